@@ -1,0 +1,8 @@
+package app.content;
+
+/**
+ * Anything that exposes a display text string through getText.
+ */
+public interface Labeled {
+    String getText();
+}

@@ -1,0 +1,8 @@
+package app.content;
+
+/**
+ * Anything exposing a name string through getName.
+ */
+public interface Nameable {
+    String getName();
+}

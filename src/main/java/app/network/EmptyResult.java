@@ -1,0 +1,7 @@
+package app.network;
+
+import outcomes.Outcome;
+
+public final class EmptyResult extends Outcome {
+    public static final EmptyResult INSTANCE = new EmptyResult();
+}

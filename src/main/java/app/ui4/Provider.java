@@ -1,0 +1,5 @@
+package app.ui4;
+
+public interface Provider {
+    ProvidedValue get(String key);
+}

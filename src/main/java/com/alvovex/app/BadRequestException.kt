@@ -1,0 +1,3 @@
+package com.alvovex.app
+
+class BadRequestException @JvmOverloads constructor(message: String = "") : RuntimeException(message)

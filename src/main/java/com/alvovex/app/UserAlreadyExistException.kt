@@ -1,0 +1,6 @@
+package com.alvovex.app
+
+/**
+ * Carries no message; only its type distinguishes it from others.
+ */
+class UserAlreadyExistException : RuntimeException()

@@ -1,0 +1,14 @@
+package com.alvovex.app.analytics
+
+import n9.f_2
+
+interface TrackingClient {
+
+    suspend fun track(event: String, properties: Map<String, Any?>? = null)
+
+    /**
+     * Revenue goes through its own call rather than track, so its fields reach the server under
+     * fixed keys.
+     */
+    suspend fun revenue(revenue: f_2)
+}

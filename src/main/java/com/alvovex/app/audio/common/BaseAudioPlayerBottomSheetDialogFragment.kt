@@ -1,0 +1,153 @@
+package com.alvovex.app.audio.common
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.media3.exoplayer.ExoPlayer
+import com.alvovex.app.audio.service.ExoPlayerService
+import com.alvovex.app.base.BaseBottomSheetDialogFragment
+import ga.a_2
+import s6.y_2
+import vm.AudioEvents
+import z6.k
+import z6.w_2
+
+/**
+ * Plays audioPath through the bound ExoPlayerService's player, or through a player built here when
+ * no service is bound.
+ */
+abstract class BaseAudioPlayerBottomSheetDialogFragment<VB : a_2> :
+    BaseBottomSheetDialogFragment<VB>() {
+
+    private var handler: Handler = Handler(Looper.getMainLooper())
+    private var mediaPlayerStateUpdater: Runnable? = null
+    private var mediaPlayer: ExoPlayer? = null
+
+    private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+    var audioPath: String? = null
+    private var audioTitle: String? = null
+    private var audioPreviewLimit: Int = 0
+
+    private var service: ExoPlayerService? = null
+
+    private val mediaServiceConnection = object : ServiceConnection {
+        // The player is taken from the service once it connects. Disconnection only clears the
+        // service reference and leaves mediaPlayer as it is.
+        override fun onServiceConnected(className: ComponentName, serviceConnector: IBinder) {
+            val binder = serviceConnector as ExoPlayerService.LocalBinder
+            service = binder.getService()
+            initializeMediaPlayer()
+        }
+
+        override fun onServiceDisconnected(arg0: ComponentName) {
+            service = null
+        }
+    }
+
+    private fun launchMediaService() {
+        val sourcePath = audioPath
+        val audioTitle = audioTitle
+        val audioLimit = audioPreviewLimit
+
+        // Bind to local service
+        Intent(requireContext(), ExoPlayerService::class.java).also {
+            it.action = "com.pattern.action.START"
+            it.putExtra("EXTRA_AUDIO_SOURCE", sourcePath)
+            it.putExtra("EXTRA_AUDIO_NAME", audioTitle)
+            it.putExtra("EXTRA_AUDIO_LIMIT", audioLimit)
+            // BIND_AUTO_CREATE creates the service if needed. Playback starts from
+            // onServiceConnected, not here.
+            requireActivity().bindService(it, mediaServiceConnection, Context.BIND_AUTO_CREATE)
+        }
+    }
+
+    private fun stopMediaService() {
+        try {
+            // Unbinding a connection that was never bound throws, for example after the permission
+            // was denied. That failure is only reported as an event.
+            requireActivity().unbindService(mediaServiceConnection)
+            Intent(requireContext(), ExoPlayerService::class.java).also {
+                requireActivity().stopService(it)
+            }
+        } catch (e: Exception) {
+            AudioEvents.serviceUnbindFailed()
+        }
+    }
+
+    open fun initializeMediaPlayer() {
+        val service = service
+        // A local player is built when no service is bound, so audio still plays when the
+        // permission is refused.
+        mediaPlayer = if (service != null) {
+            service.mediaPlayer
+        } else {
+            val builder = k(requireContext())
+            builder.c()
+            builder.b()
+            builder.a().apply {
+                // Create media source from provided audio path
+                val source = audioPath
+                val mediaItem = y_2.a(Uri.parse(source))
+                a1(mediaItem)
+                D1()
+                T0()
+            }
+        }
+
+        // Create update task
+        val stateUpdater = Runnable {
+            if (mediaPlayer != null) {
+                mediaPlayerStateUpdater?.apply { handler.postDelayed(this, 250) }
+            }
+        }
+
+        // Schedule state update
+        mediaPlayerStateUpdater = stateUpdater
+        handler.post(stateUpdater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Result launchers have to be registered before the fragment is started, so this is done
+        // in onCreate.
+        requestPermissionLauncher =
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+                if (it) {
+                    AudioEvents.permissionGranted()
+                    launchMediaService()
+                } else {
+                    AudioEvents.permissionDenied()
+                    initializeMediaPlayer()
+                }
+            }
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+
+        // Polling stops before the player is released and cleared.
+        mediaPlayerStateUpdater?.let { handler.removeCallbacks(it) }
+        requestPermissionLauncher.unregister()
+
+        // Failures while releasing are swallowed so that stopMediaService still runs.
+        try {
+            mediaPlayer?.let { (it as w_2).M1() }
+            mediaPlayer?.let { (it as w_2).E1() }
+            mediaPlayer = null
+        } catch (e: Exception) {
+            // To prevent crashes
+        }
+
+        stopMediaService()
+    }
+
+}

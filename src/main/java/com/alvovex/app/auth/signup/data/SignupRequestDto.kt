@@ -1,0 +1,32 @@
+package com.alvovex.app.auth.signup.data
+
+import com.alvovex.app.account.Gender
+import com.alvovex.app.utils.SerializeNull
+import zq.b_2
+
+/**
+ * The three birth time fields are the only ones without SerializeNull, and all three are nullable.
+ * tokenId is the only var, so it can be assigned after the object is built.
+ */
+data class SignupRequestDto(
+    @SerializeNull @b_2("handle") val username: String,
+    @SerializeNull val firstName: String,
+    @SerializeNull val lastName: String,
+    @SerializeNull val gender: Gender,
+    @SerializeNull @b_2("birth_date") val birthDate: String,
+    @SerializeNull @b_2("share_birth_time") val shareBirthday: Boolean,
+
+    @b_2("birth_time") val birthTime: String?,
+    @b_2("birth_start_time") val birthStartTime: String?,
+    @b_2("birth_end_time") val birthEndTime: String?,
+
+    @SerializeNull val birthCountry: String,
+    @SerializeNull val birthCity: String,
+    @SerializeNull val birthState: String,
+    @SerializeNull val birthTimeZoneID: String,
+    @SerializeNull val latitude: Double,
+    @SerializeNull val longitude: Double,
+    @SerializeNull val email: String?,
+    @SerializeNull @b_2("email_optin") val emailOptIn: Boolean?,
+    @SerializeNull @b_2("id_token") var tokenId: String?
+)

@@ -1,0 +1,29 @@
+package com.alvovex.app.auth.signup.forgotlogin
+
+import com.alvovex.app.auth.signup.geo.Geoname
+import com.alvovex.app.base.BasePresenter
+import com.alvovex.app.utils.external.EntryPoint
+
+/**
+ * Presenter for the forgot-login screen.
+ */
+interface ForgotLoginPresenter : BasePresenter<ForgotLoginView> {
+    /**
+     * Submits the entered names and username.
+     */
+    fun submit(entryPoint: EntryPoint, firstName: String, lastName: String, username: String?)
+
+    /**
+     * submit takes its names directly and accepts a null username, while setUsername does not
+     * accept null.
+     */
+    fun setFirstName(firstName: String)
+    fun setLastName(lastName: String)
+    fun setUsername(username: String)
+    fun setBirthdate(year: Int, monthOfYear: Int, dayOfMonth: Int)
+    /**
+     * Geoname may be null.
+     */
+    fun setPlaceOfBirth(geoname: Geoname?)
+    fun getMinBirthdayAvailableDate(): Long
+}

@@ -1,0 +1,112 @@
+package com.alvovex.app.auth.v5
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.a1_2
+import com.alvovex.app.auth.LoginExtraData
+import java.io.Serializable
+import y8.h_2
+
+/**
+ * Both keys are required on read: a missing key throws, but authExtraData may be present with a
+ * null value.
+ */
+data class CompleteMyPatternV5FragmentArgs(
+    val entryId: Int,
+    val authExtraData: LoginExtraData?
+) : h_2 {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putInt("entryId", this.entryId)
+        // The branch depends only on the declared type, so it is the same on every call. A null
+        // authExtraData is still written under its key, so fromBundle does not throw on a round
+        // trip.
+        if (Parcelable::class.java.isAssignableFrom(LoginExtraData::class.java)) {
+            result.putParcelable("authExtraData", this.authExtraData as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(LoginExtraData::class.java)) {
+            result.putSerializable("authExtraData", this.authExtraData as Serializable?)
+        } else {
+            throw UnsupportedOperationException(LoginExtraData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+
+        return result
+    }
+
+    fun toSavedStateHandle(): a1_2 {
+        val result = a1_2()
+        result.c(this.entryId, "entryId")
+        if (Parcelable::class.java.isAssignableFrom(LoginExtraData::class.java)) {
+            result.c(this.authExtraData as Parcelable?, "authExtraData")
+        } else if (Serializable::class.java.isAssignableFrom(LoginExtraData::class.java)) {
+            result.c(this.authExtraData as Serializable?, "authExtraData")
+        } else {
+            throw UnsupportedOperationException(LoginExtraData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): CompleteMyPatternV5FragmentArgs {
+            // Set before any read so the stored Parcelable or Serializable value can be
+            // unmarshalled with this app's classes.
+            bundle.classLoader = CompleteMyPatternV5FragmentArgs::class.java.classLoader
+            val __entryId: Int
+            if (bundle.containsKey("entryId")) {
+                __entryId = bundle.getInt("entryId")
+            } else {
+                throw IllegalArgumentException("Required argument \"entryId\" is missing and does not have an android:defaultValue")
+            }
+
+            val __authExtraData: LoginExtraData?
+            if (bundle.containsKey("authExtraData")) {
+                // Checked only when the key exists. An unsupported type throws even if the stored
+                // value is null.
+                if (!Parcelable::class.java.isAssignableFrom(LoginExtraData::class.java) && !Serializable::class.java.isAssignableFrom(
+                        LoginExtraData::class.java
+                    )
+                ) {
+                    throw UnsupportedOperationException(LoginExtraData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                }
+
+                __authExtraData = bundle.get("authExtraData") as LoginExtraData?
+            } else {
+                throw IllegalArgumentException("Required argument \"authExtraData\" is missing and does not have an android:defaultValue")
+            }
+
+            return CompleteMyPatternV5FragmentArgs(__entryId, __authExtraData)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: a1_2): CompleteMyPatternV5FragmentArgs {
+            val __entryId: Int?
+            if (savedStateHandle.a("entryId")) {
+                // entryId is non-null in the constructor, so a stored null is rejected here rather
+                // than when the object is built.
+                __entryId = savedStateHandle.b("entryId") as Int?
+                if (__entryId == null) {
+                    throw IllegalArgumentException("Argument \"entryId\" of type integer does not support null values")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"entryId\" is missing and does not have an android:defaultValue")
+            }
+
+            val __authExtraData: LoginExtraData?
+            if (savedStateHandle.a("authExtraData")) {
+                if (!Parcelable::class.java.isAssignableFrom(LoginExtraData::class.java) && !Serializable::class.java.isAssignableFrom(
+                        LoginExtraData::class.java
+                    )
+                ) {
+                    throw UnsupportedOperationException(LoginExtraData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                }
+
+                __authExtraData = savedStateHandle.b("authExtraData") as LoginExtraData?
+            } else {
+                throw IllegalArgumentException("Required argument \"authExtraData\" is missing and does not have an android:defaultValue")
+            }
+
+            return CompleteMyPatternV5FragmentArgs(__entryId, __authExtraData)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.alvovex.app.auth.v5;
+
+import h1.w0_2;
+
+import wx.a_2;
+
+public final class SignupSummaryV5Thunk implements a_2 {
+    public final int caseId;
+    /**
+     * The target is untyped. caseId 0 needs a w0_2 and any other value a SignupSummaryV5Fragment,
+     * or the cast throws.
+     */
+    public final Object target;
+
+    public SignupSummaryV5Thunk(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                return SigninEmailVerificationFragment$showPastVerificationLinkModal$1$1.hideCopyLink((w0_2) this.target);
+            default:
+                return SignupSummaryV5Fragment.onFirebaseErrorDismissed((SignupSummaryV5Fragment) this.target);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.alvovex.app.auth.v5.account.notfound
+
+import android.os.Bundle
+import android.view.View
+import com.alvovex.app.auth.BaseAuthMVPFragment
+import com.alvovex.app.databinding.FragmentAuthMethodNotFoundBinding
+import com.alvovex.app.utils.external.AmplitudeWriter
+import com.alvovex.app.utils.external.amplitude.ForgotLoginEvent
+
+class AuthAccountNotFoundFragment : BaseAuthMVPFragment(), AuthAccountNotFoundView {
+
+    private val amplitudeWriter by inject<AmplitudeWriter>()
+
+    /**
+     * The presenter is given this fragment as its view, so it attaches to this screen directly.
+     */
+    override val view: AuthAccountNotFoundView = this
+    override val presenter by inject<AuthAccountNotFoundPresenter>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding as FragmentAuthMethodNotFoundBinding).forgotLoginButton.setOnClickListener {
+            // The event is tracked before navigating, so it is recorded even if the navigation
+            // then fails.
+            amplitudeWriter.track(ForgotLoginEvent.ButtonForgotLogin)
+            navigateTo(AuthAccountNotFoundFragmentDirections.navigateToForgotLoginV5(entryId = nextEntryPoint().id))
+        }
+        (binding as FragmentAuthMethodNotFoundBinding).returnToLoginButton.setOnClickListener {
+            navigateBack()
+        }
+    }
+}

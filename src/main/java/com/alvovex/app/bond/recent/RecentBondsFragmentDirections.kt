@@ -1,0 +1,330 @@
+package com.alvovex.app.bond.recent
+
+import androidx.navigation.NavDirections
+import com.alvovex.app.HomeGraphDirections
+import com.alvovex.app.chat_new.model.Chat
+import com.alvovex.app.chat_new.model.ChatType
+import com.alvovex.app.common.model.InsightReadingType
+import com.alvovex.app.common.model.Relationship
+import com.alvovex.app.common.model.SharedExperience
+import com.alvovex.app.friend.waiting.FriendActionType
+
+/**
+ * Holds no state and cannot be instantiated; every entry lives in the companion and only forwards
+ * to HomeGraphDirections. Each argument is passed on explicitly, so the defaults declared here
+ * always win over any the home graph declares and must be kept in step by hand.
+ */
+class RecentBondsFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalAccessibilityFragment(): NavDirections =
+        HomeGraphDirections.actionGlobalAccessibilityFragment()
+
+    fun actionGlobalAstrologyFragment(guid: String, title: String? = null): NavDirections =
+        HomeGraphDirections.actionGlobalAstrologyFragment(guid, title)
+
+    /**
+     * Takes the same arguments as actionGlobalAstrologyFragment but forwards to a separate action,
+     * so the two are not interchangeable.
+     */
+    fun actionGlobalAstrologyFragment2(guid: String, title: String? = null): NavDirections =
+        HomeGraphDirections.actionGlobalAstrologyFragment2(guid, title)
+
+    fun actionGlobalAudioLibraryFragment(
+        guid: String?,
+    ): NavDirections = HomeGraphDirections.actionGlobalAudioLibraryFragment(guid)
+
+    fun actionGlobalAudioPlayerFragment(
+        playlistId: Int,
+        trackId: String?,
+    ): NavDirections = HomeGraphDirections.actionGlobalAudioPlayerFragment(playlistId, trackId)
+
+    fun actionGlobalAudioPlaylistFragment(playlistId: Int): NavDirections =
+        HomeGraphDirections.actionGlobalAudioPlaylistFragment(playlistId)
+
+    /**
+     * With no arguments this builds a friendship bond with no companion and no guids.
+     * globalNavigationBond below takes identical arguments and defaults but targets a different
+     * action.
+     */
+    fun actionGlobalBond(
+        companionGuid: String? = null,
+        isFromFriendDetail: Boolean = false,
+        isFriendship: Boolean = true,
+        guid1: String? = null,
+        guid2: String? = null,
+    ): NavDirections = HomeGraphDirections.actionGlobalBond(
+        companionGuid,
+        isFromFriendDetail,
+        isFriendship,
+        guid1,
+        guid2
+    )
+
+    fun actionGlobalCreateCustomProfileFragment(fromGuid: String?): NavDirections =
+        HomeGraphDirections.actionGlobalCreateCustomProfileFragment(fromGuid)
+
+    fun actionGlobalDailyFragment(uid: String?, contentType: String?): NavDirections =
+        HomeGraphDirections.actionGlobalDailyFragment(uid, contentType)
+
+    fun actionGlobalEditCustomProfileFragment(guid: String): NavDirections =
+        HomeGraphDirections.actionGlobalEditCustomProfileFragment(guid)
+
+    fun actionGlobalEditProfile(): NavDirections = HomeGraphDirections.actionGlobalEditProfile()
+
+    fun actionGlobalFriendDetail(guid: String): NavDirections =
+        HomeGraphDirections.actionGlobalFriendDetail(guid)
+
+    fun actionGlobalFriendPending(): NavDirections = HomeGraphDirections.actionGlobalFriendPending()
+
+    fun actionGlobalFriendRequests(): NavDirections = HomeGraphDirections.actionGlobalFriendRequests()
+
+    fun actionGlobalFriendWaiting(
+        friendActionType: FriendActionType = FriendActionType.WAITING,
+    ): NavDirections = HomeGraphDirections.actionGlobalFriendWaiting(friendActionType)
+
+    /**
+     * The default is a single space, not an empty string, and it is forwarded unchanged.
+     */
+    fun actionGlobalFriends(actionType: String = " "): NavDirections =
+        HomeGraphDirections.actionGlobalFriends(actionType)
+
+    /**
+     * Twelve arguments are forwarded by position, so this list must follow the home graph action's
+     * order and types exactly. Leaving out the optional ones gives contentIndex 0, person 1 and
+     * showActions true.
+     */
+    fun actionGlobalGoDeeper(
+        color: Int,
+        published: String?,
+        guid1: String,
+        guid2: String?,
+        relationship: Relationship,
+        firstName: String?,
+        uid: Int,
+        type: InsightReadingType,
+        transitDate: String?,
+        contentIndex: Int = 0,
+        person: Int = 1,
+        showActions: Boolean = true,
+    ): NavDirections = HomeGraphDirections.actionGlobalGoDeeper(
+        color,
+        published,
+        guid1,
+        guid2,
+        relationship,
+        firstName,
+        uid,
+        type,
+        transitDate,
+        contentIndex,
+        person,
+        showActions
+    )
+
+    fun actionGlobalInsightLibraryCollectionFragment(
+        group: String,
+        collection: String,
+    ): NavDirections =
+        HomeGraphDirections.actionGlobalInsightLibraryCollectionFragment(group, collection)
+
+    fun actionGlobalInsightLibraryFragment(): NavDirections =
+        HomeGraphDirections.actionGlobalInsightLibraryFragment()
+
+    fun actionGlobalLegal(): NavDirections = HomeGraphDirections.actionGlobalLegal()
+
+    fun actionGlobalMoonGoDeeperFragment(
+        uid: Int,
+        transitDate: String?,
+        fromAudio: Boolean = false,
+    ): NavDirections =
+        HomeGraphDirections.actionGlobalMoonGoDeeperFragment(uid, transitDate, fromAudio)
+
+    fun actionGlobalNotification(): NavDirections = HomeGraphDirections.actionGlobalNotification()
+
+    fun actionGlobalPatternElementsFragment(
+        showNavigation: Boolean = true,
+        guid: String? = null,
+    ): NavDirections = HomeGraphDirections.actionGlobalPatternElementsFragment(showNavigation, guid)
+
+    fun actionGlobalPatternGoDeeperFragment(
+        uid: Int,
+        guid: String?,
+        fromAudio: Boolean = false,
+    ): NavDirections =
+        HomeGraphDirections.actionGlobalPatternGoDeeperFragment(uid, guid, fromAudio)
+
+    fun actionGlobalRelationshipInsightGoDeeperFragment(
+        uid: Int,
+        guid1: String,
+        guid2: String,
+        fromAudio: Boolean = false,
+        showActions: Boolean = true,
+    ): NavDirections = HomeGraphDirections.actionGlobalRelationshipInsightGoDeeperFragment(
+        uid,
+        guid1,
+        guid2,
+        fromAudio,
+        showActions
+    )
+
+    fun actionGlobalRelationshipSummaryFragment(
+        insightUid: Int,
+        guid1: String,
+        guid2: String,
+        relationship: Relationship,
+        fromAudio: Boolean = false,
+        showActions: Boolean = true,
+    ): NavDirections = HomeGraphDirections.actionGlobalRelationshipSummaryFragment(
+        insightUid,
+        guid1,
+        guid2,
+        relationship,
+        fromAudio,
+        showActions
+    )
+
+    fun actionGlobalRelationshipTimingGoDeeperFragment(
+        uid: Int,
+        guid1: String,
+        guid2: String,
+        person: Int,
+        transitDate: String?,
+        fromAudio: Boolean = false,
+        showActions: Boolean = true,
+    ): NavDirections = HomeGraphDirections.actionGlobalRelationshipTimingGoDeeperFragment(
+        uid,
+        guid1,
+        guid2,
+        person,
+        transitDate,
+        fromAudio,
+        showActions
+    )
+
+    /**
+     * Unlike the sibling relationship actions, guid1 and guid2 are Int here and are passed through
+     * as Int.
+     */
+    fun actionGlobalRelationshipTimingsFragment(
+        guid1: Int,
+        guid2: Int,
+        relationship: Relationship,
+        fromAudio: Boolean = false,
+    ): NavDirections = HomeGraphDirections.actionGlobalRelationshipTimingsFragment(
+        guid1,
+        guid2,
+        relationship,
+        fromAudio
+    )
+
+    fun actionGlobalRomanticResult(
+        guid1: String,
+        guid2: String,
+        isFromBond: Boolean = false,
+    ): NavDirections = HomeGraphDirections.actionGlobalRomanticResult(guid1, guid2, isFromBond)
+
+    fun actionGlobalRomanticTimingSummaryFragment(
+        uid: Int,
+        guid1: String,
+        guid2: String,
+        person: Int,
+        transitDate: String?,
+        showActions: Boolean = true,
+    ): NavDirections = HomeGraphDirections.actionGlobalRomanticTimingSummaryFragment(
+        uid,
+        guid1,
+        guid2,
+        person,
+        transitDate,
+        showActions
+    )
+
+    fun actionGlobalSharedExperience(sharedExp: SharedExperience): NavDirections =
+        HomeGraphDirections.actionGlobalSharedExperience(sharedExp)
+
+    /**
+     * Takes the same SharedExperience argument as actionGlobalSharedExperience but targets a
+     * distinct action.
+     */
+    fun actionGlobalSharedExperience2(sharedExp: SharedExperience): NavDirections =
+        HomeGraphDirections.actionGlobalSharedExperience2(sharedExp)
+
+    fun actionGlobalSuggestedFriends(): NavDirections =
+        HomeGraphDirections.actionGlobalSuggestedFriends()
+
+    fun actionGlobalSummary(guid: String?, uid: Int, fromAudio: Boolean = false): NavDirections =
+        HomeGraphDirections.actionGlobalSummary(guid, uid, fromAudio)
+
+    fun actionGlobalTimingGoDeeperFragment(
+        uid: Int,
+        guid: String?,
+        transitDate: String?,
+        fromAudio: Boolean = false,
+    ): NavDirections =
+        HomeGraphDirections.actionGlobalTimingGoDeeperFragment(uid, guid, transitDate, fromAudio)
+
+    fun actionGlobalTimingSummaryFragment(
+        guid: String,
+        insightId: Int,
+        date: String,
+        fromAudio: Boolean = false,
+    ): NavDirections =
+        HomeGraphDirections.actionGlobalTimingSummaryFragment(guid, insightId, date, fromAudio)
+
+    fun actionGlobalTimingsFragment(guid1: String, travel: Boolean = false): NavDirections =
+        HomeGraphDirections.actionGlobalTimingsFragment(guid1, travel)
+
+    fun actionGlobalWorldGoDeeperFragment(
+        uid: Int,
+        transitDate: String?,
+        fromAudio: Boolean = false,
+    ): NavDirections =
+        HomeGraphDirections.actionGlobalWorldGoDeeperFragment(uid, transitDate, fromAudio)
+
+    fun actionGlobalWorldInsightSummaryFragment(
+        insightId: Int,
+        transitDate: String,
+        fromAudio: Boolean = false,
+    ): NavDirections =
+        HomeGraphDirections.actionGlobalWorldInsightSummaryFragment(insightId, transitDate, fromAudio)
+
+    /**
+     * Shares its parameters and defaults with actionGlobalBond. A caller picks between the two by
+     * the action it needs, not by its arguments.
+     */
+    fun globalNavigationBond(
+        companionGuid: String? = null,
+        isFromFriendDetail: Boolean = false,
+        isFriendship: Boolean = true,
+        guid1: String? = null,
+        guid2: String? = null,
+    ): NavDirections = HomeGraphDirections.globalNavigationBond(
+        companionGuid,
+        isFromFriendDetail,
+        isFriendship,
+        guid1,
+        guid2
+    )
+
+    fun globalNavigationBondWalkthrough(): NavDirections =
+        HomeGraphDirections.globalNavigationBondWalkthrough()
+
+    /**
+     * type defaults to null and both flags default to false, so a plain chat needs only the Chat.
+     */
+    fun globalNavigationChat(
+        chat: Chat,
+        isFromRomantic: Boolean = false,
+        isConnection: Boolean = false,
+        type: ChatType? = null,
+    ): NavDirections = HomeGraphDirections.globalNavigationChat(
+        chat,
+        isFromRomantic,
+        isConnection,
+        type
+    )
+
+    fun globalNavigationProfile(guid: String): NavDirections =
+        HomeGraphDirections.globalNavigationProfile(guid)
+  }
+}

@@ -1,0 +1,28 @@
+@file:JvmName("WaitingRoomKt")
+
+package com.alvovex.app.chat_ai.data.model.response
+
+import com.alvovex.app.ServiceUnavailable
+import com.alvovex.app.utils.logger.Logger
+import yq.m_2
+import yq.y_2
+
+/**
+ * A null room counts as inactive; every state except OPEN is active.
+ */
+fun WaitingRoom?.isActive(): Boolean {
+    return this != null && state != WaitingRoomState.OPEN
+}
+
+fun ServiceUnavailable.toWaitingRoom(
+    gson: m_2,
+    logger: Logger,
+): WaitingRoom? {
+    // Logs and returns null only when y_2 is thrown; any other exception propagates to the caller.
+    return try {
+        gson.d(WaitingRoom::class.java, message)
+    } catch (e: y_2) {
+        logger.e("WaitingRoom", "Error parsing JSON: ${e.message}", e)
+        null
+    }
+}

@@ -1,0 +1,40 @@
+package com.alvovex.app.chat_ai.di;
+
+import android.content.Context;
+import android.support.v4.media.session.a_2;
+
+import com.alvovex.app.chat_ai.domain.ChatsInMemoryManager;
+
+import injection.Factory;
+import injection.Provider;
+
+/**
+ * Factory for the active chats in-memory manager. Its only input is the application Context from
+ * appContextProvider.
+ */
+public final class ChatModule_ProvideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseFactory implements Factory {
+    private final Provider appContextProvider;
+
+    private ChatModule_ProvideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseFactory(Provider provider) {
+        this.appContextProvider = provider;
+    }
+
+    public static ChatModule_ProvideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseFactory create(Provider provider) {
+        return new ChatModule_ProvideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseFactory(provider);
+    }
+
+    /**
+     * Each call asks ChatModule for a manager again, and this factory keeps no instance of its
+     * own. The result passes through a_2.h before it is returned.
+     */
+    public static ChatsInMemoryManager provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease(Context context) {
+        ChatsInMemoryManager provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease(context);
+        a_2.h(provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease);
+        return provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease;
+    }
+
+    @Override
+    public ChatsInMemoryManager get() {
+        return provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease((Context) this.appContextProvider.get());
+    }
+}

@@ -1,0 +1,53 @@
+package com.alvovex.app.chat_ai.di;
+
+import android.content.Context;
+import android.support.v4.media.session.a_2;
+
+import com.alvovex.app.chat_ai.domain.ChatRepository;
+import com.alvovex.app.chat_ai.domain.ChatsInMemoryManager;
+import com.alvovex.app.chat_ai.domain.ChatsUseCase;
+import com.alvovex.app.utils.DispatchersProvider;
+import com.alvovex.app.utils.logger.Logger;
+
+import injection.Factory;
+import injection.Provider;
+
+/**
+ * Factory for the archived chats use case. All five providers are read on every get().
+ */
+public final class ChatModule_ProvideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseFactory implements Factory {
+    private final Provider appContextProvider;
+    private final Provider chatRepositoryProvider;
+    private final Provider chatsManagerProvider;
+    private final Provider dispatcherProvider;
+    private final Provider loggerProvider;
+
+    /**
+     * The providers are untyped and bound by position: context, repository, in-memory manager,
+     * dispatchers, logger. Swapping two still compiles but fails with ClassCastException in get().
+     */
+    private ChatModule_ProvideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
+        this.appContextProvider = provider;
+        this.chatRepositoryProvider = provider2;
+        this.chatsManagerProvider = provider3;
+        this.dispatcherProvider = provider4;
+        this.loggerProvider = provider5;
+    }
+
+    public static ChatModule_ProvideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
+        return new ChatModule_ProvideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseFactory(provider, provider2, provider3, provider4, provider5);
+    }
+
+    public static ChatsUseCase provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease(Context context, ChatRepository chatRepository, ChatsInMemoryManager chatsInMemoryManager, DispatchersProvider dispatchersProvider, Logger logger) {
+        ChatsUseCase provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease(context, chatRepository, chatsInMemoryManager, dispatchersProvider, logger);
+        a_2.h(provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease);
+        return provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease;
+    }
+
+    @Override
+    public ChatsUseCase get() {
+        // The in-memory manager here is whatever chatsManagerProvider yields. This factory does
+        // not check that it is the archived one.
+        return provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease((Context) this.appContextProvider.get(), (ChatRepository) this.chatRepositoryProvider.get(), (ChatsInMemoryManager) this.chatsManagerProvider.get(), (DispatchersProvider) this.dispatcherProvider.get(), (Logger) this.loggerProvider.get());
+    }
+}

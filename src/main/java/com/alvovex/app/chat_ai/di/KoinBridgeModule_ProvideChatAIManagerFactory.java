@@ -1,0 +1,37 @@
+package com.alvovex.app.chat_ai.di;
+
+import android.support.v4.media.session.a_2;
+
+import com.alvovex.app.chat_ai.domain.ChatAIManager;
+
+import koin.Koin;
+
+import injection.Factory;
+import injection.Provider;
+
+/**
+ * Takes ChatAIManager from the Koin container supplied by koinProvider.
+ */
+public final class KoinBridgeModule_ProvideChatAIManagerFactory implements Factory {
+    private final Provider koinProvider;
+
+    private KoinBridgeModule_ProvideChatAIManagerFactory(Provider provider) {
+        this.koinProvider = provider;
+    }
+
+    public static KoinBridgeModule_ProvideChatAIManagerFactory create(Provider provider) {
+        return new KoinBridgeModule_ProvideChatAIManagerFactory(provider);
+    }
+
+    public static ChatAIManager provideChatAIManager(Koin koin) {
+        ChatAIManager provideChatAIManager = KoinBridgeModule.INSTANCE.provideChatAIManager(koin);
+        a_2.h(provideChatAIManager);
+        return provideChatAIManager;
+    }
+
+    @Override
+    public ChatAIManager get() {
+        // The Koin instance is fetched on every get(), and nothing is cached here.
+        return provideChatAIManager((Koin) this.koinProvider.get());
+    }
+}

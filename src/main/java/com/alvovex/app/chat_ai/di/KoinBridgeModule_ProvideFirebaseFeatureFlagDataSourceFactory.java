@@ -1,0 +1,44 @@
+package com.alvovex.app.chat_ai.di;
+
+import android.support.v4.media.session.a_2;
+
+import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource;
+
+import container.KoinContainer;
+
+import inject.ValueFactory;
+import inject.ValueProvider;
+
+/**
+ * Each get() re-reads koinProvider and calls KoinBridgeModule again, so this class caches nothing;
+ * whether one data source is reused is up to the module.
+ */
+public final class KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory implements ValueFactory {
+  private final ValueProvider koinProvider;
+
+  private KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory(ValueProvider koinProvider) {
+    this.koinProvider = koinProvider;
+  }
+
+  public static KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory create(
+      ValueProvider koinProvider) {
+    return new KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory(koinProvider);
+  }
+
+  /**
+   * Static so callers already holding a container can skip the provider; both paths pass the
+   * result through a_2.h before returning it.
+   */
+  public static FirebaseFeatureFlagDataSource provideFirebaseFeatureFlagDataSource(KoinContainer koin) {
+    FirebaseFeatureFlagDataSource source = KoinBridgeModule.INSTANCE.provideFirebaseFeatureFlagDataSource(koin);
+    a_2.h(source);
+    return source;
+  }
+
+  @Override
+  public FirebaseFeatureFlagDataSource get() {
+    // The cast is unchecked: a provider yielding anything but a KoinContainer throws
+    // ClassCastException here, not at create().
+    return provideFirebaseFeatureFlagDataSource((KoinContainer) koinProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.alvovex.app.chat_ai.di;
+
+import android.support.v4.media.session.a_2;
+
+import com.alvovex.app.home.LoginCounter;
+
+import container.KoinContainer;
+
+import inject.ValueFactory;
+import inject.ValueProvider;
+
+/**
+ * No state but the provider; each get() reaches KoinBridgeModule again, so a single shared
+ * LoginCounter can only come from the module.
+ */
+public final class KoinBridgeModule_ProvideLoginCounterFactory implements ValueFactory {
+  private final ValueProvider koinProvider;
+
+  private KoinBridgeModule_ProvideLoginCounterFactory(ValueProvider koinProvider) {
+    this.koinProvider = koinProvider;
+  }
+
+  public static KoinBridgeModule_ProvideLoginCounterFactory create(ValueProvider koinProvider) {
+    return new KoinBridgeModule_ProvideLoginCounterFactory(koinProvider);
+  }
+
+  public static LoginCounter provideLoginCounter(KoinContainer koin) {
+    LoginCounter counter = KoinBridgeModule.INSTANCE.provideLoginCounter(koin);
+    a_2.h(counter);
+    return counter;
+  }
+
+  @Override
+  public LoginCounter get() {
+    // The container is cast unchecked; a mis-wired provider fails here, at first use.
+    return provideLoginCounter((KoinContainer) koinProvider.get());
+  }
+}

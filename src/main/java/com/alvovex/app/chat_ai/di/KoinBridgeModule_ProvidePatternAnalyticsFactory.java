@@ -1,0 +1,41 @@
+package com.alvovex.app.chat_ai.di;
+
+import android.support.v4.media.session.a_2;
+
+import com.alvovex.app.utils.external.PatternAnalytics;
+
+import container.KoinContainer;
+
+import inject.ValueFactory;
+import inject.ValueProvider;
+
+/**
+ * create() is the only entry point, as the constructor is private; the instance keeps just the
+ * provider, never the analytics object.
+ */
+public final class KoinBridgeModule_ProvidePatternAnalyticsFactory implements ValueFactory {
+  private final ValueProvider koinProvider;
+
+  private KoinBridgeModule_ProvidePatternAnalyticsFactory(ValueProvider koinProvider) {
+    this.koinProvider = koinProvider;
+  }
+
+  public static KoinBridgeModule_ProvidePatternAnalyticsFactory create(ValueProvider koinProvider) {
+    return new KoinBridgeModule_ProvidePatternAnalyticsFactory(koinProvider);
+  }
+
+  /**
+   * Callable without a provider; like get(), it passes the result through a_2.h before returning
+   * it.
+   */
+  public static PatternAnalytics providePatternAnalytics(KoinContainer koin) {
+    PatternAnalytics analytics = KoinBridgeModule.INSTANCE.providePatternAnalytics(koin);
+    a_2.h(analytics);
+    return analytics;
+  }
+
+  @Override
+  public PatternAnalytics get() {
+    return providePatternAnalytics((KoinContainer) koinProvider.get());
+  }
+}

@@ -1,0 +1,52 @@
+package com.alvovex.app.chat_ai.di
+
+import android.content.Context
+import com.alvovex.app.R
+import com.alvovex.app.chat_ai.data.api.ChatApi
+import com.alvovex.app.chat_ai.domain.usecase.EventSource
+import com.alvovex.app.chat_ai.domain.usecase.MessageUseCase
+import com.alvovex.app.network.RetrofitManager
+import com.alvovex.app.utils.logger.Logger
+import h20.a_2
+import i10.c_2
+import q20.b_2
+import yq.m_2
+
+internal object NetModule {
+
+    fun providesChatApi(
+        koin: a_2
+    ): ChatApi {
+
+        // RetrofitManager is looked up under the "main_api" qualifier name.
+        return koin.get<RetrofitManager>(b_2("main_api"))
+            .getService(ChatApi::class.java)
+    }
+
+    /**
+     * The HTTP client comes from the "main_client" binding, and baseUrl is read from resources
+     * each time this runs.
+     */
+    fun providesEventSource(
+        koin: a_2,
+        context: Context,
+        logger: Logger,
+    ): EventSource = EventSource(
+        okHttpClient = koin.get(b_2("main_client")),
+        baseUrl = context.getString(R.string.base_url),
+        gson = koin.get<m_2>(),
+        logger = logger
+    )
+
+    /**
+     * Despite the name, this returns a MessageUseCase built on the given EventSource.
+     */
+    fun providesSSEClient(
+        eventSource: EventSource,
+        logger: Logger,
+    ) = MessageUseCase(
+        eventSource = eventSource,
+        json = c_2.d,
+        logger = logger
+    )
+}

@@ -1,0 +1,38 @@
+package com.alvovex.app.chat_ai.di;
+
+import android.support.v4.media.session.a_2;
+
+import com.alvovex.app.chat_ai.data.api.ChatApi;
+
+import container.KoinContainer;
+
+import inject.ValueFactory;
+import inject.ValueProvider;
+
+/**
+ * Goes through NetModule rather than KoinBridgeModule, with the same rule: every get() resolves
+ * the container and asks the module anew.
+ */
+public final class NetModule_ProvidesChatApiFactory implements ValueFactory {
+  private final ValueProvider koinProvider;
+
+  private NetModule_ProvidesChatApiFactory(ValueProvider koinProvider) {
+    this.koinProvider = koinProvider;
+  }
+
+  public static NetModule_ProvidesChatApiFactory create(ValueProvider koinProvider) {
+    return new NetModule_ProvidesChatApiFactory(koinProvider);
+  }
+
+  public static ChatApi providesChatApi(KoinContainer koin) {
+    ChatApi api = NetModule.INSTANCE.providesChatApi(koin);
+    a_2.h(api);
+    return api;
+  }
+
+  @Override
+  public ChatApi get() {
+    // Unchecked cast; a wrong provider type throws here.
+    return providesChatApi((KoinContainer) koinProvider.get());
+  }
+}

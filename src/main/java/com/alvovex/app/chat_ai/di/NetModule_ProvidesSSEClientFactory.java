@@ -1,0 +1,49 @@
+package com.alvovex.app.chat_ai.di;
+
+import android.support.v4.media.session.a_2;
+
+import com.alvovex.app.chat_ai.domain.usecase.EventSource;
+import com.alvovex.app.chat_ai.domain.usecase.MessageUseCase;
+import com.alvovex.app.utils.logger.Logger;
+
+import inject.ValueFactory;
+import inject.ValueProvider;
+
+/**
+ * Builds a MessageUseCase from an EventSource and a Logger; it takes no container, so its inputs
+ * come only through the two providers.
+ */
+public final class NetModule_ProvidesSSEClientFactory implements ValueFactory {
+  private final ValueProvider eventSourceProvider;
+
+  private final ValueProvider loggerProvider;
+
+  private NetModule_ProvidesSSEClientFactory(ValueProvider eventSourceProvider,
+      ValueProvider loggerProvider) {
+    this.eventSourceProvider = eventSourceProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Order is eventSource then logger; both are untyped ValueProvider, so swapped arguments compile
+   * and fail only at the casts in get().
+   */
+  public static NetModule_ProvidesSSEClientFactory create(
+      ValueProvider eventSourceProvider,
+      ValueProvider loggerProvider) {
+    return new NetModule_ProvidesSSEClientFactory(eventSourceProvider, loggerProvider);
+  }
+
+  public static MessageUseCase providesSSEClient(EventSource eventSource, Logger logger) {
+    MessageUseCase messageUseCase = NetModule.INSTANCE.providesSSEClient(eventSource, logger);
+    a_2.h(messageUseCase);
+    return messageUseCase;
+  }
+
+  @Override
+  public MessageUseCase get() {
+    // Each call pulls the EventSource from its provider again, so the new MessageUseCase wraps
+    // whatever that provider returns.
+    return providesSSEClient((EventSource) eventSourceProvider.get(), (Logger) loggerProvider.get());
+  }
+}

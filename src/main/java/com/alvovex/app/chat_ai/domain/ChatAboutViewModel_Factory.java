@@ -1,0 +1,53 @@
+package com.alvovex.app.chat_ai.domain;
+
+import android.content.Context;
+
+import com.alvovex.app.account.AccountProvider;
+import com.alvovex.app.utils.external.PatternAnalytics;
+
+import uw.b_2;
+import uw.d_2;
+
+/**
+ * Builds a new ChatAboutViewModel on every get(); context, account, analytics and chat repository
+ * are fetched fresh each time.
+ */
+public final class ChatAboutViewModel_Factory implements b_2 {
+  private final d_2 contextProvider;
+
+  private final d_2 accountProvider;
+
+  private final d_2 patternAnalyticsProvider;
+
+  private final d_2 chatRepositoryProvider;
+
+  private ChatAboutViewModel_Factory(d_2 contextProvider,
+      d_2 accountProvider, d_2 patternAnalyticsProvider,
+      d_2 chatRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.accountProvider = accountProvider;
+    this.patternAnalyticsProvider = patternAnalyticsProvider;
+    this.chatRepositoryProvider = chatRepositoryProvider;
+  }
+
+  @Override
+  public ChatAboutViewModel get() {
+    // The casts are the only type check on the providers.
+    return newInstance((Context) contextProvider.get(), (AccountProvider) accountProvider.get(), (PatternAnalytics) patternAnalyticsProvider.get(), (ChatRepository) chatRepositoryProvider.get());
+  }
+
+  /**
+   * The order is context, account, analytics, repository. All four are d_2, so a swap compiles and
+   * breaks only at get().
+   */
+  public static ChatAboutViewModel_Factory create(d_2 contextProvider,
+      d_2 accountProvider, d_2 patternAnalyticsProvider,
+      d_2 chatRepositoryProvider) {
+    return new ChatAboutViewModel_Factory(contextProvider, accountProvider, patternAnalyticsProvider, chatRepositoryProvider);
+  }
+
+  public static ChatAboutViewModel newInstance(Context context, AccountProvider accountProvider,
+      PatternAnalytics patternAnalytics, ChatRepository chatRepository) {
+    return new ChatAboutViewModel(context, accountProvider, patternAnalytics, chatRepository);
+  }
+}

@@ -1,0 +1,11 @@
+package com.alvovex.app.chat_ai.domain
+
+/**
+ * Private, so usable only inside this file.
+ */
+private enum class MessageRole {
+    SYSTEM,
+    USER,
+    ASSISTANT,
+    TOOL;
+}

@@ -1,0 +1,30 @@
+package com.alvovex.app.chat_ai.ui;
+
+import com.alvovex.app.chat_ai.domain.ChatOverviewViewModel;
+
+import functions.ClickAction;
+
+/**
+ * No-argument action bound to one view model. Kind 0 calls onFirstTimeModalViewed and any other
+ * kind calls onChatInfoViewed.
+ */
+public final class ChatModelAction implements ClickAction {
+    public final ChatOverviewViewModel viewModel;
+    // Selects which call invoke() makes.
+    public final int kind;
+
+    public ChatModelAction(ChatOverviewViewModel chatOverviewViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = chatOverviewViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ChatOverviewScreenKt.onFirstTimeModalViewed(this.viewModel);
+            default:
+                return ChatOverviewScreenKt.onChatInfoViewed(this.viewModel);
+        }
+    }
+}

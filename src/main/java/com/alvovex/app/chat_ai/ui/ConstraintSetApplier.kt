@@ -1,0 +1,15 @@
+package com.alvovex.app.chat_ai.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
+
+internal class ConstraintSetApplier(
+    private val measurer: a4.y_2
+): Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * Attaches the measurer to these semantics as the design info provider.
+     */
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.designInfoProvider(measurer)
+    }
+}

@@ -1,0 +1,63 @@
+package com.alvovex.app.chat_ai.ui.component
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.alvovex.app.ui.utils.fillHorizontalConstraints
+import com.alvovex.app.ui.utils.wrapHorizontalContent
+
+/**
+ * Button area of the dialog: the confirm button on top, the optional dismiss button below it.
+ * The horizontal sizing of both buttons depends on [fillConfirmWidth].
+ */
+private class AlertDialogImplContent(
+    private val fillConfirmWidth: Boolean,
+    private val confirmButton: @Composable () -> Unit,
+    private val dismissButton: (@Composable () -> Unit)?
+) {
+    @Composable
+    operator fun invoke() {
+        ConstraintLayout(modifier = Modifier.padding(top = 24.dp)) {
+            val (confirmButtonRef, dismissButtonRef) = createRefs()
+
+            Surface(
+                modifier = Modifier.constrainAs(confirmButtonRef) {
+                    top.linkTo(parent.top)
+                    // The two branches mirror each other. One button is sized against the parent,
+                    // the other against that button, and fillConfirmWidth picks which one leads.
+                    if (fillConfirmWidth) {
+                        wrapHorizontalContent(parent)
+                    } else {
+                        fillHorizontalConstraints(dismissButtonRef)
+                    }
+                },
+                color = Color.Transparent,
+            ) {
+                confirmButton()
+            }
+
+            Surface(
+                modifier = Modifier.constrainAs(dismissButtonRef) {
+                    // A zero margin stacks the dismiss button directly under the confirm button.
+                    top.linkTo(confirmButtonRef.bottom, 0.dp)
+                    if (fillConfirmWidth) {
+                        fillHorizontalConstraints(confirmButtonRef)
+                    } else {
+                        wrapHorizontalContent(parent)
+                    }
+                },
+                shape = ButtonDefaults.shape,
+                color = Color.Transparent,
+            ) {
+                // When dismissButton is null this Surface is still placed, just empty, so
+                // dismissButtonRef stays usable for the confirm button's constraints.
+                dismissButton?.invoke()
+            }
+        }
+    }
+}

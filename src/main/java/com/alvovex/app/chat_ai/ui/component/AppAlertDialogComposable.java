@@ -1,0 +1,94 @@
+package com.alvovex.app.chat_ai.ui.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import g0.i1_2;
+
+import h1.w0_2;
+
+import wx.m_2;
+
+import y3.t_2;
+
+/**
+ * Holds every argument of the alert dialog so it can be called later with a Composer. amount picks
+ * AppAlertDialog for 0 or AppAlertDialogDirect for any other value, and both receive identical
+ * arguments in identical order.
+ */
+public final class AppAlertDialogComposable implements m_2 {
+
+    public final AlertDialogInfo info;
+    public final Modifier modifier;
+    public final w0_2 shape;
+    public final t_2 typography;
+    public final wx.a_2 onConfirm;
+    public final wx.a_2 onDismiss;
+    public final wx.a_2 onExtra;
+    public final int changed;
+    public final int changedNext;
+    public final i1_2 colors;
+    public final long width;
+    // selects which call invoke() makes
+    public final int amount;
+
+    /**
+     * Parameter order differs from field declaration order. invoke passes values in constructor
+     * order: modifier, info, colors, width, shape, typography, the three callbacks, then both
+     * change masks.
+     */
+    public AppAlertDialogComposable(final Modifier modifier, final AlertDialogInfo info,
+                                    final i1_2 colors, final long width,
+                                    final w0_2 shape, final t_2 typography,
+                                    final wx.a_2 onConfirm, final wx.a_2 onDismiss, final wx.a_2 onExtra,
+                                    final int changed, final int changedNext, int n) {
+        this.amount = n;
+        this.modifier = modifier;
+        this.info = info;
+        this.colors = colors;
+        this.width = width;
+        this.shape = shape;
+        this.typography = typography;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.onExtra = onExtra;
+        this.changed = changed;
+        this.changedNext = changedNext;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // p1 must be a non-null Integer. Calling intValue() on null throws NullPointerException
+        // before either target runs.
+        switch (this.amount) {
+            case 0:
+                return AppAlertDialogKt.AppAlertDialog(modifier,
+                        info,
+                        colors,
+                        width,
+                        shape,
+                        typography,
+                        onConfirm,
+                        onDismiss,
+                        onExtra,
+                        changed,
+                        changedNext,
+                        (Composer) p0,
+                        ((Integer) p1).intValue());
+            default:
+                return AppAlertDialogKt.AppAlertDialogDirect(modifier,
+                        info,
+                        colors,
+                        width,
+                        shape,
+                        typography,
+                        onConfirm,
+                        onDismiss,
+                        onExtra,
+                        changed,
+                        changedNext,
+                        (Composer) p0,
+                        ((Integer) p1).intValue());
+        }
+    }
+}

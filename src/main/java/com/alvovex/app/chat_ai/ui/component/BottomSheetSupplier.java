@@ -1,0 +1,27 @@
+package com.alvovex.app.chat_ai.ui.component;
+
+import h1.w0_2;
+
+public final class BottomSheetSupplier implements wx.a_2 {
+    // selects which call invoke() makes
+    public final int n;
+    public final w0_2 state;
+
+    /**
+     * n of 0 calls closeSheet with state, and every other value calls onChatDetailClick with it.
+     */
+    public BottomSheetSupplier(final w0_2 state, final int n) {
+        this.n = n;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (n) {
+            case 0:
+                return ComposableSingletons$BottomSheetKt$3.closeSheet(this.state);
+            default:
+                return ChatOptionMenuKt.onChatDetailClick(this.state);
+        }
+    }
+}

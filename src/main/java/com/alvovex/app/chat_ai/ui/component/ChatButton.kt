@@ -1,0 +1,36 @@
+package com.alvovex.app.chat_ai.ui.component
+
+import androidx.annotation.DrawableRes
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.graphics.t_2
+import com.alvovex.app.R
+import g0.t1_2
+
+@Composable
+fun ChatButton(
+    modifier: Modifier = Modifier,
+    @DrawableRes icon: Int = R.drawable.ic_chat_insight,
+    iconSize: Dp = 48.dp,
+    onClick: () -> Unit,
+) {
+    // The same iconSize goes through t1_2.k for both the button and the icon, so changing it
+    // affects both.
+    IconButton(
+        modifier = t1_2.k(modifier, iconSize),
+        onClick = onClick,
+    ) {
+        Icon(
+            modifier = t1_2.k(Modifier, iconSize),
+            painter = painterResource(icon),
+            tint = t_2.i,
+            contentDescription = stringResource(R.string.chat_start_chat_cta_title),
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvovex.app.chat_ai.ui.component
+
+import app.ui.o_2
+import app.ui.z_2
+import h1.MutableState
+import u00.l
+
+internal class ConstraintLayoutStartAction(
+    private val scope: o_2,
+    private val start: MutableState<z_2?>,
+    private val end: MutableState<z_2?>,
+    private val channel: l<z_2>
+) : () -> Unit {
+    override fun invoke() {
+        // Until both start and end hold a value, the new value seeds both; afterwards each one
+        // goes to the channel.
+        z_2(scope.a.Q_2()).also {
+            if (start.value != null && end.value != null) {
+                channel.b(it)
+            } else {
+                start.value = it
+                end.value = start.value
+            }
+        }
+    }
+}

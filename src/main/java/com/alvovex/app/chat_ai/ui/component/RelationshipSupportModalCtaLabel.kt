@@ -1,0 +1,25 @@
+package com.alvovex.app.chat_ai.ui.component
+
+import app.core.w2_2
+import androidx.compose.runtime.Composable
+import com.alvovex.app.R
+import com.alvovex.app.ui.theme.ThemeKt
+import com.alvovex.app.ui.theme.TypeKt
+import e1.r5_2
+import e1.u_2
+import g0.q1_2
+import ua.s
+
+/**
+ * Callable only where a q1_2 receiver is in scope; colour comes from the theme's Background3 slot.
+ */
+@Composable
+internal fun q1_2.RelationshipSupportModalCtaLabel() {
+    val str = s(R.string.chat_relationship_support_modal_cta_title)
+    val typography = TypeKt.getParagraphRegular(r5_2.a.current)
+    w2_2.b(
+        text = str,
+        color = ThemeKt.getBackground3(u_2.a.current),
+        style = typography
+    )
+}

@@ -1,0 +1,42 @@
+package com.alvovex.app.chat_ai.ui.component;
+
+import com.alvovex.app.chat_ai.domain.ChatAboutViewModel;
+import com.alvovex.app.utils.external.EntryPoint;
+import com.alvovex.app.utils.external.amplitude.AnalyticContext;
+
+import e1.r3_2;
+
+import h1.w0_2;
+
+/**
+ * Slot types depend on n. For 0 they are s00.b0_2, r3_2 and w0_2, passed to hideSheet. Otherwise
+ * they are ChatAboutViewModel, EntryPoint and AnalyticContext, passed to openChatAbout.
+ */
+public final class ViewModelSupplier implements wx.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    // selects which call invoke() makes
+    public final int n;
+
+    public ViewModelSupplier(final Object first, final Object second, final Object third, final int n) {
+        this.n = n;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (n) {
+            case 0:
+                return ComposableSingletons$BottomSheetKt$3$1$2.hideSheet((s00.b0_2) this.first,
+                        (r3_2) this.second, (w0_2) this.third);
+
+            default:
+                return ChatAboutRelationshipKt.openChatAbout((ChatAboutViewModel) this.first,
+                        (EntryPoint) this.second,
+                        (AnalyticContext) this.third);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.alvovex.app.chat_ai.ui.component
+
+import androidx.compose.runtime.Composable
+import com.alvovex.app.R
+import com.alvovex.app.ui.theme.ThemeKt
+import com.alvovex.app.ui.theme.TypeKt
+import e1.q4
+import e1.r5_2
+import e1.u_2
+import g0.q1_2
+import ua.s
+
+/**
+ * Needs a q1_2 receiver in scope; the text takes the theme's Text2 colour.
+ */
+@Composable
+internal fun q1_2.WaitingRoomSubscribeLabel() {
+    q4.c(
+        text = s(R.string.general_subscribe),
+        color = ThemeKt.getText2(u_2.a.current),
+        style = TypeKt.getParagraphRegular(r5_2.a.current)
+    )
+}

@@ -1,0 +1,41 @@
+package com.alvovex.app.common.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.JsonKey
+import strings.toDisplayName
+
+enum class CategoryId:Parcelable {
+    @JsonKey("LifeChanging")
+    LIFE_CHANGING,
+    @JsonKey("Frustration")
+    FRUSTRATION,
+    @JsonKey("Amazing")
+    AMAZING,
+    @JsonKey("Triggers")
+    TRIGGERS,
+    @JsonKey("PastLife")
+    PAST_LIFE,
+    @JsonKey("Attraction")
+    ATTRACTION;
+
+    companion object CREATOR : Parcelable.Creator<CategoryId> {
+        /**
+         * Looks up the constant by name. An unknown name throws IllegalArgumentException, and a
+         * null string fails at the !!.
+         */
+        override fun createFromParcel(parcel: Parcel): CategoryId = valueOf(parcel.readString()!!)
+        override fun newArray(size: Int): Array<CategoryId?> = arrayOfNulls(size)
+    }
+
+    override fun describeContents(): Int = 0
+    /**
+     * Returns a display form, not the constant name. Parceling uses name, so it does not depend on
+     * this.
+     */
+    override fun toString(): String = name.toDisplayName().toString()
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+    }
+}

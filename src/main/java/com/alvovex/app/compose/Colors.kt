@@ -1,0 +1,10 @@
+package com.alvovex.app.compose
+
+import androidx.compose.ui.graphics.Color
+
+object Colors {
+    /**
+     * The leading 0xFF byte is alpha, so this is fully opaque gray 4A4A4A.
+     */
+    val DarkGray = Color(0xFF4A4A4A)
+}

@@ -1,0 +1,6 @@
+package com.alvovex.app.connection
+
+/**
+ * Has no message or cause; callers can only tell it apart by its type.
+ */
+class ConnectAccountNotCreatedException : Exception()

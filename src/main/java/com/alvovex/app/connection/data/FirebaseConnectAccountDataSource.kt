@@ -1,0 +1,40 @@
+package com.alvovex.app.connection.data
+
+import com.alvovex.app.connection.data.model.ConnectBondLevelsResponse
+import com.alvovex.app.connection.data.model.ConnectConfigResponse
+import com.alvovex.app.connection.data.model.ConnectIntroSlidesResponse
+import ii.a_2
+import yq.m_2
+
+private const val FIREBASE_CONFIG_FIELD_CONNECT = "connect"
+private const val FIREBASE_CONFIG_FIELD_CONNECT_BOND_LEVELS = "bond_levels"
+private const val FIREBASE_CONFIG_FIELD_CONNECT_ON_BOARDING_INTRO_SLIDES = "connect_onboarding_intro_slides"
+
+/**
+ * Each getter refreshes the config before reading its key, so a call may wait on a fetch. A failed
+ * refresh is only logged, and the read then uses whatever values the config already holds.
+ */
+class FirebaseConnectAccountDataSource(private val gson: m_2) {
+
+    suspend fun getConnectBondLevels(): ConnectBondLevelsResponse {
+        val bondLevels = a_2.v().getActualConfig()
+            .e(FIREBASE_CONFIG_FIELD_CONNECT_BOND_LEVELS)
+
+        return gson.d(
+            ConnectBondLevelsResponse::class.java,
+            bondLevels
+        )
+    }
+
+    suspend fun getConnectConfig(): ConnectConfigResponse {
+        val connectConfig = a_2.v().getActualConfig()
+            .e(FIREBASE_CONFIG_FIELD_CONNECT)
+        return gson.d(ConnectConfigResponse::class.java, connectConfig)
+    }
+    suspend fun getConnectOnBoardingIntroSlides(): ConnectIntroSlidesResponse {
+        val connectConfig = a_2.v().getActualConfig()
+            .e(FIREBASE_CONFIG_FIELD_CONNECT_ON_BOARDING_INTRO_SLIDES)
+        return gson.d(ConnectIntroSlidesResponse::class.java, connectConfig)
+    }
+
+}

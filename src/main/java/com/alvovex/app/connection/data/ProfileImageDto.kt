@@ -1,0 +1,7 @@
+package com.alvovex.app.connection.data
+
+data class ProfileImageDto(
+    val id: Int,
+    val url: String,
+    val position: Int
+)

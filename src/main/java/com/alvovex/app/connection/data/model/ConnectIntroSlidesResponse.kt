@@ -1,0 +1,5 @@
+package com.alvovex.app.connection.data.model
+
+data class ConnectIntroSlidesResponse(
+    val slides: List<IntroSlideResponse>?
+)

@@ -1,0 +1,14 @@
+package com.alvovex.app.connection.discovery.model
+
+import zq.b_2
+
+/**
+ * Only profile must be given; the defaults make a liked, dating-mode decision without
+ * superConnect.
+ */
+data class ConnectDecision(
+    val mode: ConnectionMode = ConnectionMode.DATING,
+    val profile: String,
+    val liked: Boolean = true,
+    @b_2("super_connect") val superConnect: Boolean = false
+)

@@ -1,0 +1,31 @@
+package com.alvovex.app.connection.matches;
+
+import com.alvovex.app.connection.matches.model.ConnectMatchDto;
+import com.alvovex.app.connection.matches.model.ConnectionChat;
+
+import kotlin.jvm.functions.Function1;
+
+// Shared callback for MatchesFragment; kind selects which handler receives the argument.
+public final class MatchesFragmentCallback implements Function1 {
+
+    public final int kind;
+
+    public final MatchesFragment fragment;
+
+    public MatchesFragmentCallback(MatchesFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 passes a ConnectMatchDto to onMatchClicked; every other kind treats the argument
+        // as a ConnectionChat, so a mismatched argument fails with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return MatchesFragment.onMatchClicked(this.fragment, (ConnectMatchDto) obj);
+            default:
+                return MatchesFragment.onChatClicked(this.fragment, (ConnectionChat) obj);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.alvovex.app.connection.onboarding.data
+
+import com.alvovex.app.connection.data.model.ConnectAccount
+import com.alvovex.app.connection.data.model.GenderType
+import com.alvovex.app.connection.onboarding.model.OnBoarding
+
+interface ConnectAccountLocalDataSource {
+
+    fun setMyConnectionAccount(account: ConnectAccount)
+
+    /**
+     * This is nullable, so callers must handle a missing stored account.
+     */
+    fun getMyConnectionAccount(): ConnectAccount?
+
+    suspend fun getOnBoardingData(): OnBoarding
+
+    suspend fun saveTextAbout(text: String)
+
+    /**
+     * This takes a list, so several genders can be saved together.
+     */
+    suspend fun saveGender(selectedGenders: List<GenderType>)
+}

@@ -1,0 +1,6 @@
+package com.alvovex.app.connection.onboarding.model
+
+data class WaitRoomInfo(
+    val waitingRoomTotal: Int,
+    val localWaitingRoomTotal: Int
+)

@@ -1,0 +1,15 @@
+package com.alvovex.app.connection.onboarding.ui.about_youself_fragment
+
+import androidx.navigation.NavDirections
+
+import com.alvovex.app.OnboardingNavGraphDirections
+
+class AboutYourselfFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Delegates to the graph-level action. fromOnBoarding defaults to false.
+     */
+    fun navigateToWaitroom(fromOnBoarding: Boolean = false): NavDirections =
+        OnboardingNavGraphDirections.navigateToWaitroom(fromOnBoarding)
+  }
+}

@@ -1,0 +1,22 @@
+package com.alvovex.app.customProfile.edit
+
+import com.alvovex.app.customProfile.data.CustomProfile
+import com.alvovex.app.inapppurchase.PurchaseBaseView
+
+interface EditCustomProfileView : PurchaseBaseView {
+
+    /**
+     * profile may be null, so implementations must handle a setup with no profile.
+     */
+    fun setup(profile: CustomProfile?)
+
+    fun setDate(date: String)
+
+    fun setTime(time: String)
+
+    fun showLocation(location: String?)
+
+    fun showAvatar(avatar: String?)
+
+    fun goBack()
+}

@@ -1,0 +1,100 @@
+package com.alvovex.app.databinding;
+
+import binding.RootViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+import com.google.android.material.tabs.TabLayout;
+import com.alvovex.app.AppResources;
+import com.alvovex.app.widget.toolbar.PatternToolbar;
+
+/**
+ * Holds the views of the notes layout. The toolbar, pager and tabs are all required and set once
+ * in the constructor.
+ */
+public final class FragmentNotesBinding implements RootViewHolder {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final PatternToolbar bookmarkToolbar;
+
+    @NonNull
+    public final ViewPager2 bookmarksPager;
+
+    @NonNull
+    public final TabLayout bookmarksTabs;
+
+    @NonNull
+    public static FragmentNotesBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentNotesBinding inflate(
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
+            final boolean attachToParent) {
+        // attachToRoot false makes the inflater return the layout's own root, which bind casts to
+        // LinearLayout. A true attachToParent then needs a non-null parent for addView.
+        final View didRootView =
+               inflater.inflate(AppResources.layout.fragment_notes, parent, false);
+
+        if (attachToParent) {
+            parent.addView(didRootView);
+        }
+
+        return bind(didRootView);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    private FragmentNotesBinding(@NonNull final LinearLayout rootView,
+                                 @NonNull final PatternToolbar bookmarkToolbar,
+                                 @NonNull final ViewPager2 bookmarksPager,
+                                 @NonNull final TabLayout bookmarksTabs) {
+        this.rootView = rootView;
+        this.bookmarkToolbar = bookmarkToolbar;
+        this.bookmarksPager = bookmarksPager;
+        this.bookmarksTabs = bookmarksTabs;
+    }
+
+    @NonNull
+    public static FragmentNotesBinding bind(@NonNull final View didRootView) {
+        // Holds the ID of the view currently looked up, reported if it is missing
+        int id = AppResources.id.bookmark_toolbar;
+        PatternToolbar bookmarkToolbar = (PatternToolbar) b_2.m(didRootView, id);
+        if (bookmarkToolbar != null) {
+            id = AppResources.id.bookmarks_pager;
+            ViewPager2 bookmarksPager = (ViewPager2) b_2.m(didRootView, id);
+            if (bookmarksPager != null) {
+                id = AppResources.id.bookmarks_tabs;
+                TabLayout bookmarksTabs = (TabLayout) b_2.m(didRootView, id);
+                if (bookmarksTabs != null) {
+                    // A root that is not a LinearLayout throws ClassCastException here, only after
+                    // all three children were found.
+                    return new FragmentNotesBinding((LinearLayout) didRootView,
+                            bookmarkToolbar,
+                            bookmarksPager,
+                            bookmarksTabs);
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(didRootView.getResources().getResourceName(id)));
+    }
+
+}

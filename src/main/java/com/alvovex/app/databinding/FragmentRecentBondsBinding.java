@@ -1,0 +1,228 @@
+package com.alvovex.app.databinding;
+
+import binding.RootViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds direct references to the views of the fragment_recent_bonds layout. Instances come only
+ * from bind, which checks every child first, so no field is ever null once constructed.
+ */
+public final class FragmentRecentBondsBinding implements RootViewHolder {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final TextView availBonds;
+    @NonNull
+    public final ConstraintLayout availableBondsContainer;
+    @NonNull
+    public final TextView availableBondsTitle;
+    @NonNull
+    public final TextView availableBondsUnlimited;
+    @NonNull
+    public final ImageView back;
+    @NonNull
+    public final Barrier barrier;
+    @NonNull
+    public final View bg;
+    @NonNull
+    public final MaterialButton bondsCount;
+    @NonNull
+    public final RecyclerView dialogRecentBonds;
+    @NonNull
+    public final TextView getMoreBonds;
+    @NonNull
+    public final ConstraintLayout getMoreBondsContainer;
+    @NonNull
+    public final TextView increaseYour;
+    @NonNull
+    public final MaterialButton plus;
+    @NonNull
+    public final TextView replenish;
+    @NonNull
+    public final TextView title;
+
+    /**
+     * Private, so the only way to get an instance runs through the presence checks in bind.
+     */
+    private FragmentRecentBondsBinding(@NonNull ConstraintLayout rootView,
+        @NonNull TextView availBonds, @NonNull ConstraintLayout availableBondsContainer,
+        @NonNull TextView availableBondsTitle, @NonNull TextView availableBondsUnlimited,
+        @NonNull ImageView back, @NonNull Barrier barrier, @NonNull View bg,
+        @NonNull MaterialButton bondsCount, @NonNull RecyclerView dialogRecentBonds,
+        @NonNull TextView getMoreBonds, @NonNull ConstraintLayout getMoreBondsContainer,
+        @NonNull TextView increaseYour, @NonNull MaterialButton plus, @NonNull TextView replenish,
+        @NonNull TextView title) {
+        this.rootView = rootView;
+        this.availBonds = availBonds;
+        this.availableBondsContainer = availableBondsContainer;
+        this.availableBondsTitle = availableBondsTitle;
+        this.availableBondsUnlimited = availableBondsUnlimited;
+        this.back = back;
+        this.barrier = barrier;
+        this.bg = bg;
+        this.bondsCount = bondsCount;
+        this.dialogRecentBonds = dialogRecentBonds;
+        this.getMoreBonds = getMoreBonds;
+        this.getMoreBondsContainer = getMoreBondsContainer;
+        this.increaseYour = increaseYour;
+        this.plus = plus;
+        this.replenish = replenish;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentRecentBondsBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the inflater has no container to build LayoutParams for the root, so the
+        // root's own layout_ attributes are dropped.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentRecentBondsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so the root gets matching LayoutParams. Attaching happens
+        // below because with attachToRoot true the inflater would return the parent, not the
+        // inflated root that bind needs.
+        View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_recent_bonds, parent, false);
+        // Passing true with a null parent throws NullPointerException at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentRecentBondsBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first missing child view.
+        int id;
+        // Each step stores its id before the lookup, so a break leaves id naming the view that was
+        // not found. When several views are missing, only the first in this order is reported.
+        missingId: {
+            id = com.alvovex.app.AppResources.id.availBonds;
+            TextView availBonds = (TextView) b_2.m(rootView, id);
+            if (availBonds == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.availableBondsContainer;
+            ConstraintLayout availableBondsContainer = (ConstraintLayout) b_2.m(rootView, id);
+            if (availableBondsContainer == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.availableBondsTitle;
+            TextView availableBondsTitle = (TextView) b_2.m(rootView, id);
+            if (availableBondsTitle == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.availableBondsUnlimited;
+            TextView availableBondsUnlimited = (TextView) b_2.m(rootView, id);
+            if (availableBondsUnlimited == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.back;
+            ImageView back = (ImageView) b_2.m(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.barrier;
+            // Barrier is a ConstraintLayout helper, but it is still required like any visible
+            // child.
+            Barrier barrier = (Barrier) b_2.m(rootView, id);
+            if (barrier == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.bg;
+            // Looked up as a plain View, so any view type under this id is accepted. The typed
+            // lookups throw ClassCastException instead of the missing-view error when their id
+            // names a view of another type.
+            View bg = b_2.m(rootView, id);
+            if (bg == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.bondsCount;
+            MaterialButton bondsCount = (MaterialButton) b_2.m(rootView, id);
+            if (bondsCount == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.dialog_recent_bonds;
+            RecyclerView dialogRecentBonds = (RecyclerView) b_2.m(rootView, id);
+            if (dialogRecentBonds == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.getMoreBonds;
+            TextView getMoreBonds = (TextView) b_2.m(rootView, id);
+            if (getMoreBonds == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.getMoreBondsContainer;
+            ConstraintLayout getMoreBondsContainer = (ConstraintLayout) b_2.m(rootView, id);
+            if (getMoreBondsContainer == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.increaseYour;
+            TextView increaseYour = (TextView) b_2.m(rootView, id);
+            if (increaseYour == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.plus;
+            MaterialButton plus = (MaterialButton) b_2.m(rootView, id);
+            if (plus == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.replenish;
+            TextView replenish = (TextView) b_2.m(rootView, id);
+            if (replenish == null) {
+                break missingId;
+            }
+
+            id = com.alvovex.app.AppResources.id.title;
+            TextView title = (TextView) b_2.m(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+            return new FragmentRecentBondsBinding((ConstraintLayout) rootView, availBonds,
+                    availableBondsContainer, availableBondsTitle, availableBondsUnlimited, back,
+                    barrier, bg, bondsCount, dialogRecentBonds, getMoreBonds, getMoreBondsContainer,
+                    increaseYour, plus, replenish, title);
+        }
+        // getResourceName throws Resources.NotFoundException for an id that is not a resource. For
+        // a missing title view the message reads "Missing required view with ID:
+        // <package>:id/title".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,103 @@
+package com.alvovex.app.databinding;
+
+import binding.RootViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+import com.alvovex.app.AppResources;
+
+/**
+ * Holds typed references to the views of the fragment_select_favorite layout. Its four child views
+ * are required, and a missing one makes bind throw.
+ */
+public final class FragmentSelectFavoriteBinding implements RootViewHolder {
+  private final ConstraintLayout rootView;
+
+  public final ImageView ivBack;
+
+  public final RecyclerView rvFavorites;
+
+  public final TextView tvSave;
+
+  public final TextView tvTitle;
+
+  private FragmentSelectFavoriteBinding(ConstraintLayout rootView, ImageView ivBack,
+      RecyclerView rvFavorites, TextView tvSave, TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.rvFavorites = rvFavorites;
+    this.tvSave = tvSave;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSelectFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSelectFavoriteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached, and the parent is used only for layout params. The addView
+    // step needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(AppResources.layout.fragment_select_favorite, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSelectFavoriteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Setting id before each lookup lets the throw below name the first view that was not found.
+      id = AppResources.id.iv_back;
+      ImageView ivBack = (ImageView) b_2.m(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.rv_favorites;
+      RecyclerView rvFavorites = (RecyclerView) b_2.m(rootView, id);
+      if (rvFavorites == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_save;
+      TextView tvSave = (TextView) b_2.m(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_title;
+      TextView tvTitle = (TextView) b_2.m(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentSelectFavoriteBinding((ConstraintLayout) rootView, ivBack, rvFavorites,
+          tvSave, tvTitle);
+    }
+    // This is reached only through a break. The message carries the full resource name of the
+    // missing ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,222 @@
+package com.alvovex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.alvovex.app.R;
+import com.alvovex.app.home.v5.widget.MeasurableImageView;
+
+import rootview.RootViewHolder;
+import viewlookup.Coroutines;
+
+/**
+ * Holds the views of the highlight_card_fragment layout. The constructor is private, so an
+ * instance comes only from bind, after every required view was found.
+ */
+public final class HighlightCardFragmentBinding implements RootViewHolder {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView audioIconIv;
+
+  @NonNull
+  public final MeasurableImageView backgroundIv;
+
+  @NonNull
+  public final MeasurableImageView cardIv;
+
+  @NonNull
+  public final MaterialButton ctaButton;
+
+  @NonNull
+  public final CardView entryCv;
+
+  @NonNull
+  public final AppCompatTextView eyebrowTv;
+
+  @NonNull
+  public final Barrier headerBarrier;
+
+  @NonNull
+  public final ConstraintLayout hightlightLayout;
+
+  @NonNull
+  public final AppCompatTextView subtitleTv;
+
+  @NonNull
+  public final ComposeView summaryCompose;
+
+  @NonNull
+  public final AppCompatTextView symbolsTv;
+
+  @NonNull
+  public final AppCompatTextView titleTv;
+
+  @NonNull
+  public final MeasurableImageView topImageIv;
+
+  @NonNull
+  public final MeasurableImageView topRelatedImageIv;
+
+  private HighlightCardFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView audioIconIv, @NonNull MeasurableImageView backgroundIv,
+      @NonNull MeasurableImageView cardIv, @NonNull MaterialButton ctaButton,
+      @NonNull CardView entryCv, @NonNull AppCompatTextView eyebrowTv,
+      @NonNull Barrier headerBarrier, @NonNull ConstraintLayout hightlightLayout,
+      @NonNull AppCompatTextView subtitleTv, @NonNull ComposeView summaryCompose,
+      @NonNull AppCompatTextView symbolsTv, @NonNull AppCompatTextView titleTv,
+      @NonNull MeasurableImageView topImageIv, @NonNull MeasurableImageView topRelatedImageIv) {
+    this.rootView = rootView;
+    this.audioIconIv = audioIconIv;
+    this.backgroundIv = backgroundIv;
+    this.cardIv = cardIv;
+    this.ctaButton = ctaButton;
+    this.entryCv = entryCv;
+    this.eyebrowTv = eyebrowTv;
+    this.headerBarrier = headerBarrier;
+    this.hightlightLayout = hightlightLayout;
+    this.subtitleTv = subtitleTv;
+    this.summaryCompose = summaryCompose;
+    this.symbolsTv = symbolsTv;
+    this.titleTv = titleTv;
+    this.topImageIv = topImageIv;
+    this.topRelatedImageIv = topRelatedImageIv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HighlightCardFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HighlightCardFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater always gets false, because true would return the parent rather than the layout
+    // root that bind needs. The parent is still passed so the root's layout params come from it.
+    View root = inflater.inflate(R.layout.highlight_card_fragment, parent, false);
+    // With attachToParent true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HighlightCardFragmentBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // On a break, id is the first view not found and later lookups are skipped. So each call
+    // reports at most one missing view.
+    missingId: {
+      id = R.id.audio_icon_iv;
+      ImageView audioIconIv = Coroutines.findChildView(rootView, id);
+      if (audioIconIv == null) {
+        break missingId;
+      }
+
+      id = R.id.background_iv;
+      MeasurableImageView backgroundIv = Coroutines.findChildView(rootView, id);
+      if (backgroundIv == null) {
+        break missingId;
+      }
+
+      id = R.id.card_iv;
+      MeasurableImageView cardIv = Coroutines.findChildView(rootView, id);
+      if (cardIv == null) {
+        break missingId;
+      }
+
+      id = R.id.cta_button;
+      MaterialButton ctaButton = Coroutines.findChildView(rootView, id);
+      if (ctaButton == null) {
+        break missingId;
+      }
+
+      id = R.id.entry_cv;
+      CardView entryCv = Coroutines.findChildView(rootView, id);
+      if (entryCv == null) {
+        break missingId;
+      }
+
+      id = R.id.eyebrow_tv;
+      AppCompatTextView eyebrowTv = Coroutines.findChildView(rootView, id);
+      if (eyebrowTv == null) {
+        break missingId;
+      }
+
+      id = R.id.header_barrier;
+      Barrier headerBarrier = Coroutines.findChildView(rootView, id);
+      if (headerBarrier == null) {
+        break missingId;
+      }
+
+      // hightlightLayout is the root itself rather than a looked-up child. It can never be the
+      // missing view, id is left unchanged here, and it is the same object getRoot returns.
+      ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
+
+      id = R.id.subtitle_tv;
+      AppCompatTextView subtitleTv = Coroutines.findChildView(rootView, id);
+      if (subtitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.summary_compose;
+      ComposeView summaryCompose = Coroutines.findChildView(rootView, id);
+      if (summaryCompose == null) {
+        break missingId;
+      }
+
+      id = R.id.symbols_tv;
+      AppCompatTextView symbolsTv = Coroutines.findChildView(rootView, id);
+      if (symbolsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      AppCompatTextView titleTv = Coroutines.findChildView(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.top_image_iv;
+      MeasurableImageView topImageIv = Coroutines.findChildView(rootView, id);
+      if (topImageIv == null) {
+        break missingId;
+      }
+
+      id = R.id.top_related_image_iv;
+      MeasurableImageView topRelatedImageIv = Coroutines.findChildView(rootView, id);
+      if (topRelatedImageIv == null) {
+        break missingId;
+      }
+
+      // Casting the root again throws ClassCastException if the layout root is not a
+      // ConstraintLayout. The earlier cast for hightlightLayout would already have thrown first.
+      return new HighlightCardFragmentBinding((ConstraintLayout) rootView, audioIconIv,
+          backgroundIv, cardIv, ctaButton, entryCv, eyebrowTv, headerBarrier, hightlightLayout,
+          subtitleTv, summaryCompose, symbolsTv, titleTv, topImageIv, topRelatedImageIv);
+    }
+    // Resolves the recorded id to its resource name for the message. A missing view is raised as a
+    // NullPointerException, never returned as null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.alvovex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvovex.app.R;
+
+import binding.RootViewHolder;
+import views.Coroutines;
+
+/**
+ * Holds the single avatar view of inclusion_generate_bond_right_overlay; an instance exists only
+ * once that view was found.
+ */
+public final class InclusionGenerateBondRightOverlayBinding implements RootViewHolder {
+  private final ConstraintLayout rootView;
+
+  public final AppCompatImageView generateBondUserAvatarRightOverlay;
+
+  private InclusionGenerateBondRightOverlayBinding(ConstraintLayout rootView,
+      AppCompatImageView generateBondUserAvatarRightOverlay) {
+    this.rootView = rootView;
+    this.generateBondUserAvatarRightOverlay = generateBondUserAvatarRightOverlay;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static InclusionGenerateBondRightOverlayBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent only supplies layout params to the inflater; attaching happens afterwards. A null
+   * parent with attachToParent true throws from addView.
+   */
+  public static InclusionGenerateBondRightOverlayBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.inclusion_generate_bond_right_overlay, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static InclusionGenerateBondRightOverlayBinding bind(View rootView) {
+    // A missing child breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.generateBondUserAvatarRightOverlay;
+      AppCompatImageView generateBondUserAvatarRightOverlay = Coroutines.findChildViewById(rootView, id);
+      if (generateBondUserAvatarRightOverlay == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new InclusionGenerateBondRightOverlayBinding((ConstraintLayout) rootView,
+          generateBondUserAvatarRightOverlay);
+    }
+    // Reached only when the avatar view is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,200 @@
+package com.alvovex.app.databinding;
+
+import binding.RootViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+import com.alvovex.app.AppResources;
+import com.alvovex.app.widget.ControlPanelWidget;
+
+/**
+ * Holds typed references to the views of item_feed_quote. They are resolved once in bind, so
+ * callers can use the fields with no further lookups.
+ */
+public final class ItemFeedQuoteBinding implements RootViewHolder {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final Guideline guideline2;
+
+  @NonNull
+  public final AppCompatImageView itemFeedQuoteAvatarFriend;
+
+  @NonNull
+  public final AppCompatImageView itemFeedQuoteAvatarUser;
+
+  @NonNull
+  public final LinearLayout itemFeedQuoteAvatars;
+
+  @NonNull
+  public final TextView itemFeedQuoteContent;
+
+  @NonNull
+  public final ControlPanelWidget itemFeedQuoteControlPanel;
+
+  @NonNull
+  public final TextView itemFeedQuoteDate;
+
+  @NonNull
+  public final AppCompatImageView itemFeedQuoteDots;
+
+  @NonNull
+  public final LinearLayout itemFeedQuoteRepost;
+
+  @NonNull
+  public final TextView itemFeedQuoteTitle;
+
+  /**
+   * Private so that instances come only from bind, which passes each argument only after checking
+   * it is non-null.
+   */
+  private ItemFeedQuoteBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
+      @NonNull Guideline guideline2, @NonNull AppCompatImageView itemFeedQuoteAvatarFriend,
+      @NonNull AppCompatImageView itemFeedQuoteAvatarUser,
+      @NonNull LinearLayout itemFeedQuoteAvatars, @NonNull TextView itemFeedQuoteContent,
+      @NonNull ControlPanelWidget itemFeedQuoteControlPanel, @NonNull TextView itemFeedQuoteDate,
+      @NonNull AppCompatImageView itemFeedQuoteDots, @NonNull LinearLayout itemFeedQuoteRepost,
+      @NonNull TextView itemFeedQuoteTitle) {
+    this.rootView = rootView;
+    this.guideline = guideline;
+    this.guideline2 = guideline2;
+    this.itemFeedQuoteAvatarFriend = itemFeedQuoteAvatarFriend;
+    this.itemFeedQuoteAvatarUser = itemFeedQuoteAvatarUser;
+    this.itemFeedQuoteAvatars = itemFeedQuoteAvatars;
+    this.itemFeedQuoteContent = itemFeedQuoteContent;
+    this.itemFeedQuoteControlPanel = itemFeedQuoteControlPanel;
+    this.itemFeedQuoteDate = itemFeedQuoteDate;
+    this.itemFeedQuoteDots = itemFeedQuoteDots;
+    this.itemFeedQuoteRepost = itemFeedQuoteRepost;
+    this.itemFeedQuoteTitle = itemFeedQuoteTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFeedQuoteBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's own layout params from the XML are not applied until a container
+    // adds it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFeedQuoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach false lets the parent build the root's layout params. It also
+    // keeps the return value as the item root; attaching inside inflate would return the parent
+    // instead.
+    View root = inflater.inflate(AppResources.layout.item_feed_quote, parent, false);
+    // attachToParent true requires a non-null parent, since a null one makes addView throw
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFeedQuoteBinding bind(@NonNull View rootView) {
+    // On the first missing child, id holds its resource id for the error message.
+    int id;
+    // Lookups run in field order, and the first null breaks out with id still on that view. When
+    // several views are absent, only the earliest in this sequence is reported.
+    missingId: {
+      id = AppResources.id.guideline;
+      Guideline guideline = b_2.m(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.guideline2;
+      Guideline guideline2 = b_2.m(rootView, id);
+      if (guideline2 == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_feed_quote_avatar_friend;
+      AppCompatImageView itemFeedQuoteAvatarFriend = b_2.m(rootView, id);
+      if (itemFeedQuoteAvatarFriend == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_feed_quote_avatar_user;
+      AppCompatImageView itemFeedQuoteAvatarUser = b_2.m(rootView, id);
+      if (itemFeedQuoteAvatarUser == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_feed_quote_avatars;
+      LinearLayout itemFeedQuoteAvatars = b_2.m(rootView, id);
+      if (itemFeedQuoteAvatars == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_feed_quote_content;
+      TextView itemFeedQuoteContent = b_2.m(rootView, id);
+      if (itemFeedQuoteContent == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_feed_quote_control_panel;
+      ControlPanelWidget itemFeedQuoteControlPanel = b_2.m(rootView, id);
+      if (itemFeedQuoteControlPanel == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_feed_quote_date;
+      TextView itemFeedQuoteDate = b_2.m(rootView, id);
+      if (itemFeedQuoteDate == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_feed_quote_dots;
+      AppCompatImageView itemFeedQuoteDots = b_2.m(rootView, id);
+      if (itemFeedQuoteDots == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_feed_quote_repost;
+      LinearLayout itemFeedQuoteRepost = b_2.m(rootView, id);
+      if (itemFeedQuoteRepost == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_feed_quote_title;
+      TextView itemFeedQuoteTitle = b_2.m(rootView, id);
+      if (itemFeedQuoteTitle == null) {
+        break missingId;
+      }
+
+      // Assumes the layout's top element is a ConstraintLayout; any other root type fails here
+      // with ClassCastException.
+      return new ItemFeedQuoteBinding((ConstraintLayout) rootView, guideline, guideline2,
+          itemFeedQuoteAvatarFriend, itemFeedQuoteAvatarUser, itemFeedQuoteAvatars,
+          itemFeedQuoteContent, itemFeedQuoteControlPanel, itemFeedQuoteDate, itemFeedQuoteDots,
+          itemFeedQuoteRepost, itemFeedQuoteTitle);
+    }
+    // Reached only through a break, so id has always been assigned. getResourceName gives the
+    // package:type/entry form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.alvovex.app.databinding;
+
+import binding.RootViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alvovex.app.AppResources;
+
+/**
+ * No child views are bound; the class only wraps the LinearLayout root.
+ */
+public final class ItemFriendDetailCompareMutualBinding implements RootViewHolder {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemFriendDetailCompareMutualBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFriendDetailCompareMutualBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFriendDetailCompareMutualBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.item_friend_detail_compare_mutual, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFriendDetailCompareMutualBinding bind(@NonNull View rootView) {
+    // Without this check a null root would pass the cast, because casting null succeeds, and
+    // getRoot would return null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a LinearLayout, or this cast throws.
+    return new ItemFriendDetailCompareMutualBinding((LinearLayout) rootView);
+  }
+}

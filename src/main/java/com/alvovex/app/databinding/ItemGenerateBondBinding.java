@@ -1,0 +1,148 @@
+package com.alvovex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.alvovex.app.R;
+
+import binding.RootViewHolder;
+import views.ViewFinder;
+
+/**
+ * Binding for item_generate_bond. Four of its fields are nested bindings for included layouts, not
+ * plain views, so each one carries its own required views.
+ */
+public final class ItemGenerateBondBinding implements RootViewHolder {
+    private final ConstraintLayout rootView;
+
+    public final InclusionGenerateBondFirstStepBinding firstStepContainer;
+
+    public final InclusionGenerateBondLeftOverlayBinding leftOverlay;
+
+    public final MaterialCardView mainContainer;
+
+    public final NestedScrollView nestedScrollContainer;
+
+    public final InclusionGenerateBondRightOverlayBinding rightOverlay;
+
+    public final InclusionGenerateBondSecondStepBinding secondStepContainer;
+
+    public final ViewDiscoveryProfileFullInfoBinding viewDiscoveryProfileFullInfo;
+
+    private ItemGenerateBondBinding(ConstraintLayout rootView,
+            InclusionGenerateBondFirstStepBinding firstStepContainer,
+            InclusionGenerateBondLeftOverlayBinding leftOverlay, MaterialCardView mainContainer,
+            NestedScrollView nestedScrollContainer,
+            InclusionGenerateBondRightOverlayBinding rightOverlay,
+            InclusionGenerateBondSecondStepBinding secondStepContainer,
+            ViewDiscoveryProfileFullInfoBinding viewDiscoveryProfileFullInfo) {
+        this.rootView = rootView;
+        this.firstStepContainer = firstStepContainer;
+        this.leftOverlay = leftOverlay;
+        this.mainContainer = mainContainer;
+        this.nestedScrollContainer = nestedScrollContainer;
+        this.rightOverlay = rightOverlay;
+        this.secondStepContainer = secondStepContainer;
+        this.viewDiscoveryProfileFullInfo = viewDiscoveryProfileFullInfo;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemGenerateBondBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Passing attachToParent true with a null parent fails at addView below.
+     */
+    public static ItemGenerateBondBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // Inflated unattached so the parent only lends layout params. The view is attached next
+        // only when asked.
+        View root = inflater.inflate(R.layout.item_generate_bond, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks ids in the listed order, mixing plain views and included layouts. A missing outer id
+     * is reported here by name.
+     */
+    public static ItemGenerateBondBinding bind(View rootView) {
+        // Leaves the block with the id of the first missing view.
+        int id;
+        missingId: {
+            id = R.Id.firstStepContainer;
+            View firstStepContainer = ViewFinder.findChildViewById(rootView, id);
+            if (firstStepContainer == null) {
+                break missingId;
+            }
+            // The included layout is bound right away. A view missing inside it throws from the
+            // nested bind with the inner id, before any later id here is checked.
+            InclusionGenerateBondFirstStepBinding binding_firstStepContainer = InclusionGenerateBondFirstStepBinding.bind(firstStepContainer);
+
+            id = R.Id.left_overlay;
+            View leftOverlay = ViewFinder.findChildViewById(rootView, id);
+            if (leftOverlay == null) {
+                break missingId;
+            }
+            InclusionGenerateBondLeftOverlayBinding binding_leftOverlay = InclusionGenerateBondLeftOverlayBinding.bind(leftOverlay);
+
+            id = R.Id.main_container;
+            // main_container has to be a MaterialCardView and nestedScrollContainer a
+            // NestedScrollView, otherwise the casts throw ClassCastException rather than the
+            // missing-view exception.
+            MaterialCardView mainContainer = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            if (mainContainer == null) {
+                break missingId;
+            }
+
+            id = R.Id.nestedScrollContainer;
+            NestedScrollView nestedScrollContainer = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            if (nestedScrollContainer == null) {
+                break missingId;
+            }
+
+            id = R.Id.right_overlay;
+            View rightOverlay = ViewFinder.findChildViewById(rootView, id);
+            if (rightOverlay == null) {
+                break missingId;
+            }
+            InclusionGenerateBondRightOverlayBinding binding_rightOverlay = InclusionGenerateBondRightOverlayBinding.bind(rightOverlay);
+
+            id = R.Id.secondStepContainer;
+            View secondStepContainer = ViewFinder.findChildViewById(rootView, id);
+            if (secondStepContainer == null) {
+                break missingId;
+            }
+            InclusionGenerateBondSecondStepBinding binding_secondStepContainer = InclusionGenerateBondSecondStepBinding.bind(secondStepContainer);
+
+            id = R.Id.view_discovery_profile_full_info;
+            View viewDiscoveryProfileFullInfo = ViewFinder.findChildViewById(rootView, id);
+            if (viewDiscoveryProfileFullInfo == null) {
+                break missingId;
+            }
+            ViewDiscoveryProfileFullInfoBinding binding_viewDiscoveryProfileFullInfo = ViewDiscoveryProfileFullInfoBinding.bind(viewDiscoveryProfileFullInfo);
+
+            // The root cast requires the layout root to be a ConstraintLayout.
+            return new ItemGenerateBondBinding((ConstraintLayout) rootView,
+                    binding_firstStepContainer, binding_leftOverlay, mainContainer,
+                    nestedScrollContainer, binding_rightOverlay, binding_secondStepContainer,
+                    binding_viewDiscoveryProfileFullInfo);
+        }
+        // getResourceName throws Resources.NotFoundException if the id has no resource name, which
+        // hides the message below.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,112 @@
+package com.alvovex.app.databinding;
+
+import binding.RootViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+import com.alvovex.app.AppResources;
+
+/**
+ * Holds the views of the item_suggested_friend layout. Only bind constructs it, after every child
+ * is present, so each field is non-null.
+ */
+public final class ItemSuggestedFriendBinding implements RootViewHolder {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView friendAdd;
+
+  @NonNull
+  public final View itemSuggestedFriendDivider;
+
+  @NonNull
+  public final AppCompatTextView itemSuggestedFriendName;
+
+  @NonNull
+  public final ImageView itemSuggestedFriendPhoto;
+
+  private ItemSuggestedFriendBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView friendAdd, @NonNull View itemSuggestedFriendDivider,
+      @NonNull AppCompatTextView itemSuggestedFriendName,
+      @NonNull ImageView itemSuggestedFriendPhoto) {
+    this.rootView = rootView;
+    this.friendAdd = friendAdd;
+    this.itemSuggestedFriendDivider = itemSuggestedFriendDivider;
+    this.itemSuggestedFriendName = itemSuggestedFriendName;
+    this.itemSuggestedFriendPhoto = itemSuggestedFriendPhoto;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSuggestedFriendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSuggestedFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params. The root is attached by addView below when
+    // attachToParent is true, and then parent must not be null.
+    View root = inflater.inflate(AppResources.layout.item_suggested_friend, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSuggestedFriendBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = AppResources.id.friend_add;
+      AppCompatImageView friendAdd = (AppCompatImageView) b_2.m(rootView, id);
+      if (friendAdd == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_suggested_friend_divider;
+      // No cast here: the divider stays a plain View, so any view type under this id is accepted.
+      View itemSuggestedFriendDivider = b_2.m(rootView, id);
+      if (itemSuggestedFriendDivider == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_suggested_friend_name;
+      AppCompatTextView itemSuggestedFriendName = (AppCompatTextView) b_2.m(rootView, id);
+      if (itemSuggestedFriendName == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.item_suggested_friend_photo;
+      ImageView itemSuggestedFriendPhoto = (ImageView) b_2.m(rootView, id);
+      if (itemSuggestedFriendPhoto == null) {
+        break missingId;
+      }
+
+      // ClassCastException if the top view of the layout is not a ConstraintLayout.
+      return new ItemSuggestedFriendBinding((ConstraintLayout) rootView, friendAdd,
+          itemSuggestedFriendDivider, itemSuggestedFriendName, itemSuggestedFriendPhoto);
+    }
+    // Only the first missing id in lookup order is reported. With friend_add and the name both
+    // absent, the message names only friend_add.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

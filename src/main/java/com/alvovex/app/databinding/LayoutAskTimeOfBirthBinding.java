@@ -1,0 +1,150 @@
+package com.alvovex.app.databinding;
+
+import viewbinding.RootViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+import com.alvovex.app.AppResources;
+
+/**
+ * Binding for layout_ask_time_of_birth. Its root is a LinearLayout, unlike the ConstraintLayout
+ * roots of the sibling bindings.
+ */
+public final class LayoutAskTimeOfBirthBinding implements RootViewHolder {
+  private final LinearLayout rootView;
+
+  public final AppCompatButton exactDateBtn;
+
+  /**
+   * Guidelines are bound and required like the other views, even though they only position
+   * siblings.
+   */
+  public final Guideline guideline;
+
+  public final Guideline guideline2;
+
+  public final AppCompatTextView signupBirthTimeDescriptionLabel;
+
+  public final AppCompatTextView signupBirthTimeTitleLabel;
+
+  public final AppCompatTextView signupInfoLabel;
+
+  public final AppCompatTextView skipSignupBirthBtn;
+
+  public final AppCompatButton textSomeoneBtn;
+
+  private LayoutAskTimeOfBirthBinding(LinearLayout rootView,
+      AppCompatButton exactDateBtn, Guideline guideline,
+      Guideline guideline2,
+      AppCompatTextView signupBirthTimeDescriptionLabel,
+      AppCompatTextView signupBirthTimeTitleLabel,
+      AppCompatTextView signupInfoLabel,
+      AppCompatTextView skipSignupBirthBtn, AppCompatButton textSomeoneBtn) {
+    this.rootView = rootView;
+    this.exactDateBtn = exactDateBtn;
+    this.guideline = guideline;
+    this.guideline2 = guideline2;
+    this.signupBirthTimeDescriptionLabel = signupBirthTimeDescriptionLabel;
+    this.signupBirthTimeTitleLabel = signupBirthTimeTitleLabel;
+    this.signupInfoLabel = signupInfoLabel;
+    this.skipSignupBirthBtn = skipSignupBirthBtn;
+    this.textSomeoneBtn = textSomeoneBtn;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static LayoutAskTimeOfBirthBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Same detached-then-add pattern. attachToParent true with a null parent throws
+   * NullPointerException.
+   */
+  public static LayoutAskTimeOfBirthBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.layout_ask_time_of_birth, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Eight lookups run in a fixed order. The first null result aborts, and its resource name goes
+   * into the exception.
+   */
+  public static LayoutAskTimeOfBirthBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = AppResources.id.exact_date_btn;
+      AppCompatButton exactDateBtn = (AppCompatButton) b_2.m(rootView, id);
+      if (exactDateBtn == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.guideline;
+      Guideline guideline = (Guideline) b_2.m(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.guideline2;
+      Guideline guideline2 = (Guideline) b_2.m(rootView, id);
+      if (guideline2 == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.signup_birth_time_description_label;
+      AppCompatTextView signupBirthTimeDescriptionLabel = (AppCompatTextView) b_2.m(rootView, id);
+      if (signupBirthTimeDescriptionLabel == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.signup_birth_time_title_label;
+      AppCompatTextView signupBirthTimeTitleLabel = (AppCompatTextView) b_2.m(rootView, id);
+      if (signupBirthTimeTitleLabel == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.signup_info_label;
+      AppCompatTextView signupInfoLabel = (AppCompatTextView) b_2.m(rootView, id);
+      if (signupInfoLabel == null) {
+        break missingId;
+      }
+
+      // The skip control is typed as AppCompatTextView. AppCompatButton extends it, so either
+      // widget casts here, but any other type throws ClassCastException.
+      id = AppResources.id.skip_signup_birth_btn;
+      AppCompatTextView skipSignupBirthBtn = (AppCompatTextView) b_2.m(rootView, id);
+      if (skipSignupBirthBtn == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.text_someone_btn;
+      AppCompatButton textSomeoneBtn = (AppCompatButton) b_2.m(rootView, id);
+      if (textSomeoneBtn == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws ClassCastException.
+      return new LayoutAskTimeOfBirthBinding((LinearLayout) rootView, exactDateBtn, guideline,
+          guideline2, signupBirthTimeDescriptionLabel, signupBirthTimeTitleLabel, signupInfoLabel,
+          skipSignupBirthBtn, textSomeoneBtn);
+    }
+    // Reached only via break, so id holds the missing view's ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,110 @@
+package com.alvovex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.alvovex.app.R;
+
+import binding.RootViewHolder;
+import util.Coroutines;
+
+/**
+ * Binding for text_modal_fragment. All six child views are required and are non-null after bind.
+ */
+public final class TextModalFragmentBinding implements RootViewHolder {
+    public final ImageView back;
+    public final AppCompatTextView content;
+    public final ConstraintLayout contentGroup;
+    public final View notch;
+    public final NestedScrollView scroll;
+    public final AppCompatTextView title;
+
+    private final ConstraintLayout rootView;
+
+    private TextModalFragmentBinding(ConstraintLayout rootView,
+                                     ImageView back,
+                                     AppCompatTextView content,
+                                     ConstraintLayout contentGroup,
+                                     View notch,
+                                     NestedScrollView scroll,
+                                     AppCompatTextView title) {
+        this.rootView = rootView;
+        this.back = back;
+        this.content = content;
+        this.contentGroup = contentGroup;
+        this.notch = notch;
+        this.scroll = scroll;
+        this.title = title;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Views are looked up one at a time in field order, and the first null ends the chain. The
+     * exception names that view's id, since id only moves on after a successful lookup.
+     */
+    public static TextModalFragmentBinding bind(View rootView) {
+        int id;
+        id = R.Id.back;
+        ImageView back = (ImageView) Coroutines.findChildViewById(rootView, id);
+        if (back != null) {
+            id = R.Id.content;
+            AppCompatTextView content = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            if (content != null) {
+                id = R.Id.contentGroup;
+                ConstraintLayout contentGroup = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+                if (contentGroup != null) {
+                    id = R.Id.notch;
+                    // notch is kept as a plain View, so any view type under that id is accepted
+                    // without a cast.
+                    View notch = Coroutines.findChildViewById(rootView, id);
+                    if (notch != null) {
+                        id = R.Id.scroll;
+                        NestedScrollView scroll = (NestedScrollView) Coroutines.findChildViewById(rootView, id);
+                        if (scroll != null) {
+                            id = R.Id.title;
+                            AppCompatTextView title = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+                            if (title != null) {
+                                return new TextModalFragmentBinding((ConstraintLayout) rootView,
+                                        back,
+                                        content,
+                                        contentGroup,
+                                        notch,
+                                        scroll,
+                                        title);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the numeric id into its package:type/name form for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static TextModalFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextModalFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // attachToParent is passed as false so inflate returns the layout root, and parent only
+        // lends layout params until addView. With attachToParent true and parent null, addView
+        // throws.
+        View view = inflater.inflate(R.layout.text_modal_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.alvovex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvovex.app.R;
+import com.alvovex.app.home.v5.widget.MeasurableImageView;
+
+import binding.RootViewHolder;
+import util.Coroutines;
+
+/**
+ * Binding for title_focus_card_fragment. hightlightLayout and the root are the same
+ * ConstraintLayout, so anything set on one applies to the other.
+ */
+public final class TitleFocusCardFragmentBinding implements RootViewHolder {
+    public final MeasurableImageView backgroundIv;
+    public final AppCompatTextView eyebrowTv;
+    public final ConstraintLayout hightlightLayout;
+    public final AppCompatTextView summaryTv;
+    public final AppCompatTextView symbolsTv;
+    public final AppCompatTextView titleTv;
+    public final MeasurableImageView topImageIv;
+
+    private final ConstraintLayout rootView;
+
+    private TitleFocusCardFragmentBinding(ConstraintLayout rootView,
+                                          MeasurableImageView backgroundIv,
+                                          AppCompatTextView eyebrowTv,
+                                          ConstraintLayout hightlightLayout,
+                                          AppCompatTextView summaryTv,
+                                          AppCompatTextView symbolsTv,
+                                          AppCompatTextView titleTv,
+                                          MeasurableImageView topImageIv) {
+        this.rootView = rootView;
+        this.backgroundIv = backgroundIv;
+        this.eyebrowTv = eyebrowTv;
+        this.hightlightLayout = hightlightLayout;
+        this.summaryTv = summaryTv;
+        this.symbolsTv = symbolsTv;
+        this.titleTv = titleTv;
+        this.topImageIv = topImageIv;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Required views are looked up in field order, and the first null stops the chain. id then
+     * still holds that view's id, which the exception reports.
+     */
+    public static TitleFocusCardFragmentBinding bind(View rootView) {
+        int id;
+        id = R.Id.background_iv;
+        MeasurableImageView backgroundIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+        if (backgroundIv != null) {
+            id = R.Id.eyebrow_tv;
+            AppCompatTextView eyebrowTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            if (eyebrowTv != null) {
+                // The root layout doubles as the highlight layout.
+                ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
+                id = R.Id.summary_tv;
+                AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+                if (summaryTv != null) {
+                    id = R.Id.symbols_tv;
+                    AppCompatTextView symbolsTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+                    if (symbolsTv != null) {
+                        id = R.Id.title_tv;
+                        AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+                        if (titleTv != null) {
+                            id = R.Id.top_image_iv;
+                            // Both image fields are cast to MeasurableImageView. A view of another
+                            // type under these ids fails the cast rather than being reported as
+                            // missing.
+                            MeasurableImageView topImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+                            if (topImageIv != null) {
+                                return new TitleFocusCardFragmentBinding((ConstraintLayout) rootView,
+                                        backgroundIv,
+                                        eyebrowTv,
+                                        hightlightLayout,
+                                        summaryTv,
+                                        symbolsTv,
+                                        titleTv,
+                                        topImageIv);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static TitleFocusCardFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TitleFocusCardFragmentBinding inflate(LayoutInflater inflater,
+                                                        ViewGroup parent,
+                                                        boolean attachToParent) {
+        // Inflated without attaching so the returned view is the layout root, and parent only
+        // provides layout params. attachToParent true with a null parent fails at addView.
+        View view = inflater.inflate(R.layout.title_focus_card_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+}

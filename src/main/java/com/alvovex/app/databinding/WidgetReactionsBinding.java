@@ -1,0 +1,66 @@
+package com.alvovex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.alvovex.app.R;
+
+import ga.RootViewHolder;
+import ii.Coroutines;
+
+/**
+ * Holds the reactions container and its count text. The root is the parent the layout was inflated
+ * into.
+ */
+public final class WidgetReactionsBinding implements RootViewHolder {
+    private final View rootView;
+    public final LinearLayout widgetReactionsContainer;
+    public final AppCompatTextView widgetReactionsCount;
+
+    private WidgetReactionsBinding(View rootView, LinearLayout widgetReactionsContainer, AppCompatTextView widgetReactionsCount) {
+        this.rootView = rootView;
+        this.widgetReactionsContainer = widgetReactionsContainer;
+        this.widgetReactionsCount = widgetReactionsCount;
+    }
+
+    /**
+     * Both children are required. id tracks the current lookup so the exception names whichever
+     * one is missing.
+     */
+    public static WidgetReactionsBinding bind(View view) {
+        int id = R.Id.widget_reactions_container;
+        var container = (LinearLayout)Coroutines.findChildViewById(view,id);
+        if(container != null) {
+            id = R.Id.widget_reactions_count;
+                var count = (AppCompatTextView)Coroutines.findChildViewById(view,id);
+            if(count != null) {
+                return new WidgetReactionsBinding(view,container,count);
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Attaches the layout into the parent and binds the parent, so a null parent is rejected
+     * before inflating.
+     */
+    public static WidgetReactionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        if(viewGroup != null) {
+            layoutInflater.inflate(R.layout.widget_reactions, viewGroup);
+            return WidgetReactionsBinding.bind(viewGroup);
+        }else{
+            throw new NullPointerException("parent");
+        }
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,46 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.alvovex.app.App
+import com.alvovex.app.R
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.home.HomeActivity
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+class AudioLibraryDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/audiolibrary")
+
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        val guid: String? = uri.getQueryParameter("guid")
+
+        val activity = (appContext.applicationContext as App).currentActivity
+        if (activity != null) {
+            val target = bundleOf("guid" to guid)
+
+            // Only HomeActivity navigates in place; any other current screen is finished once
+            // HomeV5Activity is started.
+            if (activity is HomeActivity) {
+                activity.navigator.navigate(R.id.action_global_audioLibraryFragment, target)
+
+            } else {
+                val i = Intent(appContext, HomeV5Activity::class.java)
+                // NEW_TASK is required when starting from the application context;
+                // REORDER_TO_FRONT reuses a running HomeV5Activity instance.
+                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                appContext.startActivity(i)
+                activity.finish()
+            }
+        } else {
+            val i = Intent(appContext, HomeV5Activity::class.java)
+            // The raw uri travels in the deeplink extra to the started screen.
+            i.putExtra("deeplink", uri)
+            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+            appContext.startActivity(i)
+        }
+        return true
+    }
+}

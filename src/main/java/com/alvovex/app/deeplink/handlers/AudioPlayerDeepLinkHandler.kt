@@ -1,0 +1,41 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.alvovex.app.App
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+import yx.a_2
+
+class AudioPlayerDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
+
+  override val uriPattern: Uri = Uri.parse("thepattern://deeplink/audiolibrary/playlist/player")
+
+  override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
+    // A missing playlistId returns false and starts nothing; an absent trackId or guid is passed
+    // on as null.
+    uri.getQueryParameter("playlistId")?.let { playlistId ->
+      val trackId = uri.getQueryParameter("trackId")
+      val guid = uri.getQueryParameter("guid")
+      val currentActivity = (appContext.applicationContext as App).currentActivity
+      if (currentActivity != null) {
+        // toInt() throws NumberFormatException for a non-numeric playlistId such as "abc".
+        a_2.f("playlistId" to playlistId.toInt(), "trackId" to trackId, "guid" to guid)
+        appContext.startActivity(Intent(appContext, HomeV5Activity::class.java).apply {
+          flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        })
+        currentActivity.finish()
+        return true
+      }
+      // With no current activity, the whole URI is passed as the "deeplink" extra instead.
+      appContext.startActivity(Intent(appContext, HomeV5Activity::class.java).apply {
+        putExtra("deeplink", uri.toString())
+        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+      })
+      return true
+    } ?: return false
+  }
+}

@@ -1,0 +1,44 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.alvovex.app.App
+import com.alvovex.app.R
+import com.alvovex.app.base.NavControllerProvider
+import com.alvovex.app.bond.domain.model.BondPair
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+class BondDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/bond?guid1={guid1}&guid2={guid2}&mode=friendship")
+
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        // Both guids are required; a link missing either is reported as unhandled.
+        val guid1: String = uri.getQueryParameter("guid1") ?: return false
+        val guid2: String = uri.getQueryParameter("guid2") ?: return false
+
+        val activity = (appContext.applicationContext as App).currentActivity
+        if (activity != null) {
+            val target = bundleOf("bondPair" to BondPair(guid1, guid2))
+
+            // Only NavControllerProvider screens other than HomeV5Activity navigate here;
+            // callWhenResumed defers the navigation until the screen is resumed.
+            if (activity is NavControllerProvider && activity !is HomeV5Activity) {
+                activity.callWhenResumed {
+                    activity.navigator.navigate(R.id.action_global_bond, target)
+                }
+            }
+        } else {
+            val i = Intent(appContext, HomeV5Activity::class.java)
+            // The raw uri travels in the deeplink extra to the started screen.
+            i.putExtra("deeplink", uri)
+            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+            appContext.startActivity(i)
+        }
+        return true
+    }
+}

@@ -1,0 +1,42 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.alvovex.app.App
+import com.alvovex.app.R
+import com.alvovex.app.base.NavControllerProvider
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+class ChartDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/chart?guid={guid}&title={title}")
+
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        // guid is required; title is optional and may enter the bundle as null.
+        val guid: String = uri.getQueryParameter("guid") ?: return false
+        val title: String? = uri.getQueryParameter("title")
+
+        val activity = (appContext.applicationContext as App).currentActivity
+        if (activity != null) {
+            val target = bundleOf("guid" to guid, "title" to title)
+
+            // Only NavControllerProvider screens other than HomeV5Activity navigate;
+            // callWhenResumed waits for the resumed state.
+            if (activity is NavControllerProvider && activity !is HomeV5Activity) {
+                activity.callWhenResumed {
+                    activity.navigator.navigate(R.id.action_global_astrologyFragment, target)
+                }
+            }
+        } else {
+            val i = Intent(appContext, HomeV5Activity::class.java)
+            // NEW_TASK is needed because the start comes from the application context.
+            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+            appContext.startActivity(i)
+        }
+        return true
+    }
+}

@@ -1,0 +1,39 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.alvovex.app.App
+import com.alvovex.app.connection.ConnectActivity
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.home.HomeActivity
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+class ConnectProfileDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/connect/profile")
+
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        val activity = (appContext.applicationContext as App).currentActivity
+        if (activity != null) {
+            // HomeV5Activity has no in-place branch here and falls through to the start below.
+            if (activity is HomeActivity) {
+                // This Intent is never started; it only builds the extras handed to handleIntent.
+                val i = Intent(appContext, HomeActivity::class.java)
+                i.putExtra("connection_profile", true)
+                i.extras?.let {
+                    activity.handleIntent(it, null)
+                }
+                return true
+            } else if (activity is ConnectActivity) {
+                return true
+            }
+        }
+        // No running screen could take the link: start the home screen with it
+        val i = Intent(appContext, HomeV5Activity::class.java)
+        i.putExtra("deeplink", uri)
+        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+        appContext.startActivity(i)
+        return true
+    }
+}

@@ -1,0 +1,65 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.alvovex.app.App
+import com.alvovex.app.R
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.HomeActivity
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+/**
+ * It leads to edit custom profile screen
+ *
+ * `thepattern://deeplink/custom-profile/edit?guid={guid}`
+ * where `guid` parameter is mandatory
+ */
+class EditCustomProfileDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/custom-profile/edit")
+
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        // guid is mandatory: the handler returns false only when it is absent, and every other
+        // path returns true.
+        val guid = uri.getQueryParameter("guid") ?: return false
+        // Throws ClassCastException unless the application is an App. A null currentActivity skips
+        // to the final intent.
+        val currentActivity = (appContext.applicationContext as App).currentActivity
+        currentActivity?.run {
+            val args = bundleOf("guid" to guid)
+            when (this) {
+                is HomeActivity -> {
+                    // This method returns true right after this call, whether or not the block has
+                    // run yet.
+                    callWhenResumed(this) {
+                        navigator.m(R.id.action_global_editCustomProfileFragment, args, null)
+                    }
+                    return true
+                }
+                is HomeV5Activity -> {
+                    Intent(appContext, HomeV5Activity::class.java).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                    }.also {
+                        appContext.startActivity(it)
+                    }
+                    // Finishes the current activity after starting HomeV5Activity; this intent
+                    // carries no uri.
+                    finish()
+                    return true
+                }
+            }
+        }
+
+        Intent(appContext, HomeV5Activity::class.java).also {
+            it.putExtra("deeplink", uri.toString())
+            it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+            appContext.startActivity(it)
+        }
+
+        return true
+    }
+}

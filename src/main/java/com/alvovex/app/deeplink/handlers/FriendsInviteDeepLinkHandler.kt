@@ -1,0 +1,46 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.alvovex.app.App
+import com.alvovex.app.R
+import com.alvovex.app.base.NavControllerProvider
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+/**
+ * It opens friends screen with the invite action
+ *
+ * `thepattern://deeplink/friends/invite`
+ */
+class FriendsInviteDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/friends/invite")
+
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        val currentActivity = (appContext.applicationContext as App).currentActivity
+        currentActivity?.run {
+            // "actionType" set to "invite" is the only argument passed with the navigation.
+            val args = bundleOf("actionType" to "invite")
+            when (this) {
+                is NavControllerProvider -> {
+                    callWhenResumed(this) {
+                        navigator.m(R.id.action_global_friends, args, null)
+                    }
+                }
+            }
+        }
+
+        // Runs for every currentActivity, including null; the result is always true.
+        Intent(appContext, HomeV5Activity::class.java).also {
+            it.putExtra("deeplink", uri.toString())
+            it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+            appContext.startActivity(it)
+        }
+        return true
+    }
+}

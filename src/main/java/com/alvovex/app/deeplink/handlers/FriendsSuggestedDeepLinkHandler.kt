@@ -1,0 +1,61 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.alvovex.app.App
+import com.alvovex.app.R
+import com.alvovex.app.base.NavControllerProvider
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+/**
+ * Opens suggested friends list
+ *
+ * `thepattern://deeplink/friends/suggested`
+ */
+class FriendsSuggestedDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/friends/suggested")
+
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        // Throws ClassCastException unless the application is an App.
+        val currentActivity = (appContext.applicationContext as App).currentActivity
+        currentActivity?.run {
+            // Branch order matters: when takes the first match, so a HomeV5Activity never reaches
+            // the NavControllerProvider branch.
+            when (this) {
+                is HomeV5Activity -> {
+                    // handled by the intent below
+                }
+                is NavControllerProvider -> {
+                    callWhenResumed(this) {
+                        navigator.m(R.id.action_global_suggested_friends, null, null)
+                    }
+                    return true
+                }
+                else -> {
+                    // Any other activity is finished after HomeV5Activity is started without the
+                    // "deeplink" extra, so the link is not forwarded.
+                    Intent(appContext, HomeV5Activity::class.java).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                    }.also {
+                        appContext.startActivity(it)
+                    }
+                    finish()
+                    return true
+                }
+            }
+        }
+
+        // Reached for a HomeV5Activity or a null currentActivity.
+        Intent(appContext, HomeV5Activity::class.java).also {
+            it.putExtra("deeplink", uri.toString())
+            it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+            appContext.startActivity(it)
+        }
+        return true
+    }
+}

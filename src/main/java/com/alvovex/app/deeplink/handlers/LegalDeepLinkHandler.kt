@@ -1,0 +1,57 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.alvovex.app.App
+import com.alvovex.app.R
+import com.alvovex.app.base.NavControllerProvider
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+/**
+ * `thepattern://deeplink/legal`
+ */
+class LegalDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/legal")
+
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        val currentActivity = (appContext.applicationContext as App).currentActivity
+        currentActivity?.run {
+            // HomeV5Activity is tested first, so it takes that branch even if it is also a
+            // NavControllerProvider.
+            when (this) {
+                is HomeV5Activity -> {
+                    Intent(appContext, HomeV5Activity::class.java).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                    }.also {
+                        appContext.startActivity(it)
+                    }
+                    // The current activity is finished after the new HomeV5Activity is started;
+                    // that intent carries no uri.
+                    finish()
+                    return true
+                }
+                is NavControllerProvider -> {
+                    callWhenResumed(this) {
+                        navigator.m(R.id.action_global_legal, null, null)
+                    }
+                    return true
+                }
+            }
+        }
+
+        // Reached when currentActivity is null or matches neither type; the uri is forwarded as
+        // "deeplink".
+        Intent(appContext, HomeV5Activity::class.java).also {
+            it.putExtra("deeplink", uri.toString())
+            it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+            appContext.startActivity(it)
+        }
+
+        return true
+    }
+}

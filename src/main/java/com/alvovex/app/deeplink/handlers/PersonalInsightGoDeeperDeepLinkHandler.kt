@@ -1,0 +1,67 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.alvovex.app.App
+import com.alvovex.app.R
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.HomeActivity
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+class PersonalInsightGoDeeperDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/personal-pattern/insight/go-deeper")
+
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        // reading_uid is the only required parameter; without it the link is rejected. fromAudio
+        // defaults to false, and any value other than false or 0 reads as true.
+        val readingUidStr = uri.getQueryParameter("reading_uid") ?: return false
+        val guid = uri.getQueryParameter("guid")
+        val fromAudio = uri.getBooleanQueryParameter("fromAudio", false)
+
+        val currentActivity = (appContext.applicationContext as App).currentActivity
+        if (currentActivity != null) {
+            // reading_uid must parse as an Int, or toInt() throws NumberFormatException. Parsing
+            // happens only when an activity is current; the fallback passes the raw uri on.
+            val args = bundleOf(
+                "uid" to readingUidStr.toInt(),
+                "guid" to guid,
+                "fromAudio" to fromAudio
+            )
+            when (currentActivity) {
+                is HomeActivity -> {
+                    currentActivity.callWhenResumed {
+                        currentActivity.navigator.navigate(
+                            R.id.action_global_patternGoDeeperFragment,
+                            args,
+                            null
+                        )
+                    }
+                    return true
+                }
+                is HomeV5Activity -> {
+                    // As in the library handler, this intent carries no uri, and the current
+                    // HomeV5Activity is finished after it is started.
+                    val intent = Intent(appContext, HomeV5Activity::class.java).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                    }
+
+                    appContext.startActivity(intent)
+                    currentActivity.finish()
+                    return true
+                }
+            }
+        }
+
+        val intent = Intent(appContext, HomeV5Activity::class.java).apply {
+            putExtra("deeplink", uri)
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+        }
+
+        appContext.startActivity(intent)
+        return true
+    }
+}

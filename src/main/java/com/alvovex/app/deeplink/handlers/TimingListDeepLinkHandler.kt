@@ -1,0 +1,125 @@
+package com.alvovex.app.deeplink.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.alvovex.app.App
+import com.alvovex.app.R
+import com.alvovex.app.base.NavControllerProvider
+import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+/**
+ * Handles deep links related to the "Timing List" functionality by processing the provided URI,
+ * navigating to the appropriate screen, and initiating any related actions.
+ * Manages processing of specific parameters from the URI and invokes navigation based on the current
+ * application state and context.
+ *
+ * @constructor Constructs an instance of this handler with the given application context.
+ * @param appContext The application context used for processing navigation.
+ */
+public class TimingListDeepLinkHandler(
+    private val appContext: Context
+) : DeepLinkHandler {
+    /**
+     * Represents the defined URI pattern for handling timing list deep links.
+     * This pattern is used to identify and process deep links relevant to the timing list functionality.
+     */
+    override val uriPattern: Uri = Uri.parse("thepattern://deeplink/timing-list")
+
+    /**
+     * Processes the given deep link URI and performs corresponding navigation if required.
+     * This method reads the optional "guid" and "travel" parameters from the URI and navigates to the appropriate
+     * activity or destination based on the current application state.
+     *
+     * @param uri The URI containing the deep link parameters.
+     * @param amplitudeWriter The analytics writer; not used by this handler.
+     * @return Always `true`.
+     */
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+        // guid is optional. When it is absent, no "guid1" key is written.
+        val guid = uri.getQueryParameter("guid")
+        val currentActivity = (appContext.applicationContext as App).currentActivity
+
+        // The query name "guid" is stored under the bundle key "guid1".
+        fun Bundle.addGuid() {
+            guid?.let { putString("guid1", it) }
+        }
+
+        // Kotlin toBoolean is true only for "true" ignoring case, so "travel=1" stores false.
+        // getBooleanQueryParameter would read "1" as true. An absent travel leaves the key unset.
+        fun Bundle.addTravel() {
+            val travel = uri.getQueryParameter("travel")
+            if (travel != null) {
+                putBoolean("travel", travel.toBoolean())
+            }
+        }
+
+        // With no current activity, the full URI goes along as the "deeplink" extra, and the
+        // bundle is never built.
+        if (currentActivity == null) {
+            val intent = Intent(appContext, HomeV5Activity::class.java)
+                .apply {
+                    putExtra("deeplink", uri.toString())
+                    flags =
+                        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                }
+            appContext.startActivity(intent)
+            return true
+        }
+
+        // The bundle starts empty and each helper adds its key only when present. A bare
+        // timing-list link therefore navigates with an empty bundle.
+        val bundle = bundleOf()
+        bundle.addGuid()
+        bundle.addTravel()
+
+        when {
+            // Without the !is check, a HomeV5Activity that implements NavControllerProvider would
+            // navigate here instead of being restarted.
+            currentActivity is NavControllerProvider && currentActivity !is HomeV5Activity -> {
+                currentActivity.callWhenResumed {
+                    //navigate action global
+                    (currentActivity as NavControllerProvider).navigator.navigate(
+                        R.id.action_global_timingsFragment,
+                        bundle,
+                        null,
+                    )
+                }
+                return true
+            }
+
+            // No "deeplink" extra is passed here, and the current activity is finished after the
+            // start.
+            currentActivity is HomeV5Activity -> {
+                val intent =
+                    Intent(appContext, HomeV5Activity::class.java)
+                        .apply {
+                            flags =
+                                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                        }
+                appContext.startActivity(intent)
+                currentActivity.finish()
+                return true
+            }
+
+            else -> {
+                // Covers activities that are not NavControllerProvider. The full URI is forwarded
+                // and the current activity keeps running.
+                val intent =
+                    Intent(appContext, HomeV5Activity::class.java)
+                        .apply {
+                            putExtra("deeplink", uri.toString())
+                            flags =
+                                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                        }
+                appContext.startActivity(intent)
+                return true
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvovex.app.dialog
+
+import android.os.Bundle
+import android.view.View
+import com.alvovex.app.R
+import com.alvovex.app.base.BaseDialogFragment
+import com.alvovex.app.connection.discovery.LevelsAdapter
+import com.alvovex.app.databinding.DialogShowLevelsBinding
+import helpers.BuilderHelper
+
+class LevelsDialogFragment : BaseDialogFragment<DialogShowLevelsBinding>() {
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    dialog?.window?.let { BuilderHelper.setWindowBackground(0, it) }
+    setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    binding.apply {
+      ivClose.setOnClickListener { dismiss() }
+    }
+    // Each string in R.array.levels becomes one row. An empty array leaves only the close button
+    // usable.
+    val levelsList = resources.getStringArray(R.array.levels)
+    binding.rvLevels.adapter = LevelsAdapter(levelsList)
+  }
+
+}

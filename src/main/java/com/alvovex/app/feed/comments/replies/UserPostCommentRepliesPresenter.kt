@@ -1,0 +1,19 @@
+package com.alvovex.app.feed.comments.replies
+
+import com.alvovex.app.feed.comments.base.BaseUserPostCommentPresenter
+
+interface UserPostCommentRepliesPresenter :
+    BaseUserPostCommentPresenter<UserPostCommentRepliesView> {
+
+    fun loadData(parentId: Long, commentId: Long)
+    fun postReply(message: String?)
+    fun deleteReply(replyId: Long)
+    fun setParentId(id: Long?)
+    fun setTargetParentId(id: Long?)
+    fun loadReactions(replyId: Long, readingUid: Long)
+    /**
+     * All report parameters are nullable, so implementations must cope with a missing message, id
+     * or content type.
+     */
+    fun reportReply(message: String?, id: Long?, contentTypeId: Long?)
+}

@@ -1,0 +1,5 @@
+package com.alvovex.app.friend.requests
+
+enum class FriendsRequestType{
+    REQUESTED, PENDING
+}

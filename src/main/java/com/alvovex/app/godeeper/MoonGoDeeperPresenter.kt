@@ -1,0 +1,31 @@
+package com.alvovex.app.godeeper
+
+import com.alvovex.app.account.ProfileLite
+import com.alvovex.app.base.BasePresenter
+import com.alvovex.app.insights.data.Insight
+
+/**
+ * Presenter contract for the moon go-deeper screen. load receives uid and transitDate as carried
+ * by MoonGoDeeperFragmentArgs.
+ */
+interface MoonGoDeeperPresenter : BasePresenter<MoonGoDeeperView> {
+    fun bookmark()
+    fun bookmark(uid: Int, guid1: String, guid2: String, text: String)
+    fun deleteReaction()
+    fun edit(edit: Boolean)
+    fun likeButtonTapped()
+    fun load(uid: Int, transitDate: String?)
+    fun loadNextPage()
+    fun loadReactionsForElement()
+    fun loadReactionsList()
+    fun loadShareOutFile(color: Int)
+    fun navigateToSharedExp(insight: Insight, sharedFriends: List<ProfileLite>?, defaultViewName: String)
+    fun notes(color: Int)
+    fun openSharePreference()
+    fun removeBookmark(uid: Int)
+    fun removePastPartner(guid: String)
+    fun send(send: Boolean)
+    fun sharePost(color: Int)
+    fun updateContentIndex(index: Int)
+    fun updateData()
+}

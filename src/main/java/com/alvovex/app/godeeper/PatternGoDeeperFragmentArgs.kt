@@ -1,0 +1,91 @@
+package com.alvovex.app.godeeper
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments for the pattern go-deeper screen. uid and guid are required keys, though guid's value
+ * may be null. fromAudio is optional and defaults to false.
+ */
+data class PatternGoDeeperFragmentArgs(
+    val uid: Int,
+    val guid: String?,
+    val fromAudio: Boolean = false
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putInt("uid", this.uid)
+        result.putString("guid", this.guid)
+        result.putBoolean("fromAudio", this.fromAudio)
+        return result
+    }
+
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.d(this.uid, "uid")
+        result.d(this.guid, "guid")
+        result.d(this.fromAudio, "fromAudio")
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): PatternGoDeeperFragmentArgs {
+            // Sets the class loader before any read, so unparcelling uses this app's classes.
+            bundle.setClassLoader(PatternGoDeeperFragmentArgs::class.java.classLoader)
+            val __uid : Int
+            if (bundle.containsKey("uid")) {
+                __uid = bundle.getInt("uid")
+            } else {
+                throw IllegalArgumentException("Required argument \"uid\" is missing and does not have an android:defaultValue")
+            }
+            val __guid : String?
+            if (bundle.containsKey("guid")) {
+                __guid = bundle.getString("guid")
+            } else {
+                throw IllegalArgumentException("Required argument \"guid\" is missing and does not have an android:defaultValue")
+            }
+            val __fromAudio : Boolean
+            // An absent fromAudio gives false, which matches the constructor default.
+            if (bundle.containsKey("fromAudio")) {
+                __fromAudio = bundle.getBoolean("fromAudio")
+            } else {
+                __fromAudio = false
+            }
+            return PatternGoDeeperFragmentArgs(__uid, __guid, __fromAudio)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PatternGoDeeperFragmentArgs {
+            val __uid : Int?
+            if (savedStateHandle.contains("uid")) {
+                // Check if nullable Int argument is null
+                __uid = savedStateHandle.get("uid")
+                // uid is a non-null Int, so a null in the handle cannot be used and fails here.
+                if (__uid == null) {
+                    throw IllegalArgumentException("Argument \"uid\" of type integer does not support null values")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"uid\" is missing and does not have an android:defaultValue")
+            }
+            val __guid : String?
+            if (savedStateHandle.contains("guid")) {
+                __guid = savedStateHandle.get("guid")
+            } else {
+                throw IllegalArgumentException("Required argument \"guid\" is missing and does not have an android:defaultValue")
+            }
+            val __fromAudio : Boolean?
+            if (savedStateHandle.contains("fromAudio")) {
+                __fromAudio = savedStateHandle.get("fromAudio")
+                // A stored null is rejected here. Only an absent key falls back to false.
+                if (__fromAudio == null) {
+                    throw IllegalArgumentException("Argument \"fromAudio\" of type boolean does not support null values")
+                }
+            } else {
+                __fromAudio = false
+            }
+            return PatternGoDeeperFragmentArgs(__uid, __guid, __fromAudio)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.alvovex.app.home.moonPhases
+
+class MoonPhasesRepositoryImpl

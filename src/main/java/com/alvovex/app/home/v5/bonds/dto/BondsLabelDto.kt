@@ -1,0 +1,12 @@
+package com.alvovex.app.home.v5.bonds.dto
+
+import json.SerializedName
+
+/**
+ * deeplink may be null but has no default, so callers must pass it.
+ */
+data class BondsLabelDto(
+  @SerializedName("post_id") val postId: String,
+  @SerializedName("label") val label: String,
+  @SerializedName("deeplink") val deeplink: String?
+)

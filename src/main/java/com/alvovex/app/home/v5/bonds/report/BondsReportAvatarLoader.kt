@@ -1,0 +1,20 @@
+package com.alvovex.app.home.v5.bonds.report
+
+import android.net.Uri
+import android.widget.ImageView
+
+import com.bumptech.glide.RequestManager
+import com.alvovex.app.extensions.setCircleCropAvatar
+
+internal class BondsReportAvatarLoader(
+    private val requestManager: RequestManager
+) : (Uri.Builder, ImageView) -> Unit {
+
+    /**
+     * Wraps the Glide request manager so callers get a plain callback that loads a circle-cropped
+     * avatar.
+     */
+    override fun invoke(uri: Uri.Builder, imageView: ImageView) {
+        requestManager.setCircleCropAvatar(uri, imageView)
+    }
+}

@@ -1,0 +1,23 @@
+package com.alvovex.app.home.v5.bonds.report
+
+import android.content.ComponentCallbacks
+
+import com.alvovex.app.friend.ui.StartFriendChatInterceptorUseCase
+
+import q20.a_2
+import app.runtime.i_2
+
+class BondsReportFriendChatInterceptorProvider(
+    private val context: ComponentCallbacks,
+    private val qualifier: a_2?,
+    private val parameters: (() -> Any)?
+) : () -> StartFriendChatInterceptorUseCase {
+
+    /**
+     * Every invoke repeats the request with the stored qualifier and parameters. Whether the same
+     * use case comes back each time is not decided here.
+     */
+    override fun invoke(): StartFriendChatInterceptorUseCase = i_2.B(context).a(
+        StartFriendChatInterceptorUseCase::class, qualifier, parameters
+    )
+}

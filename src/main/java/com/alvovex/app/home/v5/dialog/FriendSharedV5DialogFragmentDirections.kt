@@ -1,0 +1,96 @@
+package com.alvovex.app.home.v5.dialog
+
+import androidx.navigation.NavDirections
+import com.alvovex.app.HomeGraphV5Directions
+import com.alvovex.app.chat_ai.data.model.ChatRouteParam
+
+/**
+ * Holds no state. Each function passes its arguments straight to the matching
+ * HomeGraphV5Directions global action, so the dialog can reach those destinations.
+ */
+class FriendSharedV5DialogFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalAstrologyFragment(
+      entryId: Int,
+      guid: String,
+      title: String? = null
+    ): NavDirections = HomeGraphV5Directions.actionGlobalAstrologyFragment(entryId,
+        guid,
+        title)
+
+    fun actionGlobalEditProfile(entryId: Int): NavDirections =
+        HomeGraphV5Directions.actionGlobalEditProfile(entryId)
+
+    /**
+     * If the caller gives no source, "bonds" is sent.
+     */
+    fun actionGlobalFriendDetailV5(
+      entryId: Int,
+      guid: String,
+      source: String = "bonds"
+    ): NavDirections = HomeGraphV5Directions.actionGlobalFriendDetailV5(entryId, guid, source)
+
+    fun actionGlobalFriends(entryId: Int): NavDirections =
+        HomeGraphV5Directions.actionGlobalFriends(entryId)
+
+    /**
+     * relationship defaults to "romantic". Callers must pass null explicitly to send no
+     * relationship.
+     */
+    fun globalNavigationBonds(
+      entryId: Int,
+      guid1: String? = null,
+      guid2: String? = null,
+      relationship: String? = "romantic",
+      executeBond: Boolean = false,
+      analyticContext: String? = null
+    ): NavDirections = HomeGraphV5Directions.globalNavigationBonds(entryId, guid1, guid2,
+        relationship, executeBond, analyticContext)
+
+    fun globalNavigationChatTab(entryId: Int): NavDirections =
+        HomeGraphV5Directions.globalNavigationChatTab(entryId)
+
+    fun globalNavigationDiscover(entryId: Int): NavDirections =
+        HomeGraphV5Directions.globalNavigationDiscover(entryId)
+
+    fun globalNavigationLens(entryId: Int): NavDirections =
+        HomeGraphV5Directions.globalNavigationLens(entryId)
+
+    fun globalNavigationSettings(entryId: Int): NavDirections =
+        HomeGraphV5Directions.globalNavigationSettings(entryId)
+
+    fun globalNavigationVault(entryId: Int): NavDirections =
+        HomeGraphV5Directions.globalNavigationVault(entryId)
+
+    fun goToBookmarkV5(entryId: Int): NavDirections =
+        HomeGraphV5Directions.goToBookmarkV5(entryId)
+
+    fun goToChat(entryId: Int, chatRoute: ChatRouteParam): NavDirections =
+        HomeGraphV5Directions.goToChat(entryId, chatRoute)
+
+    /**
+     * analyticSource defaults to "bonds", and analyticContext defaults to null.
+     */
+    fun goToCreateCustomProfile(
+      entryId: Int,
+      analyticContext: String? = null,
+      analyticSource: String = "bonds"
+    ): NavDirections = HomeGraphV5Directions.goToCreateCustomProfile(entryId, analyticContext,
+        analyticSource)
+
+    /**
+     * guid is required here, unlike the create variant.
+     */
+    fun goToEditCustomProfile(
+      entryId: Int,
+      guid: String,
+      analyticContext: String? = null
+    ): NavDirections = HomeGraphV5Directions.goToEditCustomProfile(entryId, guid, analyticContext)
+
+    fun goToFriendsFriendList(entryId: Int, guid: String): NavDirections =
+        HomeGraphV5Directions.goToFriendsFriendList(entryId, guid)
+
+    fun navigateToBlockedRequests(entryId: Int): NavDirections =
+        HomeGraphV5Directions.navigateToBlockedRequests(entryId)
+  }
+}

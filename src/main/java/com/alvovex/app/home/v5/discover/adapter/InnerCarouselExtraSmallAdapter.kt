@@ -1,0 +1,75 @@
+package com.alvovex.app.home.v5.discover.adapter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.alvovex.app.common.model.CollectionEntryV5
+import com.alvovex.app.databinding.DiscoverCarouselExtraSmallEntryViewBinding
+import com.alvovex.app.extensions.setCenterCropAvatar
+import com.alvovex.app.extensions.setImageOnMeasured
+
+/**
+ * Feeds entries to the extra-small carousel and reports taps on an entry's card through
+ * onItemClick.
+ */
+class InnerCarouselExtraSmallAdapter(
+    private val onItemClick: (CollectionEntryV5) -> Unit
+) : RecyclerView.Adapter<InnerCarouselExtraSmallAdapter.DiscoverEntryViewHolder>() {
+
+    private val collectionEntries = mutableListOf<CollectionEntryV5>()
+
+    override fun getItemCount(): Int = collectionEntries.size
+
+    override fun onBindViewHolder(holder: DiscoverEntryViewHolder, position: Int) =
+        holder.bind(collectionEntries[position])
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscoverEntryViewHolder {
+        val binding = DiscoverCarouselExtraSmallEntryViewBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return DiscoverEntryViewHolder(binding)
+    }
+
+    /**
+     * Copies the given entries into the adapter's own list, so the caller can change its list
+     * afterwards without affecting this one. Every row is then rebound.
+     */
+    fun setEntries(collectionEntries: List<CollectionEntryV5>) {
+        this.collectionEntries.clear()
+        this.collectionEntries.addAll(collectionEntries)
+        notifyDataSetChanged()
+    }
+
+    inner class DiscoverEntryViewHolder(private val binding: DiscoverCarouselExtraSmallEntryViewBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(entry: CollectionEntryV5) {
+
+            // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
+            entry.post?.backgroundColor?.let {
+                binding.cardIv.setBackgroundColor(Color.parseColor(it))
+            }
+
+            val cardRequestManager = Glide.with(binding.root.context)
+            // A missing URL is passed on as an empty string.
+            binding.cardIv.setImageOnMeasured(entry.post?.backgroundImage ?: "") { url, view ->
+                cardRequestManager.setCenterCropAvatar(url, view)
+            }
+            val bannerRequestManager = Glide.with(binding.root.context)
+            binding.bannerImageIv.setImageOnMeasured(entry.post?.bannerImageUrl ?: "") { url, view ->
+                bannerRequestManager.setCenterCropAvatar(url, view)
+            }
+            // Only the card is clickable. The listener is set again on every bind, so a recycled
+            // holder reports its current entry.
+            binding.cardIv.setOnClickListener { onItemClick(entry) }
+            binding.subtitleTv.text = entry.post?.subheadline()
+
+            binding.titleTv.text = entry.post?.headline()
+
+        }
+    }
+}

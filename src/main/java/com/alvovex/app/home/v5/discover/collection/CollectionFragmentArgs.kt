@@ -1,0 +1,112 @@
+package com.alvovex.app.home.v5.discover.collection
+
+import android.os.Bundle
+import androidx.lifecycle.a1_2
+import util.BuilderHelper
+import y8.h_2
+
+/**
+ * Arguments for the collection screen. entryId and collectionId are required. position defaults to
+ * 0, guid to null and openItemIndex to -1.
+ */
+data class CollectionFragmentArgs(
+    val entryId: Int,
+    val collectionId: String,
+    val position: Int = 0,
+    val guid: String? = null,
+    val openItemIndex: Int = -1,
+) : h_2 {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        // These key strings must match the ones read in fromBundle and fromSavedStateHandle. guid
+        // is written even when it is null.
+        result.putInt("entryId", this.entryId)
+        result.putString("collectionId", this.collectionId)
+        result.putInt("position", this.position)
+        result.putString("guid", this.guid as String?)
+        result.putInt("openItemIndex", this.openItemIndex)
+        return result
+    }
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    fun toSavedStateHandle(): a1_2 {
+        val result = a1_2()
+        // c takes the value first and the key second.
+        result.c(this.entryId, "entryId")
+        result.c(this.collectionId, "collectionId")
+        result.c(this.position, "position")
+        result.c(this.guid as String?, "guid")
+        result.c(this.openItemIndex, "openItemIndex")
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): CollectionFragmentArgs {
+            // A missing entryId throws instead of defaulting, because getInt would otherwise
+            // quietly return 0.
+            if (!BuilderHelper.hasArgument(
+                    bundle,
+                    "bundle",
+                    CollectionFragmentArgs::class.java,
+                    "entryId"
+                )
+            ) {
+                throw IllegalArgumentException("Required argument \"entryId\" is missing and does not have an android:defaultValue")
+            }
+            val entryId: Int = bundle.getInt("entryId")
+            if (!bundle.containsKey("collectionId")) {
+                throw IllegalArgumentException("Required argument \"collectionId\" is missing and does not have an android:defaultValue")
+            }
+            // A collectionId key that is present but holds null also throws.
+            val collectionId: String = bundle.getString("collectionId")
+                ?: throw IllegalArgumentException("Argument \"collectionId\" is marked as non-null but was passed a null value.")
+            val position: Int = if (bundle.containsKey("position")) bundle.getInt("position") else 0
+            val guid: String? =
+                if (bundle.containsKey("guid")) bundle.getString("guid") as String? else null
+            val openItemIndex: Int =
+                if (bundle.containsKey("openItemIndex")) bundle.getInt("openItemIndex") else -1
+            return CollectionFragmentArgs(entryId, collectionId, position, guid, openItemIndex)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: a1_2): CollectionFragmentArgs {
+            val entryId: Int
+            if (savedStateHandle.a("entryId")) {
+                entryId = savedStateHandle.b("entryId") as Int?
+                    ?: throw IllegalArgumentException("Argument \"entryId\" of type integer does not support null values")
+            } else {
+                throw IllegalArgumentException("Required argument \"entryId\" is missing and does not have an android:defaultValue")
+            }
+            val collectionId: String
+            if (savedStateHandle.a("collectionId")) {
+                collectionId = savedStateHandle.b("collectionId") as String?
+                    ?: throw IllegalArgumentException("Argument \"collectionId\" is marked as non-null but was passed a null value")
+            } else {
+                throw IllegalArgumentException("Required argument \"collectionId\" is missing and does not have an android:defaultValue")
+            }
+            val position: Int
+            if (savedStateHandle.a("position")) {
+                position = savedStateHandle.b("position") as Int?
+                    ?: throw IllegalArgumentException("Argument \"position\" of type integer does not support null values")
+            } else {
+                position = 0
+            }
+            val guid: String?
+            guid = if (savedStateHandle.a("guid")) {
+                savedStateHandle.b("guid") as String?
+            } else {
+                null
+            }
+            val openItemIndex: Int
+            if (savedStateHandle.a("openItemIndex")) {
+                openItemIndex = savedStateHandle.b("openItemIndex") as Int?
+                    ?: throw IllegalArgumentException("Argument \"openItemIndex\" of type integer does not support null values")
+            } else {
+                openItemIndex = -1
+            }
+            return CollectionFragmentArgs(entryId, collectionId, position, guid, openItemIndex)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.alvovex.app.home.v5.discover.collection

@@ -1,0 +1,61 @@
+package com.alvovex.app.home.v5.discover.dto
+
+import android.os.Parcel
+import android.os.Parcelable
+import zq.b_2
+
+data class PostAstrologyDto(
+    @b_2("brief")
+    val brief: List<String>,
+
+    @b_2("elements")
+    val elements: List<AstrologyElementDto>,
+
+    @b_2("header")
+    val header: String?,
+
+    @b_2("footer")
+    val footer: String?
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeStringList(brief)
+        // element count, then each element without a null marker
+        parcel.writeInt(elements.size)
+        for (element in elements) {
+            element.writeToParcel(parcel, flags)
+        }
+        parcel.writeString(header)
+        parcel.writeString(footer)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PostAstrologyDto> {
+        override fun createFromParcel(parcel: Parcel): PostAstrologyDto {
+            // brief is non-null in the constructor, so writeStringList never writes a null list
+            // here, and the assertion holds for data this class wrote.
+            val brief = parcel.createStringArrayList()!!
+            // An empty list writes a count of 0, so the loop is skipped and an empty list is
+            // restored.
+            val count = parcel.readInt()
+            val elements = ArrayList<AstrologyElementDto>(count)
+            for (i in 0 until count) {
+                elements.add(AstrologyElementDto.createFromParcel(parcel))
+            }
+            return PostAstrologyDto(
+                brief,
+                elements,
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<PostAstrologyDto?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.alvovex.app.home.v5.lens
+
+import com.alvovex.app.home.v5.lens.base.AbstractBaseLensPresenter
+import com.alvovex.app.home.v5.lens.repository.LensRepository
+import com.alvovex.app.utils.external.NetworkAvailabilityManager
+
+class OnboardCardPresenterImpl(
+    lensRepository: LensRepository,
+    private val internetAvailabilityManager: NetworkAvailabilityManager
+    ) : AbstractBaseLensPresenter<OnboardCardView>(lensRepository), OnboardCardPresenter {
+
+    /**
+     * Gives the base presenter the injected network manager; all other behaviour comes from
+     * AbstractBaseLensPresenter.
+     */
+    override fun getInternetAvailabilityManager()= internetAvailabilityManager
+
+}

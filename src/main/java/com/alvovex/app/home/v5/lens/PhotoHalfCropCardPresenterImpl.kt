@@ -1,0 +1,18 @@
+package com.alvovex.app.home.v5.lens
+
+import com.alvovex.app.home.v5.lens.base.AbstractBaseLensPresenter
+import com.alvovex.app.home.v5.lens.repository.LensRepository
+import com.alvovex.app.utils.external.NetworkAvailabilityManager
+
+/**
+ * All behaviour comes from AbstractBaseLensPresenter, and this class only supplies the repository
+ * and network manager.
+ */
+class PhotoHalfCropCardPresenterImpl(
+    lensRepository: LensRepository,
+    override val internetAvailabilityManager: NetworkAvailabilityManager
+) :
+    AbstractBaseLensPresenter<PhotoHalfCropCardView>(
+        lensRepository
+    ),
+    PhotoHalfCropCardPresenter

@@ -1,0 +1,8 @@
+package com.alvovex.app.home.v5.lens
+
+import com.alvovex.app.home.v5.lens.base.BaseLensPresenter
+
+/**
+ * Adds nothing to the base lens presenter contract; it gives the card its own injectable type.
+ */
+interface TitleFocusCardPresenter : BaseLensPresenter<TitleFocusCardView>

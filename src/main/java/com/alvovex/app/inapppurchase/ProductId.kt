@@ -1,0 +1,4 @@
+package com.alvovex.app.inapppurchase
+
+enum class ProductId {
+}

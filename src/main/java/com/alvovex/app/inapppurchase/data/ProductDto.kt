@@ -1,0 +1,15 @@
+package com.alvovex.app.inapppurchase.data
+
+import zq.b_2
+
+/**
+ * Only id is annotated with "product_id"; the other fields carry no such name.
+ */
+internal data class ProductDto(
+    @b_2("product_id")
+    val id: String,
+    val count: Int,
+    val title: String,
+    val price: String,
+    val type: String,
+)

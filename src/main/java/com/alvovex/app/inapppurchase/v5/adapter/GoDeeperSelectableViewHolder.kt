@@ -1,0 +1,101 @@
+package com.alvovex.app.inapppurchase.v5.adapter
+
+import android.content.res.ColorStateList
+import android.graphics.Paint
+import androidx.core.view.isVisible
+import com.alvovex.app.R
+import com.alvovex.app.databinding.InAppPurchaseEntryV5Binding
+import com.alvovex.app.extensions.getCompatColor
+import com.alvovex.app.extensions.setVisible
+import com.alvovex.app.inapppurchase.getPriceAmountMicros
+import com.alvovex.app.inapppurchase.getPriceCurrencyCode
+import app.dispatch8.p_2
+import java.util.Currency
+
+/**
+ * Row for a purchasable product. Tapping the card or its checkbox reports the same click, so both
+ * select the row.
+ */
+class GoDeeperSelectableViewHolder(private val binding: InAppPurchaseEntryV5Binding) : SelectableViewHolder(binding) {
+    fun bind(item: ProductPurchaseSelectableAdapter.ProductViewWrapper, isSelected: Boolean, onClick: () -> Unit) {
+        binding.root.setOnClickListener { onClick() }
+        binding.stateCb.setOnClickListener { onClick() }
+        binding.let { binding ->
+            binding.bestValueLabel.isVisible = item.purchaseProduct?.bestValue == true && ((item.args?.discountPercentage) ?: 0) > 0
+            // The text is set even while hidden, so a recycled row never keeps another product's
+            // percentage.
+            binding.bestValueLabel.text = binding.root.context.getString(R.string.paywall_android_save_percentage,(item.args?.discountPercentage ?: 0))
+            // Currency.getInstance throws for a code that is not a valid ISO 4217 currency code.
+            val currency = Currency.getInstance(item.productDetails?.getPriceCurrencyCode())
+            binding.frequencyTv.text = item.purchaseProduct?.frequency ?: ""
+            if (item.purchaseProduct?.frequencySubtitle.isNullOrEmpty()) {
+                binding.frequencyDescriptionTv.isVisible = false
+            } else {
+                binding.frequencyDescriptionTv.isVisible = true
+                binding.frequencyDescriptionTv.text = item.purchaseProduct?.frequencySubtitle
+            }
+
+            // OR adds the underline and keeps the other paint flags, so rebinding the same view is
+            // harmless.
+            binding.monthlyPriceTv.paintFlags = binding.monthlyPriceTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            // Visibility follows whether description is set. The text below stays null when
+            // productDetails is null.
+            binding.monthlyPriceTv.setVisible(item.purchaseProduct?.description != null)
+            binding.monthlyPriceTv.text = item.productDetails?.let {
+                val priceInMicro = it.getPriceAmountMicros()
+                item.purchaseProduct?.description(priceInMicro, currency, p_2.j0(item.purchaseProduct.productId, "annual", false))
+            }
+            binding.annualPriceTv.text = item.productDetails?.let {
+                val priceInMicro = it.getPriceAmountMicros()
+                item.purchaseProduct?.price(priceInMicro, currency)
+            }
+            // Selection colours are applied last, so they win over any earlier styling of these
+            // views.
+            bindSelectable(item, isSelected)
+        }
+
+    }
+
+    /**
+     * Both branches set every colour and the checkbox state, because recycled views keep whatever
+     * the previous row left on them.
+     */
+    override fun bindSelectable(item: ProductPurchaseSelectableAdapter.ProductViewWrapper, isSelected: Boolean) {
+        binding.root.context.let { context ->
+            when (isSelected) {
+                true -> {
+                    binding.layout2.setCardBackgroundColor(
+                        ColorStateList.valueOf(
+                            getCompatColor(
+                                context,
+                                R.color.blue_button_v5
+                            )
+                        )
+                    )
+                    binding.layout2.strokeColor = getCompatColor(context, R.color.blue_button_v5)
+                    binding.monthlyPriceTv.setTextColor(getCompatColor(context, R.color.white))
+                    binding.annualPriceTv.setTextColor(getCompatColor(context, R.color.white))
+                    binding.frequencyTv.setTextColor(getCompatColor(context, R.color.white))
+                    binding.frequencyDescriptionTv.setTextColor(getCompatColor(context, R.color.white))
+                    binding.stateCb.isChecked = true
+                }
+                else -> {
+                    binding.layout2.setCardBackgroundColor(
+                        ColorStateList.valueOf(
+                            getCompatColor(
+                                context,
+                                R.color.whiteAlpha50
+                            )
+                        )
+                    )
+                    binding.layout2.strokeColor = getCompatColor(context, R.color.whiteAlpha50)
+                    binding.monthlyPriceTv.setTextColor(getCompatColor(context, R.color.grey6))
+                    binding.annualPriceTv.setTextColor(getCompatColor(context, R.color.black))
+                    binding.frequencyTv.setTextColor(getCompatColor(context, R.color.black))
+                    binding.frequencyDescriptionTv.setTextColor(getCompatColor(context, R.color.grey6))
+                    binding.stateCb.isChecked = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.alvovex.app.insightLibrary
+
+import com.alvovex.app.account.AccountRepository
+import com.alvovex.app.inapppurchase.PurchaseBasePresenter
+import com.alvovex.app.inapppurchase.api.PurchaseRepository
+import com.alvovex.app.utils.external.AmplitudeWriter
+
+class InsightLibraryPresenterImpl(
+	private val insightLibraryRepository: InsightLibraryRepository,
+	purchaseRepository: PurchaseRepository,
+	accountRepository: AccountRepository,
+	amplitudeWriter: AmplitudeWriter,
+) : PurchaseBasePresenter<InsightLibraryView>(
+	purchaseRepository,
+	accountRepository,
+	amplitudeWriter,
+), InsightLibraryPresenter {
+
+	override fun load() {
+		launchWithProgress {
+			val library = insightLibraryRepository.getInsightLibrary()
+
+			// getView() can return null if the view detached during the fetch. The loaded library
+			// is then dropped without being shown.
+			getView()?.showLibrary(library)
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package com.alvovex.app.insightLibrary.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import zq.SerializedName
+
+@Parcelize
+data class InsightLibraryDto(
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("description")
+    val description: String,
+    @SerializedName("groups")
+    val groups: List<InsightLibraryGroupDto>
+) : Parcelable

@@ -1,0 +1,3 @@
+package com.alvovex.app.insights
+
+class DailyInsightSummaryPresenterImpl constructor()

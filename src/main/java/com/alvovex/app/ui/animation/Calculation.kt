@@ -1,0 +1,13 @@
+package com.alvovex.app.ui.animation
+
+import com.alvovex.app.chat_ai.domain.ChatButtonHandler
+
+/**
+ * Gives the button's vertical offset, alpha and visibility for the current scroll position.
+ */
+interface Calculation {
+    fun computeTranslationY(currentTranslationY: Float): Float
+    fun getAlphaToUse(): Float
+    fun showItem(): Boolean
+    fun buttonHandler(): ChatButtonHandler?
+}

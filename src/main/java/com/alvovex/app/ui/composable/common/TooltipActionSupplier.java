@@ -1,0 +1,36 @@
+package com.alvovex.app.ui.composable.common;
+
+import e1.i5_2;
+
+import s00.b0_2;
+
+import wx.a_2;
+
+/**
+ * Launches work in scope with action and state, all fixed at construction. Kind 0 takes the
+ * confirm path and any other value takes the cancel path.
+ */
+public final class TooltipActionSupplier implements a_2 {
+
+    public final int kind;
+    public final b0_2 scope;
+    public final a_2 action;
+    public final i5_2 state;
+
+    public TooltipActionSupplier(b0_2 coroutineScope, a_2 action, i5_2 actionState, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.action = action;
+        this.state = actionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return TooltipKt$ActionTooltip$12$1$3.launchConfirmCoroutine(this.scope, this.action, this.state);
+            default:
+                return TooltipKt$ActionTooltip$12$1$3.launchCancelCoroutine(this.scope, this.action, this.state);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.alvovex.app.ui.composable.common.fab;
+
+import h1.w0_2;
+
+import java.util.List;
+
+import wx.a_2;
+
+/**
+ * value's type depends on kind: w0_2 for 0 and 1, a List otherwise. A wrong type throws
+ * ClassCastException at invoke, not at construction.
+ */
+public final class FabSupplierDispatch implements a_2 {
+
+    public final int kind;
+    public final Object value;
+
+    public FabSupplierDispatch(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ComposableSingletons$FabExpandableKt$2.toggleState((w0_2) value);
+            case 1:
+                return ComposableSingletons$StackedFabKt$2.toggleState((w0_2) value);
+            default:
+                return ComposableSingletons$StackedFabKt$3.countItems((List) value);
+        }
+    }
+}

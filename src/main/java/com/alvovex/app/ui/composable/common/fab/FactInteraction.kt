@@ -1,0 +1,14 @@
+package com.alvovex.app.ui.composable.common.fab
+
+internal interface FactInteraction {
+
+    /**
+     * Every interaction type must expose the FabIdentify it relates to.
+     */
+    val fabIdentify: FabIdentify
+
+    data class Clicked(
+        override val fabIdentify: FabIdentify,
+    ) : FactInteraction
+
+}

@@ -1,0 +1,6 @@
+package com.alvovex.app.utils
+
+/**
+ * Uses all the default dispatchers unchanged.
+ */
+object DispatchersProviderImpl : DispatchersProvider

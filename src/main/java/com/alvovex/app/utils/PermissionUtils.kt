@@ -1,0 +1,23 @@
+package com.alvovex.app.utils
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import p4.a_2
+
+object PermissionUtils {
+    fun hasNotificationPermission(context: Context): Boolean{
+        val minVersion = Build.VERSION_CODES.TIRAMISU
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so earlier versions report
+        // true.
+        if(Build.VERSION.SDK_INT < minVersion){
+            return true
+        }
+
+        return a_2.checkSelfPermission(
+            context,
+            Manifest.permission.POST_NOTIFICATIONS
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+}

@@ -1,0 +1,13 @@
+package com.alvovex.app.utils.external.amplitude
+
+import com.alvovex.app.utils.external.AnalyticsProvider
+
+/**
+ * A null providers list means default routing; eventName is open so subclasses can supply it.
+ */
+sealed class AmplitudeEvent(
+    open val eventName: String?,
+    val properties: Map<String, Any>,
+    val airshipReplica: Boolean = false,
+    val providers: List<AnalyticsProvider>? = null
+)

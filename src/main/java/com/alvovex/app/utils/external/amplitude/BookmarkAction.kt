@@ -1,0 +1,6 @@
+package com.alvovex.app.utils.external.amplitude
+
+enum class BookmarkAction {
+    SET,
+    REMOVE
+}

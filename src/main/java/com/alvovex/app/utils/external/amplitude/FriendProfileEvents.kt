@@ -1,0 +1,26 @@
+package com.alvovex.app.utils.external.amplitude
+
+/**
+ * These constants define no string values, so only their names identify each event.
+ */
+internal enum class FriendProfileEvents {
+    BUTTON_OTHERS_PATTERN,
+    BUTTON_OTHERS_IMPACT,
+    BUTTON_OTHERS_AUDIOS_PATTERN,
+    BUTTON_OTHERS_AUDIOS_IMPACT,
+    VIEW_OTHERS_IMPACT,
+    VIEW_OTHERS_PATTERN,
+    VIEW_OTHERS_AUDIOS_PATTERN,
+    VIEW_OTHERS_AUDIOS_IMPACT,
+    BUTTON_VIEW_MY_FRIENDS,
+    VIEW_MY_FRIEND_LIST,
+    VIEW_FRIEND_PROFILE,
+    SET_RELATIONSHIP_TYPE,
+    VIEW_CREATE_CUSTOM,
+    VIEW_PROFILE_SELECTOR,
+    REQUEST_FRIEND,
+    BUTTON_CREATE_CUSTOM,
+    BUTTON_SAVE_CUSTOM,
+    BUTTON_BACK,
+    ACCEPT_FRIEND_REQUEST
+}

@@ -1,0 +1,18 @@
+package engagement;
+
+public enum LogLevel2 {
+    NONE(0),
+    ERROR(1),
+    WARN(2),
+    VERBOSE(3),
+    DEBUG(4);
+
+    /**
+     * Runs from 0 for NONE to 4 for DEBUG, matching declaration order.
+     */
+    public final int level;
+
+    LogLevel2(int level) {
+        this.level = level;
+    }
+}

@@ -1,0 +1,14 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Action to prompt the user to rate their experience in the store.
+ */
+@Serializable
+public data class AppReviewAction(
+    /**
+     * The play store package name to launch for reviews.
+     */
+    val playStorePackageName: String?
+) : ExperienceTypeSerializerHolder()

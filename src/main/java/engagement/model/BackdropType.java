@@ -1,0 +1,19 @@
+package engagement.model;
+
+/**
+ * DEFAULT has ordinal() 0 and OVERLAY has 1; reordering swaps them.
+ */
+public enum BackdropType {
+    DEFAULT,
+    OVERLAY;
+
+    public static final BackdropTypeCompanion Companion;
+    public static final Object lazySerializer;
+    static {
+        Companion = new BackdropTypeCompanion();
+        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.BANNER_PLACEMENT);
+    }
+
+    private BackdropType() {
+    }
+}

@@ -1,0 +1,11 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * This NudgeLabel variant holds exactly one ButtonMeta, which is required.
+ */
+@Serializable
+data class ButtonBlock(val meta: ButtonMeta) : NudgeLabel() {
+    companion object
+}

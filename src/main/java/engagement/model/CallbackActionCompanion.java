@@ -1,0 +1,10 @@
+package engagement.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CallbackActionCompanion {
+    public final KSerializer serializer() {
+        // Returns CallbackSerializer.instance, shared by every caller.
+        return CallbackSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package engagement.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ClickEventCompanion {
+    public final KSerializer serializer() {
+        // Returns ClickEventSerializer.instance; the same object on every call.
+        return ClickEventSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CompleteAction internal constructor(
+    val dummy: String = "complete",
+) : ExperienceType() {
+    companion object
+}

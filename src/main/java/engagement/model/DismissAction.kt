@@ -1,0 +1,11 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The dummy default lets a dismiss action be built with no arguments.
+ */
+@Serializable
+data class DismissAction(val dummy: String = "dismiss") : ButtonAction() {
+    companion object
+}

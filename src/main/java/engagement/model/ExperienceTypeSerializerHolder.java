@@ -1,0 +1,13 @@
+package engagement.model;
+
+/**
+ * Abstract base of GoToNudgeStepAction and NudgeAction, holding their shared lazy serializer.
+ */
+public abstract class ExperienceTypeSerializerHolder {
+    public static final ExperienceTypeCompanion Companion;
+    public static final Object lazySerializer;
+    static {
+        Companion = new ExperienceTypeCompanion();
+        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.ACTION);
+    }
+}

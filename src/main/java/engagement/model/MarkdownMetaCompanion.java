@@ -1,0 +1,10 @@
+package engagement.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MarkdownMetaCompanion {
+    public final KSerializer serializer() {
+        // Returns MarkdownMetaSerializer.instance, the same object on every call.
+        return MarkdownMetaSerializer.instance;
+    }
+}

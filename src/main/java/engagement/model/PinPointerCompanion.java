@@ -1,0 +1,12 @@
+package engagement.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PinPointerCompanion {
+    /**
+     * Returns the shared PinPointerSerializer; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return PinPointerSerializer.instance;
+    }
+}

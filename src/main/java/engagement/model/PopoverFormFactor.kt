@@ -1,0 +1,35 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only position is required. Layout defaults to CLASSIC and the remaining styling fields default
+ * to null.
+ */
+@Serializable
+public data class PopoverFormFactor(
+    val position: TooltipPosition,
+    override val layout: LayoutStyle = LayoutStyle.CLASSIC,
+    val textAnimation: String? = null,
+    val mediaPosition: String? = null,
+    val titleAlignment: Alignment? = null,
+    val contentAlignment: Alignment? = null
+) :
+    NudgeStep()
+{
+    override fun getTitle(): String? {
+        return mediaPosition
+    }
+
+    override fun getBody(): String? {
+        return textAnimation
+    }
+
+    override fun getVerticalAlignment(): Alignment? {
+        return titleAlignment
+    }
+
+    override fun getHorizontalAlignment(): Alignment? {
+        return contentAlignment
+    }
+}

@@ -1,0 +1,12 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are optional, so an empty object decodes with a null interval and value.
+ */
+@Serializable
+internal data class SnoozeAction(
+    val interval: Period? = null,
+    val value: Int? = null
+) : ExperienceTypeSerializerHolder()

@@ -1,0 +1,14 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The placeholder field gives this action an object shape with a fixed default value.
+ */
+@Serializable
+public data class StepForwardAction(
+    val dummy: String = "step_forward"
+) :
+    Action() {
+    public companion object {}
+}

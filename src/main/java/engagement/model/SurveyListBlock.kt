@@ -1,0 +1,12 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized through SurveyListSerializer, not the plugin-generated serializer for this class.
+ */
+@Serializable(with = SurveyListSerializer::class)
+public data class SurveyListBlock(
+    val uuid: String,
+    val meta: SurveyListMeta
+) : NudgeLabel()

@@ -1,0 +1,11 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds only the video metadata, and it is one of the NudgeLabel subtypes.
+ */
+@Serializable
+public data class VideoBlock(
+  public val meta: VideoMeta,
+) : NudgeLabel()

@@ -1,0 +1,10 @@
+package engagement.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VideoMetaCompanion {
+    public final KSerializer serializer() {
+        // Returns VideoMetaSerializer.instance; no new serializer per call.
+        return VideoMetaSerializer.instance;
+    }
+}

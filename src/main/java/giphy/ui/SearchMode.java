@@ -1,0 +1,9 @@
+package giphy.ui;
+
+/**
+ * Picker modes: searching existing media or creating new media.
+ */
+public enum SearchMode {
+    Search,
+    Create
+}
