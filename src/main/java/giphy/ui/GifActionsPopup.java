@@ -1,5 +1,7 @@
 package giphy.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -13,7 +15,6 @@ import com.giphy.sdk.core.models.Media;
 
 import databinding.GifActionsPopupBinding;
 import units.Dimensions;
-import views.ViewLookup;
 
 public final class GifActionsPopup extends PopupWindow {
 
@@ -41,16 +42,16 @@ public final class GifActionsPopup extends PopupWindow {
         // missingId is updated before each lookup, so the exception names the first view that was
         // not found. Every later view is never looked up.
         int missingId = 2131362829;
-        TextView firstView = (TextView) ViewLookup.findChildById(contentView, 2131362829);
+        TextView firstView = (TextView) ViewBindings.findChildViewById(contentView, 2131362829);
         if (firstView != null) {
             missingId = 2131362830;
-            TextView secondView = (TextView) ViewLookup.findChildById(contentView, 2131362830);
+            TextView secondView = (TextView) ViewBindings.findChildViewById(contentView, 2131362830);
             if (secondView != null) {
                 missingId = 2131362834;
-                TextView thirdView = (TextView) ViewLookup.findChildById(contentView, 2131362834);
+                TextView thirdView = (TextView) ViewBindings.findChildViewById(contentView, 2131362834);
                 if (thirdView != null) {
                     missingId = 2131362840;
-                    TextView fourthView = (TextView) ViewLookup.findChildById(contentView, 2131362840);
+                    TextView fourthView = (TextView) ViewBindings.findChildViewById(contentView, 2131362840);
                     if (fourthView != null) {
                         binding = new GifActionsPopupBinding(root, firstView, secondView, thirdView, fourthView);
                         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.RootViewHolder
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseViewBindingConstraintLayout<VB : RootViewHolder>(
+abstract class BaseViewBindingConstraintLayout<VB : ViewBinding>(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import binding.RootViewHolder
+import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseViewBindingFragment<VB : RootViewHolder> : Fragment() {
+abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     private var _binding: VB? = null
 

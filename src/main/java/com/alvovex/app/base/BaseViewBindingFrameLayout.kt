@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import binding.RootViewHolder
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseViewBindingFrameLayout<VB : RootViewHolder>(
+abstract class BaseViewBindingFrameLayout<VB : ViewBinding>(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {

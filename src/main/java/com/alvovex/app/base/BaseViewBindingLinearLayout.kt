@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import binding.RootViewHolder
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseViewBindingLinearLayout<VB : RootViewHolder>(
+abstract class BaseViewBindingLinearLayout<VB : ViewBinding>(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,9 @@ import androidx.constraintlayout.widget.Group;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAuthBinding implements RootViewHolder {
+public final class ActivityAuthBinding implements ViewBinding {
     public final Group groupToolbar;
     public final ImageView ivBack;
     private final ConstraintLayout root;
@@ -57,14 +59,14 @@ public final class ActivityAuthBinding implements RootViewHolder {
         // i always holds the id being looked up, so the exception below names the first view that
         // was missing.
         int i = R.id.group_toolbar;
-        Group group = (Group) utils.Coroutines.findChildViewById(view, i);
+        Group group = (Group) ViewBindings.findChildViewById(view, i);
         if (group != null) {
             i = R.id.iv_back;
-            ImageView imageView = (ImageView) utils.Coroutines.findChildViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) utils.Coroutines.findChildViewById(view, i);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     return new ActivityAuthBinding(constraintLayout, group, imageView, constraintLayout, appCompatTextView);
                 }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,9 @@ import androidx.constraintlayout.widget.Group;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAuthV5Binding implements RootViewHolder {
+public final class ActivityAuthV5Binding implements ViewBinding {
     public final Group groupToolbar;
     public final ImageView ivBack;
     public final ImageView ivLogo;
@@ -55,13 +57,13 @@ public final class ActivityAuthV5Binding implements RootViewHolder {
         // Views are checked in the order group_toolbar, iv_back, iv_logo. i is updated before each
         // lookup, so the error names the first one absent.
         int i = R.id.group_toolbar;
-        Group group = (Group) utils.Coroutines.findChildViewById(view, i);
+        Group group = (Group) ViewBindings.findChildViewById(view, i);
         if (group != null) {
             i = R.id.iv_back;
-            ImageView imageView = (ImageView) utils.Coroutines.findChildViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.iv_logo;
-                ImageView imageView2 = (ImageView) utils.Coroutines.findChildViewById(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     return new ActivityAuthV5Binding(constraintLayout, group, imageView, imageView2, constraintLayout);

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityConnectV5Binding implements RootViewHolder {
+public final class ActivityConnectV5Binding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ActivityConnectV5Binding(ConstraintLayout constraintLayout) {

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityConnectionBinding implements RootViewHolder {
+public final class ActivityConnectionBinding implements ViewBinding {
     public final BottomNavigationView connectionBottomNav;
     private final ConstraintLayout rootView;
     public final FrameLayout tutorialContainer;
@@ -49,10 +51,10 @@ public final class ActivityConnectionBinding implements RootViewHolder {
         // the resource name of the first missing one. The root is cast to ConstraintLayout without
         // a check.
         int i = R.id.connection_bottom_nav;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) utils.Coroutines.findChildViewById(view, i);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, i);
         if (bottomNavigationView != null) {
             i = R.id.tutorial_container;
-            FrameLayout frameLayout = (FrameLayout) utils.Coroutines.findChildViewById(view, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 return new ActivityConnectionBinding((ConstraintLayout) view, bottomNavigationView, frameLayout);
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.CustomBottomNavigationWidget;
 
@@ -20,7 +21,7 @@ import com.alvovex.app.widget.CustomBottomNavigationWidget;
  * Binding for the activity_home layout. The root is itself the DrawerLayout, so drawerLayout and
  * getRoot() return the same object.
  */
-public final class ActivityHomeBinding implements RootViewHolder {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -89,24 +90,24 @@ public final class ActivityHomeBinding implements RootViewHolder {
     // main_share_screenshot_container and nav_group may be absent and are then stored as null.
     missingId: {
       id = AppResources.id.bottom_container;
-      CustomBottomNavigationWidget bottomContainer = (CustomBottomNavigationWidget) b_2.m(rootView, id);
+      CustomBottomNavigationWidget bottomContainer = (CustomBottomNavigationWidget) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      View bottomNavPlaceholder = b_2.m(rootView, AppResources.id.bottom_nav_placeholder);
+      View bottomNavPlaceholder = ViewBindings.findChildViewById(rootView, AppResources.id.bottom_nav_placeholder);
 
       // The root must be a DrawerLayout. Any other root type fails here with ClassCastException,
       // not with the missing-view message.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = AppResources.id.home_root;
-      ConstraintLayout homeRoot = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout homeRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeRoot == null) {
         break missingId;
       }
 
-      View mainShareScreenshotContainer = b_2.m(rootView, AppResources.id.main_share_screenshot_container);
+      View mainShareScreenshotContainer = ViewBindings.findChildViewById(rootView, AppResources.id.main_share_screenshot_container);
       WidgetShareScreenshotContainerBinding mainShareScreenshotContainerBinding = null;
       // The nested binding is built only when its container exists. Otherwise
       // mainShareScreenshotContainer stays null.
@@ -114,7 +115,7 @@ public final class ActivityHomeBinding implements RootViewHolder {
         mainShareScreenshotContainerBinding = WidgetShareScreenshotContainerBinding.bind(mainShareScreenshotContainer);
       }
 
-      Group navGroup = (Group) b_2.m(rootView, AppResources.id.nav_group);
+      Group navGroup = (Group) ViewBindings.findChildViewById(rootView, AppResources.id.nav_group);
 
       return new ActivityHomeBinding((DrawerLayout) rootView, bottomContainer,
           bottomNavPlaceholder, drawerLayout, homeRoot, mainShareScreenshotContainerBinding,

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityHomeV5Binding implements RootViewHolder {
+public final class ActivityHomeV5Binding implements ViewBinding {
     public final ConstraintLayout bottomBar;
     public final TabLayout bottomTabLayout;
     public final ComposeView composeContent;
@@ -52,13 +54,13 @@ public final class ActivityHomeV5Binding implements RootViewHolder {
      */
     public static ActivityHomeV5Binding bind(View view) {
         int i = R.id.bottom_bar;
-        ConstraintLayout constraintLayout = (ConstraintLayout) utils.Coroutines.findChildViewById(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.id.bottom_tab_layout;
-            TabLayout tabLayout = (TabLayout) utils.Coroutines.findChildViewById(view, i);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
             if (tabLayout != null) {
                 i = R.id.compose_content;
-                ComposeView composeView = (ComposeView) utils.Coroutines.findChildViewById(view, i);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
                 if (composeView != null) {
                     return new ActivityHomeV5Binding((ConstraintLayout) view, constraintLayout, tabLayout, composeView);
                 }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityOnboardingBinding implements RootViewHolder {
+public final class ActivityOnboardingBinding implements ViewBinding {
     public final ConnectCommonToolbarBinding connectToolbar;
     private final ConstraintLayout rootView;
 
@@ -45,7 +47,7 @@ public final class ActivityOnboardingBinding implements RootViewHolder {
      */
     public static ActivityOnboardingBinding bind(View view) {
         int i = R.id.connect_toolbar;
-        View toolbarView = utils.Coroutines.findChildViewById(view, i);
+        View toolbarView = ViewBindings.findChildViewById(view, i);
         if (toolbarView != null) {
             return new ActivityOnboardingBinding((ConstraintLayout) view, ConnectCommonToolbarBinding.bind(toolbarView));
         }

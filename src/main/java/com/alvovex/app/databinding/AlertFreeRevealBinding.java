@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for alert_free_reveal. All three text views are required, and the root must be a
  * FrameLayout.
  */
-public final class AlertFreeRevealBinding implements RootViewHolder {
+public final class AlertFreeRevealBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,19 +72,19 @@ public final class AlertFreeRevealBinding implements RootViewHolder {
     // so that the exception names that first missing view only.
     missingId: {
       id = AppResources.id.alert_free_reveal_description;
-      AppCompatTextView alertFreeRevealDescription = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView alertFreeRevealDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alertFreeRevealDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.maybe_later_button;
-      AppCompatTextView maybeLaterButton = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView maybeLaterButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (maybeLaterButton == null) {
         break missingId;
       }
 
       id = AppResources.id.view_now_button;
-      AppCompatTextView viewNowButton = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView viewNowButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewNowButton == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
@@ -19,7 +20,7 @@ import com.alvovex.app.AppResources;
  * alert_greeting_free_reveal layout. bind checks IDs and types, not which layout produced the
  * root, so either binding's bind accepts either root.
  */
-public final class AlertGreetingFreeRevealBinding implements RootViewHolder {
+public final class AlertGreetingFreeRevealBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,19 +73,19 @@ public final class AlertGreetingFreeRevealBinding implements RootViewHolder {
     // are not checked.
     missingId: {
       id = AppResources.id.alert_free_reveal_description;
-      AppCompatTextView alertFreeRevealDescription = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView alertFreeRevealDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alertFreeRevealDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.maybe_later_button;
-      AppCompatTextView maybeLaterButton = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView maybeLaterButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (maybeLaterButton == null) {
         break missingId;
       }
 
       id = AppResources.id.view_now_button;
-      AppCompatTextView viewNowButton = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView viewNowButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewNowButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the alert_pending_information layout; every field is non-null once bind
  * returns.
  */
-public final class AlertPendingInformationBinding implements RootViewHolder {
+public final class AlertPendingInformationBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatTextView alertFreeRevealDescription;
@@ -57,13 +58,13 @@ public final class AlertPendingInformationBinding implements RootViewHolder {
     missingId: {
       id = R.id.alert_free_reveal_description;
       AppCompatTextView alertFreeRevealDescription =
-          (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alertFreeRevealDescription == null) {
         break missingId;
       }
 
       id = R.id.view_now_button;
-      AppCompatTextView viewNowButton = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView viewNowButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewNowButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the alert_v5_dialog layout: a title, a description, a button container and
  * three buttons, all required by bind.
  */
-public final class AlertV5DialogBinding implements RootViewHolder {
+public final class AlertV5DialogBinding implements ViewBinding {
   private final CardView rootView;
 
   public final LinearLayout buttonContainer;
@@ -71,37 +72,37 @@ public final class AlertV5DialogBinding implements RootViewHolder {
     // even when several views are absent.
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.dialog_description;
-      AppCompatTextView dialogDescription = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView dialogDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDescription == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      AppCompatTextView dialogTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView dialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.negative_button;
-      Button negativeButton = (Button) Coroutines.findChildViewById(rootView, id);
+      Button negativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.neutral_button;
-      Button neutralButton = (Button) Coroutines.findChildViewById(rootView, id);
+      Button neutralButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
-      Button positiveButton = (Button) Coroutines.findChildViewById(rootView, id);
+      Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }

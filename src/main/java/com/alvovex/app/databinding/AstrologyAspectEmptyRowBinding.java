@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the astrology_aspect_empty_row layout, whose single required child is messageLabel.
  */
-public final class AstrologyAspectEmptyRowBinding implements RootViewHolder {
+public final class AstrologyAspectEmptyRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView messageLabel;
@@ -52,7 +53,7 @@ public final class AstrologyAspectEmptyRowBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.message_label;
-      TextView messageLabel = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView messageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for astrology_aspect_row; all five child views are required, including the plain View
  * divider.
  */
-public final class AstrologyAspectRowBinding implements RootViewHolder {
+public final class AstrologyAspectRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView aspectLabel;
@@ -68,13 +69,13 @@ public final class AstrologyAspectRowBinding implements RootViewHolder {
     // so reordering them changes which id a broken layout reports.
     missingId: {
       id = R.id.aspect_label;
-      TextView aspectLabel = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView aspectLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aspectLabel == null) {
         break missingId;
       }
 
       id = R.id.aspect_symbols_container;
-      LinearLayout aspectSymbolsContainer = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+      LinearLayout aspectSymbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aspectSymbolsContainer == null) {
         break missingId;
       }
@@ -82,19 +83,19 @@ public final class AstrologyAspectRowBinding implements RootViewHolder {
       id = R.id.divider;
       // No cast is needed because divider is kept as a plain View, so any view type under this id
       // passes.
-      View divider = Coroutines.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.orb_label;
-      TextView orbLabel = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView orbLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orbLabel == null) {
         break missingId;
       }
 
       id = R.id.transit_deeper_icon2;
-      AppCompatImageView transitDeeperIcon2 = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView transitDeeperIcon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitDeeperIcon2 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for astrology_sign_row. signView is a nested ConstraintLayout found by id, separate from
  * the root, and tvAstrologySignSign holds an AppCompatImageView, not a TextView.
  */
-public final class AstrologySignRowBinding implements RootViewHolder {
+public final class AstrologySignRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View divider;
@@ -70,37 +71,37 @@ public final class AstrologySignRowBinding implements RootViewHolder {
     // lacking sign_view fails there before the three lookups after it run.
     missingId: {
       id = R.id.divider;
-      View divider = Coroutines.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_more_button;
-      AppCompatImageView ivMoreButton = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView ivMoreButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreButton == null) {
         break missingId;
       }
 
       id = R.id.sign_view;
-      ConstraintLayout signView = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout signView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (signView == null) {
         break missingId;
       }
 
       id = R.id.tv_astrology_sign_key;
-      TextView tvAstrologySignKey = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvAstrologySignKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAstrologySignKey == null) {
         break missingId;
       }
 
       id = R.id.tv_astrology_sign_sign;
-      AppCompatImageView tvAstrologySignSign = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView tvAstrologySignSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvAstrologySignSign == null) {
         break missingId;
       }
 
       id = R.id.tv_astrology_sign_value;
-      TextView tvAstrologySignValue = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvAstrologySignValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAstrologySignValue == null) {
         break missingId;
       }

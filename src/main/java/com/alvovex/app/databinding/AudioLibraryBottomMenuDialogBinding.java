@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * containerBottom is the root LinearLayout itself, not a child view. It and getRoot() are
  * therefore the same object.
  */
-public final class AudioLibraryBottomMenuDialogBinding implements RootViewHolder {
+public final class AudioLibraryBottomMenuDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,13 +77,13 @@ public final class AudioLibraryBottomMenuDialogBinding implements RootViewHolder
     // exception names the first one whose lookup returns null.
     missingId: {
       id = AppResources.id.cancel_button;
-      AppCompatButton cancelButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = AppResources.id.container;
-      LinearLayout container = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -92,7 +93,7 @@ public final class AudioLibraryBottomMenuDialogBinding implements RootViewHolder
       LinearLayout containerBottom = (LinearLayout) rootView;
 
       id = AppResources.id.dialog_title;
-      AppCompatTextView dialogTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView dialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for audio_options_dialog: a title, four other text views and four plain views, view to
  * view4, all required.
  */
-public final class AudioOptionsDialogBinding implements RootViewHolder {
+public final class AudioOptionsDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView cancel;
@@ -78,31 +79,31 @@ public final class AudioOptionsDialogBinding implements RootViewHolder {
     // getResourceName turns it into a name like com.alvovex.app:id/view3 for the message.
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_transcript;
-      TextView tvTranscript = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvTranscript = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranscript == null) {
         break missingId;
       }
 
       id = R.id.tv_view_insight;
-      TextView tvViewInsight = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvViewInsight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewInsight == null) {
         break missingId;
       }
@@ -110,25 +111,25 @@ public final class AudioOptionsDialogBinding implements RootViewHolder {
       id = R.id.view;
       // view through view4 are kept as plain View, so these lookups have no cast and accept any
       // view type with the id.
-      View view = Coroutines.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = Coroutines.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = Coroutines.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = Coroutines.findChildViewById(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

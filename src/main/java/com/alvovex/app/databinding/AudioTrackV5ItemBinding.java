@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for audio_track_v5_item; trackLayout and the root are the same ConstraintLayout object.
  */
-public final class AudioTrackV5ItemBinding implements RootViewHolder {
+public final class AudioTrackV5ItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatCheckBox bookmarkButton;
@@ -67,25 +68,25 @@ public final class AudioTrackV5ItemBinding implements RootViewHolder {
     // titleTextView can be reported missing.
     missingId: {
       id = R.id.bookmark_button;
-      AppCompatCheckBox bookmarkButton = (AppCompatCheckBox) Coroutines.findChildViewById(rootView, id);
+      AppCompatCheckBox bookmarkButton = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkButton == null) {
         break missingId;
       }
 
       id = R.id.durationTextView;
-      AppCompatTextView durationTextView = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView durationTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
       id = R.id.icon_iv;
-      AppCompatImageView iconIv = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView iconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for avatar_preview holding the close icon and the preview image, both required.
  */
-public final class AvatarPreviewBinding implements RootViewHolder {
+public final class AvatarPreviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView avatarPreviewCloseIcon;
@@ -57,13 +58,13 @@ public final class AvatarPreviewBinding implements RootViewHolder {
     // avatar_preview_close_icon.
     missingId: {
       id = R.id.avatar_preview_close_icon;
-      AppCompatImageView avatarPreviewCloseIcon = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView avatarPreviewCloseIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarPreviewCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.avatar_preview_image;
-      AppCompatImageView avatarPreviewImage = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView avatarPreviewImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarPreviewImage == null) {
         break missingId;
       }

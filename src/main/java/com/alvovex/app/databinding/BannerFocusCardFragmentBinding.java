@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,13 @@ import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of banner_focus_card_fragment. They are looked up once in bind, so every field
  * is non-null after construction.
  */
-public final class BannerFocusCardFragmentBinding implements RootViewHolder {
+public final class BannerFocusCardFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,37 +115,37 @@ public final class BannerFocusCardFragmentBinding implements RootViewHolder {
       id = R.id.audio_icon_iv;
       // If the view under this id is of another class, the cast throws ClassCastException rather
       // than the missing-view error.
-      ImageView audioIconIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView audioIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioIconIv == null) {
         break missingId;
       }
 
       id = R.id.background_iv;
-      MeasurableImageView backgroundIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView backgroundIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
       id = R.id.bottom_space;
-      View bottomSpace = Coroutines.findChildViewById(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.card_iv;
-      MeasurableImageView cardIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView cardIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      MaterialButton ctaButton = (MaterialButton) Coroutines.findChildViewById(rootView, id);
+      MaterialButton ctaButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView entryCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
@@ -155,25 +156,25 @@ public final class BannerFocusCardFragmentBinding implements RootViewHolder {
       ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
 
       id = R.id.summary_layout;
-      LinearLayout summaryLayout = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+      LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top_image_iv;
-      MeasurableImageView topImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView topImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImageIv == null) {
         break missingId;
       }

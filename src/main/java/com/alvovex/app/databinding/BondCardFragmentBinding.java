@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of bond_card_fragment. They are looked up once in bind, and every field is
  * non-null after construction.
  */
-public final class BondCardFragmentBinding implements RootViewHolder {
+public final class BondCardFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,25 +99,25 @@ public final class BondCardFragmentBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.background_iv;
-      MeasurableImageView backgroundIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView backgroundIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
       id = R.id.banner_image_iv;
-      MeasurableImageView bannerImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView bannerImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageIv == null) {
         break missingId;
       }
 
       id = R.id.bottom_space;
-      View bottomSpace = Coroutines.findChildViewById(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.chart_iv;
-      MeasurableImageView chartIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView chartIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartIv == null) {
         break missingId;
       }
@@ -124,7 +125,7 @@ public final class BondCardFragmentBinding implements RootViewHolder {
       id = R.id.cta_button;
       // The view under cta_button is cast to AppCompatButton here but to MaterialButton in
       // BannerFocusCardFragmentBinding. Each cast must match its own layout.
-      AppCompatButton ctaButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
@@ -134,19 +135,19 @@ public final class BondCardFragmentBinding implements RootViewHolder {
       ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

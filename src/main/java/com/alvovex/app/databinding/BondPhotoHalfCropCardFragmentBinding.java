@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of bond_photo_half_crop_card_fragment, bound once in bind. The field set is
  * BondCardFragmentBinding's plus topImageIv.
  */
-public final class BondPhotoHalfCropCardFragmentBinding implements RootViewHolder {
+public final class BondPhotoHalfCropCardFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,31 +107,31 @@ public final class BondPhotoHalfCropCardFragmentBinding implements RootViewHolde
       // background_iv is cast to AppCompatImageView here but to MeasurableImageView in
       // BondCardFragmentBinding. The id is shared, but the class is not, so each cast follows its
       // own layout.
-      AppCompatImageView backgroundIv = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView backgroundIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
       id = R.id.banner_image_iv;
-      MeasurableImageView bannerImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView bannerImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageIv == null) {
         break missingId;
       }
 
       id = R.id.bottom_space;
-      View bottomSpace = Coroutines.findChildViewById(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.chart_iv;
-      MeasurableImageView chartIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView chartIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartIv == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      AppCompatButton ctaButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
@@ -140,25 +141,25 @@ public final class BondPhotoHalfCropCardFragmentBinding implements RootViewHolde
       ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top_image_iv;
-      MeasurableImageView topImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView topImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImageIv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,13 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.R;
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of bond_reading_card. Unlike the card bindings, it has no field that aliases the
  * root.
  */
-public final class BondReadingCardBinding implements RootViewHolder {
+public final class BondReadingCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,19 +97,19 @@ public final class BondReadingCardBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.iv_reading_first_avatar;
-      AppCompatImageView ivReadingFirstAvatar = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView ivReadingFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingFirstAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_reading_second_avatar;
-      AppCompatImageView ivReadingSecondAvatar = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView ivReadingSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingSecondAvatar == null) {
         break missingId;
       }
 
       id = R.id.pie_widget;
-      PieWidgetWithIcon pieWidget = (PieWidgetWithIcon) Coroutines.findChildViewById(rootView, id);
+      PieWidgetWithIcon pieWidget = (PieWidgetWithIcon) ViewBindings.findChildViewById(rootView, id);
       if (pieWidget == null) {
         break missingId;
       }
@@ -116,31 +117,31 @@ public final class BondReadingCardBinding implements RootViewHolder {
       id = R.id.reading_indicator;
       // A view of another class under reading_indicator throws ClassCastException, not the
       // missing-view error.
-      IndefinitePagerIndicator readingIndicator = (IndefinitePagerIndicator) Coroutines.findChildViewById(rootView, id);
+      IndefinitePagerIndicator readingIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (readingIndicator == null) {
         break missingId;
       }
 
       id = R.id.rv_category_carousel;
-      RecyclerView rvCategoryCarousel = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+      RecyclerView rvCategoryCarousel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryCarousel == null) {
         break missingId;
       }
 
       id = R.id.tv_name_first;
-      AppCompatTextView tvNameFirst = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvNameFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_name_second;
-      AppCompatTextView tvNameSecond = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvNameSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_status;
-      MaterialTextView tvReadingStatus = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView tvReadingStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingStatus == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of bond_tutorial. They are bound once in bind and are non-null afterwards.
  */
-public final class BondTutorialBinding implements RootViewHolder {
+public final class BondTutorialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +69,13 @@ public final class BondTutorialBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.tutorial_img;
-      ImageView tutorialImg = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView tutorialImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialImg == null) {
         break missingId;
       }
 
       id = R.id.tutorial_msg;
-      TextView tutorialMsg = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tutorialMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialMsg == null) {
         break missingId;
       }
@@ -82,7 +83,7 @@ public final class BondTutorialBinding implements RootViewHolder {
       id = R.id.tutorial_next_btn;
       // tutorialNextBtn is typed TextView, so a Button, which extends TextView, also passes this
       // cast.
-      TextView tutorialNextBtn = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tutorialNextBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialNextBtn == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.bonds_chart_fragment. Instances come only from
  * bind, so every public field is non-null once construction returns.
  */
-public final class BondsChartFragmentBinding implements RootViewHolder {
+public final class BondsChartFragmentBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 
@@ -140,49 +141,49 @@ public final class BondsChartFragmentBinding implements RootViewHolder {
      // assigned last, so the first missing view in this order is the one named.
      missingId: {
        id = R.id.bonds_biggest_challenge_iv;
-       AppCompatImageView bondsBiggestChallengeIv = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+       AppCompatImageView bondsBiggestChallengeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
        if (bondsBiggestChallengeIv == null) {
          break missingId;
        }
 
        id = R.id.bonds_biggest_challenge_label;
-       AppCompatTextView bondsBiggestChallengeLabel = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView bondsBiggestChallengeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsBiggestChallengeLabel == null) {
          break missingId;
        }
 
        id = R.id.bonds_biggest_challenge_tv;
-       AppCompatTextView bondsBiggestChallengeTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView bondsBiggestChallengeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsBiggestChallengeTv == null) {
          break missingId;
        }
 
        id = R.id.bonds_chart_user_names_composable;
-       ComposeView bondsChartUserNamesComposable = (ComposeView) Coroutines.findChildViewById(rootView, id);
+       ComposeView bondsChartUserNamesComposable = (ComposeView) ViewBindings.findChildViewById(rootView, id);
        if (bondsChartUserNamesComposable == null) {
          break missingId;
        }
 
        id = R.id.bonds_strongest_connection_iv;
-       AppCompatImageView bondsStrongestConnectionIv = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+       AppCompatImageView bondsStrongestConnectionIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
        if (bondsStrongestConnectionIv == null) {
          break missingId;
        }
 
        id = R.id.bonds_strongest_connection_label;
-       AppCompatTextView bondsStrongestConnectionLabel = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView bondsStrongestConnectionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsStrongestConnectionLabel == null) {
          break missingId;
        }
 
        id = R.id.bonds_strongest_connection_tv;
-       AppCompatTextView bondsStrongestConnectionTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView bondsStrongestConnectionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsStrongestConnectionTv == null) {
          break missingId;
        }
 
        id = R.id.compose;
-       ComposeView compose = (ComposeView) Coroutines.findChildViewById(rootView, id);
+       ComposeView compose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
        if (compose == null) {
          break missingId;
        }
@@ -190,13 +191,13 @@ public final class BondsChartFragmentBinding implements RootViewHolder {
        id = R.id.divider_labels;
        // Typed as plain View, so any view class under this id is accepted. The cast lookups above
        // throw ClassCastException instead of the missing-view error when the class differs.
-       View dividerLabels = Coroutines.findChildViewById(rootView, id);
+       View dividerLabels = ViewBindings.findChildViewById(rootView, id);
        if (dividerLabels == null) {
          break missingId;
        }
 
        id = R.id.divider_signs;
-       View dividerSigns = Coroutines.findChildViewById(rootView, id);
+       View dividerSigns = ViewBindings.findChildViewById(rootView, id);
        if (dividerSigns == null) {
          break missingId;
        }
@@ -206,25 +207,25 @@ public final class BondsChartFragmentBinding implements RootViewHolder {
        ConstraintLayout homeFragments = (ConstraintLayout) rootView;
 
        id = R.id.planets_angles;
-       RecyclerView planetsAngles = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+       RecyclerView planetsAngles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
        if (planetsAngles == null) {
          break missingId;
        }
 
        id = R.id.planets_angles_title;
-       AppCompatTextView planetsAnglesTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView planetsAnglesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (planetsAnglesTitle == null) {
          break missingId;
        }
 
        id = R.id.signs;
-       RecyclerView signs = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+       RecyclerView signs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
        if (signs == null) {
          break missingId;
        }
 
        id = R.id.signs_title;
-       AppCompatTextView signsTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView signsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (signsTitle == null) {
          break missingId;
        }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.ErrorV5View;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.bonds_fragment. The header section is exposed as its own binding rather than as a
  * plain view.
  */
-public final class BondsFragmentBinding implements RootViewHolder {
+public final class BondsFragmentBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 
@@ -105,13 +106,13 @@ public final class BondsFragmentBinding implements RootViewHolder {
      // naming the id assigned last.
      missingId: {
        id = R.id.bonds_description_tv;
-       AppCompatTextView bondsDescriptionTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView bondsDescriptionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsDescriptionTv == null) {
          break missingId;
        }
 
        id = R.id.bonds_header_include;
-       View bondsHeaderInclude = Coroutines.findChildViewById(rootView, id);
+       View bondsHeaderInclude = ViewBindings.findChildViewById(rootView, id);
        if (bondsHeaderInclude == null) {
          break missingId;
        }
@@ -121,25 +122,25 @@ public final class BondsFragmentBinding implements RootViewHolder {
        BondsHeaderLayoutBinding binding_bondsHeaderInclude = BondsHeaderLayoutBinding.bind(bondsHeaderInclude);
 
        id = R.id.bonds_icon_iv;
-       ImageView bondsIconIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+       ImageView bondsIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
        if (bondsIconIv == null) {
          break missingId;
        }
 
        id = R.id.bonds_title_tv;
-       AppCompatTextView bondsTitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView bondsTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsTitleTv == null) {
          break missingId;
        }
 
        id = R.id.compose_inner_content;
-       ComposeView composeInnerContent = (ComposeView) Coroutines.findChildViewById(rootView, id);
+       ComposeView composeInnerContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
        if (composeInnerContent == null) {
          break missingId;
        }
 
        id = R.id.error_view;
-       ErrorV5View errorView = (ErrorV5View) Coroutines.findChildViewById(rootView, id);
+       ErrorV5View errorView = (ErrorV5View) ViewBindings.findChildViewById(rootView, id);
        if (errorView == null) {
          break missingId;
        }
@@ -148,13 +149,13 @@ public final class BondsFragmentBinding implements RootViewHolder {
        ConstraintLayout homeFragments = (ConstraintLayout) rootView;
 
        id = R.id.remaining_bonds_tv;
-       AppCompatTextView remainingBondsTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView remainingBondsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (remainingBondsTv == null) {
          break missingId;
        }
 
        id = R.id.view_recent_bonds_tv;
-       AppCompatTextView viewRecentBondsTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView viewRecentBondsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (viewRecentBondsTv == null) {
          break missingId;
        }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +21,13 @@ import androidx.constraintlayout.widget.Group;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.bonds_header_layout. It is built either on its own or
  * through bind on an included view from BondsFragmentBinding, and both routes end in bind.
  */
-public final class BondsHeaderLayoutBinding implements RootViewHolder {
+public final class BondsHeaderLayoutBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 
@@ -205,13 +206,13 @@ public final class BondsHeaderLayoutBinding implements RootViewHolder {
      // first missing id in this order, even when several are absent.
      missingId: {
        id = R.id.amper_tv;
-       AppCompatTextView amperTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView amperTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (amperTv == null) {
          break missingId;
        }
 
        id = R.id.bonds_first_user_avatar;
-       CardView bondsFirstUserAvatar = (CardView) Coroutines.findChildViewById(rootView, id);
+       CardView bondsFirstUserAvatar = (CardView) ViewBindings.findChildViewById(rootView, id);
        if (bondsFirstUserAvatar == null) {
          break missingId;
        }
@@ -219,31 +220,31 @@ public final class BondsHeaderLayoutBinding implements RootViewHolder {
        id = R.id.bonds_first_user_iv;
        // The view under this id must be a MeasurableImageView or a subclass. A plain ImageView
        // here throws ClassCastException instead of the missing-view error.
-       MeasurableImageView bondsFirstUserIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+       MeasurableImageView bondsFirstUserIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
        if (bondsFirstUserIv == null) {
          break missingId;
        }
 
        id = R.id.bonds_first_user_iv_public;
-       RelativeLayout bondsFirstUserIvPublic = (RelativeLayout) Coroutines.findChildViewById(rootView, id);
+       RelativeLayout bondsFirstUserIvPublic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
        if (bondsFirstUserIvPublic == null) {
          break missingId;
        }
 
        id = R.id.bonds_first_user_iv_public_initials;
-       TextView bondsFirstUserIvPublicInitials = (TextView) Coroutines.findChildViewById(rootView, id);
+       TextView bondsFirstUserIvPublicInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsFirstUserIvPublicInitials == null) {
          break missingId;
        }
 
        id = R.id.bonds_first_user_selector;
-       CardView bondsFirstUserSelector = (CardView) Coroutines.findChildViewById(rootView, id);
+       CardView bondsFirstUserSelector = (CardView) ViewBindings.findChildViewById(rootView, id);
        if (bondsFirstUserSelector == null) {
          break missingId;
        }
 
        id = R.id.bonds_first_user_selector_text;
-       AppCompatTextView bondsFirstUserSelectorText = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView bondsFirstUserSelectorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsFirstUserSelectorText == null) {
          break missingId;
        }
@@ -254,97 +255,97 @@ public final class BondsHeaderLayoutBinding implements RootViewHolder {
        ConstraintLayout bondsHeaderGroup = (ConstraintLayout) rootView;
 
        id = R.id.bonds_icon_relationship_iv;
-       ImageView bondsIconRelationshipIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+       ImageView bondsIconRelationshipIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
        if (bondsIconRelationshipIv == null) {
          break missingId;
        }
 
        id = R.id.bonds_second_user_avatar;
-       CardView bondsSecondUserAvatar = (CardView) Coroutines.findChildViewById(rootView, id);
+       CardView bondsSecondUserAvatar = (CardView) ViewBindings.findChildViewById(rootView, id);
        if (bondsSecondUserAvatar == null) {
          break missingId;
        }
 
        id = R.id.bonds_second_user_iv;
-       MeasurableImageView bondsSecondUserIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+       MeasurableImageView bondsSecondUserIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
        if (bondsSecondUserIv == null) {
          break missingId;
        }
 
        id = R.id.bonds_second_user_iv_public;
-       RelativeLayout bondsSecondUserIvPublic = (RelativeLayout) Coroutines.findChildViewById(rootView, id);
+       RelativeLayout bondsSecondUserIvPublic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
        if (bondsSecondUserIvPublic == null) {
          break missingId;
        }
 
        id = R.id.bonds_second_user_iv_public_initials;
-       TextView bondsSecondUserIvPublicInitials = (TextView) Coroutines.findChildViewById(rootView, id);
+       TextView bondsSecondUserIvPublicInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsSecondUserIvPublicInitials == null) {
          break missingId;
        }
 
        id = R.id.bonds_second_user_selector;
-       CardView bondsSecondUserSelector = (CardView) Coroutines.findChildViewById(rootView, id);
+       CardView bondsSecondUserSelector = (CardView) ViewBindings.findChildViewById(rootView, id);
        if (bondsSecondUserSelector == null) {
          break missingId;
        }
 
        id = R.id.bonds_second_user_selector_text;
-       AppCompatTextView bondsSecondUserSelectorText = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView bondsSecondUserSelectorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsSecondUserSelectorText == null) {
          break missingId;
        }
 
        id = R.id.bonds_type_selector;
-       CardView bondsTypeSelector = (CardView) Coroutines.findChildViewById(rootView, id);
+       CardView bondsTypeSelector = (CardView) ViewBindings.findChildViewById(rootView, id);
        if (bondsTypeSelector == null) {
          break missingId;
        }
 
        id = R.id.bonds_type_selector_text;
-       AppCompatTextView bondsTypeSelectorText = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView bondsTypeSelectorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (bondsTypeSelectorText == null) {
          break missingId;
        }
 
        id = R.id.chevron;
-       ImageView chevron = (ImageView) Coroutines.findChildViewById(rootView, id);
+       ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
        if (chevron == null) {
          break missingId;
        }
 
        id = R.id.chevronSecond;
-       ImageView chevronSecond = (ImageView) Coroutines.findChildViewById(rootView, id);
+       ImageView chevronSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
        if (chevronSecond == null) {
          break missingId;
        }
 
        id = R.id.first_user_selector;
-       ConstraintLayout firstUserSelector = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+       ConstraintLayout firstUserSelector = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
        if (firstUserSelector == null) {
          break missingId;
        }
 
        id = R.id.level_card;
-       LinearLayout levelCard = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+       LinearLayout levelCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
        if (levelCard == null) {
          break missingId;
        }
 
        id = R.id.level_tv;
-       AppCompatTextView levelTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+       AppCompatTextView levelTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (levelTv == null) {
          break missingId;
        }
 
        id = R.id.relationship_selector_arrow_iv;
-       ImageView relationshipSelectorArrowIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+       ImageView relationshipSelectorArrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
        if (relationshipSelectorArrowIv == null) {
          break missingId;
        }
 
        id = R.id.second_user_selector;
-       ConstraintLayout secondUserSelector = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+       ConstraintLayout secondUserSelector = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
        if (secondUserSelector == null) {
          break missingId;
        }
@@ -352,13 +353,13 @@ public final class BondsHeaderLayoutBinding implements RootViewHolder {
        id = R.id.separator_1;
        // Kept as plain View, so any view class with this id passes, unlike the cast lookups around
        // it.
-       View separator1 = Coroutines.findChildViewById(rootView, id);
+       View separator1 = ViewBindings.findChildViewById(rootView, id);
        if (separator1 == null) {
          break missingId;
        }
 
        id = R.id.separator_2;
-       View separator2 = Coroutines.findChildViewById(rootView, id);
+       View separator2 = ViewBindings.findChildViewById(rootView, id);
        if (separator2 == null) {
          break missingId;
        }
@@ -366,13 +367,13 @@ public final class BondsHeaderLayoutBinding implements RootViewHolder {
        id = R.id.separator_group;
        // Group is a ConstraintLayout helper view. It is looked up like any other view, and its
        // absence fails bind even though it draws nothing.
-       Group separatorGroup = (Group) Coroutines.findChildViewById(rootView, id);
+       Group separatorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
        if (separatorGroup == null) {
          break missingId;
        }
 
        id = R.id.view_bond_button;
-       AppCompatButton viewBondButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+       AppCompatButton viewBondButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
        if (viewBondButton == null) {
          break missingId;
        }

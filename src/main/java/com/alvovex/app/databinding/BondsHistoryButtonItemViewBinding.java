@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds bonds_history_button_item_view. The root must be a ConstraintLayout that holds
  * get_more_bonds_button, or bind throws.
  */
-public final class BondsHistoryButtonItemViewBinding implements RootViewHolder {
+public final class BondsHistoryButtonItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +60,7 @@ public final class BondsHistoryButtonItemViewBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.get_more_bonds_button;
-      AppCompatButton getMoreBondsButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatButton getMoreBondsButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (getMoreBondsButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds bonds_history_card_item_view: twelve required children under a ConstraintLayout root. No
  * field is nullable, so a layout variant that lacks any child fails in bind rather than at first
  * use.
  */
-public final class BondsHistoryCardItemViewBinding implements RootViewHolder {
+public final class BondsHistoryCardItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,43 +123,43 @@ public final class BondsHistoryCardItemViewBinding implements RootViewHolder {
       id = R.id.bonds_history_card_first_user_cv;
       // Each cast assumes the layout declares exactly this view type. A different widget under the
       // same ID throws ClassCastException instead of the missing-view error.
-      CardView bondsHistoryCardFirstUserCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView bondsHistoryCardFirstUserCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bondsHistoryCardFirstUserCv == null) {
         break missingId;
       }
 
       id = R.id.bonds_history_card_first_user_iv;
-      MeasurableImageView bondsHistoryCardFirstUserIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView bondsHistoryCardFirstUserIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondsHistoryCardFirstUserIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_history_card_first_user_iv_public;
-      RelativeLayout bondsHistoryCardFirstUserIvPublic = (RelativeLayout) Coroutines.findChildViewById(rootView, id);
+      RelativeLayout bondsHistoryCardFirstUserIvPublic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondsHistoryCardFirstUserIvPublic == null) {
         break missingId;
       }
 
       id = R.id.bonds_history_card_first_user_iv_public_initials;
-      TextView bondsHistoryCardFirstUserIvPublicInitials = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView bondsHistoryCardFirstUserIvPublicInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondsHistoryCardFirstUserIvPublicInitials == null) {
         break missingId;
       }
 
       id = R.id.bonds_history_card_second_user_cv;
-      CardView bondsHistoryCardSecondUserCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView bondsHistoryCardSecondUserCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bondsHistoryCardSecondUserCv == null) {
         break missingId;
       }
 
       id = R.id.bonds_history_card_second_user_iv;
-      MeasurableImageView bondsHistoryCardSecondUserIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView bondsHistoryCardSecondUserIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondsHistoryCardSecondUserIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_history_card_second_user_iv_public;
-      RelativeLayout bondsHistoryCardSecondUserIvPublic = (RelativeLayout) Coroutines.findChildViewById(rootView, id);
+      RelativeLayout bondsHistoryCardSecondUserIvPublic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondsHistoryCardSecondUserIvPublic == null) {
         break missingId;
       }
@@ -166,31 +167,31 @@ public final class BondsHistoryCardItemViewBinding implements RootViewHolder {
       // This ID has no "card" segment, unlike the first-user initials ID. The field name follows
       // the ID, so renaming one means renaming the other.
       id = R.id.bonds_history_second_user_iv_public_initials;
-      TextView bondsHistorySecondUserIvPublicInitials = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView bondsHistorySecondUserIvPublicInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondsHistorySecondUserIvPublicInitials == null) {
         break missingId;
       }
 
       id = R.id.card_iv;
-      ImageView cardIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView cardIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView entryCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.item_names_tv;
-      AppCompatTextView itemNamesTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView itemNamesTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNamesTv == null) {
         break missingId;
       }
 
       id = R.id.item_relationship_tv;
-      AppCompatTextView itemRelationshipTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView itemRelationshipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRelationshipTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds bonds_history_fragment: the back image, the title text, the title container and the list,
  * all required, under a ConstraintLayout root.
  */
-public final class BondsHistoryFragmentBinding implements RootViewHolder {
+public final class BondsHistoryFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,13 +77,13 @@ public final class BondsHistoryFragmentBinding implements RootViewHolder {
       // Lookups run in field order and stop at the first absent ID, which the exception then
       // names.
       id = R.id.bond_history_back;
-      ImageView bondHistoryBack = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView bondHistoryBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondHistoryBack == null) {
         break missingId;
       }
 
       id = R.id.bond_history_title_tv;
-      AppCompatTextView bondHistoryTitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView bondHistoryTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bondHistoryTitleTv == null) {
         break missingId;
       }
@@ -90,13 +91,13 @@ public final class BondsHistoryFragmentBinding implements RootViewHolder {
       id = R.id.fragment_history_title;
       // fragment_history_title must itself be a ConstraintLayout, not just any container, or this
       // cast throws ClassCastException.
-      ConstraintLayout fragmentHistoryTitle = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout fragmentHistoryTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

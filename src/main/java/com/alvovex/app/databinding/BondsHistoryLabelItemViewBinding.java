@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds bonds_history_label_item_view: subtitle and title text views, both required, under a
  * ConstraintLayout root.
  */
-public final class BondsHistoryLabelItemViewBinding implements RootViewHolder {
+public final class BondsHistoryLabelItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +67,13 @@ public final class BondsHistoryLabelItemViewBinding implements RootViewHolder {
     // item_history_subtitle_tv.
     missingId: {
       id = R.id.item_history_subtitle_tv;
-      AppCompatTextView itemHistorySubtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView itemHistorySubtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHistorySubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_history_title_tv;
-      AppCompatTextView itemHistoryTitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView itemHistoryTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHistoryTitleTv == null) {
         break missingId;
       }

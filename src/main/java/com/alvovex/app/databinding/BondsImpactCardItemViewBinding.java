@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds bonds_impact_card_item_view: three text views, one MeasurableImageView and its CardView,
  * all required, under a ConstraintLayout root.
  */
-public final class BondsImpactCardItemViewBinding implements RootViewHolder {
+public final class BondsImpactCardItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,19 +81,19 @@ public final class BondsImpactCardItemViewBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.bonds_impact_subtitle_tv;
-      AppCompatTextView bondsImpactSubtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView bondsImpactSubtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bondsImpactSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.bonds_impact_symbols_tv;
-      AppCompatTextView bondsImpactSymbolsTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView bondsImpactSymbolsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bondsImpactSymbolsTv == null) {
         break missingId;
       }
 
       id = R.id.bonds_impact_title_tv;
-      AppCompatTextView bondsImpactTitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView bondsImpactTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bondsImpactTitleTv == null) {
         break missingId;
       }
@@ -100,13 +101,13 @@ public final class BondsImpactCardItemViewBinding implements RootViewHolder {
       id = R.id.card_timing_iv;
       // The layout must declare MeasurableImageView here, not a plain ImageView, or this cast
       // throws ClassCastException.
-      MeasurableImageView cardTimingIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView cardTimingIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardTimingIv == null) {
         break missingId;
       }
 
       id = R.id.timing_cv;
-      CardView timingCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView timingCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (timingCv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the bonds_signs_fragment layout, each found once in bind so callers read
  * fields instead of searching the tree again. Every field is non-null after construction, because
  * bind builds no instance while any of these views is absent.
  */
-public final class BondsSignsFragmentBinding implements RootViewHolder {
+public final class BondsSignsFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -123,73 +124,73 @@ public final class BondsSignsFragmentBinding implements RootViewHolder {
     // are absent only the first one is reported.
     missingId: {
       id = R.id.bonds_first_user_iv;
-      MeasurableImageView bondsFirstUserIv = Coroutines.findViewById(rootView, id);
+      MeasurableImageView bondsFirstUserIv = ViewBindings.findChildViewById(rootView, id);
       if (bondsFirstUserIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_first_user_layout;
-      ConstraintLayout bondsFirstUserLayout = Coroutines.findViewById(rootView, id);
+      ConstraintLayout bondsFirstUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (bondsFirstUserLayout == null) {
         break missingId;
       }
 
       id = R.id.bonds_first_user_selector_text;
-      AppCompatTextView bondsFirstUserSelectorText = Coroutines.findViewById(rootView, id);
+      AppCompatTextView bondsFirstUserSelectorText = ViewBindings.findChildViewById(rootView, id);
       if (bondsFirstUserSelectorText == null) {
         break missingId;
       }
 
       id = R.id.bonds_public_first_user_iv;
-      TextView bondsPublicFirstUserIv = Coroutines.findViewById(rootView, id);
+      TextView bondsPublicFirstUserIv = ViewBindings.findChildViewById(rootView, id);
       if (bondsPublicFirstUserIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_public_second_user_iv;
-      TextView bondsPublicSecondUserIv = Coroutines.findViewById(rootView, id);
+      TextView bondsPublicSecondUserIv = ViewBindings.findChildViewById(rootView, id);
       if (bondsPublicSecondUserIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_second_user_iv;
-      MeasurableImageView bondsSecondUserIv = Coroutines.findViewById(rootView, id);
+      MeasurableImageView bondsSecondUserIv = ViewBindings.findChildViewById(rootView, id);
       if (bondsSecondUserIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_second_user_layout;
-      ConstraintLayout bondsSecondUserLayout = Coroutines.findViewById(rootView, id);
+      ConstraintLayout bondsSecondUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (bondsSecondUserLayout == null) {
         break missingId;
       }
 
       id = R.id.bonds_second_user_selector_text;
-      AppCompatTextView bondsSecondUserSelectorText = Coroutines.findViewById(rootView, id);
+      AppCompatTextView bondsSecondUserSelectorText = ViewBindings.findChildViewById(rootView, id);
       if (bondsSecondUserSelectorText == null) {
         break missingId;
       }
 
       id = R.id.signs_table;
-      TableLayout signsTable = Coroutines.findViewById(rootView, id);
+      TableLayout signsTable = ViewBindings.findChildViewById(rootView, id);
       if (signsTable == null) {
         break missingId;
       }
 
       id = R.id.top_divider;
-      View topDivider = Coroutines.findViewById(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.unauthorized_tv;
-      AppCompatTextView unauthorizedTv = Coroutines.findViewById(rootView, id);
+      AppCompatTextView unauthorizedTv = ViewBindings.findChildViewById(rootView, id);
       if (unauthorizedTv == null) {
         break missingId;
       }
 
       id = R.id.unauthorized_view;
-      ConstraintLayout unauthorizedView = Coroutines.findViewById(rootView, id);
+      ConstraintLayout unauthorizedView = ViewBindings.findChildViewById(rootView, id);
       if (unauthorizedView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one header row of the signs table. The root of this layout is itself a TableRow.
  */
-public final class BondsSignsHeaderRowBinding implements RootViewHolder {
+public final class BondsSignsHeaderRowBinding implements ViewBinding {
   @NonNull
   private final TableRow rootView;
 
@@ -71,13 +72,13 @@ public final class BondsSignsHeaderRowBinding implements RootViewHolder {
     // which names that ID.
     missingId: {
       id = R.id.bonds_sign_header_iv;
-      MeasurableImageView bondsSignHeaderIv = Coroutines.findViewById(rootView, id);
+      MeasurableImageView bondsSignHeaderIv = ViewBindings.findChildViewById(rootView, id);
       if (bondsSignHeaderIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_sign_header_text;
-      AppCompatTextView bondsSignHeaderText = Coroutines.findViewById(rootView, id);
+      AppCompatTextView bondsSignHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (bondsSignHeaderText == null) {
         break missingId;
       }

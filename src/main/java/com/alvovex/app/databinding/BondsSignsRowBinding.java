@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one data row of the signs table. It has two matching groups, first and second, and
  * each group is a LinearLayout with a sign image, an arrow image and a text. Every view in both
  * groups must exist, or bind throws.
  */
-public final class BondsSignsRowBinding implements RootViewHolder {
+public final class BondsSignsRowBinding implements ViewBinding {
   @NonNull
   private final TableRow rootView;
 
@@ -101,49 +102,49 @@ public final class BondsSignsRowBinding implements RootViewHolder {
     // only one missing view is ever reported.
     missingId: {
       id = R.id.bonds_first_layout;
-      LinearLayout bondsFirstLayout = Coroutines.findViewById(rootView, id);
+      LinearLayout bondsFirstLayout = ViewBindings.findChildViewById(rootView, id);
       if (bondsFirstLayout == null) {
         break missingId;
       }
 
       id = R.id.bonds_first_sign_arrow_iv;
-      MeasurableImageView bondsFirstSignArrowIv = Coroutines.findViewById(rootView, id);
+      MeasurableImageView bondsFirstSignArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (bondsFirstSignArrowIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_first_sign_iv;
-      MeasurableImageView bondsFirstSignIv = Coroutines.findViewById(rootView, id);
+      MeasurableImageView bondsFirstSignIv = ViewBindings.findChildViewById(rootView, id);
       if (bondsFirstSignIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_first_sign_text;
-      AppCompatTextView bondsFirstSignText = Coroutines.findViewById(rootView, id);
+      AppCompatTextView bondsFirstSignText = ViewBindings.findChildViewById(rootView, id);
       if (bondsFirstSignText == null) {
         break missingId;
       }
 
       id = R.id.bonds_second_layout;
-      LinearLayout bondsSecondLayout = Coroutines.findViewById(rootView, id);
+      LinearLayout bondsSecondLayout = ViewBindings.findChildViewById(rootView, id);
       if (bondsSecondLayout == null) {
         break missingId;
       }
 
       id = R.id.bonds_second_sign_arrow_iv;
-      MeasurableImageView bondsSecondSignArrowIv = Coroutines.findViewById(rootView, id);
+      MeasurableImageView bondsSecondSignArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (bondsSecondSignArrowIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_second_sign_iv;
-      MeasurableImageView bondsSecondSignIv = Coroutines.findViewById(rootView, id);
+      MeasurableImageView bondsSecondSignIv = ViewBindings.findChildViewById(rootView, id);
       if (bondsSecondSignIv == null) {
         break missingId;
       }
 
       id = R.id.bonds_second_sign_text;
-      AppCompatTextView bondsSecondSignText = Coroutines.findViewById(rootView, id);
+      AppCompatTextView bondsSecondSignText = ViewBindings.findChildViewById(rootView, id);
       if (bondsSecondSignText == null) {
         break missingId;
       }

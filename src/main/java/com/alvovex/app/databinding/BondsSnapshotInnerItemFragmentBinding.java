@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bonds_snapshot_inner_item_fragment. Both snapshot_cv and snapshot_paywall_cv are
  * required, so the layout must contain both cards. This class never chooses between them and never
  * changes their visibility.
  */
-public final class BondsSnapshotInnerItemFragmentBinding implements RootViewHolder {
+public final class BondsSnapshotInnerItemFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,49 +105,49 @@ public final class BondsSnapshotInnerItemFragmentBinding implements RootViewHold
     // missing several views reports only the earliest one.
     missingId: {
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = Coroutines.findViewById(rootView, id);
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.lock_iv;
-      ImageView lockIv = Coroutines.findViewById(rootView, id);
+      ImageView lockIv = ViewBindings.findChildViewById(rootView, id);
       if (lockIv == null) {
         break missingId;
       }
 
       id = R.id.paywall_go_deeper_button;
-      MaterialButton paywallGoDeeperButton = Coroutines.findViewById(rootView, id);
+      MaterialButton paywallGoDeeperButton = ViewBindings.findChildViewById(rootView, id);
       if (paywallGoDeeperButton == null) {
         break missingId;
       }
 
       id = R.id.snapshot_cv;
-      CardView snapshotCv = Coroutines.findViewById(rootView, id);
+      CardView snapshotCv = ViewBindings.findChildViewById(rootView, id);
       if (snapshotCv == null) {
         break missingId;
       }
 
       id = R.id.snapshot_paywall_cv;
-      CardView snapshotPaywallCv = Coroutines.findViewById(rootView, id);
+      CardView snapshotPaywallCv = ViewBindings.findChildViewById(rootView, id);
       if (snapshotPaywallCv == null) {
         break missingId;
       }
 
       id = R.id.snapshot_tv;
-      ComposeView snapshotTv = Coroutines.findViewById(rootView, id);
+      ComposeView snapshotTv = ViewBindings.findChildViewById(rootView, id);
       if (snapshotTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = Coroutines.findViewById(rootView, id);
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = Coroutines.findViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

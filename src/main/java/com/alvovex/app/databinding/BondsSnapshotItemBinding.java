@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.NestedScrollableHost;
@@ -22,7 +23,7 @@ import com.alvovex.app.widget.NestedScrollableHost;
  * ConstraintLayout. The pager and tab layout are only held here; nothing in this class connects
  * them.
  */
-public final class BondsSnapshotItemBinding implements RootViewHolder {
+public final class BondsSnapshotItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +81,25 @@ public final class BondsSnapshotItemBinding implements RootViewHolder {
     // reassigned before each lookup, the exception message names exactly that view.
     missingId: {
       id = AppResources.id.bonds_snapshots_view_pager;
-      ViewPager2 bondsSnapshotsViewPager = (ViewPager2) b_2.m(rootView, id);
+      ViewPager2 bondsSnapshotsViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (bondsSnapshotsViewPager == null) {
         break missingId;
       }
 
       id = AppResources.id.nested_scrollable_host;
-      NestedScrollableHost nestedScrollableHost = (NestedScrollableHost) b_2.m(rootView, id);
+      NestedScrollableHost nestedScrollableHost = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollableHost == null) {
         break missingId;
       }
 
       id = AppResources.id.snapshot_label;
-      AppCompatTextView snapshotLabel = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView snapshotLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (snapshotLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.snapshot_tab_layout;
-      TabLayout snapshotTabLayout = (TabLayout) b_2.m(rootView, id);
+      TabLayout snapshotTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (snapshotTabLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bookmark_bonds_view, rooted at a CardView. It holds the bookmark checkbox and its
  * card, a premium card, two profile images and a public figure initials layout. bind treats every
  * one of them as required.
  */
-public final class BookmarkBondsViewBinding implements RootViewHolder {
+public final class BookmarkBondsViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -114,61 +115,61 @@ public final class BookmarkBondsViewBinding implements RootViewHolder {
     // both are absent the message names profile2_iv.
     missingId: {
       id = R.id.bond_images_container;
-      ConstraintLayout bondImagesContainer = Coroutines.findViewById(rootView, id);
+      ConstraintLayout bondImagesContainer = ViewBindings.findChildViewById(rootView, id);
       if (bondImagesContainer == null) {
         break missingId;
       }
 
       id = R.id.bookmark_button;
-      AppCompatCheckBox bookmarkButton = Coroutines.findViewById(rootView, id);
+      AppCompatCheckBox bookmarkButton = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkButton == null) {
         break missingId;
       }
 
       id = R.id.bookmark_button_cv;
-      CardView bookmarkButtonCv = Coroutines.findViewById(rootView, id);
+      CardView bookmarkButtonCv = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkButtonCv == null) {
         break missingId;
       }
 
       id = R.id.is_premium_cv;
-      CardView isPremiumCv = Coroutines.findViewById(rootView, id);
+      CardView isPremiumCv = ViewBindings.findChildViewById(rootView, id);
       if (isPremiumCv == null) {
         break missingId;
       }
 
       id = R.id.profile2_iv;
-      MeasurableImageView profile2Iv = Coroutines.findViewById(rootView, id);
+      MeasurableImageView profile2Iv = ViewBindings.findChildViewById(rootView, id);
       if (profile2Iv == null) {
         break missingId;
       }
 
       id = R.id.profile_iv;
-      MeasurableImageView profileIv = Coroutines.findViewById(rootView, id);
+      MeasurableImageView profileIv = ViewBindings.findChildViewById(rootView, id);
       if (profileIv == null) {
         break missingId;
       }
 
       id = R.id.public_figure_initials_layout;
-      RelativeLayout publicFigureInitialsLayout = Coroutines.findViewById(rootView, id);
+      RelativeLayout publicFigureInitialsLayout = ViewBindings.findChildViewById(rootView, id);
       if (publicFigureInitialsLayout == null) {
         break missingId;
       }
 
       id = R.id.public_figure_initials_tv;
-      TextView publicFigureInitialsTv = Coroutines.findViewById(rootView, id);
+      TextView publicFigureInitialsTv = ViewBindings.findChildViewById(rootView, id);
       if (publicFigureInitialsTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = Coroutines.findViewById(rootView, id);
+      AppCompatTextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = Coroutines.findViewById(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

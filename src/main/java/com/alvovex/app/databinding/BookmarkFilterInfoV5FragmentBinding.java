@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every child view of the bookmark filter info layout. They are
@@ -22,7 +23,7 @@ import views.Coroutines;
  * bind, which throws before construction if any child is absent, so every public field is non-null
  * for the life of the object.
  */
-public final class BookmarkFilterInfoV5FragmentBinding implements RootViewHolder {
+public final class BookmarkFilterInfoV5FragmentBinding implements ViewBinding {
     /**
      * The layout's top-level view. bind casts it to ConstraintLayout, so the layout root must stay
      * that type.
@@ -184,115 +185,115 @@ public final class BookmarkFilterInfoV5FragmentBinding implements RootViewHolder
         // name the previous view.
         missingId: {
             id = R.id.beyond_me_filter_description_tv;
-            AppCompatTextView beyondMeFilterDescriptionTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView beyondMeFilterDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (beyondMeFilterDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.beyond_me_filter_tv;
-            AppCompatTextView beyondMeFilterTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView beyondMeFilterTv = ViewBindings.findChildViewById(rootView, id);
             if (beyondMeFilterTv == null) {
                 break missingId;
             }
 
             id = R.id.bonds_filter_description_tv;
-            AppCompatTextView bondsFilterDescriptionTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView bondsFilterDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (bondsFilterDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.bonds_filter_tv;
-            AppCompatTextView bondsFilterTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView bondsFilterTv = ViewBindings.findChildViewById(rootView, id);
             if (bondsFilterTv == null) {
                 break missingId;
             }
 
             id = R.id.close_iv;
-            ImageView closeIv = Coroutines.findChildViewById(rootView, id);
+            ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
             if (closeIv == null) {
                 break missingId;
             }
 
             id = R.id.education_filter_description_tv;
-            AppCompatTextView educationFilterDescriptionTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView educationFilterDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (educationFilterDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.education_filter_tv;
-            AppCompatTextView educationFilterTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView educationFilterTv = ViewBindings.findChildViewById(rootView, id);
             if (educationFilterTv == null) {
                 break missingId;
             }
 
             id = R.id.friends_filter_description_tv;
-            AppCompatTextView friendsFilterDescriptionTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView friendsFilterDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (friendsFilterDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.friends_filter_tv;
-            AppCompatTextView friendsFilterTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView friendsFilterTv = ViewBindings.findChildViewById(rootView, id);
             if (friendsFilterTv == null) {
                 break missingId;
             }
 
             id = R.id.me_filter_description_tv;
-            AppCompatTextView meFilterDescriptionTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView meFilterDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (meFilterDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.me_filter_tv;
-            AppCompatTextView meFilterTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView meFilterTv = ViewBindings.findChildViewById(rootView, id);
             if (meFilterTv == null) {
                 break missingId;
             }
 
             id = R.id.partner_filter_description_tv;
-            AppCompatTextView partnerFilterDescriptionTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView partnerFilterDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (partnerFilterDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.partner_filter_tv;
-            AppCompatTextView partnerFilterTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView partnerFilterTv = ViewBindings.findChildViewById(rootView, id);
             if (partnerFilterTv == null) {
                 break missingId;
             }
 
             id = R.id.public_figures_filter_description_tv;
-            AppCompatTextView publicFiguresFilterDescriptionTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView publicFiguresFilterDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (publicFiguresFilterDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.public_figures_filter_tv;
-            AppCompatTextView publicFiguresFilterTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView publicFiguresFilterTv = ViewBindings.findChildViewById(rootView, id);
             if (publicFiguresFilterTv == null) {
                 break missingId;
             }
 
             id = R.id.scroll;
-            NestedScrollView scroll = Coroutines.findChildViewById(rootView, id);
+            NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }
 
             id = R.id.separator;
-            View separator = Coroutines.findChildViewById(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.universal_filter_description_tv;
-            AppCompatTextView universalFilterDescriptionTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView universalFilterDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (universalFilterDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.universal_filter_tv;
-            AppCompatTextView universalFilterTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView universalFilterTv = ViewBindings.findChildViewById(rootView, id);
             if (universalFilterTv == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +20,14 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every child view of the bookmark filter layout. Instances come only
  * from bind, which throws before construction if any child is absent, so every public field is
  * non-null once built.
  */
-public final class BookmarkFilterV5FragmentBinding implements RootViewHolder {
+public final class BookmarkFilterV5FragmentBinding implements ViewBinding {
     /**
      * bind casts the layout's top-level view to ConstraintLayout, so the layout root must remain
      * that type.
@@ -193,127 +194,127 @@ public final class BookmarkFilterV5FragmentBinding implements RootViewHolder {
         // field order, so only the earliest missing view is reported.
         missingId: {
             id = R.id.apply_button;
-            MaterialButton applyButton = Coroutines.findChildViewById(rootView, id);
+            MaterialButton applyButton = ViewBindings.findChildViewById(rootView, id);
             if (applyButton == null) {
                 break missingId;
             }
 
             id = R.id.audio_filter_cb;
-            AppCompatCheckBox audioFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox audioFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (audioFilterCb == null) {
                 break missingId;
             }
 
             id = R.id.beyond_me_filter_cb;
-            AppCompatCheckBox beyondMeFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox beyondMeFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (beyondMeFilterCb == null) {
                 break missingId;
             }
 
             id = R.id.bonds_filter_cb;
-            AppCompatCheckBox bondsFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox bondsFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (bondsFilterCb == null) {
                 break missingId;
             }
 
             id = R.id.categories_header_tv;
-            AppCompatTextView categoriesHeaderTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView categoriesHeaderTv = ViewBindings.findChildViewById(rootView, id);
             if (categoriesHeaderTv == null) {
                 break missingId;
             }
 
             id = R.id.category_icon_iv;
-            AppCompatImageView categoryIconIv = Coroutines.findChildViewById(rootView, id);
+            AppCompatImageView categoryIconIv = ViewBindings.findChildViewById(rootView, id);
             if (categoryIconIv == null) {
                 break missingId;
             }
 
             id = R.id.clear_all_tv;
-            AppCompatTextView clearAllTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView clearAllTv = ViewBindings.findChildViewById(rootView, id);
             if (clearAllTv == null) {
                 break missingId;
             }
 
             id = R.id.close_iv;
-            ImageView closeIv = Coroutines.findChildViewById(rootView, id);
+            ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
             if (closeIv == null) {
                 break missingId;
             }
 
             id = R.id.education_filter_cb;
-            AppCompatCheckBox educationFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox educationFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (educationFilterCb == null) {
                 break missingId;
             }
 
             id = R.id.friends_filter_cb;
-            AppCompatCheckBox friendsFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox friendsFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (friendsFilterCb == null) {
                 break missingId;
             }
 
             id = R.id.last_opened_rb;
-            AppCompatRadioButton lastOpenedRb = Coroutines.findChildViewById(rootView, id);
+            AppCompatRadioButton lastOpenedRb = ViewBindings.findChildViewById(rootView, id);
             if (lastOpenedRb == null) {
                 break missingId;
             }
 
             id = R.id.me_filter_cb;
-            AppCompatCheckBox meFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox meFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (meFilterCb == null) {
                 break missingId;
             }
 
             id = R.id.partner_filter_cb;
-            AppCompatCheckBox partnerFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox partnerFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (partnerFilterCb == null) {
                 break missingId;
             }
 
             id = R.id.public_figures_filter_cb;
-            AppCompatCheckBox publicFiguresFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox publicFiguresFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (publicFiguresFilterCb == null) {
                 break missingId;
             }
 
             id = R.id.recent_rb;
-            AppCompatRadioButton recentRb = Coroutines.findChildViewById(rootView, id);
+            AppCompatRadioButton recentRb = ViewBindings.findChildViewById(rootView, id);
             if (recentRb == null) {
                 break missingId;
             }
 
             id = R.id.scroll;
-            NestedScrollView scroll = Coroutines.findChildViewById(rootView, id);
+            NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }
 
             id = R.id.separator;
-            View separator = Coroutines.findChildViewById(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.separator2;
-            View separator2 = Coroutines.findChildViewById(rootView, id);
+            View separator2 = ViewBindings.findChildViewById(rootView, id);
             if (separator2 == null) {
                 break missingId;
             }
 
             id = R.id.sort_by_group;
-            RadioGroup sortByGroup = Coroutines.findChildViewById(rootView, id);
+            RadioGroup sortByGroup = ViewBindings.findChildViewById(rootView, id);
             if (sortByGroup == null) {
                 break missingId;
             }
 
             id = R.id.universal_filter_cb;
-            AppCompatCheckBox universalFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox universalFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (universalFilterCb == null) {
                 break missingId;
             }
 
             id = R.id.written_filter_cb;
-            AppCompatCheckBox writtenFilterCb = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox writtenFilterCb = ViewBindings.findChildViewById(rootView, id);
             if (writtenFilterCb == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.cardview.widget.CardView;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the child views of one bookmark card. Built only through bind, so
  * every field is non-null.
  */
-public final class BookmarkImageTextViewBinding implements RootViewHolder {
+public final class BookmarkImageTextViewBinding implements ViewBinding {
     /**
      * The root is itself a CardView. entryCv, isPremiumCv and bookmarkButtonCv are separate
      * CardViews found inside it.
@@ -98,49 +99,49 @@ public final class BookmarkImageTextViewBinding implements RootViewHolder {
         // missing view in this order is reported.
         missingId: {
             id = R.id.bookmark_button;
-            AppCompatCheckBox bookmarkButton = Coroutines.findChildViewById(rootView, id);
+            AppCompatCheckBox bookmarkButton = ViewBindings.findChildViewById(rootView, id);
             if (bookmarkButton == null) {
                 break missingId;
             }
 
             id = R.id.bookmark_button_cv;
-            CardView bookmarkButtonCv = Coroutines.findChildViewById(rootView, id);
+            CardView bookmarkButtonCv = ViewBindings.findChildViewById(rootView, id);
             if (bookmarkButtonCv == null) {
                 break missingId;
             }
 
             id = R.id.card_iv;
-            MeasurableImageView cardIv = Coroutines.findChildViewById(rootView, id);
+            MeasurableImageView cardIv = ViewBindings.findChildViewById(rootView, id);
             if (cardIv == null) {
                 break missingId;
             }
 
             id = R.id.entry_cv;
-            CardView entryCv = Coroutines.findChildViewById(rootView, id);
+            CardView entryCv = ViewBindings.findChildViewById(rootView, id);
             if (entryCv == null) {
                 break missingId;
             }
 
             id = R.id.is_premium_cv;
-            CardView isPremiumCv = Coroutines.findChildViewById(rootView, id);
+            CardView isPremiumCv = ViewBindings.findChildViewById(rootView, id);
             if (isPremiumCv == null) {
                 break missingId;
             }
 
             id = R.id.play_icon_iv;
-            AppCompatImageView playIconIv = Coroutines.findChildViewById(rootView, id);
+            AppCompatImageView playIconIv = ViewBindings.findChildViewById(rootView, id);
             if (playIconIv == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_tv;
-            AppCompatTextView subtitleTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            AppCompatTextView titleTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

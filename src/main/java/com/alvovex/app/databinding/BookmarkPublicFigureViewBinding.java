@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in bookmark_public_figure_view. All of them are looked up
  * once in bind, so callers never search the view tree again.
  */
-public final class BookmarkPublicFigureViewBinding implements RootViewHolder {
+public final class BookmarkPublicFigureViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -99,49 +100,49 @@ public final class BookmarkPublicFigureViewBinding implements RootViewHolder {
     // only the first is reported.
     missingId: {
       id = R.id.bookmark_button;
-      AppCompatCheckBox bookmarkButton = (AppCompatCheckBox) Coroutines.findChildViewById(rootView, id);
+      AppCompatCheckBox bookmarkButton = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkButton == null) {
         break missingId;
       }
 
       id = R.id.bookmark_button_cv;
-      CardView bookmarkButtonCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView bookmarkButtonCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkButtonCv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView entryCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.is_premium_cv;
-      CardView isPremiumCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView isPremiumCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (isPremiumCv == null) {
         break missingId;
       }
 
       id = R.id.play_icon_iv;
-      AppCompatImageView playIconIv = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView playIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIconIv == null) {
         break missingId;
       }
 
       id = R.id.public_figure_initials_tv;
-      TextView publicFigureInitialsTv = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView publicFigureInitialsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicFigureInitialsTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

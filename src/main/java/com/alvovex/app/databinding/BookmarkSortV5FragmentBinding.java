@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bookmark_sort_v5_fragment. It holds the two sort radio buttons and the group that
  * contains them.
  */
-public final class BookmarkSortV5FragmentBinding implements RootViewHolder {
+public final class BookmarkSortV5FragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +72,19 @@ public final class BookmarkSortV5FragmentBinding implements RootViewHolder {
     // readable name.
     missingId: {
       id = R.id.last_opened_rb;
-      AppCompatRadioButton lastOpenedRb = (AppCompatRadioButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatRadioButton lastOpenedRb = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (lastOpenedRb == null) {
         break missingId;
       }
 
       id = R.id.recent_rb;
-      AppCompatRadioButton recentRb = (AppCompatRadioButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatRadioButton recentRb = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (recentRb == null) {
         break missingId;
       }
 
       id = R.id.sort_by_group;
-      RadioGroup sortByGroup = (RadioGroup) Coroutines.findChildViewById(rootView, id);
+      RadioGroup sortByGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (sortByGroup == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,14 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bookmark_text_view. It shares the bookmark_button, bookmark_button_cv,
  * is_premium_cv, subtitle_tv and title_tv IDs with the public-figure card, but has no entry, play
  * icon or initials views.
  */
-public final class BookmarkTextViewBinding implements RootViewHolder {
+public final class BookmarkTextViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -82,31 +83,31 @@ public final class BookmarkTextViewBinding implements RootViewHolder {
       id = R.id.bookmark_button;
       // A view found under this ID with a different class throws ClassCastException rather than
       // being treated as missing.
-      AppCompatCheckBox bookmarkButton = (AppCompatCheckBox) Coroutines.findChildViewById(rootView, id);
+      AppCompatCheckBox bookmarkButton = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkButton == null) {
         break missingId;
       }
 
       id = R.id.bookmark_button_cv;
-      CardView bookmarkButtonCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView bookmarkButtonCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkButtonCv == null) {
         break missingId;
       }
 
       id = R.id.is_premium_cv;
-      CardView isPremiumCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView isPremiumCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (isPremiumCv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bookmark_v5_fragment, with fifteen required views. If any one of them is absent from
  * the layout, bind fails rather than leaving a field null.
  */
-public final class BookmarkV5FragmentBinding implements RootViewHolder {
+public final class BookmarkV5FragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -128,74 +129,74 @@ public final class BookmarkV5FragmentBinding implements RootViewHolder {
     // The order of the lookups decides which ID is reported when more than one view is absent.
     missingId: {
       id = R.id.asc_desc_iv;
-      ImageView ascDescIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView ascDescIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ascDescIv == null) {
         break missingId;
       }
 
       id = R.id.back_iv;
-      ImageView backIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView backIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.error_button;
-      MaterialButton errorButton = (MaterialButton) Coroutines.findChildViewById(rootView, id);
+      MaterialButton errorButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (errorButton == null) {
         break missingId;
       }
 
       id = R.id.error_description_tv;
-      AppCompatTextView errorDescriptionTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView errorDescriptionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.error_icon_background_iv;
-      ImageView errorIconBackgroundIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView errorIconBackgroundIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIconBackgroundIv == null) {
         break missingId;
       }
 
       id = R.id.error_icon_iv;
-      ImageView errorIconIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView errorIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIconIv == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      ConstraintLayout errorLayout = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout errorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.error_title_tv;
-      AppCompatTextView errorTitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView errorTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitleTv == null) {
         break missingId;
       }
 
       id = R.id.filter_badge_tv;
-      AppCompatTextView filterBadgeTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView filterBadgeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterBadgeTv == null) {
         break missingId;
       }
 
       id = R.id.filters_background_iv;
-      ImageView filtersBackgroundIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView filtersBackgroundIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filtersBackgroundIv == null) {
         break missingId;
       }
 
       id = R.id.filters_iv;
-      ImageView filtersIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView filtersIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filtersIv == null) {
         break missingId;
       }
 
       id = R.id.grid_view;
       // Must be a RecyclerView, or the cast throws before the null check runs.
-      RecyclerView gridView = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+      RecyclerView gridView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
@@ -207,13 +208,13 @@ public final class BookmarkV5FragmentBinding implements RootViewHolder {
 
       id = R.id.separator;
       // There is no cast, so separator may be any View subclass in the layout.
-      View separator = Coroutines.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.sort_button;
-      MaterialButton sortButton = (MaterialButton) Coroutines.findChildViewById(rootView, id);
+      MaterialButton sortButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bottom_dialog, which holds the title, the cancel button and an inner container.
  */
-public final class BottomDialogBinding implements RootViewHolder {
+public final class BottomDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,13 +74,13 @@ public final class BottomDialogBinding implements RootViewHolder {
     // id is set before each lookup, so after a break it identifies the missing view.
     missingId: {
       id = R.id.cancel_button;
-      AppCompatButton cancelButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -89,7 +90,7 @@ public final class BottomDialogBinding implements RootViewHolder {
       LinearLayout containerBottom = (LinearLayout) rootView;
 
       id = R.id.dialog_title;
-      AppCompatTextView dialogTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView dialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

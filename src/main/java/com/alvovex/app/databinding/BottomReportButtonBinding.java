@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * containerBottom is the root LinearLayout itself. Only cancel_button and report_button are looked
  * up and required.
  */
-public final class BottomReportButtonBinding implements RootViewHolder {
+public final class BottomReportButtonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +70,7 @@ public final class BottomReportButtonBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.cancel_button;
-      AppCompatButton cancelButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -79,7 +80,7 @@ public final class BottomReportButtonBinding implements RootViewHolder {
       LinearLayout containerBottom = (LinearLayout) rootView;
 
       id = AppResources.id.report_button;
-      AppCompatButton reportButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton reportButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (reportButton == null) {
         break missingId;
       }

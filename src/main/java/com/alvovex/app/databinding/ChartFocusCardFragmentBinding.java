@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for chart_focus_card_fragment. Eight child views are required, and the root doubles as
  * hightlightLayout.
  */
-public final class ChartFocusCardFragmentBinding implements RootViewHolder {
+public final class ChartFocusCardFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,32 +101,32 @@ public final class ChartFocusCardFragmentBinding implements RootViewHolder {
       id = R.id.background_iv;
       // MeasurableImageView is a project widget, so the view under background_iv must be that
       // class or a subclass, or the cast throws.
-      MeasurableImageView backgroundIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView backgroundIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
       id = R.id.bottom_space;
       // bottomSpace is left as a plain View, so any view type under bottom_space is accepted.
-      View bottomSpace = Coroutines.findChildViewById(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.chart_iv;
-      MeasurableImageView chartIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView chartIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartIv == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      AppCompatButton ctaButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.eyebrow_tv;
-      AppCompatTextView eyebrowTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView eyebrowTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eyebrowTv == null) {
         break missingId;
       }
@@ -136,19 +137,19 @@ public final class ChartFocusCardFragmentBinding implements RootViewHolder {
       ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

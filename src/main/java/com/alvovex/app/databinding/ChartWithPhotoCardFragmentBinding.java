@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import viewbinding.RootViewHolder;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of chart_with_photo_card_fragment. Every field is non-null once
  * bind returns.
  */
-public final class ChartWithPhotoCardFragmentBinding implements RootViewHolder {
+public final class ChartWithPhotoCardFragmentBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -94,31 +95,31 @@ public final class ChartWithPhotoCardFragmentBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.background_iv;
-      AppCompatImageView backgroundIv = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView backgroundIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
       id = R.id.bottom_space;
-      View bottomSpace = ViewLookup.findChildViewById(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.chart_iv;
-      MeasurableImageView chartIv = (MeasurableImageView) ViewLookup.findChildViewById(rootView, id);
+      MeasurableImageView chartIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartIv == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      AppCompatButton ctaButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.eyebrow_tv;
-      AppCompatTextView eyebrowTv = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView eyebrowTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eyebrowTv == null) {
         break missingId;
       }
@@ -128,19 +129,19 @@ public final class ChartWithPhotoCardFragmentBinding implements RootViewHolder {
       ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
 
       id = R.id.summary_tv;
-      AppCompatTextView summaryTv = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top_image_iv;
-      MeasurableImageView topImageIv = (MeasurableImageView) ViewLookup.findChildViewById(rootView, id);
+      MeasurableImageView topImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImageIv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import viewbinding.RootViewHolder;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for chat_item_date, which has a single required child, tvDate.
  */
-public final class ChatItemDateBinding implements RootViewHolder {
+public final class ChatItemDateBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -55,7 +56,7 @@ public final class ChatItemDateBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

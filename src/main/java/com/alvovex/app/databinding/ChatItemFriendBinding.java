@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.zenrovik.typing_indicator.TypingIndicator;
 
-import viewbinding.RootViewHolder;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for chat_item_friend. typingFriend comes from the typing indicator library, so
  * the layout must declare that exact type.
  */
-public final class ChatItemFriendBinding implements RootViewHolder {
+public final class ChatItemFriendBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -67,19 +68,19 @@ public final class ChatItemFriendBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.iv_friend_avatar;
-      ImageView ivFriendAvatar = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivFriendAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriendAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_message;
-      TextView tvFriendMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvFriendMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendMessage == null) {
         break missingId;
       }
 
       id = R.id.typing_friend;
-      TypingIndicator typingFriend = (TypingIndicator) ViewLookup.findChildViewById(rootView, id);
+      TypingIndicator typingFriend = (TypingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (typingFriend == null) {
         break missingId;
       }

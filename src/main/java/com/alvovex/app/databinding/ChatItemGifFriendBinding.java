@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.giphy.sdk.ui.views.GifView;
 import com.alvovex.app.R;
 
-import viewbinding.RootViewHolder;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for chat_item_gif_friend. gifView must be a Giphy GifView in the layout, or the
  * cast in bind throws.
  */
-public final class ChatItemGifFriendBinding implements RootViewHolder {
+public final class ChatItemGifFriendBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -66,19 +67,19 @@ public final class ChatItemGifFriendBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.gif_container;
-      CardView gifContainer = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView gifContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (gifContainer == null) {
         break missingId;
       }
 
       id = R.id.gif_view;
-      GifView gifView = (GifView) ViewLookup.findChildViewById(rootView, id);
+      GifView gifView = (GifView) ViewBindings.findChildViewById(rootView, id);
       if (gifView == null) {
         break missingId;
       }
 
       id = R.id.iv_friend_avatar;
-      ImageView ivFriendAvatar = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivFriendAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriendAvatar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.giphy.sdk.ui.views.GifView;
 import com.alvovex.app.R;
 
-import viewbinding.RootViewHolder;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for chat_item_gif_user. Unlike the friend variant, it has a tvStatus child and
  * ivUserAvatar in place of ivFriendAvatar.
  */
-public final class ChatItemGifUserBinding implements RootViewHolder {
+public final class ChatItemGifUserBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -71,25 +72,25 @@ public final class ChatItemGifUserBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.gif_container;
-      CardView gifContainer = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView gifContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (gifContainer == null) {
         break missingId;
       }
 
       id = R.id.gif_view;
-      GifView gifView = (GifView) ViewLookup.findChildViewById(rootView, id);
+      GifView gifView = (GifView) ViewBindings.findChildViewById(rootView, id);
       if (gifView == null) {
         break missingId;
       }
 
       id = R.id.iv_user_avatar;
-      ImageView ivUserAvatar = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.alvovex.app.R;
 
-import viewbinding.RootViewHolder;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for chat_item_image_friend. ivImageContainer is a MaterialCardView here, while
  * the user variant uses a plain CardView.
  */
-public final class ChatItemImageFriendBinding implements RootViewHolder {
+public final class ChatItemImageFriendBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -66,13 +67,13 @@ public final class ChatItemImageFriendBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.iv_friend_avatar;
-      ImageView ivFriendAvatar = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivFriendAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriendAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_friend_image;
-      ImageView ivFriendImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivFriendImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriendImage == null) {
         break missingId;
       }
@@ -80,7 +81,7 @@ public final class ChatItemImageFriendBinding implements RootViewHolder {
       id = R.id.iv_image_container;
       // The layout must declare a MaterialCardView under this ID. A plain CardView throws
       // ClassCastException here.
-      MaterialCardView ivImageContainer = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView ivImageContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageContainer == null) {
         break missingId;
       }

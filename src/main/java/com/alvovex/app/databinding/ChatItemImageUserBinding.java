@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import viewbinding.RootViewHolder;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for chat_item_image_user. ivImageContainer is a plain CardView, unlike the
  * MaterialCardView in the friend variant.
  */
-public final class ChatItemImageUserBinding implements RootViewHolder {
+public final class ChatItemImageUserBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -72,25 +73,25 @@ public final class ChatItemImageUserBinding implements RootViewHolder {
     missingId: {
       id = R.id.iv_image;
       // The view under iv_image must be an AppCompatImageView, not just any ImageView.
-      AppCompatImageView ivImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_image_container;
-      CardView ivImageContainer = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView ivImageContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_image_user_avatar;
-      ImageView ivImageUserAvatar = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivImageUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

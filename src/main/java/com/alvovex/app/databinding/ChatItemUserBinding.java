@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.zenrovik.typing_indicator.TypingIndicator;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.chat_item_user. Once bind returns, every field is non-null.
  */
-public final class ChatItemUserBinding implements RootViewHolder {
+public final class ChatItemUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +76,25 @@ public final class ChatItemUserBinding implements RootViewHolder {
     // id always holds the last ID looked up, so a break reports the first view that was missing.
     missingId: {
       id = R.id.iv_user_avatar;
-      ImageView ivUserAvatar = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView ivUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_user_message;
-      TextView tvUserMessage = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvUserMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserMessage == null) {
         break missingId;
       }
 
       id = R.id.typing;
-      TypingIndicator typing = (TypingIndicator) Coroutines.findChildViewById(rootView, id);
+      TypingIndicator typing = (TypingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (typing == null) {
         break missingId;
       }

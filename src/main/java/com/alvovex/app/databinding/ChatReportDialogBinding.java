@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.chat_report_dialog. bind either fills all eleven view fields or
  * throws.
  */
-public final class ChatReportDialogBinding implements RootViewHolder {
+public final class ChatReportDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,37 +107,37 @@ public final class ChatReportDialogBinding implements RootViewHolder {
     // even if several views are absent.
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.tv_report_message;
-      EditText tvReportMessage = (EditText) Coroutines.findChildViewById(rootView, id);
+      EditText tvReportMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvReportMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      Spinner tvSelect = (Spinner) Coroutines.findChildViewById(rootView, id);
+      Spinner tvSelect = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_spinner_title;
-      TextView tvSpinnerTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvSpinnerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpinnerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -144,31 +145,31 @@ public final class ChatReportDialogBinding implements RootViewHolder {
       // view, view1, view4, view6 and view7 are kept as plain View, so no cast can fail for them.
       // Only their presence is checked.
       id = R.id.view;
-      View view = Coroutines.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = Coroutines.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = Coroutines.findChildViewById(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = Coroutines.findChildViewById(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = Coroutines.findChildViewById(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for chats_preview_list with one required RecyclerView under a FrameLayout root.
  */
-public final class ChatsPreviewListBinding implements RootViewHolder {
+public final class ChatsPreviewListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +59,7 @@ public final class ChatsPreviewListBinding implements RootViewHolder {
     // With one required view, a direct check replaces the labelled block. A null lookup throws
     // with the view's resource name.
     int id = AppResources.id.chats_preview_list;
-    RecyclerView chatsPreviewList = (RecyclerView) b_2.m(rootView, id);
+    RecyclerView chatsPreviewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (chatsPreviewList == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for the chattest layout with one required ListView, listtest, under a LinearLayout root.
  */
-public final class ChattestBinding implements RootViewHolder {
+public final class ChattestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +57,7 @@ public final class ChattestBinding implements RootViewHolder {
   public static ChattestBinding bind(@NonNull View rootView) {
     // A null lookup throws NullPointerException naming listtest.
     int id = AppResources.id.listtest;
-    ListView listtest = (ListView) b_2.m(rootView, id);
+    ListView listtest = (ListView) ViewBindings.findChildViewById(rootView, id);
     if (listtest == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.collection_fragment_v5. The root ConstraintLayout is exposed twice,
  * through getRoot() and homeFragments.
  */
-public final class CollectionFragmentV5Binding implements RootViewHolder {
+public final class CollectionFragmentV5Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,39 +102,39 @@ public final class CollectionFragmentV5Binding implements RootViewHolder {
     // returned null.
     missingId: {
       id = R.id.chat_button_compose;
-      ComposeView chatButtonCompose = (ComposeView) Coroutines.findChildViewById(rootView, id);
+      ComposeView chatButtonCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (chatButtonCompose == null) {
         break missingId;
       }
 
       id = R.id.date_tv;
-      TextView dateTv = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView dateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.empty_state_button;
       AppCompatButton emptyStateButton =
-          (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateButton == null) {
         break missingId;
       }
 
       id = R.id.empty_state_container;
       ConstraintLayout emptyStateContainer =
-          (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateContainer == null) {
         break missingId;
       }
 
       id = R.id.empty_subtitle_tv;
-      TextView emptySubtitleTv = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView emptySubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptySubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.empty_title_tv;
-      TextView emptyTitleTv = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView emptyTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTv == null) {
         break missingId;
       }
@@ -143,13 +144,13 @@ public final class CollectionFragmentV5Binding implements RootViewHolder {
       ConstraintLayout homeFragments = (ConstraintLayout) rootView;
 
       id = R.id.library_rv;
-      RecyclerView libraryRv = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+      RecyclerView libraryRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libraryRv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

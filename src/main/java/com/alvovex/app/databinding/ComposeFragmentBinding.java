@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.ErrorV5View;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.compose_fragment. composeFragment and getRoot() return the same
  * ConstraintLayout.
  */
-public final class ComposeFragmentBinding implements RootViewHolder {
+public final class ComposeFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +74,13 @@ public final class ComposeFragmentBinding implements RootViewHolder {
       ConstraintLayout composeFragment = (ConstraintLayout) rootView;
 
       id = R.id.content_compose;
-      ComposeView contentCompose = (ComposeView) Coroutines.findChildViewById(rootView, id);
+      ComposeView contentCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (contentCompose == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ErrorV5View errorView = (ErrorV5View) Coroutines.findChildViewById(rootView, id);
+      ErrorV5View errorView = (ErrorV5View) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.connect_common_toolbar. bind either fills all four views or throws.
  */
-public final class ConnectCommonToolbarBinding implements RootViewHolder {
+public final class ConnectCommonToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +75,19 @@ public final class ConnectCommonToolbarBinding implements RootViewHolder {
     // found.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
@@ -94,7 +95,7 @@ public final class ConnectCommonToolbarBinding implements RootViewHolder {
       id = R.id.tv_title;
       // tvTitle is cast to ImageView. If tv_title has any other view type in this layout,
       // ClassCastException is thrown.
-      ImageView tvTitle = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView tvTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is a single TextView, so rootView and promptItemRoot are always the same object.
  */
-public final class ConnectPromptItemBinding implements RootViewHolder {
+public final class ConnectPromptItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvovex.app.AppResources;
 /**
  * The layout's root is the animation view itself, so tutorial and getRoot() are the same object.
  */
-public final class ConnectTutorialBinding implements RootViewHolder {
+public final class ConnectTutorialBinding implements ViewBinding {
   @NonNull
   private final LottieAnimationView rootView;
 

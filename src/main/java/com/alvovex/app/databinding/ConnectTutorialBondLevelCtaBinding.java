@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.connect_tutorial_bond_level_cta. The root is a ConstraintLayout, and
  * tutorialContainer is a separate TextView looked up by ID.
  */
-public final class ConnectTutorialBondLevelCtaBinding implements RootViewHolder {
+public final class ConnectTutorialBondLevelCtaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +62,7 @@ public final class ConnectTutorialBondLevelCtaBinding implements RootViewHolder 
       id = R.id.tutorial_container;
       // tutorialContainer is bound as a TextView. The cast throws ClassCastException if
       // tutorial_container has another view type.
-      TextView tutorialContainer = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tutorialContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialContainer == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.custom_design_fragment. customLayout and getRoot() return the same
  * ConstraintLayout.
  */
-public final class CustomDesignFragmentBinding implements RootViewHolder {
+public final class CustomDesignFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,13 +88,13 @@ public final class CustomDesignFragmentBinding implements RootViewHolder {
     missingId: {
       id = R.id.background_iv;
       MeasurableImageView backgroundIv =
-          (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+          (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      MaterialButton ctaButton = (MaterialButton) Coroutines.findChildViewById(rootView, id);
+      MaterialButton ctaButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
@@ -102,13 +103,13 @@ public final class CustomDesignFragmentBinding implements RootViewHolder {
       ConstraintLayout customLayout = (ConstraintLayout) rootView;
 
       id = R.id.eyebrow_tv;
-      AppCompatTextView eyebrowTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView eyebrowTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eyebrowTv == null) {
         break missingId;
       }
 
       id = R.id.summary_compose;
-      ComposeView summaryCompose = (ComposeView) Coroutines.findChildViewById(rootView, id);
+      ComposeView summaryCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCompose == null) {
         break missingId;
       }
@@ -116,7 +117,7 @@ public final class CustomDesignFragmentBinding implements RootViewHolder {
       id = R.id.title_tv;
       // The cast requires AppCompatTextView. A plain TextView at title_tv in this layout throws
       // ClassCastException.
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

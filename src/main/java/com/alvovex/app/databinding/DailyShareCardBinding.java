@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alvovex.app.R;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.R;
  * Typed handle over the views of R.layout.daily_share_card. Instances come only from bind, which
  * refuses to build one while any required view is null, so every public field is non-null.
  */
-public final class DailyShareCardBinding implements RootViewHolder {
+public final class DailyShareCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ShapeableImageView avatar1;
@@ -117,82 +118,82 @@ public final class DailyShareCardBinding implements RootViewHolder {
         // failed.
         missingId: {
             id = R.id.avatar1;
-            ShapeableImageView avatar1 = (ShapeableImageView) b_2.m(rootView, id);
+            ShapeableImageView avatar1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar1 == null) {
                 break missingId;
             }
             id = R.id.avatar2;
-            ShapeableImageView avatar2 = (ShapeableImageView) b_2.m(rootView, id);
+            ShapeableImageView avatar2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar2 == null) {
                 break missingId;
             }
             id = R.id.background;
-            ShapeableImageView background = (ShapeableImageView) b_2.m(rootView, id);
+            ShapeableImageView background = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
             id = R.id.badgeView;
-            ImageView badgeView = (ImageView) b_2.m(rootView, id);
+            ImageView badgeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeView == null) {
                 break missingId;
             }
             id = R.id.category;
-            TextView category = (TextView) b_2.m(rootView, id);
+            TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (category == null) {
                 break missingId;
             }
             id = R.id.date;
-            TextView date = (TextView) b_2.m(rootView, id);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
             id = R.id.icon;
-            ShapeableImageView icon = (ShapeableImageView) b_2.m(rootView, id);
+            ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = R.id.icons;
-            ConstraintLayout icons = (ConstraintLayout) b_2.m(rootView, id);
+            ConstraintLayout icons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (icons == null) {
                 break missingId;
             }
             id = R.id.logo;
-            TextView logo = (TextView) b_2.m(rootView, id);
+            TextView logo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
             id = R.id.moonImage;
-            ImageView moonImage = (ImageView) b_2.m(rootView, id);
+            ImageView moonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (moonImage == null) {
                 break missingId;
             }
             id = R.id.moonSignImage;
-            ImageView moonSignImage = (ImageView) b_2.m(rootView, id);
+            ImageView moonSignImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (moonSignImage == null) {
                 break missingId;
             }
             id = R.id.signs_container;
-            LinearLayout signsContainer = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout signsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (signsContainer == null) {
                 break missingId;
             }
             id = R.id.subIcon;
-            ImageView subIcon = (ImageView) b_2.m(rootView, id);
+            ImageView subIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (subIcon == null) {
                 break missingId;
             }
             id = R.id.summary;
-            TextView summary = (TextView) b_2.m(rootView, id);
+            TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) b_2.m(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.username;
-            TextView username = (TextView) b_2.m(rootView, id);
+            TextView username = (TextView) ViewBindings.findChildViewById(rootView, id);
             // The last check is inverted: success returns from inside the block, and failure falls
             // through with id still set to username.
             if (username != null) {

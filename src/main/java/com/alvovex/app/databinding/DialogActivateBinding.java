@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_activate layout. A binding is only ever built after every view has
  * been found, so each field is non-null from construction on.
  */
-public final class DialogActivateBinding implements a_2 {
+public final class DialogActivateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class DialogActivateBinding implements a_2 {
     // only the first one's id is named.
     missingId: {
       id = R.id.radio_group_separator;
-      View radioGroupSeparator = ii.a_2.s(rootView, id);
+      View radioGroupSeparator = ii.ViewBinding.s(rootView, id);
       if (radioGroupSeparator == null) {
         break missingId;
       }
 
       id = R.id.rb_active;
-      AppCompatRadioButton rbActive = ii.a_2.s(rootView, id);
+      AppCompatRadioButton rbActive = ii.ViewBinding.s(rootView, id);
       if (rbActive == null) {
         break missingId;
       }
 
       id = R.id.rb_pause;
-      AppCompatRadioButton rbPause = ii.a_2.s(rootView, id);
+      AppCompatRadioButton rbPause = ii.ViewBinding.s(rootView, id);
       if (rbPause == null) {
         break missingId;
       }
 
       id = R.id.rg_active;
-      RadioGroup rgActive = ii.a_2.s(rootView, id);
+      RadioGroup rgActive = ii.ViewBinding.s(rootView, id);
       if (rgActive == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = ii.a_2.s(rootView, id);
+      AppCompatTextView tvCancel = ii.ViewBinding.s(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ii.a_2.s(rootView, id);
+      AppCompatTextView tvTitle = ii.ViewBinding.s(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Typed handle over R.layout.dialog_astrology_welcome. The root must be a LinearLayout, or the
  * cast on success throws ClassCastException.
  */
-public final class DialogAstrologyWelcomeBinding implements RootViewHolder {
+public final class DialogAstrologyWelcomeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button btnClose;
@@ -67,22 +68,22 @@ public final class DialogAstrologyWelcomeBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.btn_close;
-            Button btnClose = (Button) b_2.m(rootView, id);
+            Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
             id = R.id.symbols_container;
-            ImageView symbolsContainer = (ImageView) b_2.m(rootView, id);
+            ImageView symbolsContainer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (symbolsContainer == null) {
                 break missingId;
             }
             id = R.id.tv_description;
-            AppCompatTextView tvDescription = (AppCompatTextView) b_2.m(rootView, id);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) b_2.m(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle != null) {
                 return new DialogAstrologyWelcomeBinding((LinearLayout) rootView, btnClose, symbolsContainer, tvDescription, tvTitle);
             }

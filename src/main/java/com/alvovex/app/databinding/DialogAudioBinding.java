@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
 /**
  * Typed handle over R.layout.dialog_audio. audioPlayerRoot and getRoot() return the same object.
  */
-public final class DialogAudioBinding implements RootViewHolder {
+public final class DialogAudioBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView audioBackground;
@@ -109,12 +110,12 @@ public final class DialogAudioBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.audio_background;
-            AppCompatImageView audioBackground = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (audioBackground == null) {
                 break missingId;
             }
             id = R.id.audio_player_bar;
-            LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) b_2.m(rootView, id);
+            LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (audioPlayerBar == null) {
                 break missingId;
             }
@@ -124,69 +125,69 @@ public final class DialogAudioBinding implements RootViewHolder {
             // but before the remaining ids are.
             ConstraintLayout audioPlayerRoot = (ConstraintLayout) rootView;
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) b_2.m(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
             id = R.id.iv_forward;
-            ImageView ivForward = (ImageView) b_2.m(rootView, id);
+            ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivForward == null) {
                 break missingId;
             }
             id = R.id.iv_play;
-            ImageView ivPlay = (ImageView) b_2.m(rootView, id);
+            ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
             id = R.id.iv_rewind;
-            ImageView ivRewind = (ImageView) b_2.m(rootView, id);
+            ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRewind == null) {
                 break missingId;
             }
             id = R.id.pattern_symbols_container;
-            LinearLayout patternSymbolsContainer = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout patternSymbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (patternSymbolsContainer == null) {
                 break missingId;
             }
             id = R.id.seek_bar;
-            SeekBar seekBar = (SeekBar) b_2.m(rootView, id);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
             id = R.id.summary_go_deeper;
-            MaterialTextView summaryGoDeeper = (MaterialTextView) b_2.m(rootView, id);
+            MaterialTextView summaryGoDeeper = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryGoDeeper == null) {
                 break missingId;
             }
             id = R.id.tv_date;
-            TextView tvDate = (TextView) b_2.m(rootView, id);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
             id = R.id.tv_due;
-            TextView tvDue = (TextView) b_2.m(rootView, id);
+            TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDue == null) {
                 break missingId;
             }
             id = R.id.tv_gone;
-            TextView tvGone = (TextView) b_2.m(rootView, id);
+            TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGone == null) {
                 break missingId;
             }
             id = R.id.tv_subtitles;
-            TextView tvSubtitles = (TextView) b_2.m(rootView, id);
+            TextView tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitles == null) {
                 break missingId;
             }
             id = R.id.tv_title_1;
-            TextView tvTitle1 = (TextView) b_2.m(rootView, id);
+            TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle1 == null) {
                 break missingId;
             }
             // Reaching this lookup means all fifteen earlier ids were found. A null here leaves id
             // as tv_title_2 for the message.
             id = R.id.tv_title_2;
-            TextView tvTitle2 = (TextView) b_2.m(rootView, id);
+            TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle2 != null) {
                 return new DialogAudioBinding((ConstraintLayout) rootView, audioBackground, audioPlayerBar, audioPlayerRoot, ivClose, ivForward, ivPlay, ivRewind, patternSymbolsContainer, seekBar, summaryGoDeeper, tvDate, tvDue, tvGone, tvSubtitles, tvTitle1, tvTitle2);
             }

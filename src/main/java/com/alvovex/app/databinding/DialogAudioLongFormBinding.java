@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
@@ -22,7 +23,7 @@ import com.alvovex.app.R;
  * separate reference to the root, and iv_close is cast to AppCompatImageView, so the layout must
  * declare that type for the id.
  */
-public final class DialogAudioLongFormBinding implements RootViewHolder {
+public final class DialogAudioLongFormBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayoutCompat audioPlayerBar;
@@ -110,84 +111,84 @@ public final class DialogAudioLongFormBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.audio_player_bar;
-            LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) b_2.m(rootView, id);
+            LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (audioPlayerBar == null) {
                 break missingId;
             }
             id = R.id.iv_close;
             // The cast here is stricter than in DialogAudioBinding. A plain ImageView under
             // iv_close passes the null check but fails with ClassCastException.
-            AppCompatImageView ivClose = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
             id = R.id.iv_forward;
-            ImageView ivForward = (ImageView) b_2.m(rootView, id);
+            ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivForward == null) {
                 break missingId;
             }
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) b_2.m(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
             id = R.id.iv_play;
-            ImageView ivPlay = (ImageView) b_2.m(rootView, id);
+            ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
             id = R.id.iv_rewind;
-            ImageView ivRewind = (ImageView) b_2.m(rootView, id);
+            ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRewind == null) {
                 break missingId;
             }
             id = R.id.layout_primary;
-            LinearLayout layoutPrimary = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout layoutPrimary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPrimary == null) {
                 break missingId;
             }
             id = R.id.long_form_background;
-            AppCompatImageView longFormBackground = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView longFormBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (longFormBackground == null) {
                 break missingId;
             }
             id = R.id.seek_bar;
-            SeekBar seekBar = (SeekBar) b_2.m(rootView, id);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
             id = R.id.tv_date;
-            TextView tvDate = (TextView) b_2.m(rootView, id);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
             id = R.id.tv_due;
-            TextView tvDue = (TextView) b_2.m(rootView, id);
+            TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDue == null) {
                 break missingId;
             }
             id = R.id.tv_go_deeper;
-            TextView tvGoDeeper = (TextView) b_2.m(rootView, id);
+            TextView tvGoDeeper = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoDeeper == null) {
                 break missingId;
             }
             id = R.id.tv_gone;
-            TextView tvGone = (TextView) b_2.m(rootView, id);
+            TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGone == null) {
                 break missingId;
             }
             id = R.id.tv_immersive_audio;
-            TextView tvImmersiveAudio = (TextView) b_2.m(rootView, id);
+            TextView tvImmersiveAudio = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvImmersiveAudio == null) {
                 break missingId;
             }
             id = R.id.tv_title_1;
-            TextView tvTitle1 = (TextView) b_2.m(rootView, id);
+            TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle1 == null) {
                 break missingId;
             }
             id = R.id.tv_title_2;
-            TextView tvTitle2 = (TextView) b_2.m(rootView, id);
+            TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle2 != null) {
                 // Reached only when all sixteen lookups are non-null, so the new instance never
                 // holds a null field.

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.R;
  * Typed handle over R.layout.dialog_audio_preview_transcript. audioPlayerRoot is the same object
  * as the root, not a separate child view.
  */
-public final class DialogAudioPreviewTranscriptBinding implements RootViewHolder {
+public final class DialogAudioPreviewTranscriptBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout actionLayout;
@@ -74,7 +75,7 @@ public final class DialogAudioPreviewTranscriptBinding implements RootViewHolder
         int id;
         missingId: {
             id = R.id.action_layout;
-            ConstraintLayout actionLayout = (ConstraintLayout) b_2.m(rootView, id);
+            ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
@@ -84,22 +85,22 @@ public final class DialogAudioPreviewTranscriptBinding implements RootViewHolder
             // checked.
             ConstraintLayout audioPlayerRoot = (ConstraintLayout) rootView;
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) b_2.m(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
             id = R.id.read_more;
-            MaterialButton readMore = (MaterialButton) b_2.m(rootView, id);
+            MaterialButton readMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (readMore == null) {
                 break missingId;
             }
             id = R.id.textView30;
-            TextView textView30 = (TextView) b_2.m(rootView, id);
+            TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView30 == null) {
                 break missingId;
             }
             id = R.id.transcript_background;
-            AppCompatImageView transcriptBackground = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView transcriptBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (transcriptBackground != null) {
                 // Success returns inside the block, and a null transcript_background falls through
                 // to the throw with its id.

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the dialog_audio_transcript layout. After bind returns, none of the looked-up
  * fields is null.
  */
-public final class DialogAudioTranscriptBinding implements RootViewHolder {
+public final class DialogAudioTranscriptBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -77,20 +78,20 @@ public final class DialogAudioTranscriptBinding implements RootViewHolder {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final ConstraintLayout actionLayout;
-        actionLayout = (ConstraintLayout) b_2.m(rootView, id = AppResources.id.action_layout);
+        actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id = AppResources.id.action_layout);
         if (actionLayout != null) {
             // The root itself serves as audioPlayerRoot, so it is neither looked up nor
             // null-checked. A root that is not a ConstraintLayout fails here with
             // ClassCastException.
             final ConstraintLayout audioPlayerRoot = (ConstraintLayout) rootView;
             final ImageView ivClose;
-            ivClose = (ImageView) b_2.m(rootView, id = AppResources.id.iv_close);
+            ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_close);
             if (ivClose != null) {
                 final TextView textView30;
-                textView30 = (TextView) b_2.m(rootView, id = AppResources.id.textView30);
+                textView30 = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.textView30);
                 if (textView30 != null) {
                     final AppCompatImageView transcriptBackground;
-                    transcriptBackground = (AppCompatImageView) b_2.m(rootView, id = AppResources.id.transcript_background);
+                    transcriptBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.transcript_background);
                     if (transcriptBackground != null) {
                         // The root is passed twice, once as rootView for getRoot and once as
                         // audioPlayerRoot.

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_audio_transcript_v5 layout. Any absent view makes bind throw, so
  * no binding exists with a null field.
  */
-public final class DialogAudioTranscriptV5Binding implements a_2 {
+public final class DialogAudioTranscriptV5Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class DialogAudioTranscriptV5Binding implements a_2 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.close_iv;
-      ImageView closeIv = ii.a_2.s(rootView, id);
+      ImageView closeIv = ii.ViewBinding.s(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ii.a_2.s(rootView, id);
+      TextView titleTv = ii.ViewBinding.s(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.transcript_background;
-      AppCompatImageView transcriptBackground = ii.a_2.s(rootView, id);
+      AppCompatImageView transcriptBackground = ii.ViewBinding.s(rootView, id);
       if (transcriptBackground == null) {
         break missingId;
       }
 
       id = R.id.transcript_tv;
-      TextView transcriptTv = ii.a_2.s(rootView, id);
+      TextView transcriptTv = ii.ViewBinding.s(rootView, id);
       if (transcriptTv == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_bond_condition layout, including a nested binding for the goDeeper
  * include. Construction happens only once all lookups have succeeded.
  */
-public final class DialogBondConditionBinding implements a_2 {
+public final class DialogBondConditionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,25 +89,25 @@ public final class DialogBondConditionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ii.a_2.s(rootView, id);
+      ImageView back = ii.ViewBinding.s(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      ImageView bg = ii.a_2.s(rootView, id);
+      ImageView bg = ii.ViewBinding.s(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = ii.a_2.s(rootView, id);
+      TextView content = ii.ViewBinding.s(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ii.a_2.s(rootView, id);
+      View divider = ii.ViewBinding.s(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class DialogBondConditionBinding implements a_2 {
       // Only the included layout's root carries this id. It is looked up as a plain View and
       // handed to the nested binding.
       id = R.id.goDeeper;
-      View goDeeper = ii.a_2.s(rootView, id);
+      View goDeeper = ii.ViewBinding.s(rootView, id);
       if (goDeeper == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class DialogBondConditionBinding implements a_2 {
       ViewGoDeeperButtonBinding binding_goDeeper = ViewGoDeeperButtonBinding.bind(goDeeper);
 
       id = R.id.romanticType;
-      TextView romanticType = ii.a_2.s(rootView, id);
+      TextView romanticType = ii.ViewBinding.s(rootView, id);
       if (romanticType == null) {
         break missingId;
       }
 
       id = R.id.sharedText;
-      TextView sharedText = ii.a_2.s(rootView, id);
+      TextView sharedText = ii.ViewBinding.s(rootView, id);
       if (sharedText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ii.a_2.s(rootView, id);
+      TextView title = ii.ViewBinding.s(rootView, id);
       if (title == null) {
         break missingId;
       }

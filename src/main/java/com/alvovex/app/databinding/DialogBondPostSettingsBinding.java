@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the dialog_bond_post_settings layout, the action entry and the cancel entry.
  * Neither is null once an instance exists.
  */
-public final class DialogBondPostSettingsBinding implements RootViewHolder {
+public final class DialogBondPostSettingsBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -62,10 +63,10 @@ public final class DialogBondPostSettingsBinding implements RootViewHolder {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final AppCompatTextView bondPostSettingsAction;
-        bondPostSettingsAction = (AppCompatTextView) b_2.m(rootView, id = AppResources.id.bond_post_settings_action);
+        bondPostSettingsAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_post_settings_action);
         if (bondPostSettingsAction != null) {
             final AppCompatTextView bondPostSettingsCancel;
-            bondPostSettingsCancel = (AppCompatTextView) b_2.m(rootView, id = AppResources.id.bond_post_settings_cancel);
+            bondPostSettingsCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_post_settings_cancel);
             if (bondPostSettingsCancel != null) {
                 return new DialogBondPostSettingsBinding(
                         (LinearLayout) rootView,

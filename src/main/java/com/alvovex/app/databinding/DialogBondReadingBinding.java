@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_bond_reading layout. Here audioPlayerRoot and the private root are
  * the same object.
  */
-public final class DialogBondReadingBinding implements a_2 {
+public final class DialogBondReadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class DialogBondReadingBinding implements a_2 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.bond_container;
-      LinearLayout bondContainer = ii.a_2.s(rootView, id);
+      LinearLayout bondContainer = ii.ViewBinding.s(rootView, id);
       if (bondContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_bond;
-      TextView tvBond = ii.a_2.s(rootView, id);
+      TextView tvBond = ii.ViewBinding.s(rootView, id);
       if (tvBond == null) {
         break missingId;
       }

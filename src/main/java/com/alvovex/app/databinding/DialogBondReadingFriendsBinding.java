@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of the dialog_bond_reading_friends layout under a LinearLayout root.
  * Fields are non-null, because bind throws instead of building a partial binding.
  */
-public final class DialogBondReadingFriendsBinding implements a_2 {
+public final class DialogBondReadingFriendsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class DialogBondReadingFriendsBinding implements a_2 {
     // the exception, even if later ones are also absent.
     missingId: {
       id = R.id.bond_reading_friend_settings_cancel;
-      AppCompatTextView bondReadingFriendSettingsCancel = ii.a_2.s(rootView, id);
+      AppCompatTextView bondReadingFriendSettingsCancel = ii.ViewBinding.s(rootView, id);
       if (bondReadingFriendSettingsCancel == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_friend_settings_first;
-      AppCompatTextView bondReadingFriendSettingsFirst = ii.a_2.s(rootView, id);
+      AppCompatTextView bondReadingFriendSettingsFirst = ii.ViewBinding.s(rootView, id);
       if (bondReadingFriendSettingsFirst == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_friend_settings_second;
-      AppCompatTextView bondReadingFriendSettingsSecond = ii.a_2.s(rootView, id);
+      AppCompatTextView bondReadingFriendSettingsSecond = ii.ViewBinding.s(rootView, id);
       if (bondReadingFriendSettingsSecond == null) {
         break missingId;
       }

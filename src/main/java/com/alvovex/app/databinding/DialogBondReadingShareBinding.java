@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the dialog_bond_reading_share layout, the cancel entry and the outside
  * container. Neither is null once an instance exists.
  */
-public final class DialogBondReadingShareBinding implements RootViewHolder {
+public final class DialogBondReadingShareBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -63,10 +64,10 @@ public final class DialogBondReadingShareBinding implements RootViewHolder {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final AppCompatTextView bondReadingShareCancel;
-        bondReadingShareCancel = (AppCompatTextView) b_2.m(rootView, id = AppResources.id.bond_reading_share_cancel);
+        bondReadingShareCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_reading_share_cancel);
         if (bondReadingShareCancel != null) {
             final LinearLayout bondReadingShareOutsideContainer;
-            bondReadingShareOutsideContainer = (LinearLayout) b_2.m(rootView, id = AppResources.id.bond_reading_share_outside_container);
+            bondReadingShareOutsideContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_reading_share_outside_container);
             if (bondReadingShareOutsideContainer != null) {
                 return new DialogBondReadingShareBinding(
                         (LinearLayout) rootView,

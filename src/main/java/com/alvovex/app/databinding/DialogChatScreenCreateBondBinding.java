@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four text views of the dialog_chat_screen_create_bond layout under a LinearLayout
  * root. A binding is only constructed once all four were found.
  */
-public final class DialogChatScreenCreateBondBinding implements a_2 {
+public final class DialogChatScreenCreateBondBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class DialogChatScreenCreateBondBinding implements a_2 {
     // block and is the only one reported.
     missingId: {
       id = R.id.chat_screen_create_bond_cancel;
-      AppCompatTextView chatScreenCreateBondCancel = ii.a_2.s(rootView, id);
+      AppCompatTextView chatScreenCreateBondCancel = ii.ViewBinding.s(rootView, id);
       if (chatScreenCreateBondCancel == null) {
         break missingId;
       }
 
       id = R.id.chat_screen_create_bond_friendship;
-      AppCompatTextView chatScreenCreateBondFriendship = ii.a_2.s(rootView, id);
+      AppCompatTextView chatScreenCreateBondFriendship = ii.ViewBinding.s(rootView, id);
       if (chatScreenCreateBondFriendship == null) {
         break missingId;
       }
 
       id = R.id.chat_screen_create_bond_romantic;
-      AppCompatTextView chatScreenCreateBondRomantic = ii.a_2.s(rootView, id);
+      AppCompatTextView chatScreenCreateBondRomantic = ii.ViewBinding.s(rootView, id);
       if (chatScreenCreateBondRomantic == null) {
         break missingId;
       }
 
       id = R.id.chat_screen_create_bond_title;
-      AppCompatTextView chatScreenCreateBondTitle = ii.a_2.s(rootView, id);
+      AppCompatTextView chatScreenCreateBondTitle = ii.ViewBinding.s(rootView, id);
       if (chatScreenCreateBondTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single ComposeView of the dialog_compose layout under a LinearLayout root.
  * composeContent is non-null once built.
  */
-public final class DialogComposeBinding implements a_2 {
+public final class DialogComposeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class DialogComposeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.compose_content;
-      ComposeView composeContent = ii.a_2.s(rootView, id);
+      ComposeView composeContent = ii.ViewBinding.s(rootView, id);
       if (composeContent == null) {
         break missingId;
       }

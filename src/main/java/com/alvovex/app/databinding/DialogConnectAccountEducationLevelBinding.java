@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_connect_account_education_level layout. Every field is set from a
  * successful lookup, so none is null.
  */
-public final class DialogConnectAccountEducationLevelBinding implements a_2 {
+public final class DialogConnectAccountEducationLevelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class DialogConnectAccountEducationLevelBinding implements a_2 {
     // views are absent.
     missingId: {
       id = R.id.background;
-      View background = ii.a_2.s(rootView, id);
+      View background = ii.ViewBinding.s(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ii.a_2.s(rootView, id);
+      ImageView ivBack = ii.ViewBinding.s(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_education_level;
-      RecyclerView rvEducationLevel = ii.a_2.s(rootView, id);
+      RecyclerView rvEducationLevel = ii.ViewBinding.s(rootView, id);
       if (rvEducationLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ii.a_2.s(rootView, id);
+      TextView tvTitle = ii.ViewBinding.s(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_connect_account_favorites layout. bind throws rather than return a
  * binding with a null field.
  */
-public final class DialogConnectAccountFavoritesBinding implements a_2 {
+public final class DialogConnectAccountFavoritesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class DialogConnectAccountFavoritesBinding implements a_2 {
     // and is the one reported.
     missingId: {
       id = R.id.background;
-      View background = ii.a_2.s(rootView, id);
+      View background = ii.ViewBinding.s(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ii.a_2.s(rootView, id);
+      ImageView ivBack = ii.ViewBinding.s(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_favorites;
-      RecyclerView rvFavorites = ii.a_2.s(rootView, id);
+      RecyclerView rvFavorites = ii.ViewBinding.s(rootView, id);
       if (rvFavorites == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ii.a_2.s(rootView, id);
+      TextView tvTitle = ii.ViewBinding.s(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

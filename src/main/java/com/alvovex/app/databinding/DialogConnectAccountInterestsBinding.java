@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_connect_account_interests. bind fills every field exactly once, so a
  * built instance never has a null view.
  */
-public final class DialogConnectAccountInterestsBinding implements RootViewHolder {
+public final class DialogConnectAccountInterestsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,25 +60,25 @@ public final class DialogConnectAccountInterestsBinding implements RootViewHolde
     // failed, so the message names the first missing view in this order.
     missingId: {
       id = R.id.background;
-      View background = Coroutines.findChildViewById(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = Coroutines.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_interest;
-      RecyclerView rvInterest = Coroutines.findChildViewById(rootView, id);
+      RecyclerView rvInterest = ViewBindings.findChildViewById(rootView, id);
       if (rvInterest == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = Coroutines.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two required views of dialog_connect_account_postal_code.
  */
-public final class DialogConnectAccountPostalCodeBinding implements RootViewHolder {
+public final class DialogConnectAccountPostalCodeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -48,13 +49,13 @@ public final class DialogConnectAccountPostalCodeBinding implements RootViewHold
     // continue_button.
     missingId: {
       id = R.id.continue_button;
-      TextView continueButton = Coroutines.findChildViewById(rootView, id);
+      TextView continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.postal_code_input_field;
-      EditText postalCodeInputField = Coroutines.findChildViewById(rootView, id);
+      EditText postalCodeInputField = ViewBindings.findChildViewById(rootView, id);
       if (postalCodeInputField == null) {
         break missingId;
       }

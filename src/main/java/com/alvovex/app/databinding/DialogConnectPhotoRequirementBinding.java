@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the dialog_connect_photo_requirement layout, the OK button and the title.
  * Both are non-null in any built instance.
  */
-public final class DialogConnectPhotoRequirementBinding implements RootViewHolder {
+public final class DialogConnectPhotoRequirementBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -62,10 +63,10 @@ public final class DialogConnectPhotoRequirementBinding implements RootViewHolde
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final AppCompatTextView okBtn;
-        okBtn = (AppCompatTextView) b_2.m(rootView, id = AppResources.id.ok_btn);
+        okBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.ok_btn);
         if (okBtn != null) {
             final AppCompatTextView title;
-            title = (AppCompatTextView) b_2.m(rootView, id = AppResources.id.title);
+            title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.title);
             if (title != null) {
                 return new DialogConnectPhotoRequirementBinding(
                         (LinearLayout) rootView,

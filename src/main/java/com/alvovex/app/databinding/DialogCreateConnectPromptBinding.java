@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_create_connect_prompt. All four are required, and bind rejects a
  * layout lacking any of them.
  */
-public final class DialogCreateConnectPromptBinding implements RootViewHolder {
+public final class DialogCreateConnectPromptBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,25 +62,25 @@ public final class DialogCreateConnectPromptBinding implements RootViewHolder {
       id = R.id.answer_prompt_input_field;
       // The declared type must match the view class in the layout. A view with this id but another
       // class fails on assignment with ClassCastException.
-      AppCompatEditText answerPromptInputField = Coroutines.findChildViewById(rootView, id);
+      AppCompatEditText answerPromptInputField = ViewBindings.findChildViewById(rootView, id);
       if (answerPromptInputField == null) {
         break missingId;
       }
 
       id = R.id.close_dialog;
-      AppCompatImageView closeDialog = Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView closeDialog = ViewBindings.findChildViewById(rootView, id);
       if (closeDialog == null) {
         break missingId;
       }
 
       id = R.id.create_prompt;
-      AppCompatTextView createPrompt = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView createPrompt = ViewBindings.findChildViewById(rootView, id);
       if (createPrompt == null) {
         break missingId;
       }
 
       id = R.id.question_title;
-      AppCompatTextView questionTitle = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView questionTitle = ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_custom_profile_settings. containerBottom and the root are the same
  * object.
  */
-public final class DialogCustomProfileSettingsBinding implements RootViewHolder {
+public final class DialogCustomProfileSettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,19 +63,19 @@ public final class DialogCustomProfileSettingsBinding implements RootViewHolder 
       // The cast above runs before any lookup. A root that is not a LinearLayout throws
       // ClassCastException even if every button exists.
       id = R.id.settings_cancel;
-      AppCompatButton settingsCancel = Coroutines.findChildViewById(rootView, id);
+      AppCompatButton settingsCancel = ViewBindings.findChildViewById(rootView, id);
       if (settingsCancel == null) {
         break missingId;
       }
 
       id = R.id.settings_delete;
-      AppCompatButton settingsDelete = Coroutines.findChildViewById(rootView, id);
+      AppCompatButton settingsDelete = ViewBindings.findChildViewById(rootView, id);
       if (settingsDelete == null) {
         break missingId;
       }
 
       id = R.id.settings_edit;
-      AppCompatButton settingsEdit = Coroutines.findChildViewById(rootView, id);
+      AppCompatButton settingsEdit = ViewBindings.findChildViewById(rootView, id);
       if (settingsEdit == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five views of dialog_delete_custom_profile_confirm. Every field is non-null once bind
  * returns.
  */
-public final class DialogDeleteCustomProfileConfirmBinding implements RootViewHolder {
+public final class DialogDeleteCustomProfileConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,32 +62,32 @@ public final class DialogDeleteCustomProfileConfirmBinding implements RootViewHo
     // is reported.
     missingId: {
       id = R.id.cancel_btn;
-      AppCompatTextView cancelBtn = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.confirm_btn;
-      AppCompatTextView confirmBtn = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppCompatTextView header = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       // separator is typed as a plain View, so any view class with this id is accepted.
       id = R.id.separator;
-      View separator = Coroutines.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_edit_avatar. The Group is a ConstraintLayout helper, but it is looked
  * up by id like any other child and is equally required.
  */
-public final class DialogEditAvatarBinding implements RootViewHolder {
+public final class DialogEditAvatarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +66,7 @@ public final class DialogEditAvatarBinding implements RootViewHolder {
     // view in this order, not all of them.
     missingId: {
       id = R.id.iv_signup_avatar;
-      AppCompatImageView ivSignupAvatar = Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView ivSignupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivSignupAvatar == null) {
         break missingId;
       }
@@ -73,13 +74,13 @@ public final class DialogEditAvatarBinding implements RootViewHolder {
       id = R.id.signup_avatar_buttons_group;
       // A Group that is declared but not found by this id counts as missing, just like a regular
       // view.
-      Group signupAvatarButtonsGroup = Coroutines.findChildViewById(rootView, id);
+      Group signupAvatarButtonsGroup = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarButtonsGroup == null) {
         break missingId;
       }
 
       id = R.id.signup_avatar_cancel;
-      AppCompatTextView signupAvatarCancel = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView signupAvatarCancel = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarCancel == null) {
         break missingId;
       }
@@ -87,13 +88,13 @@ public final class DialogEditAvatarBinding implements RootViewHolder {
       id = R.id.signup_avatar_confirm;
       // The confirm and update buttons are AppCompatButton but cancel is AppCompatTextView. Each
       // declared type must match its layout element, or the assignment throws ClassCastException.
-      AppCompatButton signupAvatarConfirm = Coroutines.findChildViewById(rootView, id);
+      AppCompatButton signupAvatarConfirm = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarConfirm == null) {
         break missingId;
       }
 
       id = R.id.signup_avatar_update;
-      AppCompatButton signupAvatarUpdate = Coroutines.findChildViewById(rootView, id);
+      AppCompatButton signupAvatarUpdate = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarUpdate == null) {
         break missingId;
       }

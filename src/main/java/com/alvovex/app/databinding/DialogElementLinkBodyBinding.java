@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the dialog_element_link_body layout: a background, the body text and a close
  * icon. None of them is null once an instance exists.
  */
-public final class DialogElementLinkBodyBinding implements RootViewHolder {
+public final class DialogElementLinkBodyBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -69,13 +70,13 @@ public final class DialogElementLinkBodyBinding implements RootViewHolder {
         final View background;
         // There is no cast, so any view type with the background ID is accepted and only its
         // absence fails.
-        background = b_2.m(rootView, id = AppResources.id.background);
+        background = ViewBindings.findChildViewById(rootView, id = AppResources.id.background);
         if (background != null) {
             final TextView elementBodyContent;
-            elementBodyContent = (TextView) b_2.m(rootView, id = AppResources.id.element_body_content);
+            elementBodyContent = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.element_body_content);
             if (elementBodyContent != null) {
                 final ImageView ivClose;
-                ivClose = (ImageView) b_2.m(rootView, id = AppResources.id.iv_close);
+                ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_close);
                 if (ivClose != null) {
                     return new DialogElementLinkBodyBinding(
                             (ConstraintLayout) rootView,

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of dialog_error. bind requires all three.
  */
-public final class DialogErrorBinding implements RootViewHolder {
+public final class DialogErrorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,19 +53,19 @@ public final class DialogErrorBinding implements RootViewHolder {
     // the first missing view: description, then title, then ok.
     missingId: {
       id = R.id.tv_error_description;
-      AppCompatTextView tvErrorDescription = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_error_title;
-      AppCompatTextView tvErrorTitle = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      AppCompatTextView tvOk = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

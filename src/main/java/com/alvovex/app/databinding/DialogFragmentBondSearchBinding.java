@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.AppResources;
 
@@ -20,7 +21,7 @@ import com.alvovex.app.AppResources;
  * Holds the views of the dialog_fragment_bond_search layout: a back icon, a search field, the
  * friends list, an empty-list placeholder and tabs. None of them is null after bind.
  */
-public final class DialogFragmentBondSearchBinding implements RootViewHolder {
+public final class DialogFragmentBondSearchBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -78,23 +79,23 @@ public final class DialogFragmentBondSearchBinding implements RootViewHolder {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final ImageView bondBack;
-        bondBack = (ImageView) b_2.m(rootView, id = AppResources.id.bond_back);
+        bondBack = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_back);
         if (bondBack != null) {
             final SearchView bondSearch;
             // The cast is to the AppCompat SearchView, so a framework SearchView under this ID
             // fails with ClassCastException rather than the missing-view exception.
-            bondSearch = (SearchView) b_2.m(rootView, id = AppResources.id.bond_search);
+            bondSearch = (SearchView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_search);
             if (bondSearch != null) {
                 final RecyclerView bondSearchFriends;
-                bondSearchFriends = (RecyclerView) b_2.m(rootView, id = AppResources.id.bond_search_friends);
+                bondSearchFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_search_friends);
                 if (bondSearchFriends != null) {
                     final TextView emptyListPlaceholder;
-                    emptyListPlaceholder = (TextView) b_2.m(rootView, id = AppResources.id.empty_list_placeholder);
+                    emptyListPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.empty_list_placeholder);
                     if (emptyListPlaceholder != null) {
                         final TabLayout tabs;
                         // The cast is to the Material TabLayout, so a view of another type under
                         // this ID throws ClassCastException.
-                        tabs = (TabLayout) b_2.m(rootView, id = AppResources.id.tabs);
+                        tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id = AppResources.id.tabs);
                         if (tabs != null) {
                             return new DialogFragmentBondSearchBinding(
                                     (LinearLayout) rootView,

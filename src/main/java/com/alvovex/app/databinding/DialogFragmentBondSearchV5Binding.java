@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of dialog_fragment_bond_search_v5. Each one must exist in the layout even
  * if it starts hidden. Visibility plays no part in bind, only presence under the id.
  */
-public final class DialogFragmentBondSearchV5Binding implements RootViewHolder {
+public final class DialogFragmentBondSearchV5Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,7 +89,7 @@ public final class DialogFragmentBondSearchV5Binding implements RootViewHolder {
     // missing too.
     missingId: {
       id = R.id.bond_back;
-      ImageView bondBack = Coroutines.findChildViewById(rootView, id);
+      ImageView bondBack = ViewBindings.findChildViewById(rootView, id);
       if (bondBack == null) {
         break missingId;
       }
@@ -96,26 +97,26 @@ public final class DialogFragmentBondSearchV5Binding implements RootViewHolder {
       id = R.id.bond_search;
       // This is the AppCompat SearchView. A platform SearchView under this id fails on assignment
       // with ClassCastException.
-      SearchView bondSearch = Coroutines.findChildViewById(rootView, id);
+      SearchView bondSearch = ViewBindings.findChildViewById(rootView, id);
       if (bondSearch == null) {
         break missingId;
       }
 
       id = R.id.bond_search_friends;
-      RecyclerView bondSearchFriends = Coroutines.findChildViewById(rootView, id);
+      RecyclerView bondSearchFriends = ViewBindings.findChildViewById(rootView, id);
       if (bondSearchFriends == null) {
         break missingId;
       }
 
       id = R.id.compose_content;
       // The binding only holds the ComposeView. Nothing here sets its content.
-      ComposeView composeContent = Coroutines.findChildViewById(rootView, id);
+      ComposeView composeContent = ViewBindings.findChildViewById(rootView, id);
       if (composeContent == null) {
         break missingId;
       }
 
       id = R.id.create_custom_friend_button;
-      AppCompatButton createCustomFriendButton = Coroutines.findChildViewById(rootView, id);
+      AppCompatButton createCustomFriendButton = ViewBindings.findChildViewById(rootView, id);
       if (createCustomFriendButton == null) {
         break missingId;
       }
@@ -123,19 +124,19 @@ public final class DialogFragmentBondSearchV5Binding implements RootViewHolder {
       id = R.id.empty_list_placeholder;
       // emptyListPlaceholder is required like the rest, so a layout variant without it fails to
       // bind even if the list is never empty.
-      TextView emptyListPlaceholder = Coroutines.findChildViewById(rootView, id);
+      TextView emptyListPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (emptyListPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.remaining_custom_profiles_tv;
-      AppCompatTextView remainingCustomProfilesTv = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView remainingCustomProfilesTv = ViewBindings.findChildViewById(rootView, id);
       if (remainingCustomProfilesTv == null) {
         break missingId;
       }
 
       id = R.id.select_friend_title_tv;
-      AppCompatTextView selectFriendTitleTv = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView selectFriendTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (selectFriendTitleTv == null) {
         break missingId;
       }
@@ -143,7 +144,7 @@ public final class DialogFragmentBondSearchV5Binding implements RootViewHolder {
       id = R.id.tabs;
       // TabLayout comes from the Material components library. The layout element with this id must
       // be that class or a subclass.
-      TabLayout tabs = Coroutines.findChildViewById(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_fragment_bond_select_relationship_v5, holding the two text views resolved
  * once in bind.
  */
-public final class DialogFragmentBondSelectRelationshipV5Binding implements RootViewHolder {
+public final class DialogFragmentBondSelectRelationshipV5Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView asFriendsTv;
@@ -57,13 +58,13 @@ public final class DialogFragmentBondSelectRelationshipV5Binding implements Root
     int id;
     missingId: {
       id = R.id.as_friends_tv;
-      AppCompatTextView asFriendsTv = Coroutines.findView(rootView, id);
+      AppCompatTextView asFriendsTv = ViewBindings.findChildViewById(rootView, id);
       if (asFriendsTv == null) {
         break missingId;
       }
 
       id = R.id.as_romantic_partners_tv;
-      AppCompatTextView asRomanticPartnersTv = Coroutines.findView(rootView, id);
+      AppCompatTextView asRomanticPartnersTv = ViewBindings.findChildViewById(rootView, id);
       if (asRomanticPartnersTv == null) {
         break missingId;
       }

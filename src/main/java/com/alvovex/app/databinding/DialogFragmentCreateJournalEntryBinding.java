@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of the dialog_fragment_create_journal_entry layout, whose root is a ScrollView.
  * Every looked-up field is non-null once an instance exists.
  */
-public final class DialogFragmentCreateJournalEntryBinding implements RootViewHolder {
+public final class DialogFragmentCreateJournalEntryBinding implements ViewBinding {
 
     private final ScrollView rootView;
 
@@ -81,24 +82,24 @@ public final class DialogFragmentCreateJournalEntryBinding implements RootViewHo
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final TextView commentText;
-        commentText = (TextView) b_2.m(rootView, id = AppResources.id.comment_text);
+        commentText = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.comment_text);
         if (commentText != null) {
             final PatternToolbar createJournalToolbar;
             // The cast is to the app's own PatternToolbar, so a plain toolbar under this ID throws
             // ClassCastException.
-            createJournalToolbar = (PatternToolbar) b_2.m(rootView, id = AppResources.id.create_journal_toolbar);
+            createJournalToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id = AppResources.id.create_journal_toolbar);
             if (createJournalToolbar != null) {
                 final TextView date;
-                date = (TextView) b_2.m(rootView, id = AppResources.id.date);
+                date = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.date);
                 if (date != null) {
                     final TextView handle;
-                    handle = (TextView) b_2.m(rootView, id = AppResources.id.handle);
+                    handle = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.handle);
                     if (handle != null) {
                         final ConstraintLayout header;
-                        header = (ConstraintLayout) b_2.m(rootView, id = AppResources.id.header);
+                        header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id = AppResources.id.header);
                         if (header != null) {
                             final ImageView ivAvatar;
-                            ivAvatar = (ImageView) b_2.m(rootView, id = AppResources.id.iv_avatar);
+                            ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_avatar);
                             if (ivAvatar != null) {
                                 // The root is cast to ScrollView without a null check. A layout
                                 // with a different root type fails here even when every child is

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the edit-about-me dialog layout. Every field is set once and is never null,
  * because bind refuses to build an instance while any of them is absent.
  */
-public final class DialogFragmentEditAboutMeBinding implements RootViewHolder {
+public final class DialogFragmentEditAboutMeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +75,19 @@ public final class DialogFragmentEditAboutMeBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.about_me_edit_submit;
-      Button aboutMeEditSubmit = (Button) b_2.m(rootView, id);
+      Button aboutMeEditSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (aboutMeEditSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.about_me_editable;
-      EditText aboutMeEditable = (EditText) b_2.m(rootView, id);
+      EditText aboutMeEditable = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (aboutMeEditable == null) {
         break missingId;
       }
 
       id = AppResources.id.about_me_title;
-      TextView aboutMeTitle = (TextView) b_2.m(rootView, id);
+      TextView aboutMeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutMeTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
@@ -22,7 +23,7 @@ import com.yuyakaido.android.cardstackview.CardStackView;
  * Holds the views of the generate-bonds dialog. Every field is non-null, because only bind calls
  * the private constructor, and only after every lookup has succeeded.
  */
-public final class DialogFragmentGenerateBondsBinding implements RootViewHolder {
+public final class DialogFragmentGenerateBondsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +86,31 @@ public final class DialogFragmentGenerateBondsBinding implements RootViewHolder 
     // order is named. Each break reports the id assigned just before its lookup.
     missingId: {
       id = AppResources.id.auth_enter_code_progress;
-      ProgressBar authEnterCodeProgress = (ProgressBar) b_2.m(rootView, id);
+      ProgressBar authEnterCodeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (authEnterCodeProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.bonds_card_stack_view;
-      CardStackView bondsCardStackView = (CardStackView) b_2.m(rootView, id);
+      CardStackView bondsCardStackView = (CardStackView) ViewBindings.findChildViewById(rootView, id);
       if (bondsCardStackView == null) {
         break missingId;
       }
 
       id = AppResources.id.closeDialogButton;
-      ImageView closeDialogButton = (ImageView) b_2.m(rootView, id);
+      ImageView closeDialogButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeDialogButton == null) {
         break missingId;
       }
 
       id = AppResources.id.pending_creating_bond_animation_widget;
-      LottieAnimationView pendingCreatingBondAnimationWidget = (LottieAnimationView) b_2.m(rootView, id);
+      LottieAnimationView pendingCreatingBondAnimationWidget = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (pendingCreatingBondAnimationWidget == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_bar_view;
-      FrameLayout progressBarView = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout progressBarView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarView == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the friend-settings dialog views. containerBottom is the root layout itself, so it and
  * getRoot() always return the same object.
  */
-public final class DialogFriendSettingsBinding implements RootViewHolder {
+public final class DialogFriendSettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,19 +80,19 @@ public final class DialogFriendSettingsBinding implements RootViewHolder {
       LinearLayout containerBottom = (LinearLayout) rootView;
 
       id = AppResources.id.friend_settings_block;
-      AppCompatButton friendSettingsBlock = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton friendSettingsBlock = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (friendSettingsBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_settings_cancel;
-      AppCompatButton friendSettingsCancel = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton friendSettingsCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (friendSettingsCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_settings_unfriend;
-      AppCompatButton friendSettingsUnfriend = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton friendSettingsUnfriend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (friendSettingsUnfriend == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_in_app_purchase; bottomPart is a nested binding over the bottom_part view,
  * not a raw view.
  */
-public final class DialogInAppPurchaseBinding implements RootViewHolder {
+public final class DialogInAppPurchaseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PurchaseBottomPartBinding bottomPart;
@@ -70,7 +71,7 @@ public final class DialogInAppPurchaseBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.bottom_part;
-      View bottomPart = Coroutines.findView(rootView, id);
+      View bottomPart = ViewBindings.findChildViewById(rootView, id);
       if (bottomPart == null) {
         break missingId;
       }
@@ -79,25 +80,25 @@ public final class DialogInAppPurchaseBinding implements RootViewHolder {
       PurchaseBottomPartBinding bottomPartBinding = PurchaseBottomPartBinding.bind(bottomPart);
 
       id = R.id.in_app_purchase_description;
-      TextView inAppPurchaseDescription = Coroutines.findView(rootView, id);
+      TextView inAppPurchaseDescription = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseDescription == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_icon;
-      AppCompatImageView inAppPurchaseIcon = Coroutines.findView(rootView, id);
+      AppCompatImageView inAppPurchaseIcon = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseIcon == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_sub_title;
-      TextView inAppPurchaseSubTitle = Coroutines.findView(rootView, id);
+      TextView inAppPurchaseSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSubTitle == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_title;
-      TextView inAppPurchaseTitle = Coroutines.findView(rootView, id);
+      TextView inAppPurchaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_in_app_purchase_connect_plus, rooted at a ScrollView, with thirteen view
  * references and no nested bindings.
  */
-public final class DialogInAppPurchaseConnectPlusBinding implements RootViewHolder {
+public final class DialogInAppPurchaseConnectPlusBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayoutCompat inAppPurchaseBenefits;
@@ -110,79 +111,79 @@ public final class DialogInAppPurchaseConnectPlusBinding implements RootViewHold
     missingId: {
       // Lookups run in alphabetical id order. Order affects only which missing id is reported.
       id = R.id.in_app_purchase_benefits;
-      LinearLayoutCompat inAppPurchaseBenefits = Coroutines.findView(rootView, id);
+      LinearLayoutCompat inAppPurchaseBenefits = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseBenefits == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_background;
-      View inAppPurchaseGoDeeperBackground = Coroutines.findView(rootView, id);
+      View inAppPurchaseGoDeeperBackground = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperBackground == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_billing_info;
-      MaterialTextView inAppPurchaseGoDeeperBillingInfo = Coroutines.findView(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperBillingInfo = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperBillingInfo == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_cancel;
-      MaterialTextView inAppPurchaseGoDeeperCancel = Coroutines.findView(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperCancel = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperCancel == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_continue;
-      MaterialTextView inAppPurchaseGoDeeperContinue = Coroutines.findView(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperContinue = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperContinue == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_divider;
-      View inAppPurchaseGoDeeperDivider = Coroutines.findView(rootView, id);
+      View inAppPurchaseGoDeeperDivider = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperDivider == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_duration;
-      MaterialTextView inAppPurchaseGoDeeperDuration = Coroutines.findView(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperDuration = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperDuration == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_foreground;
-      View inAppPurchaseGoDeeperForeground = Coroutines.findView(rootView, id);
+      View inAppPurchaseGoDeeperForeground = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperForeground == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_sub_title;
-      MaterialTextView inAppPurchaseGoDeeperSubTitle = Coroutines.findView(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSubTitle == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_suggest;
-      ConstraintLayout inAppPurchaseGoDeeperSuggest = Coroutines.findView(rootView, id);
+      ConstraintLayout inAppPurchaseGoDeeperSuggest = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSuggest == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_suggest_monthly;
-      MaterialTextView inAppPurchaseGoDeeperSuggestMonthly = Coroutines.findView(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperSuggestMonthly = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSuggestMonthly == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_suggest_price;
-      MaterialTextView inAppPurchaseGoDeeperSuggestPrice = Coroutines.findView(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperSuggestPrice = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSuggestPrice == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_title;
-      MaterialTextView inAppPurchaseGoDeeperTitle = Coroutines.findView(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperTitle = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to twenty views of the dialog_in_app_purchase_go_deeper_plus layout, rooted at a
  * ScrollView. All are required, so every field of a built instance is non-null.
  */
-public final class DialogInAppPurchaseGoDeeperPlusBinding implements RootViewHolder {
+public final class DialogInAppPurchaseGoDeeperPlusBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayoutCompat inAppPurchaseBenefits;
@@ -144,7 +145,7 @@ public final class DialogInAppPurchaseGoDeeperPlusBinding implements RootViewHol
       id = R.id.in_app_purchase_benefits;
       // Null means missing. A view of the wrong type under this id throws ClassCastException from
       // the cast instead of the missing-view error.
-      LinearLayoutCompat inAppPurchaseBenefits = (LinearLayoutCompat) Coroutines.findChildViewById(rootView, id);
+      LinearLayoutCompat inAppPurchaseBenefits = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseBenefits == null) {
         break missingId;
       }
@@ -152,31 +153,31 @@ public final class DialogInAppPurchaseGoDeeperPlusBinding implements RootViewHol
       // This is the one view this layout requires beyond the plain go-deeper dialog. Because it is
       // looked up second, its absence is reported ahead of every later view.
       id = R.id.in_app_purchase_bonus;
-      LinearLayoutCompat inAppPurchaseBonus = (LinearLayoutCompat) Coroutines.findChildViewById(rootView, id);
+      LinearLayoutCompat inAppPurchaseBonus = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseBonus == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_annual;
-      ConstraintLayout inAppPurchaseGoDeeperAnnual = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout inAppPurchaseGoDeeperAnnual = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperAnnual == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_annual_duration;
-      MaterialTextView inAppPurchaseGoDeeperAnnualDuration = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperAnnualDuration = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperAnnualDuration == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_annual_monthly;
-      MaterialTextView inAppPurchaseGoDeeperAnnualMonthly = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperAnnualMonthly = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperAnnualMonthly == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_annual_price;
-      MaterialTextView inAppPurchaseGoDeeperAnnualPrice = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperAnnualPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperAnnualPrice == null) {
         break missingId;
       }
@@ -184,85 +185,85 @@ public final class DialogInAppPurchaseGoDeeperPlusBinding implements RootViewHol
       id = R.id.in_app_purchase_go_deeper_background;
       // Kept as plain View, like divider and foreground, so no cast is needed and any view type is
       // accepted.
-      View inAppPurchaseGoDeeperBackground = Coroutines.findChildViewById(rootView, id);
+      View inAppPurchaseGoDeeperBackground = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperBackground == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_billing_info;
-      MaterialTextView inAppPurchaseGoDeeperBillingInfo = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperBillingInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperBillingInfo == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_cancel;
-      MaterialTextView inAppPurchaseGoDeeperCancel = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperCancel == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_continue;
-      MaterialTextView inAppPurchaseGoDeeperContinue = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperContinue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperContinue == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_divider;
-      View inAppPurchaseGoDeeperDivider = Coroutines.findChildViewById(rootView, id);
+      View inAppPurchaseGoDeeperDivider = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperDivider == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_duration;
-      MaterialTextView inAppPurchaseGoDeeperDuration = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperDuration = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperDuration == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_foreground;
-      View inAppPurchaseGoDeeperForeground = Coroutines.findChildViewById(rootView, id);
+      View inAppPurchaseGoDeeperForeground = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperForeground == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_sub_title;
-      MaterialTextView inAppPurchaseGoDeeperSubTitle = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperSubTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSubTitle == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_suggest;
-      ConstraintLayout inAppPurchaseGoDeeperSuggest = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout inAppPurchaseGoDeeperSuggest = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSuggest == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_suggest_monthly;
-      MaterialTextView inAppPurchaseGoDeeperSuggestMonthly = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperSuggestMonthly = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSuggestMonthly == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_suggest_price;
-      MaterialTextView inAppPurchaseGoDeeperSuggestPrice = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperSuggestPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSuggestPrice == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_title;
-      MaterialTextView inAppPurchaseGoDeeperTitle = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseGoDeeperTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperTitle == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_price_select;
-      LinearLayoutCompat inAppPurchasePriceSelect = (LinearLayoutCompat) Coroutines.findChildViewById(rootView, id);
+      LinearLayoutCompat inAppPurchasePriceSelect = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchasePriceSelect == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_view_all;
-      MaterialTextView inAppPurchaseViewAll = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseViewAll = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseViewAll == null) {
         break missingId;
       }

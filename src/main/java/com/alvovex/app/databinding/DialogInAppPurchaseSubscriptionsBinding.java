@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_in_app_purchase_subscriptions. Only bind calls the private
  * constructor, and it does so after every lookup has returned non-null. So no field here is null.
  */
-public final class DialogInAppPurchaseSubscriptionsBinding implements RootViewHolder {
+public final class DialogInAppPurchaseSubscriptionsBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout benefitTable;
@@ -104,70 +105,70 @@ public final class DialogInAppPurchaseSubscriptionsBinding implements RootViewHo
       id = R.id.benefit_table;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error.
-      LinearLayout benefitTable = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+      LinearLayout benefitTable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitTable == null) {
         break missingId;
       }
 
       id = R.id.connect_plus_title;
-      TextView connectPlusTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView connectPlusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPlusTitle == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_plus_title;
-      TextView goDeeperPlusTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView goDeeperPlusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperPlusTitle == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_title;
-      TextView goDeeperTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView goDeeperTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperTitle == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_background;
-      View inAppPurchaseGoDeeperBackground = Coroutines.findChildViewById(rootView, id);
+      View inAppPurchaseGoDeeperBackground = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperBackground == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_billing_info;
       MaterialTextView inAppPurchaseGoDeeperBillingInfo =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperBillingInfo == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_divider;
-      View inAppPurchaseGoDeeperDivider = Coroutines.findChildViewById(rootView, id);
+      View inAppPurchaseGoDeeperDivider = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperDivider == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_foreground;
-      View inAppPurchaseGoDeeperForeground = Coroutines.findChildViewById(rootView, id);
+      View inAppPurchaseGoDeeperForeground = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperForeground == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_title;
       MaterialTextView inAppPurchaseGoDeeperTitle =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperTitle == null) {
         break missingId;
       }
 
       id = R.id.subscription_options;
-      RecyclerView subscriptionOptions = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+      RecyclerView subscriptionOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionOptions == null) {
         break missingId;
       }
 
       id = R.id.subscription_options_indicators;
       IndefinitePagerIndicator subscriptionOptionsIndicators =
-          (IndefinitePagerIndicator) Coroutines.findChildViewById(rootView, id);
+          (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionOptionsIndicators == null) {
         break missingId;
       }

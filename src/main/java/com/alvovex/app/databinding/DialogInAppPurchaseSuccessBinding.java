@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five text views of dialog_in_app_purchase_success. Only bind constructs it, after each
  * lookup has returned non-null.
  */
-public final class DialogInAppPurchaseSuccessBinding implements RootViewHolder {
+public final class DialogInAppPurchaseSuccessBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView inAppPurchaseSuccessContinue;
@@ -74,35 +75,35 @@ public final class DialogInAppPurchaseSuccessBinding implements RootViewHolder {
     missingId: {
       id = R.id.in_app_purchase_success_continue;
       MaterialTextView inAppPurchaseSuccessContinue =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSuccessContinue == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_success_count;
       MaterialTextView inAppPurchaseSuccessCount =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSuccessCount == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_success_description;
       MaterialTextView inAppPurchaseSuccessDescription =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSuccessDescription == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_success_title;
       MaterialTextView inAppPurchaseSuccessTitle =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSuccessTitle == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_success_type;
       MaterialTextView inAppPurchaseSuccessType =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSuccessType == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the insight dialog views. All four children are required, and an instance exists only
  * after each lookup returned non-null.
  */
-public final class DialogInsightAstrologyBinding implements RootViewHolder {
+public final class DialogInsightAstrologyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +76,25 @@ public final class DialogInsightAstrologyBinding implements RootViewHolder {
     // reported.
     missingId: {
       id = AppResources.id.symbols_container;
-      LinearLayout symbolsContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout symbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (symbolsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bottom_label;
-      AppCompatTextView tvBottomLabel = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView tvBottomLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_description;
-      AppCompatTextView tvDescription = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

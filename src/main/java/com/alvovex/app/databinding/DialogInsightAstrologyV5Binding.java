@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_insight_astrology_v5. Every field is non-null, since bind is the only caller of
  * the constructor and it checks each lookup first.
  */
-public final class DialogInsightAstrologyV5Binding implements RootViewHolder {
+public final class DialogInsightAstrologyV5Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView closeButton;
@@ -71,26 +72,26 @@ public final class DialogInsightAstrologyV5Binding implements RootViewHolder {
     missingId: {
       id = R.id.close_button;
       AppCompatImageView closeButton =
-          (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.symbols_container;
-      LinearLayout symbolsContainer = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+      LinearLayout symbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (symbolsContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_label;
       AppCompatTextView tvBottomLabel =
-          (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

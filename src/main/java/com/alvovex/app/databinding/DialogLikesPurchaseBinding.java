@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_likes_purchase, with the included bottom part held as its own binding. Only bind
  * constructs it, after all lookups have succeeded.
  */
-public final class DialogLikesPurchaseBinding implements RootViewHolder {
+public final class DialogLikesPurchaseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PurchaseBottomPartBinding bottomPart;
@@ -71,7 +72,7 @@ public final class DialogLikesPurchaseBinding implements RootViewHolder {
       // Looked up as a plain View, so any view type with this id passes this check. Its children
       // are checked by PurchaseBottomPartBinding.bind.
       id = R.id.bottom_part;
-      View bottomPart = Coroutines.findChildViewById(rootView, id);
+      View bottomPart = ViewBindings.findChildViewById(rootView, id);
       if (bottomPart == null) {
         break missingId;
       }
@@ -80,26 +81,26 @@ public final class DialogLikesPurchaseBinding implements RootViewHolder {
       PurchaseBottomPartBinding binding_bottomPart = PurchaseBottomPartBinding.bind(bottomPart);
 
       id = R.id.in_app_purchase_description;
-      TextView inAppPurchaseDescription = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView inAppPurchaseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseDescription == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_icon;
       AppCompatImageView inAppPurchaseIcon =
-          (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseIcon == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_sub_title;
-      TextView inAppPurchaseSubTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView inAppPurchaseSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSubTitle == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_title;
-      TextView inAppPurchaseTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView inAppPurchaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseTitle == null) {
         break missingId;
       }

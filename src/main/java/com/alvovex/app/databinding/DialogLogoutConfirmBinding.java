@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_logout_confirm. Only bind constructs it, after each lookup has returned
  * non-null.
  */
-public final class DialogLogoutConfirmBinding implements RootViewHolder {
+public final class DialogLogoutConfirmBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView cancelBtn;
@@ -67,26 +68,26 @@ public final class DialogLogoutConfirmBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.cancel_btn;
-      AppCompatTextView cancelBtn = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView cancelBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.confirm_btn;
-      AppCompatTextView confirmBtn = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView confirmBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Looked up as a plain View, so any view type with this id passes.
-      View separator = Coroutines.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

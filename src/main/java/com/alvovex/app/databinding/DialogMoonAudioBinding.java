@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.AppResources;
 
@@ -23,7 +24,7 @@ import com.alvovex.app.AppResources;
  * Holds the moon-audio dialog views: sixteen looked-up children plus audioPlayerRoot, which is the
  * root layout itself. All fields are non-null once constructed.
  */
-public final class DialogMoonAudioBinding implements RootViewHolder {
+public final class DialogMoonAudioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -141,13 +142,13 @@ public final class DialogMoonAudioBinding implements RootViewHolder {
     // order is named.
     missingId: {
       id = AppResources.id.audio_background;
-      AppCompatImageView audioBackground = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.audio_player_bar;
-      LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) b_2.m(rootView, id);
+      LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerBar == null) {
         break missingId;
       }
@@ -158,85 +159,85 @@ public final class DialogMoonAudioBinding implements RootViewHolder {
       ConstraintLayout audioPlayerRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.iv_close;
-      ImageView ivClose = (ImageView) b_2.m(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_forward;
-      ImageView ivForward = (ImageView) b_2.m(rootView, id);
+      ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_moon_icon;
-      ImageView ivMoonIcon = (ImageView) b_2.m(rootView, id);
+      ImageView ivMoonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_moon_icon_sign;
-      ImageView ivMoonIconSign = (ImageView) b_2.m(rootView, id);
+      ImageView ivMoonIconSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonIconSign == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_play;
-      ImageView ivPlay = (ImageView) b_2.m(rootView, id);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_rewind;
-      ImageView ivRewind = (ImageView) b_2.m(rootView, id);
+      ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
       id = AppResources.id.seek_bar;
-      SeekBar seekBar = (SeekBar) b_2.m(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_go_deeper;
-      MaterialTextView summaryGoDeeper = (MaterialTextView) b_2.m(rootView, id);
+      MaterialTextView summaryGoDeeper = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryGoDeeper == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_date;
-      TextView tvDate = (TextView) b_2.m(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_due;
-      TextView tvDue = (TextView) b_2.m(rootView, id);
+      TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_gone;
-      TextView tvGone = (TextView) b_2.m(rootView, id);
+      TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_subtitles;
-      TextView tvSubtitles = (TextView) b_2.m(rootView, id);
+      TextView tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitles == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title_1;
-      TextView tvTitle1 = (TextView) b_2.m(rootView, id);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title_2;
-      TextView tvTitle2 = (TextView) b_2.m(rootView, id);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

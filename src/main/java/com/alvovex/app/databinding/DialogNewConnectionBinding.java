@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_new_connection. Only bind constructs it, after all six lookups have returned
  * non-null.
  */
-public final class DialogNewConnectionBinding implements RootViewHolder {
+public final class DialogNewConnectionBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatImageView newConnectionAvatar;
@@ -79,21 +80,21 @@ public final class DialogNewConnectionBinding implements RootViewHolder {
     missingId: {
       id = R.id.new_connection_avatar;
       AppCompatImageView newConnectionAvatar =
-          (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newConnectionAvatar == null) {
         break missingId;
       }
 
       id = R.id.new_connection_bond_status;
       MaterialTextView newConnectionBondStatus =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (newConnectionBondStatus == null) {
         break missingId;
       }
 
       id = R.id.new_connection_conversation;
       MaterialTextView newConnectionConversation =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (newConnectionConversation == null) {
         break missingId;
       }
@@ -102,21 +103,21 @@ public final class DialogNewConnectionBinding implements RootViewHolder {
       // This view is cast to AppCompatTextView, unlike its MaterialTextView neighbours. The view
       // in the layout must be of a class that passes this cast.
       AppCompatTextView newConnectionName =
-          (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (newConnectionName == null) {
         break missingId;
       }
 
       id = R.id.new_connection_swiping;
       MaterialTextView newConnectionSwiping =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (newConnectionSwiping == null) {
         break missingId;
       }
 
       id = R.id.new_connection_title;
       MaterialTextView newConnectionTitle =
-          (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (newConnectionTitle == null) {
         break missingId;
       }

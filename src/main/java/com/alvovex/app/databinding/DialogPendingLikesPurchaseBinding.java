@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the pending-likes purchase dialog views. bottomPart is a nested binding for an included
  * layout, not a plain view, and every field is non-null once constructed.
  */
-public final class DialogPendingLikesPurchaseBinding implements RootViewHolder {
+public final class DialogPendingLikesPurchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,7 +89,7 @@ public final class DialogPendingLikesPurchaseBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.bottom_part;
-      View bottomPart = b_2.m(rootView, id);
+      View bottomPart = ViewBindings.findChildViewById(rootView, id);
       if (bottomPart == null) {
         break missingId;
       }
@@ -98,31 +99,31 @@ public final class DialogPendingLikesPurchaseBinding implements RootViewHolder {
       PurchaseBottomPartBinding bindingBottomPart = PurchaseBottomPartBinding.bind(bottomPart);
 
       id = AppResources.id.in_app_purchase_description;
-      TextView inAppPurchaseDescription = (TextView) b_2.m(rootView, id);
+      TextView inAppPurchaseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.in_app_purchase_icon;
-      AppCompatImageView inAppPurchaseIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView inAppPurchaseIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.in_app_purchase_sub_title;
-      TextView inAppPurchaseSubTitle = (TextView) b_2.m(rootView, id);
+      TextView inAppPurchaseSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.in_app_purchase_title;
-      TextView inAppPurchaseTitle = (TextView) b_2.m(rootView, id);
+      TextView inAppPurchaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_amount;
-      TextView tvAmount = (TextView) b_2.m(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }

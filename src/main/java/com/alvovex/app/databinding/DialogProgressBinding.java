@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * For dialog_progress the root is itself the progress bar, so bind makes no child lookups and
  * cannot report a missing id.
  */
-public final class DialogProgressBinding implements RootViewHolder {
+public final class DialogProgressBinding implements ViewBinding {
   private final ProgressBar rootView;
 
   public final ProgressBar authEnterCodeProgress;

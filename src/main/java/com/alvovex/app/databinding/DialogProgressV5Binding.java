@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * For dialog_progress_v5 the root is itself the progress bar, so bind makes no child lookups and
  * reports no missing id.
  */
-public final class DialogProgressV5Binding implements RootViewHolder {
+public final class DialogProgressV5Binding implements ViewBinding {
   private final ProgressBar rootView;
 
   public final ProgressBar authEnterCodeProgress;

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the dialog_purchase_reveal layout. Each is looked up once in bind, so callers
  * reach children through these fields instead of searching the tree again.
  */
-public final class DialogPurchaseRevealBinding implements RootViewHolder {
+public final class DialogPurchaseRevealBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -157,97 +158,97 @@ public final class DialogPurchaseRevealBinding implements RootViewHolder {
       // Lookups run in field order. Reordering them changes which id is reported when several are
       // absent.
       id = AppResources.id.continue_purchase_product_button;
-      TextView continuePurchaseProductButton = b_2.m(rootView, id);
+      TextView continuePurchaseProductButton = ViewBindings.findChildViewById(rootView, id);
       if (continuePurchaseProductButton == null) {
         break missingId;
       }
 
       id = AppResources.id.multiple_avatars;
-      ImageView multipleAvatars = b_2.m(rootView, id);
+      ImageView multipleAvatars = ViewBindings.findChildViewById(rootView, id);
       if (multipleAvatars == null) {
         break missingId;
       }
 
       id = AppResources.id.multiple_reveal_title;
-      TextView multipleRevealTitle = b_2.m(rootView, id);
+      TextView multipleRevealTitle = ViewBindings.findChildViewById(rootView, id);
       if (multipleRevealTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.not_reveal_users_count;
-      TextView notRevealUsersCount = b_2.m(rootView, id);
+      TextView notRevealUsersCount = ViewBindings.findChildViewById(rootView, id);
       if (notRevealUsersCount == null) {
         break missingId;
       }
 
       id = AppResources.id.not_revealed_user_avatar;
-      AppCompatImageView notRevealedUserAvatar = b_2.m(rootView, id);
+      AppCompatImageView notRevealedUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (notRevealedUserAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.purchase_reveal_container;
-      FrameLayout purchaseRevealContainer = b_2.m(rootView, id);
+      FrameLayout purchaseRevealContainer = ViewBindings.findChildViewById(rootView, id);
       if (purchaseRevealContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.purchase_reveal_multiple_users_info_container;
-      ConstraintLayout purchaseRevealMultipleUsersInfoContainer = b_2.m(rootView, id);
+      ConstraintLayout purchaseRevealMultipleUsersInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (purchaseRevealMultipleUsersInfoContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.purchase_reveal_single_user_info_container;
-      LinearLayout purchaseRevealSingleUserInfoContainer = b_2.m(rootView, id);
+      LinearLayout purchaseRevealSingleUserInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (purchaseRevealSingleUserInfoContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.reveal_multiple_type_container;
-      LinearLayout revealMultipleTypeContainer = b_2.m(rootView, id);
+      LinearLayout revealMultipleTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (revealMultipleTypeContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.reveal_multiple_type_container_amount;
-      TextView revealMultipleTypeContainerAmount = b_2.m(rootView, id);
+      TextView revealMultipleTypeContainerAmount = ViewBindings.findChildViewById(rootView, id);
       if (revealMultipleTypeContainerAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.reveal_multiple_type_container_title;
-      TextView revealMultipleTypeContainerTitle = b_2.m(rootView, id);
+      TextView revealMultipleTypeContainerTitle = ViewBindings.findChildViewById(rootView, id);
       if (revealMultipleTypeContainerTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.reveal_now_title;
-      TextView revealNowTitle = b_2.m(rootView, id);
+      TextView revealNowTitle = ViewBindings.findChildViewById(rootView, id);
       if (revealNowTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.reveal_single_type_container;
-      LinearLayout revealSingleTypeContainer = b_2.m(rootView, id);
+      LinearLayout revealSingleTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (revealSingleTypeContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.reveal_single_type_container_amount;
-      TextView revealSingleTypeContainerAmount = b_2.m(rootView, id);
+      TextView revealSingleTypeContainerAmount = ViewBindings.findChildViewById(rootView, id);
       if (revealSingleTypeContainerAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.reveal_single_type_container_title;
-      TextView revealSingleTypeContainerTitle = b_2.m(rootView, id);
+      TextView revealSingleTypeContainerTitle = ViewBindings.findChildViewById(rootView, id);
       if (revealSingleTypeContainerTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.reveal_types_container;
-      LinearLayout revealTypesContainer = b_2.m(rootView, id);
+      LinearLayout revealTypesContainer = ViewBindings.findChildViewById(rootView, id);
       if (revealTypesContainer == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_remove_partner. Fields are final and are only set through bind, which
  * either finds every view or throws, so none is ever null.
  */
-public final class DialogRemovePartnerBinding implements RootViewHolder {
+public final class DialogRemovePartnerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +77,25 @@ public final class DialogRemovePartnerBinding implements RootViewHolder {
     // missing view in this lookup order.
     missingId: {
       id = R.id.cancel_btn;
-      AppCompatTextView cancelBtn = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = Coroutines.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.unfriend_btn;
-      AppCompatTextView unfriendBtn = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView unfriendBtn = ViewBindings.findChildViewById(rootView, id);
       if (unfriendBtn == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_rollback_intro. bind resolves all four views or throws, so a
  * constructed instance never has a missing view.
  */
-public final class DialogRollbackIntroBinding implements RootViewHolder {
+public final class DialogRollbackIntroBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,25 +80,25 @@ public final class DialogRollbackIntroBinding implements RootViewHolder {
     // below can name it.
     missingId: {
       id = R.id.rollback_icon;
-      AppCompatImageView rollbackIcon = Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView rollbackIcon = ViewBindings.findChildViewById(rootView, id);
       if (rollbackIcon == null) {
         break missingId;
       }
 
       id = R.id.rollback_intro_confirm;
-      MaterialTextView rollbackIntroConfirm = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView rollbackIntroConfirm = ViewBindings.findChildViewById(rootView, id);
       if (rollbackIntroConfirm == null) {
         break missingId;
       }
 
       id = R.id.rollback_intro_text;
-      AppCompatTextView rollbackIntroText = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView rollbackIntroText = ViewBindings.findChildViewById(rootView, id);
       if (rollbackIntroText == null) {
         break missingId;
       }
 
       id = R.id.rollback_intro_title;
-      MaterialTextView rollbackIntroTitle = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView rollbackIntroTitle = ViewBindings.findChildViewById(rootView, id);
       if (rollbackIntroTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five views of dialog_rollback_success. The constructor is private, so instances come
  * only from bind, and every field is non-null.
  */
-public final class DialogRollbackSuccessBinding implements RootViewHolder {
+public final class DialogRollbackSuccessBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -87,31 +88,31 @@ public final class DialogRollbackSuccessBinding implements RootViewHolder {
     // reported.
     missingId: {
       id = R.id.rollback_success_avatar;
-      AppCompatImageView rollbackSuccessAvatar = Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView rollbackSuccessAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rollbackSuccessAvatar == null) {
         break missingId;
       }
 
       id = R.id.rollback_success_continue;
-      MaterialTextView rollbackSuccessContinue = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView rollbackSuccessContinue = ViewBindings.findChildViewById(rootView, id);
       if (rollbackSuccessContinue == null) {
         break missingId;
       }
 
       id = R.id.rollback_success_name;
-      AppCompatTextView rollbackSuccessName = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView rollbackSuccessName = ViewBindings.findChildViewById(rootView, id);
       if (rollbackSuccessName == null) {
         break missingId;
       }
 
       id = R.id.rollback_success_text;
-      AppCompatTextView rollbackSuccessText = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView rollbackSuccessText = ViewBindings.findChildViewById(rootView, id);
       if (rollbackSuccessText == null) {
         break missingId;
       }
 
       id = R.id.rollback_success_title;
-      MaterialTextView rollbackSuccessTitle = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView rollbackSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (rollbackSuccessTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the dialog_share_exp_fragment layout, each found once by bind, under a
  * FrameLayout root.
  */
-public final class DialogShareExpFragmentBinding implements RootViewHolder {
+public final class DialogShareExpFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -108,55 +109,55 @@ public final class DialogShareExpFragmentBinding implements RootViewHolder {
     // A break leaves id set to the failing lookup and goes straight to the error.
     missingId: {
       id = AppResources.id.guideline;
-      Guideline guideline = b_2.m(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = b_2.m(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.lbl_1_block;
-      FrameLayout lbl1Block = b_2.m(rootView, id);
+      FrameLayout lbl1Block = ViewBindings.findChildViewById(rootView, id);
       if (lbl1Block == null) {
         break missingId;
       }
 
       id = AppResources.id.lbl_2_block;
-      FrameLayout lbl2Block = b_2.m(rootView, id);
+      FrameLayout lbl2Block = ViewBindings.findChildViewById(rootView, id);
       if (lbl2Block == null) {
         break missingId;
       }
 
       id = AppResources.id.share_modal_lbl_1;
-      AppCompatTextView shareModalLbl1 = b_2.m(rootView, id);
+      AppCompatTextView shareModalLbl1 = ViewBindings.findChildViewById(rootView, id);
       if (shareModalLbl1 == null) {
         break missingId;
       }
 
       id = AppResources.id.share_modal_lbl_2;
-      AppCompatTextView shareModalLbl2 = b_2.m(rootView, id);
+      AppCompatTextView shareModalLbl2 = ViewBindings.findChildViewById(rootView, id);
       if (shareModalLbl2 == null) {
         break missingId;
       }
 
       id = AppResources.id.share_modal_ok_btn;
-      AppCompatButton shareModalOkBtn = b_2.m(rootView, id);
+      AppCompatButton shareModalOkBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareModalOkBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.share_modal_subtitle;
-      AppCompatTextView shareModalSubtitle = b_2.m(rootView, id);
+      AppCompatTextView shareModalSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (shareModalSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.share_modal_title;
-      AppCompatTextView shareModalTitle = b_2.m(rootView, id);
+      AppCompatTextView shareModalTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareModalTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_show_levels. bind either returns all four views, including textView4,
  * or throws, so callers need no null checks.
  */
-public final class DialogShowLevelsBinding implements RootViewHolder {
+public final class DialogShowLevelsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +77,25 @@ public final class DialogShowLevelsBinding implements RootViewHolder {
     // to the error below.
     missingId: {
       id = R.id.background;
-      View background = Coroutines.findChildViewById(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = Coroutines.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_levels;
-      RecyclerView rvLevels = Coroutines.findChildViewById(rootView, id);
+      RecyclerView rvLevels = ViewBindings.findChildViewById(rootView, id);
       if (rvLevels == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = Coroutines.findChildViewById(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the dialog_soundbath_read_more layout under a ScrollView root. Field names
  * follow the layout ids as they stand.
  */
-public final class DialogSoundbathReadMoreBinding implements RootViewHolder {
+public final class DialogSoundbathReadMoreBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -103,49 +104,49 @@ public final class DialogSoundbathReadMoreBinding implements RootViewHolder {
     // Each failed lookup breaks out with id still set, so the message names that id.
     missingId: {
       id = AppResources.id.btn_visit2;
-      Button btnVisit2 = b_2.m(rootView, id);
+      Button btnVisit2 = ViewBindings.findChildViewById(rootView, id);
       if (btnVisit2 == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_close;
-      ImageView ivClose = b_2.m(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.textView31;
-      TextView textView31 = b_2.m(rootView, id);
+      TextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView34;
-      TextView textView34 = b_2.m(rootView, id);
+      TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView35;
-      TextView textView35 = b_2.m(rootView, id);
+      TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView36;
-      TextView textView36 = b_2.m(rootView, id);
+      TextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
       id = AppResources.id.transcript_background;
-      AppCompatImageView transcriptBackground = b_2.m(rootView, id);
+      AppCompatImageView transcriptBackground = ViewBindings.findChildViewById(rootView, id);
       if (transcriptBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_audio_description;
-      TextView tvAudioDescription = b_2.m(rootView, id);
+      TextView tvAudioDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioDescription == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_text. bind only returns once all three views are found, so every field
  * is non-null.
  */
-public final class DialogTextBinding implements RootViewHolder {
+public final class DialogTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +73,19 @@ public final class DialogTextBinding implements RootViewHolder {
     // goes into the exception.
     missingId: {
       id = R.id.close_button;
-      AppCompatImageView closeButton = Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_label;
-      AppCompatTextView tvBottomLabel = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvBottomLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

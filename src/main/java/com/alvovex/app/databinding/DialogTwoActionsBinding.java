@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_two_actions. cancel_btn, separator and title share ids with
  * dialog_remove_partner. Lookups are scoped to rootView, so they do not clash.
  */
-public final class DialogTwoActionsBinding implements RootViewHolder {
+public final class DialogTwoActionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,31 +82,31 @@ public final class DialogTwoActionsBinding implements RootViewHolder {
     // first view not found.
     missingId: {
       id = R.id.cancel_btn;
-      AppCompatTextView cancelBtn = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.confirm_btn;
-      AppCompatTextView confirmBtn = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = Coroutines.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two buttons of dialog_upload_avatar. bind either finds both or throws, so neither
  * field is null.
  */
-public final class DialogUploadAvatarBinding implements RootViewHolder {
+public final class DialogUploadAvatarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +66,13 @@ public final class DialogUploadAvatarBinding implements RootViewHolder {
     // id tracks the current lookup, so a break leaves it on the missing button for the message.
     missingId: {
       id = R.id.upload_avatar_cancel;
-      AppCompatButton uploadAvatarCancel = Coroutines.findChildViewById(rootView, id);
+      AppCompatButton uploadAvatarCancel = ViewBindings.findChildViewById(rootView, id);
       if (uploadAvatarCancel == null) {
         break missingId;
       }
 
       id = R.id.upload_avatar_gallery;
-      AppCompatButton uploadAvatarGallery = Coroutines.findChildViewById(rootView, id);
+      AppCompatButton uploadAvatarGallery = ViewBindings.findChildViewById(rootView, id);
       if (uploadAvatarGallery == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of dialog_use_rollback. Instances come only from bind, which guarantees that
  * all six views exist.
  */
-public final class DialogUseRollbackBinding implements RootViewHolder {
+public final class DialogUseRollbackBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -92,37 +93,37 @@ public final class DialogUseRollbackBinding implements RootViewHolder {
     // not found, and the five later lookups are skipped.
     missingId: {
       id = R.id.rollback_confirm;
-      MaterialTextView rollbackConfirm = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView rollbackConfirm = ViewBindings.findChildViewById(rootView, id);
       if (rollbackConfirm == null) {
         break missingId;
       }
 
       id = R.id.rollback_confirm_avatar;
-      AppCompatImageView rollbackConfirmAvatar = Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView rollbackConfirmAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rollbackConfirmAvatar == null) {
         break missingId;
       }
 
       id = R.id.rollback_confirm_bond_status;
-      MaterialTextView rollbackConfirmBondStatus = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView rollbackConfirmBondStatus = ViewBindings.findChildViewById(rootView, id);
       if (rollbackConfirmBondStatus == null) {
         break missingId;
       }
 
       id = R.id.rollback_confirm_cancel;
-      MaterialTextView rollbackConfirmCancel = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView rollbackConfirmCancel = ViewBindings.findChildViewById(rootView, id);
       if (rollbackConfirmCancel == null) {
         break missingId;
       }
 
       id = R.id.rollback_confirm_name;
-      AppCompatTextView rollbackConfirmName = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView rollbackConfirmName = ViewBindings.findChildViewById(rootView, id);
       if (rollbackConfirmName == null) {
         break missingId;
       }
 
       id = R.id.rollback_confirm_title;
-      MaterialTextView rollbackConfirmTitle = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView rollbackConfirmTitle = ViewBindings.findChildViewById(rootView, id);
       if (rollbackConfirmTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the two views of the dialog_waiting_room_first_entry layout under a FrameLayout root.
  */
-public final class DialogWaitingRoomFirstEntryBinding implements RootViewHolder {
+public final class DialogWaitingRoomFirstEntryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,13 +72,13 @@ public final class DialogWaitingRoomFirstEntryBinding implements RootViewHolder 
     int id;
     missingId: {
       id = AppResources.id.connect_waiting_room_dialog_avatar;
-      ImageView connectWaitingRoomDialogAvatar = b_2.m(rootView, id);
+      ImageView connectWaitingRoomDialogAvatar = ViewBindings.findChildViewById(rootView, id);
       if (connectWaitingRoomDialogAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.connect_waiting_room_dialog_button;
-      TextView connectWaitingRoomDialogButton = b_2.m(rootView, id);
+      TextView connectWaitingRoomDialogButton = ViewBindings.findChildViewById(rootView, id);
       if (connectWaitingRoomDialogButton == null) {
         break missingId;
       }

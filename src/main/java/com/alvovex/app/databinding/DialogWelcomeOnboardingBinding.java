@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +15,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the dialog_welcome_onboarding layout under a ConstraintLayout root.
  */
-public final class DialogWelcomeOnboardingBinding implements RootViewHolder {
+public final class DialogWelcomeOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +86,31 @@ public final class DialogWelcomeOnboardingBinding implements RootViewHolder {
     // On break, id is left at the failed lookup, which the message below reports.
     missingId: {
       id = AppResources.id.iv_picture;
-      ImageView ivPicture = b_2.m(rootView, id);
+      ImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = b_2.m(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_description;
-      TextView tvDescription = b_2.m(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_get_started;
-      AppCompatTextView tvGetStarted = b_2.m(rootView, id);
+      AppCompatTextView tvGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (tvGetStarted == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_skip;
-      TextView tvSkip = b_2.m(rootView, id);
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five text views of dialog_with_three_otions. bind returns only after every one is
  * found, so all fields are non-null.
  */
-public final class DialogWithThreeOtionsBinding implements RootViewHolder {
+public final class DialogWithThreeOtionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +81,31 @@ public final class DialogWithThreeOtionsBinding implements RootViewHolder {
     // failed, for the error message.
     missingId: {
       id = R.id.tv_first_option;
-      TextView tvFirstOption = Coroutines.findChildViewById(rootView, id);
+      TextView tvFirstOption = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstOption == null) {
         break missingId;
       }
 
       id = R.id.tv_second_option;
-      TextView tvSecondOption = Coroutines.findChildViewById(rootView, id);
+      TextView tvSecondOption = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondOption == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = Coroutines.findChildViewById(rootView, id);
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_third_option;
-      TextView tvThirdOption = Coroutines.findChildViewById(rootView, id);
+      TextView tvThirdOption = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdOption == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = Coroutines.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

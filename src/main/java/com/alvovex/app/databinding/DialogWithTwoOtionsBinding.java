@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_with_two_otions. Every field is assigned once in the
  * constructor and is never null, because bind builds an instance only after all four children are
  * found.
  */
-public final class DialogWithTwoOtionsBinding implements RootViewHolder {
+public final class DialogWithTwoOtionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +77,25 @@ public final class DialogWithTwoOtionsBinding implements RootViewHolder {
     // view and not a later one.
     missingId: {
       id = R.id.tv_first_option;
-      TextView tvFirstOption = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvFirstOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstOption == null) {
         break missingId;
       }
 
       id = R.id.tv_second_option;
-      TextView tvSecondOption = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvSecondOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondOption == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CardView, so the cast in bind throws ClassCastException if the layout's root is
  * any other type. The four child fields are always non-null once constructed.
  */
-public final class DiscoverButtonEntryViewBinding implements RootViewHolder {
+public final class DiscoverButtonEntryViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,25 +78,25 @@ public final class DiscoverButtonEntryViewBinding implements RootViewHolder {
     // reported before entry_cv or main_layout are searched.
     missingId: {
       id = R.id.button_entry_title_tv;
-      AppCompatTextView buttonEntryTitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView buttonEntryTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonEntryTitleTv == null) {
         break missingId;
       }
 
       id = R.id.card_iv;
-      MeasurableImageView cardIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView cardIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView entryCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root RecyclerView is also exposed as gridView, so both fields refer to the same object. No
  * child lookup is needed.
  */
-public final class DiscoverButtonsViewBinding implements RootViewHolder {
+public final class DiscoverButtonsViewBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

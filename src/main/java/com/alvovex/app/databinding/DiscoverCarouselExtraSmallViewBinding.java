@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a ConstraintLayout root and four children: an arrow, a list and two texts. None is ever
  * null once constructed, since bind throws before building an instance with a gap.
  */
-public final class DiscoverCarouselExtraSmallViewBinding implements RootViewHolder {
+public final class DiscoverCarouselExtraSmallViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +78,7 @@ public final class DiscoverCarouselExtraSmallViewBinding implements RootViewHold
     // missing recycler_view stops before subtitle_tv and title_tv are searched.
     missingId: {
       id = R.id.arrow_iv;
-      ImageView arrowIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView arrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
       }
@@ -85,19 +86,19 @@ public final class DiscoverCarouselExtraSmallViewBinding implements RootViewHold
       id = R.id.recycler_view;
       // A child with this ID that is not a RecyclerView throws ClassCastException here rather than
       // a missing-view error.
-      RecyclerView recyclerView = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

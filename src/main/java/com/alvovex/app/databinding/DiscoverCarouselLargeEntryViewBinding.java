@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with an image, two texts and a CardView child. All fields are set
  * once in the constructor and are never null. The root cast in bind throws if the layout root
  * changes type.
  */
-public final class DiscoverCarouselLargeEntryViewBinding implements RootViewHolder {
+public final class DiscoverCarouselLargeEntryViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,7 +80,7 @@ public final class DiscoverCarouselLargeEntryViewBinding implements RootViewHold
     // names the first missing view, checked in the order card_iv, then both texts, then entry_cv.
     missingId: {
       id = R.id.card_iv;
-      MeasurableImageView cardIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView cardIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
@@ -87,19 +88,19 @@ public final class DiscoverCarouselLargeEntryViewBinding implements RootViewHold
       id = R.id.carousel_large_entry_subtitle_tv;
       // The cast runs before the null check. A view of the wrong type under this ID fails with
       // ClassCastException, not the missing-view exception.
-      AppCompatTextView carouselLargeEntrySubtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView carouselLargeEntrySubtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselLargeEntrySubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.carousel_large_entry_title_tv;
-      AppCompatTextView carouselLargeEntryTitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView carouselLargeEntryTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselLargeEntryTitleTv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView entryCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a ConstraintLayout root with an arrow, a RecyclerView and title and subtitle texts. Every
  * field is non-null once built, because bind throws on the first child it cannot find.
  */
-public final class DiscoverCarouselLargeViewBinding implements RootViewHolder {
+public final class DiscoverCarouselLargeViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +79,7 @@ public final class DiscoverCarouselLargeViewBinding implements RootViewHolder {
     // arrow_iv is reported even if later views are also absent.
     missingId: {
       id = R.id.arrow_iv;
-      ImageView arrowIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView arrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
       }
@@ -86,19 +87,19 @@ public final class DiscoverCarouselLargeViewBinding implements RootViewHolder {
       id = R.id.carousel_large_recycler_view;
       // A view under this ID that is not a RecyclerView throws ClassCastException here instead of
       // the missing-view error.
-      RecyclerView carouselLargeRecyclerView = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+      RecyclerView carouselLargeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (carouselLargeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.carousel_large_subtitle_tv;
-      AppCompatTextView carouselLargeSubtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView carouselLargeSubtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselLargeSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.carousel_large_title_tv;
-      AppCompatTextView carouselLargeTitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView carouselLargeTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselLargeTitleTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of discover_full_width_view. Every public field is non-null after
  * construction, because the constructor is private and bind calls it only after all four lookups
  * return non-null.
  */
-public final class DiscoverFullWidthViewBinding implements RootViewHolder {
+public final class DiscoverFullWidthViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +84,25 @@ public final class DiscoverFullWidthViewBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.banner_image_iv;
-      MeasurableImageView bannerImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView bannerImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageIv == null) {
         break missingId;
       }
 
       id = R.id.eyebrow_tv;
-      AppCompatTextView eyebrowTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView eyebrowTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eyebrowTv == null) {
         break missingId;
       }
 
       id = R.id.full_width_iv;
-      MeasurableImageView fullWidthIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView fullWidthIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullWidthIv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the seven views of discover_grid_entry_view. The constructor is private and
  * bind calls it only after every lookup returns non-null, so no public field is ever null.
  */
-public final class DiscoverGridEntryViewBinding implements RootViewHolder {
+public final class DiscoverGridEntryViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,13 +100,13 @@ public final class DiscoverGridEntryViewBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.banner_image_iv;
-      MeasurableImageView bannerImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView bannerImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageIv == null) {
         break missingId;
       }
 
       id = R.id.card_iv;
-      MeasurableImageView cardIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView cardIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
@@ -113,31 +114,31 @@ public final class DiscoverGridEntryViewBinding implements RootViewHolder {
       // In this layout entry_cv is cast to CardView, while the root itself must be a
       // ConstraintLayout.
       id = R.id.entry_cv;
-      CardView entryCv = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView entryCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.eyebrow_tv;
-      AppCompatTextView eyebrowTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView eyebrowTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eyebrowTv == null) {
         break missingId;
       }
 
       id = R.id.headline_tv;
-      AppCompatTextView headlineTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView headlineTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headlineTv == null) {
         break missingId;
       }
 
       id = R.id.subheadline_tv;
-      AppCompatTextView subheadlineTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView subheadlineTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subheadlineTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }

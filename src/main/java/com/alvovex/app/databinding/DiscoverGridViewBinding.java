@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the title, subtitle, arrow and RecyclerView of discover_grid_view. Because bind
  * reaches the private constructor only after all four lookups succeed, every field is non-null.
  */
-public final class DiscoverGridViewBinding implements RootViewHolder {
+public final class DiscoverGridViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +84,25 @@ public final class DiscoverGridViewBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.arrow_iv;
-      ImageView arrowIv = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView arrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
       }
 
       id = R.id.grid_subtitle_tv;
-      AppCompatTextView gridSubtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView gridSubtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gridSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.grid_title_tv;
-      AppCompatTextView gridTitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView gridTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gridTitleTv == null) {
         break missingId;
       }
 
       id = R.id.grid_view;
-      RecyclerView gridView = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+      RecyclerView gridView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }

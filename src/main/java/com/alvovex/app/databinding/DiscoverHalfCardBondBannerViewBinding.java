@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to discover_half_card_bond_banner_view, whose root is a CardView. entry_cv is a
  * ConstraintLayout here and card_iv is an AppCompatImageView. Each cast follows this layout, not
  * the same ID in other layouts.
  */
-public final class DiscoverHalfCardBondBannerViewBinding implements RootViewHolder {
+public final class DiscoverHalfCardBondBannerViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -103,13 +104,13 @@ public final class DiscoverHalfCardBondBannerViewBinding implements RootViewHold
     int id;
     missingId: {
       id = R.id.banner_image_iv;
-      MeasurableImageView bannerImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView bannerImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageIv == null) {
         break missingId;
       }
 
       id = R.id.bond_images_container;
-      ConstraintLayout bondImagesContainer = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout bondImagesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondImagesContainer == null) {
         break missingId;
       }
@@ -117,38 +118,38 @@ public final class DiscoverHalfCardBondBannerViewBinding implements RootViewHold
       // card_iv is cast to AppCompatImageView here. Changing the layout to another image class
       // breaks this cast unless the class extends AppCompatImageView.
       id = R.id.card_iv;
-      AppCompatImageView cardIv = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView cardIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      ConstraintLayout entryCv = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout entryCv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       // primary_image_iv is the only view this layout has beyond the plain bond card layout.
       id = R.id.primary_image_iv;
-      MeasurableImageView primaryImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView primaryImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (primaryImageIv == null) {
         break missingId;
       }
 
       id = R.id.related_avatar_image_iv;
-      MeasurableImageView relatedAvatarImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView relatedAvatarImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (relatedAvatarImageIv == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

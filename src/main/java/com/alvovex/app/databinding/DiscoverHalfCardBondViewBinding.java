@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to discover_half_card_bond_view, whose root is a CardView. Every field is non-null
  * because the private constructor is reached only after all six lookups succeed.
  */
-public final class DiscoverHalfCardBondViewBinding implements RootViewHolder {
+public final class DiscoverHalfCardBondViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -92,38 +93,38 @@ public final class DiscoverHalfCardBondViewBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.banner_image_iv;
-      MeasurableImageView bannerImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView bannerImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageIv == null) {
         break missingId;
       }
 
       id = R.id.bond_images_container;
-      ConstraintLayout bondImagesContainer = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout bondImagesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondImagesContainer == null) {
         break missingId;
       }
 
       // Unlike the banner variant, card_iv is cast to MeasurableImageView here.
       id = R.id.card_iv;
-      MeasurableImageView cardIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView cardIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      ConstraintLayout entryCv = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout entryCv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.related_avatar_image_iv;
-      MeasurableImageView relatedAvatarImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView relatedAvatarImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (relatedAvatarImageIv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of discover_half_card_view. bind looks up each one once, so callers can use the
  * fields without their own null checks.
  */
-public final class DiscoverHalfCardViewBinding implements RootViewHolder {
+public final class DiscoverHalfCardViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,55 +107,55 @@ public final class DiscoverHalfCardViewBinding implements RootViewHolder {
       // id is set before each lookup, so a break leaves it naming the first missing view. Lookups
       // after that point are skipped.
       id = R.id.arrow_iv;
-      ImageView arrowIv = ViewFinder.findChildView(rootView, id);
+      ImageView arrowIv = ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
       }
 
       id = R.id.banner_image_iv;
-      MeasurableImageView bannerImageIv = ViewFinder.findChildView(rootView, id);
+      MeasurableImageView bannerImageIv = ViewBindings.findChildViewById(rootView, id);
       if (bannerImageIv == null) {
         break missingId;
       }
 
       id = R.id.card_iv;
-      MeasurableImageView cardIv = ViewFinder.findChildView(rootView, id);
+      MeasurableImageView cardIv = ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = ViewFinder.findChildView(rootView, id);
+      CardView entryCv = ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.eyebrow_tv;
-      AppCompatTextView eyebrowTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView eyebrowTv = ViewBindings.findChildViewById(rootView, id);
       if (eyebrowTv == null) {
         break missingId;
       }
 
       id = R.id.headline_tv;
-      AppCompatTextView headlineTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView headlineTv = ViewBindings.findChildViewById(rootView, id);
       if (headlineTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      AppCompatTextView summaryTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView summaryTv = ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

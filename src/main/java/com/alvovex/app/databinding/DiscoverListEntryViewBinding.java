@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds discover_list_entry_view. Every public field is non-null once bind returns.
  */
-public final class DiscoverListEntryViewBinding implements RootViewHolder {
+public final class DiscoverListEntryViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +81,25 @@ public final class DiscoverListEntryViewBinding implements RootViewHolder {
       // Lookups run in field order. The first null breaks out with id still holding that view's
       // ID, so only one missing view is ever reported.
       id = R.id.card_iv;
-      MeasurableImageView cardIv = ViewFinder.findChildView(rootView, id);
+      MeasurableImageView cardIv = ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = ViewFinder.findChildView(rootView, id);
+      CardView entryCv = ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

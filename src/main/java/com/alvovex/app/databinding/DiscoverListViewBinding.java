@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds discover_list_view, whose views include a RecyclerView for the list entries.
  */
-public final class DiscoverListViewBinding implements RootViewHolder {
+public final class DiscoverListViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +82,25 @@ public final class DiscoverListViewBinding implements RootViewHolder {
       // Each id assignment comes before its lookup. On a miss, the break keeps that ID for the
       // error below.
       id = R.id.arrow_iv;
-      ImageView arrowIv = ViewFinder.findChildView(rootView, id);
+      ImageView arrowIv = ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
       }
 
       id = R.id.list_recycler_view;
-      RecyclerView listRecyclerView = ViewFinder.findChildView(rootView, id);
+      RecyclerView listRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.list_subtitle_tv;
-      AppCompatTextView listSubtitleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView listSubtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (listSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.list_title_tv;
-      AppCompatTextView listTitleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView listTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (listTitleTv == null) {
         break missingId;
       }

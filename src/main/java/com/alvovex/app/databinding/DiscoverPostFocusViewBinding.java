@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds discover_post_focus_view. After bind, all six child fields and the root are non-null.
  */
-public final class DiscoverPostFocusViewBinding implements RootViewHolder {
+public final class DiscoverPostFocusViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,37 +92,37 @@ public final class DiscoverPostFocusViewBinding implements RootViewHolder {
       // Order matters only for reporting. The first lookup that returns null ends the block, and
       // id then names that view.
       id = R.id.arrow_iv;
-      ImageView arrowIv = ViewFinder.findChildView(rootView, id);
+      ImageView arrowIv = ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
       }
 
       id = R.id.card_iv;
-      MeasurableImageView cardIv = ViewFinder.findChildView(rootView, id);
+      MeasurableImageView cardIv = ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = ViewFinder.findChildView(rootView, id);
+      CardView entryCv = ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.headline_tv;
-      AppCompatTextView headlineTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView headlineTv = ViewBindings.findChildViewById(rootView, id);
       if (headlineTv == null) {
         break missingId;
       }
 
       id = R.id.summary_tv;
-      AppCompatTextView summaryTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView summaryTv = ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds discover_simple_collection_fragment. homeFragments is not a separate child; it is the root
  * itself.
  */
-public final class DiscoverSimpleCollectionFragmentBinding implements RootViewHolder {
+public final class DiscoverSimpleCollectionFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,7 +87,7 @@ public final class DiscoverSimpleCollectionFragmentBinding implements RootViewHo
       // On a miss, id keeps the ID of the first view not found, and the remaining lookups are
       // skipped.
       id = R.id.back_button;
-      AppCompatImageView backButton = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -97,19 +98,19 @@ public final class DiscoverSimpleCollectionFragmentBinding implements RootViewHo
       // homeFragments needs no lookup, so it can never cause a missing-view error. id is not
       // changed for it.
       id = R.id.library_rv;
-      RecyclerView libraryRv = ViewFinder.findChildView(rootView, id);
+      RecyclerView libraryRv = ViewBindings.findChildViewById(rootView, id);
       if (libraryRv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds discover_simple_collection_item_view. Every field, including audioIconIv, is required and
  * is checked in bind.
  */
-public final class DiscoverSimpleCollectionItemViewBinding implements RootViewHolder {
+public final class DiscoverSimpleCollectionItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +88,31 @@ public final class DiscoverSimpleCollectionItemViewBinding implements RootViewHo
     missingId: {
       // Lookups stop at the first null, and id then holds that view's ID for the message below.
       id = R.id.audio_icon_iv;
-      ImageView audioIconIv = ViewFinder.findChildView(rootView, id);
+      ImageView audioIconIv = ViewBindings.findChildViewById(rootView, id);
       if (audioIconIv == null) {
         break missingId;
       }
 
       id = R.id.card_iv;
-      MeasurableImageView cardIv = ViewFinder.findChildView(rootView, id);
+      MeasurableImageView cardIv = ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = ViewFinder.findChildView(rootView, id);
+      CardView entryCv = ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds discover_title_view, which has one required child, headerTv.
  */
-public final class DiscoverTitleViewBinding implements RootViewHolder {
+public final class DiscoverTitleViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +59,7 @@ public final class DiscoverTitleViewBinding implements RootViewHolder {
   public static DiscoverTitleViewBinding bind(@NonNull View rootView) {
     // With only one view to check, no labeled block is needed. The error is thrown right away.
     int id = R.id.header_tv;
-    AppCompatTextView headerTv = ViewFinder.findChildView(rootView, id);
+    AppCompatTextView headerTv = ViewBindings.findChildViewById(rootView, id);
     if (headerTv == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself a TextView, so both fields refer to the same view.
  */
-public final class EducationLevelItemBinding implements RootViewHolder {
+public final class EducationLevelItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

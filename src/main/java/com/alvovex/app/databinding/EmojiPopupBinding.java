@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.emoji2.widget.EmojiTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the five EmojiTextView entries of the emoji_popup layout inside a LinearLayout root.
  */
-public final class EmojiPopupBinding implements RootViewHolder {
+public final class EmojiPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,31 +83,31 @@ public final class EmojiPopupBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.emoji_popup_haha;
-      EmojiTextView emojiPopupHaha = b_2.m(rootView, id);
+      EmojiTextView emojiPopupHaha = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupHaha == null) {
         break missingId;
       }
 
       id = AppResources.id.emoji_popup_like;
-      EmojiTextView emojiPopupLike = b_2.m(rootView, id);
+      EmojiTextView emojiPopupLike = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupLike == null) {
         break missingId;
       }
 
       id = AppResources.id.emoji_popup_love;
-      EmojiTextView emojiPopupLove = b_2.m(rootView, id);
+      EmojiTextView emojiPopupLove = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupLove == null) {
         break missingId;
       }
 
       id = AppResources.id.emoji_popup_sad;
-      EmojiTextView emojiPopupSad = b_2.m(rootView, id);
+      EmojiTextView emojiPopupSad = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupSad == null) {
         break missingId;
       }
 
       id = AppResources.id.emoji_popup_wow;
-      EmojiTextView emojiPopupWow = b_2.m(rootView, id);
+      EmojiTextView emojiPopupWow = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupWow == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.ErrorV5View;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds error_v5_dialog, which holds a single ErrorV5View inside a ConstraintLayout root.
  */
-public final class ErrorV5DialogBinding implements RootViewHolder {
+public final class ErrorV5DialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +61,7 @@ public final class ErrorV5DialogBinding implements RootViewHolder {
     // The single lookup throws immediately on a miss, with a message like
     // "<package>:id/error_view".
     int id = R.id.error_view;
-    ErrorV5View errorView = ViewFinder.findChildView(rootView, id);
+    ErrorV5View errorView = ViewBindings.findChildViewById(rootView, id);
     if (errorView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

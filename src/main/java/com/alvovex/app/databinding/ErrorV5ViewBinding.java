@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the four views of error_v5_view. bind either fills every field or
  * throws, so no field is ever null.
  */
-public final class ErrorV5ViewBinding implements RootViewHolder {
+public final class ErrorV5ViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +78,25 @@ public final class ErrorV5ViewBinding implements RootViewHolder {
     // found.
     missingId: {
       id = R.id.alert_iv;
-      AppCompatImageView alertIv = views.Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView alertIv = ViewBindings.findChildViewById(rootView, id);
       if (alertIv == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      MaterialButton ctaButton = views.Coroutines.findChildViewById(rootView, id);
+      MaterialButton ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.description_tv;
-      AppCompatTextView descriptionTv = views.Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = views.Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

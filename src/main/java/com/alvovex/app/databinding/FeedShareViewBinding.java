@@ -1,18 +1,19 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 
 /**
  * Holds the two containers of feed_share_view. Every field is set once through bind, so none is
  * null after construction.
  */
 @SuppressWarnings("all")
-public final class FeedShareViewBinding implements RootViewHolder {
+public final class FeedShareViewBinding implements ViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootView;
 
@@ -60,13 +61,13 @@ public final class FeedShareViewBinding implements RootViewHolder {
         // found missing, in the order checked here.
         missingId: {
             id = com.alvovex.app.AppResources.id.journal_container;
-            android.widget.LinearLayout journalContainer = (android.widget.LinearLayout) b_2.m(rootView, id);
+            android.widget.LinearLayout journalContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (journalContainer == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.share_outside_container;
-            android.widget.LinearLayout shareOutsideContainer = (android.widget.LinearLayout) b_2.m(rootView, id);
+            android.widget.LinearLayout shareOutsideContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareOutsideContainer == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * View because no narrower type is required.
  */
 @SuppressWarnings("all")
-public final class FooterContactItemBinding implements RootViewHolder {
+public final class FooterContactItemBinding implements ViewBinding {
     @NonNull
     private final android.view.View rootView;
 

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_about. Construction goes only through bind, which resolves all six views or
  * throws.
  */
-public final class FragmentAboutBinding implements RootViewHolder {
+public final class FragmentAboutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +89,37 @@ public final class FragmentAboutBinding implements RootViewHolder {
     // reports only that one.
     missingId: {
       id = R.id.about_text;
-      TextView aboutText = views.Coroutines.findChildViewById(rootView, id);
+      TextView aboutText = ViewBindings.findChildViewById(rootView, id);
       if (aboutText == null) {
         break missingId;
       }
 
       id = R.id.about_us_toolbar;
-      PatternToolbar aboutUsToolbar = views.Coroutines.findChildViewById(rootView, id);
+      PatternToolbar aboutUsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (aboutUsToolbar == null) {
         break missingId;
       }
 
       id = R.id.guidline_begin;
-      Guideline guidlineBegin = views.Coroutines.findChildViewById(rootView, id);
+      Guideline guidlineBegin = ViewBindings.findChildViewById(rootView, id);
       if (guidlineBegin == null) {
         break missingId;
       }
 
       id = R.id.guidline_end;
-      Guideline guidlineEnd = views.Coroutines.findChildViewById(rootView, id);
+      Guideline guidlineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidlineEnd == null) {
         break missingId;
       }
 
       id = R.id.transparent_bottom;
-      View transparentBottom = views.Coroutines.findChildViewById(rootView, id);
+      View transparentBottom = ViewBindings.findChildViewById(rootView, id);
       if (transparentBottom == null) {
         break missingId;
       }
 
       id = R.id.transparent_top;
-      View transparentTop = views.Coroutines.findChildViewById(rootView, id);
+      View transparentTop = ViewBindings.findChildViewById(rootView, id);
       if (transparentTop == null) {
         break missingId;
       }

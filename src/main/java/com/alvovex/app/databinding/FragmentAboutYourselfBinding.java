@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_about_yourself. The root is a NestedScrollView, and getRoot returns it with
  * that exact type.
  */
-public final class FragmentAboutYourselfBinding implements RootViewHolder {
+public final class FragmentAboutYourselfBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -65,13 +67,13 @@ public final class FragmentAboutYourselfBinding implements RootViewHolder {
     // On a break, id is the first of the two ids not found, and that id is named in the exception.
     missingId: {
       id = R.id.et_about;
-      AppCompatEditText etAbout = views.Coroutines.findChildViewById(rootView, id);
+      AppCompatEditText etAbout = ViewBindings.findChildViewById(rootView, id);
       if (etAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = views.Coroutines.findChildViewById(rootView, id);
+      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }

@@ -1,18 +1,19 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 
 /**
  * Binds the seven required views of fragment_accessibility_settings. An instance exists only when
  * all seven were found with the expected types.
  */
 @SuppressWarnings("all")
-public final class FragmentAccessibilitySettingsBinding implements RootViewHolder {
+public final class FragmentAccessibilitySettingsBinding implements ViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootView;
 
@@ -84,7 +85,7 @@ public final class FragmentAccessibilitySettingsBinding implements RootViewHolde
         // closed_captions_switch and toolbar are absent, only closed_captions_switch is reported.
         missingId: {
             id = com.alvovex.app.AppResources.id.closed_caption_sub_title;
-            android.widget.TextView closedCaptionSubTitle = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView closedCaptionSubTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (closedCaptionSubTitle == null) {
                 break missingId;
             }
@@ -92,37 +93,37 @@ public final class FragmentAccessibilitySettingsBinding implements RootViewHolde
             id = com.alvovex.app.AppResources.id.closed_captions_root;
             // A view found under the right ID but of another class fails with ClassCastException,
             // not with the missing-view message.
-            androidx.constraintlayout.widget.ConstraintLayout closedCaptionsRoot = (androidx.constraintlayout.widget.ConstraintLayout) b_2.m(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout closedCaptionsRoot = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (closedCaptionsRoot == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.closed_captions_switch;
-            androidx.appcompat.widget.SwitchCompat closedCaptionsSwitch = (androidx.appcompat.widget.SwitchCompat) b_2.m(rootView, id);
+            androidx.appcompat.widget.SwitchCompat closedCaptionsSwitch = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (closedCaptionsSwitch == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.closed_captions_switch_title;
-            android.widget.TextView closedCaptionsSwitchTitle = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView closedCaptionsSwitchTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (closedCaptionsSwitchTitle == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.option_setting_container;
-            android.widget.LinearLayout optionSettingContainer = (android.widget.LinearLayout) b_2.m(rootView, id);
+            android.widget.LinearLayout optionSettingContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (optionSettingContainer == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.setting_option;
-            android.widget.TextView settingOption = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView settingOption = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingOption == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.toolbar;
-            com.alvovex.app.widget.toolbar.PatternToolbar toolbar = (com.alvovex.app.widget.toolbar.PatternToolbar) b_2.m(rootView, id);
+            com.alvovex.app.widget.toolbar.PatternToolbar toolbar = (com.alvovex.app.widget.toolbar.PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

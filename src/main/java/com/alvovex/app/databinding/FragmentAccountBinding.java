@@ -1,18 +1,19 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 
 /**
  * Only toolbar is required from fragment_account. The root is kept as a ConstraintLayout and must
  * be one.
  */
 @SuppressWarnings("all")
-public final class FragmentAccountBinding implements RootViewHolder {
+public final class FragmentAccountBinding implements ViewBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -50,7 +51,7 @@ public final class FragmentAccountBinding implements RootViewHolder {
         // With a single required view, no labeled block is needed. The failure path and message
         // match the multi-view bindings.
         int id = com.alvovex.app.AppResources.id.toolbar;
-        com.alvovex.app.widget.toolbar.PatternToolbar toolbar = (com.alvovex.app.widget.toolbar.PatternToolbar) b_2.m(rootView, id);
+        com.alvovex.app.widget.toolbar.PatternToolbar toolbar = (com.alvovex.app.widget.toolbar.PatternToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

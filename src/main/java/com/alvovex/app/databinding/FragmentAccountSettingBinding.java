@@ -1,18 +1,19 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 
 /**
  * Binds fragment_account_setting, including two included rows held as nested
  * ItemSettingWithSwitchBinding instances rather than as raw views.
  */
 @SuppressWarnings("all")
-public final class FragmentAccountSettingBinding implements RootViewHolder {
+public final class FragmentAccountSettingBinding implements ViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootView;
 
@@ -75,19 +76,19 @@ public final class FragmentAccountSettingBinding implements RootViewHolder {
         int id;
         missingId: {
             id = com.alvovex.app.AppResources.id.account_setting_container;
-            android.widget.LinearLayout accountSettingContainer = (android.widget.LinearLayout) b_2.m(rootView, id);
+            android.widget.LinearLayout accountSettingContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountSettingContainer == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.account_setting_delete;
-            androidx.appcompat.widget.AppCompatTextView accountSettingDelete = (androidx.appcompat.widget.AppCompatTextView) b_2.m(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView accountSettingDelete = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (accountSettingDelete == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.account_setting_toolbar;
-            com.alvovex.app.widget.toolbar.PatternToolbar accountSettingToolbar = (com.alvovex.app.widget.toolbar.PatternToolbar) b_2.m(rootView, id);
+            com.alvovex.app.widget.toolbar.PatternToolbar accountSettingToolbar = (com.alvovex.app.widget.toolbar.PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (accountSettingToolbar == null) {
                 break missingId;
             }
@@ -95,7 +96,7 @@ public final class FragmentAccountSettingBinding implements RootViewHolder {
             id = com.alvovex.app.AppResources.id.email_address;
             // No cast here. Only null is checked, and the View found is handed whole to
             // ItemSettingWithSwitchBinding.bind.
-            android.view.View emailAddress = b_2.m(rootView, id);
+            android.view.View emailAddress = ViewBindings.findChildViewById(rootView, id);
             if (emailAddress == null) {
                 break missingId;
             }
@@ -104,7 +105,7 @@ public final class FragmentAccountSettingBinding implements RootViewHolder {
             ItemSettingWithSwitchBinding binding_emailAddress = ItemSettingWithSwitchBinding.bind(emailAddress);
 
             id = com.alvovex.app.AppResources.id.phone_number;
-            android.view.View phoneNumber = b_2.m(rootView, id);
+            android.view.View phoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
@@ -113,7 +114,7 @@ public final class FragmentAccountSettingBinding implements RootViewHolder {
             ItemSettingWithSwitchBinding binding_phoneNumber = ItemSettingWithSwitchBinding.bind(phoneNumber);
 
             id = com.alvovex.app.AppResources.id.setting_option;
-            android.widget.TextView settingOption = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView settingOption = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingOption == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_astrology_aspects: a RecyclerView and a spacer view under a
  * NestedScrollView root.
  */
-public final class FragmentAstrologyAspectsBinding implements RootViewHolder {
+public final class FragmentAstrologyAspectsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -64,13 +66,13 @@ public final class FragmentAstrologyAspectsBinding implements RootViewHolder {
     // If either view is missing, id still holds its id, so the message names it.
     missingId: {
       id = R.id.aspects_recycler;
-      RecyclerView aspectsRecycler = views.Coroutines.findChildViewById(rootView, id);
+      RecyclerView aspectsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (aspectsRecycler == null) {
         break missingId;
       }
 
       id = R.id.bottom_space;
-      View bottomSpace = views.Coroutines.findChildViewById(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_astrology. Three child views are looked up, and the fourth field is the
  * root itself.
  */
-public final class FragmentAstrologyBinding implements RootViewHolder {
+public final class FragmentAstrologyBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -74,19 +76,19 @@ public final class FragmentAstrologyBinding implements RootViewHolder {
     // Only the three child views can be reported missing. id names the first one not found.
     missingId: {
       id = R.id.astrology_navigation_bar;
-      PatternToolbar astrologyNavigationBar = views.Coroutines.findChildViewById(rootView, id);
+      PatternToolbar astrologyNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (astrologyNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.astrology_tab;
-      TabLayout astrologyTab = views.Coroutines.findChildViewById(rootView, id);
+      TabLayout astrologyTab = ViewBindings.findChildViewById(rootView, id);
       if (astrologyTab == null) {
         break missingId;
       }
 
       id = R.id.astrology_viewpager;
-      ViewPager2 astrologyViewpager = views.Coroutines.findChildViewById(rootView, id);
+      ViewPager2 astrologyViewpager = ViewBindings.findChildViewById(rootView, id);
       if (astrologyViewpager == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_astrology_signs: a spacer view and a LinearLayout of sign rows under a
  * NestedScrollView root.
  */
-public final class FragmentAstrologySignsBinding implements RootViewHolder {
+public final class FragmentAstrologySignsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -64,13 +66,13 @@ public final class FragmentAstrologySignsBinding implements RootViewHolder {
     // reported.
     missingId: {
       id = R.id.bottom_space;
-      View bottomSpace = views.Coroutines.findChildViewById(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.sign_rows;
-      LinearLayout signRows = views.Coroutines.findChildViewById(rootView, id);
+      LinearLayout signRows = ViewBindings.findChildViewById(rootView, id);
       if (signRows == null) {
         break missingId;
       }

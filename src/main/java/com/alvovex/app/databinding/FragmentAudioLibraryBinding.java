@@ -1,17 +1,18 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 
 /**
  * Binds fragment_audio_library, whose root is a NestedScrollView. The three children are required.
  */
 @SuppressWarnings("all")
-public final class FragmentAudioLibraryBinding implements RootViewHolder {
+public final class FragmentAudioLibraryBinding implements ViewBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView rootView;
 
@@ -61,13 +62,13 @@ public final class FragmentAudioLibraryBinding implements RootViewHolder {
             // Checked first, so when several views are missing, library_description is the one
             // named in the message.
             id = com.alvovex.app.AppResources.id.library_description;
-            android.widget.TextView libraryDescription = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView libraryDescription = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (libraryDescription == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.navigation_bar;
-            com.alvovex.app.widget.toolbar.PatternToolbar navigationBar = (com.alvovex.app.widget.toolbar.PatternToolbar) b_2.m(rootView, id);
+            com.alvovex.app.widget.toolbar.PatternToolbar navigationBar = (com.alvovex.app.widget.toolbar.PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
@@ -75,7 +76,7 @@ public final class FragmentAudioLibraryBinding implements RootViewHolder {
             id = com.alvovex.app.AppResources.id.playlists;
             // A view under playlists that is not a RecyclerView fails the cast with
             // ClassCastException instead of being reported as missing.
-            androidx.recyclerview.widget.RecyclerView playlists = (androidx.recyclerview.widget.RecyclerView) b_2.m(rootView, id);
+            androidx.recyclerview.widget.RecyclerView playlists = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (playlists == null) {
                 break missingId;
             }

@@ -1,18 +1,19 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 
 /**
  * Binds all twenty-one required views of fragment_audio_player. A missing or mistyped view fails
  * the whole bind, and no partial binding is returned.
  */
 @SuppressWarnings("all")
-public final class FragmentAudioPlayerBinding implements RootViewHolder {
+public final class FragmentAudioPlayerBinding implements ViewBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -152,13 +153,13 @@ public final class FragmentAudioPlayerBinding implements RootViewHolder {
         int id;
         missingId: {
             id = com.alvovex.app.AppResources.id.audio_background;
-            androidx.appcompat.widget.AppCompatImageView audioBackground = (androidx.appcompat.widget.AppCompatImageView) b_2.m(rootView, id);
+            androidx.appcompat.widget.AppCompatImageView audioBackground = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (audioBackground == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.audio_player_bar;
-            androidx.appcompat.widget.LinearLayoutCompat audioPlayerBar = (androidx.appcompat.widget.LinearLayoutCompat) b_2.m(rootView, id);
+            androidx.appcompat.widget.LinearLayoutCompat audioPlayerBar = (androidx.appcompat.widget.LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (audioPlayerBar == null) {
                 break missingId;
             }
@@ -166,19 +167,19 @@ public final class FragmentAudioPlayerBinding implements RootViewHolder {
             // When back and seek_bar are both absent, only back is reported, because lookups stop
             // at the first null.
             id = com.alvovex.app.AppResources.id.back;
-            android.widget.ImageView back = (android.widget.ImageView) b_2.m(rootView, id);
+            android.widget.ImageView back = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.iv_forward;
-            android.widget.ImageView ivForward = (android.widget.ImageView) b_2.m(rootView, id);
+            android.widget.ImageView ivForward = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivForward == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.iv_play;
-            android.widget.ImageView ivPlay = (android.widget.ImageView) b_2.m(rootView, id);
+            android.widget.ImageView ivPlay = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
@@ -186,13 +187,13 @@ public final class FragmentAudioPlayerBinding implements RootViewHolder {
             // iv_play_progress is looked up as a ProgressBar, unlike the ImageView-typed iv_ views
             // around it. Any other view type under that ID fails this cast.
             id = com.alvovex.app.AppResources.id.iv_play_progress;
-            android.widget.ProgressBar ivPlayProgress = (android.widget.ProgressBar) b_2.m(rootView, id);
+            android.widget.ProgressBar ivPlayProgress = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (ivPlayProgress == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.iv_rewind;
-            android.widget.ImageView ivRewind = (android.widget.ImageView) b_2.m(rootView, id);
+            android.widget.ImageView ivRewind = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRewind == null) {
                 break missingId;
             }
@@ -200,79 +201,79 @@ public final class FragmentAudioPlayerBinding implements RootViewHolder {
             id = com.alvovex.app.AppResources.id.next;
             // next and previous are looked up as ConstraintLayouts. Their arrow and title views
             // are looked up separately against rootView, not against these containers.
-            androidx.constraintlayout.widget.ConstraintLayout next = (androidx.constraintlayout.widget.ConstraintLayout) b_2.m(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout next = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.next_arrow;
-            android.widget.ImageView nextArrow = (android.widget.ImageView) b_2.m(rootView, id);
+            android.widget.ImageView nextArrow = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nextArrow == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.next_title;
-            android.widget.TextView nextTitle = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView nextTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (nextTitle == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.previous;
-            androidx.constraintlayout.widget.ConstraintLayout previous = (androidx.constraintlayout.widget.ConstraintLayout) b_2.m(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout previous = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (previous == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.previous_arrow;
-            android.widget.ImageView previousArrow = (android.widget.ImageView) b_2.m(rootView, id);
+            android.widget.ImageView previousArrow = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (previousArrow == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.previous_title;
-            android.widget.TextView previousTitle = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView previousTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (previousTitle == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.seek_bar;
-            android.widget.SeekBar seekBar = (android.widget.SeekBar) b_2.m(rootView, id);
+            android.widget.SeekBar seekBar = (android.widget.SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.settings;
-            android.widget.ImageView settings = (android.widget.ImageView) b_2.m(rootView, id);
+            android.widget.ImageView settings = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (settings == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.tv_description;
-            android.widget.TextView tvDescription = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView tvDescription = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.tv_due;
-            android.widget.TextView tvDue = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView tvDue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDue == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.tv_gone;
-            android.widget.TextView tvGone = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView tvGone = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGone == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.tv_subtitles;
-            android.widget.TextView tvSubtitles = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView tvSubtitles = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitles == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.tv_title;
-            android.widget.TextView tvTitle = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -280,7 +281,7 @@ public final class FragmentAudioPlayerBinding implements RootViewHolder {
             // The ID tv_title_1 maps to the field tvTitle1. Both tv_title and tv_title_1 must be
             // present.
             id = com.alvovex.app.AppResources.id.tv_title_1;
-            android.widget.TextView tvTitle1 = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView tvTitle1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle1 == null) {
                 break missingId;
             }

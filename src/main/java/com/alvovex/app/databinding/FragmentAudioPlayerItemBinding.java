@@ -1,18 +1,19 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 
 /**
  * Uses the same ID names tv_description and tv_title as FragmentAudioPlayerBinding. Each binding
  * passes its own root to the lookups, so the two sets are kept apart.
  */
 @SuppressWarnings("all")
-public final class FragmentAudioPlayerItemBinding implements RootViewHolder {
+public final class FragmentAudioPlayerItemBinding implements ViewBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -58,13 +59,13 @@ public final class FragmentAudioPlayerItemBinding implements RootViewHolder {
             // tv_description is checked before tv_title, so if both are absent only tv_description
             // is named.
             id = com.alvovex.app.AppResources.id.tv_description;
-            android.widget.TextView tvDescription = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView tvDescription = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.tv_title;
-            android.widget.TextView tvTitle = (android.widget.TextView) b_2.m(rootView, id);
+            android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_audio_player_v5 with eighteen required child views under a FrameLayout
  * root. If any one is absent, bind fails as a whole, so no field is ever null.
  */
-public final class FragmentAudioPlayerV5Binding implements RootViewHolder {
+public final class FragmentAudioPlayerV5Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -146,110 +148,110 @@ public final class FragmentAudioPlayerV5Binding implements RootViewHolder {
     // first missing view, even when several are missing.
     missingId: {
       id = R.id.audio_background;
-      MeasurableImageView audioBackground = views.Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView audioBackground = ViewBindings.findChildViewById(rootView, id);
       if (audioBackground == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = views.Coroutines.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.chat_button_compose;
-      ComposeView chatButtonCompose = views.Coroutines.findChildViewById(rootView, id);
+      ComposeView chatButtonCompose = ViewBindings.findChildViewById(rootView, id);
       if (chatButtonCompose == null) {
         break missingId;
       }
 
       id = R.id.iv_forward;
-      ImageView ivForward = views.Coroutines.findChildViewById(rootView, id);
+      ImageView ivForward = ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = views.Coroutines.findChildViewById(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_play_progress;
-      ProgressBar ivPlayProgress = views.Coroutines.findChildViewById(rootView, id);
+      ProgressBar ivPlayProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayProgress == null) {
         break missingId;
       }
 
       id = R.id.iv_rewind;
-      ImageView ivRewind = views.Coroutines.findChildViewById(rootView, id);
+      ImageView ivRewind = ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
       id = R.id.next_arrow;
-      ImageView nextArrow = views.Coroutines.findChildViewById(rootView, id);
+      ImageView nextArrow = ViewBindings.findChildViewById(rootView, id);
       if (nextArrow == null) {
         break missingId;
       }
 
       id = R.id.previous;
-      ImageView previous = views.Coroutines.findChildViewById(rootView, id);
+      ImageView previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
       id = R.id.seek_bar;
-      SeekBar seekBar = views.Coroutines.findChildViewById(rootView, id);
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.symbols_tv;
-      TextView symbolsTv = views.Coroutines.findChildViewById(rootView, id);
+      TextView symbolsTv = ViewBindings.findChildViewById(rootView, id);
       if (symbolsTv == null) {
         break missingId;
       }
 
       id = R.id.tracks_rv;
-      RecyclerView tracksRv = views.Coroutines.findChildViewById(rootView, id);
+      RecyclerView tracksRv = ViewBindings.findChildViewById(rootView, id);
       if (tracksRv == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter;
-      TextView tvChapter = views.Coroutines.findChildViewById(rootView, id);
+      TextView tvChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
       id = R.id.tv_due;
-      TextView tvDue = views.Coroutines.findChildViewById(rootView, id);
+      TextView tvDue = ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
       id = R.id.tv_gone;
-      TextView tvGone = views.Coroutines.findChildViewById(rootView, id);
+      TextView tvGone = ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitles;
-      AppCompatTextView tvSubtitles = views.Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvSubtitles = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitles == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = views.Coroutines.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // tv_title_1 is a separate id from tv_title, and both views must exist.
       id = R.id.tv_title_1;
-      TextView tvTitle1 = views.Coroutines.findChildViewById(rootView, id);
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.ViewBindingHelper;
 import com.alvovex.app.R;
 
 /**
  * Holds the views of fragment_audio_playlist. Each view is looked up once in bind, so callers use
  * plain fields instead of repeated lookups. Every field is non-null once an instance exists.
  */
-public final class FragmentAudioPlaylistBinding implements RootViewHolder {
+public final class FragmentAudioPlaylistBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -108,55 +109,55 @@ public final class FragmentAudioPlaylistBinding implements RootViewHolder {
             id = R.id.back;
             // A view found under this id but of another type fails the cast with
             // ClassCastException, not the missing-view error.
-            ImageView back = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.background;
-            AppCompatImageView background = (AppCompatImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.episodes_description;
-            TextView episodesDescription = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView episodesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (episodesDescription == null) {
                 break missingId;
             }
 
             id = R.id.menu;
-            ImageView menu = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView menu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (menu == null) {
                 break missingId;
             }
 
             id = R.id.navigation_bar;
-            View navigationBar = ViewBindingHelper.findChildViewById(rootView, id);
+            View navigationBar = ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
             id = R.id.playlist_description;
-            TextView playlistDescription = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView playlistDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playlistDescription == null) {
                 break missingId;
             }
 
             id = R.id.playlist_title;
-            TextView playlistTitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView playlistTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playlistTitle == null) {
                 break missingId;
             }
 
             id = R.id.shared_description;
-            TextView sharedDescription = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView sharedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sharedDescription == null) {
                 break missingId;
             }
 
             id = R.id.tracks;
-            RecyclerView tracks = (RecyclerView) ViewBindingHelper.findChildViewById(rootView, id);
+            RecyclerView tracks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (tracks == null) {
                 break missingId;
             }

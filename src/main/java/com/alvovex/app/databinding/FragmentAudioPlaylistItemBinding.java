@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.ViewBindingHelper;
 import com.alvovex.app.R;
 
 /**
  * Holds the views of fragment_audio_playlist_item. After bind succeeds, all three views are
  * non-null.
  */
-public final class FragmentAudioPlaylistItemBinding implements RootViewHolder {
+public final class FragmentAudioPlaylistItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -74,19 +75,19 @@ public final class FragmentAudioPlaylistItemBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.background;
-            AppCompatImageView background = (AppCompatImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.imageButton5;
-            AppCompatImageView imageButton5 = (AppCompatImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            AppCompatImageView imageButton5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageButton5 == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.ViewBindingHelper;
 import com.alvovex.app.R;
 
 /**
  * Holds the views of fragment_audio_playlist_track. After bind succeeds, all four views are
  * non-null.
  */
-public final class FragmentAudioPlaylistTrackBinding implements RootViewHolder {
+public final class FragmentAudioPlaylistTrackBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,13 +80,13 @@ public final class FragmentAudioPlaylistTrackBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.background;
-            AppCompatImageView background = (AppCompatImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.duration;
-            TextView duration = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (duration == null) {
                 break missingId;
             }
@@ -93,13 +94,13 @@ public final class FragmentAudioPlaylistTrackBinding implements RootViewHolder {
             id = R.id.imageButton5;
             // Must be an AppCompatImageView. A view of another type under this id throws
             // ClassCastException, not the missing-view error.
-            AppCompatImageView imageButton5 = (AppCompatImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            AppCompatImageView imageButton5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageButton5 == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

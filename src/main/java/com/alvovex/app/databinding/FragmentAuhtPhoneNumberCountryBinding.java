@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.ViewBindingHelper;
 import com.alvovex.app.R;
 
 /**
  * Holds the views of fragment_auht_phone_number_country. After bind succeeds, all four views are
  * non-null.
  */
-public final class FragmentAuhtPhoneNumberCountryBinding implements RootViewHolder {
+public final class FragmentAuhtPhoneNumberCountryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -82,7 +83,7 @@ public final class FragmentAuhtPhoneNumberCountryBinding implements RootViewHold
         missingId: {
             id = R.id.auth_phone_number_country_cancel;
             AppCompatTextView authPhoneNumberCountryCancel =
-                    (AppCompatTextView) ViewBindingHelper.findChildViewById(rootView, id);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (authPhoneNumberCountryCancel == null) {
                 break missingId;
             }
@@ -91,7 +92,7 @@ public final class FragmentAuhtPhoneNumberCountryBinding implements RootViewHold
             // Needs an AppCompatEditText under this id. A view of another type throws
             // ClassCastException, not the missing-view error.
             AppCompatEditText authPhoneNumberCountrySearch =
-                    (AppCompatEditText) ViewBindingHelper.findChildViewById(rootView, id);
+                    (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (authPhoneNumberCountrySearch == null) {
                 break missingId;
             }
@@ -100,14 +101,14 @@ public final class FragmentAuhtPhoneNumberCountryBinding implements RootViewHold
             // Fails on a FrameLayout cast, so the search bar must be a FrameLayout or one of its
             // subclasses.
             FrameLayout authPhoneNumberCountrySearchBar =
-                    (FrameLayout) ViewBindingHelper.findChildViewById(rootView, id);
+                    (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (authPhoneNumberCountrySearchBar == null) {
                 break missingId;
             }
 
             id = R.id.auth_phone_number_coutnry_list;
             RecyclerView authPhoneNumberCoutnryList =
-                    (RecyclerView) ViewBindingHelper.findChildViewById(rootView, id);
+                    (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (authPhoneNumberCoutnryList == null) {
                 break missingId;
             }

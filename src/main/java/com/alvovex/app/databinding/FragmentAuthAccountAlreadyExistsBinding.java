@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_auth_account_already_exists layout.
  */
-public final class FragmentAuthAccountAlreadyExistsBinding implements a_2 {
+public final class FragmentAuthAccountAlreadyExistsBinding implements ViewBinding {
   /**
    * Private and exposed only through getRoot(), which returns the view that bind was given.
    */
@@ -94,25 +94,25 @@ public final class FragmentAuthAccountAlreadyExistsBinding implements a_2 {
     // holding the ID whose lookup returned null.
     missingId: {
       id = R.id.code_input;
-      ComposeView codeInput = (ComposeView) ii.a_2.s(rootView, id);
+      ComposeView codeInput = (ComposeView) ii.ViewBinding.s(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.customer_support_text_view;
-      AppCompatTextView customerSupportTextView = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView customerSupportTextView = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (customerSupportTextView == null) {
         break missingId;
       }
 
       id = R.id.phone_notice_error;
-      AppCompatTextView phoneNoticeError = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView phoneNoticeError = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (phoneNoticeError == null) {
         break missingId;
       }
 
       id = R.id.phone_notice_retry;
-      AppCompatTextView phoneNoticeRetry = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView phoneNoticeRetry = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (phoneNoticeRetry == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class FragmentAuthAccountAlreadyExistsBinding implements a_2 {
       ConstraintLayout signinEmailConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.signin_email_title;
-      AppCompatTextView signinEmailTitle = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView signinEmailTitle = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (signinEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.view_my_pattern;
-      AppCompatButton viewMyPattern = (AppCompatButton) ii.a_2.s(rootView, id);
+      AppCompatButton viewMyPattern = (AppCompatButton) ii.ViewBinding.s(rootView, id);
       if (viewMyPattern == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.ViewBindingHelper;
 import com.alvovex.app.R;
 
 /**
@@ -22,7 +23,7 @@ import com.alvovex.app.R;
  * changes made through one are seen through the other. After bind succeeds, every field is
  * non-null.
  */
-public final class FragmentAuthBinding implements RootViewHolder {
+public final class FragmentAuthBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -132,37 +133,37 @@ public final class FragmentAuthBinding implements RootViewHolder {
             // guidelines are required like the visible views, and a layout missing any of them
             // makes bind throw.
             id = R.id.auth_guideline;
-            Guideline authGuideline = (Guideline) ViewBindingHelper.findChildViewById(rootView, id);
+            Guideline authGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (authGuideline == null) {
                 break missingId;
             }
 
             id = R.id.auth_guideline2;
-            Guideline authGuideline2 = (Guideline) ViewBindingHelper.findChildViewById(rootView, id);
+            Guideline authGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (authGuideline2 == null) {
                 break missingId;
             }
 
             id = R.id.auth_guideline3;
-            Guideline authGuideline3 = (Guideline) ViewBindingHelper.findChildViewById(rootView, id);
+            Guideline authGuideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (authGuideline3 == null) {
                 break missingId;
             }
 
             id = R.id.auth_guideline4;
-            Guideline authGuideline4 = (Guideline) ViewBindingHelper.findChildViewById(rootView, id);
+            Guideline authGuideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (authGuideline4 == null) {
                 break missingId;
             }
 
             id = R.id.auth_guideline5;
-            Guideline authGuideline5 = (Guideline) ViewBindingHelper.findChildViewById(rootView, id);
+            Guideline authGuideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (authGuideline5 == null) {
                 break missingId;
             }
 
             id = R.id.auth_guideline6;
-            Guideline authGuideline6 = (Guideline) ViewBindingHelper.findChildViewById(rootView, id);
+            Guideline authGuideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (authGuideline6 == null) {
                 break missingId;
             }
@@ -170,44 +171,44 @@ public final class FragmentAuthBinding implements RootViewHolder {
             id = R.id.auth_login;
             // Must be an AppCompatButton. A view of another type under this id throws
             // ClassCastException, not the missing-view error.
-            AppCompatButton authLogin = (AppCompatButton) ViewBindingHelper.findChildViewById(rootView, id);
+            AppCompatButton authLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (authLogin == null) {
                 break missingId;
             }
 
             id = R.id.auth_logo;
-            ImageView authLogo = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView authLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (authLogo == null) {
                 break missingId;
             }
 
             id = R.id.auth_policy;
-            TextView authPolicy = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView authPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (authPolicy == null) {
                 break missingId;
             }
 
             id = R.id.auth_singup;
-            AppCompatButton authSingup = (AppCompatButton) ViewBindingHelper.findChildViewById(rootView, id);
+            AppCompatButton authSingup = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (authSingup == null) {
                 break missingId;
             }
 
             id = R.id.auth_terms;
-            TextView authTerms = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView authTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (authTerms == null) {
                 break missingId;
             }
 
             id = R.id.auth_title;
-            TextView authTitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView authTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (authTitle == null) {
                 break missingId;
             }
 
             id = R.id.splitter;
             // Kept as a plain View with no cast, so any view type under this id is accepted.
-            View splitter = ViewBindingHelper.findChildViewById(rootView, id);
+            View splitter = ViewBindings.findChildViewById(rootView, id);
             if (splitter == null) {
                 break missingId;
             }

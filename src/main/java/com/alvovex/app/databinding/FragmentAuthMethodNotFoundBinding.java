@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_auth_method_not_found layout.
  */
-public final class FragmentAuthMethodNotFoundBinding implements a_2 {
+public final class FragmentAuthMethodNotFoundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,55 +104,55 @@ public final class FragmentAuthMethodNotFoundBinding implements a_2 {
     // the lookup that came back null.
     missingId: {
       id = R.id.bottom_text_view;
-      AppCompatTextView bottomTextView = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView bottomTextView = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (bottomTextView == null) {
         break missingId;
       }
 
       id = R.id.bullet_1;
-      AppCompatTextView bullet1 = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView bullet1 = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (bullet1 == null) {
         break missingId;
       }
 
       id = R.id.bullet_1_description;
-      AppCompatTextView bullet1Description = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView bullet1Description = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (bullet1Description == null) {
         break missingId;
       }
 
       id = R.id.bullet_2;
-      AppCompatTextView bullet2 = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView bullet2 = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (bullet2 == null) {
         break missingId;
       }
 
       id = R.id.bullet_2_description;
-      AppCompatTextView bullet2Description = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView bullet2Description = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (bullet2Description == null) {
         break missingId;
       }
 
       id = R.id.forgot_login_button;
-      AppCompatButton forgotLoginButton = (AppCompatButton) ii.a_2.s(rootView, id);
+      AppCompatButton forgotLoginButton = (AppCompatButton) ii.ViewBinding.s(rootView, id);
       if (forgotLoginButton == null) {
         break missingId;
       }
 
       id = R.id.phone_notice_retry;
-      AppCompatTextView phoneNoticeRetry = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView phoneNoticeRetry = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (phoneNoticeRetry == null) {
         break missingId;
       }
 
       id = R.id.return_to_login_button;
-      AppCompatButton returnToLoginButton = (AppCompatButton) ii.a_2.s(rootView, id);
+      AppCompatButton returnToLoginButton = (AppCompatButton) ii.ViewBinding.s(rootView, id);
       if (returnToLoginButton == null) {
         break missingId;
       }
 
       id = R.id.signin_email_title;
-      AppCompatTextView signinEmailTitle = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView signinEmailTitle = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (signinEmailTitle == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_auth_v5 layout.
  */
-public final class FragmentAuthV5Binding implements a_2 {
+public final class FragmentAuthV5Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,25 +87,25 @@ public final class FragmentAuthV5Binding implements a_2 {
       ConstraintLayout authFragmentContainer = (ConstraintLayout) rootView;
 
       id = R.id.auth_login;
-      AppCompatButton authLogin = (AppCompatButton) ii.a_2.s(rootView, id);
+      AppCompatButton authLogin = (AppCompatButton) ii.ViewBinding.s(rootView, id);
       if (authLogin == null) {
         break missingId;
       }
 
       id = R.id.auth_logo;
-      AppCompatImageView authLogo = (AppCompatImageView) ii.a_2.s(rootView, id);
+      AppCompatImageView authLogo = (AppCompatImageView) ii.ViewBinding.s(rootView, id);
       if (authLogo == null) {
         break missingId;
       }
 
       id = R.id.auth_singup;
-      AppCompatButton authSingup = (AppCompatButton) ii.a_2.s(rootView, id);
+      AppCompatButton authSingup = (AppCompatButton) ii.ViewBinding.s(rootView, id);
       if (authSingup == null) {
         break missingId;
       }
 
       id = R.id.auth_title;
-      AppCompatTextView authTitle = (AppCompatTextView) ii.a_2.s(rootView, id);
+      AppCompatTextView authTitle = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
       if (authTitle == null) {
         break missingId;
       }

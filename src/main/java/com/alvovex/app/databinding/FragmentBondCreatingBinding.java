@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.R;
 
@@ -25,7 +26,7 @@ import com.alvovex.app.R;
  * View references for R.layout.fragment_bond_creating. Its root must be a ConstraintLayout. Unlike
  * the big-style binding, it has no selected-name text views.
  */
-public final class FragmentBondCreatingBinding implements RootViewHolder {
+public final class FragmentBondCreatingBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -170,79 +171,79 @@ public final class FragmentBondCreatingBinding implements RootViewHolder {
     // found. Because lookups run in this order, only the first missing view is reported.
     missingId: {
       id = R.id.bond_back;
-      ImageView bondBack = b_2.m(rootView, id);
+      ImageView bondBack = ViewBindings.findChildViewById(rootView, id);
       if (bondBack == null) {
         break missingId;
       }
 
       id = R.id.bond_container_of_selected;
-      View bondContainerOfSelected = b_2.m(rootView, id);
+      View bondContainerOfSelected = ViewBindings.findChildViewById(rootView, id);
       if (bondContainerOfSelected == null) {
         break missingId;
       }
 
       id = R.id.bond_container_of_selected_hint;
-      TextView bondContainerOfSelectedHint = b_2.m(rootView, id);
+      TextView bondContainerOfSelectedHint = ViewBindings.findChildViewById(rootView, id);
       if (bondContainerOfSelectedHint == null) {
         break missingId;
       }
 
       id = R.id.bond_end_guideline;
-      Guideline bondEndGuideline = b_2.m(rootView, id);
+      Guideline bondEndGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bondEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.bond_first_selected_profile;
-      AppCompatImageView bondFirstSelectedProfile = b_2.m(rootView, id);
+      AppCompatImageView bondFirstSelectedProfile = ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfile == null) {
         break missingId;
       }
 
       id = R.id.bond_first_selected_profile_badge;
-      AppCompatImageView bondFirstSelectedProfileBadge = b_2.m(rootView, id);
+      AppCompatImageView bondFirstSelectedProfileBadge = ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfileBadge == null) {
         break missingId;
       }
 
       id = R.id.bond_first_selected_profile_delete;
-      AppCompatImageView bondFirstSelectedProfileDelete = b_2.m(rootView, id);
+      AppCompatImageView bondFirstSelectedProfileDelete = ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfileDelete == null) {
         break missingId;
       }
 
       id = R.id.bond_friends;
-      RecyclerView bondFriends = b_2.m(rootView, id);
+      RecyclerView bondFriends = ViewBindings.findChildViewById(rootView, id);
       if (bondFriends == null) {
         break missingId;
       }
 
       id = R.id.bond_generation_title;
-      TextView bondGenerationTitle = b_2.m(rootView, id);
+      TextView bondGenerationTitle = ViewBindings.findChildViewById(rootView, id);
       if (bondGenerationTitle == null) {
         break missingId;
       }
 
       id = R.id.bond_random_creating_avatars;
-      LottieAnimationView bondRandomCreatingAvatars = b_2.m(rootView, id);
+      LottieAnimationView bondRandomCreatingAvatars = ViewBindings.findChildViewById(rootView, id);
       if (bondRandomCreatingAvatars == null) {
         break missingId;
       }
 
       id = R.id.bond_recent;
-      ImageView bondRecent = b_2.m(rootView, id);
+      ImageView bondRecent = ViewBindings.findChildViewById(rootView, id);
       if (bondRecent == null) {
         break missingId;
       }
 
       id = R.id.bond_recent_tab_area;
-      View bondRecentTabArea = b_2.m(rootView, id);
+      View bondRecentTabArea = ViewBindings.findChildViewById(rootView, id);
       if (bondRecentTabArea == null) {
         break missingId;
       }
 
       id = R.id.bond_recent_title;
-      TextView bondRecentTitle = b_2.m(rootView, id);
+      TextView bondRecentTitle = ViewBindings.findChildViewById(rootView, id);
       if (bondRecentTitle == null) {
         break missingId;
       }
@@ -252,37 +253,37 @@ public final class FragmentBondCreatingBinding implements RootViewHolder {
       ConstraintLayout bondRoot = (ConstraintLayout) rootView;
 
       id = R.id.bond_run;
-      AppCompatTextView bondRun = b_2.m(rootView, id);
+      AppCompatTextView bondRun = ViewBindings.findChildViewById(rootView, id);
       if (bondRun == null) {
         break missingId;
       }
 
       id = R.id.bond_second_selected_profile;
-      AppCompatImageView bondSecondSelectedProfile = b_2.m(rootView, id);
+      AppCompatImageView bondSecondSelectedProfile = ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfile == null) {
         break missingId;
       }
 
       id = R.id.bond_second_selected_profile_badge;
-      AppCompatImageView bondSecondSelectedProfileBadge = b_2.m(rootView, id);
+      AppCompatImageView bondSecondSelectedProfileBadge = ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfileBadge == null) {
         break missingId;
       }
 
       id = R.id.bond_second_selected_profile_delete;
-      AppCompatImageView bondSecondSelectedProfileDelete = b_2.m(rootView, id);
+      AppCompatImageView bondSecondSelectedProfileDelete = ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfileDelete == null) {
         break missingId;
       }
 
       id = R.id.bond_start_guideline;
-      Guideline bondStartGuideline = b_2.m(rootView, id);
+      Guideline bondStartGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bondStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.bond_tabs;
-      TabLayout bondTabs = b_2.m(rootView, id);
+      TabLayout bondTabs = ViewBindings.findChildViewById(rootView, id);
       if (bondTabs == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.AppResources;
 
@@ -25,7 +26,7 @@ import com.alvovex.app.AppResources;
  * Holds the root and the children of fragment_bond_creating_random. Instances come only from bind,
  * which checks every child first, so no field is null once built.
  */
-public final class FragmentBondCreatingRandomBinding implements RootViewHolder {
+public final class FragmentBondCreatingRandomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -170,79 +171,79 @@ public final class FragmentBondCreatingRandomBinding implements RootViewHolder {
       id = AppResources.id.bond_back;
       // A child found under this id but of another class fails this cast with ClassCastException,
       // not with the missing-view error.
-      ImageView bondBack = (ImageView) b_2.m(rootView, id);
+      ImageView bondBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondBack == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_container_of_selected;
-      View bondContainerOfSelected = b_2.m(rootView, id);
+      View bondContainerOfSelected = ViewBindings.findChildViewById(rootView, id);
       if (bondContainerOfSelected == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_container_of_selected_hint;
-      TextView bondContainerOfSelectedHint = (TextView) b_2.m(rootView, id);
+      TextView bondContainerOfSelectedHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondContainerOfSelectedHint == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_end_guideline;
-      Guideline bondEndGuideline = (Guideline) b_2.m(rootView, id);
+      Guideline bondEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bondEndGuideline == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_first_selected_profile;
-      AppCompatImageView bondFirstSelectedProfile = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView bondFirstSelectedProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfile == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_first_selected_profile_badge;
-      AppCompatImageView bondFirstSelectedProfileBadge = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView bondFirstSelectedProfileBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfileBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_first_selected_profile_delete;
-      AppCompatImageView bondFirstSelectedProfileDelete = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView bondFirstSelectedProfileDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfileDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_friends;
-      RecyclerView bondFriends = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView bondFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bondFriends == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_generation_title;
-      TextView bondGenerationTitle = (TextView) b_2.m(rootView, id);
+      TextView bondGenerationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondGenerationTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_random_creating_avatars;
-      LottieAnimationView bondRandomCreatingAvatars = (LottieAnimationView) b_2.m(rootView, id);
+      LottieAnimationView bondRandomCreatingAvatars = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bondRandomCreatingAvatars == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_recent;
-      ImageView bondRecent = (ImageView) b_2.m(rootView, id);
+      ImageView bondRecent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondRecent == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_recent_tab_area;
-      View bondRecentTabArea = b_2.m(rootView, id);
+      View bondRecentTabArea = ViewBindings.findChildViewById(rootView, id);
       if (bondRecentTabArea == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_recent_title;
-      TextView bondRecentTitle = (TextView) b_2.m(rootView, id);
+      TextView bondRecentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondRecentTitle == null) {
         break missingId;
       }
@@ -252,37 +253,37 @@ public final class FragmentBondCreatingRandomBinding implements RootViewHolder {
       ConstraintLayout bondRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.bond_run;
-      AppCompatTextView bondRun = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView bondRun = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bondRun == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_second_selected_profile;
-      AppCompatImageView bondSecondSelectedProfile = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView bondSecondSelectedProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfile == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_second_selected_profile_badge;
-      AppCompatImageView bondSecondSelectedProfileBadge = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView bondSecondSelectedProfileBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfileBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_second_selected_profile_delete;
-      AppCompatImageView bondSecondSelectedProfileDelete = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView bondSecondSelectedProfileDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfileDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_start_guideline;
-      Guideline bondStartGuideline = (Guideline) b_2.m(rootView, id);
+      Guideline bondStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bondStartGuideline == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_tabs;
-      TabLayout bondTabs = (TabLayout) b_2.m(rootView, id);
+      TabLayout bondTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondTabs == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -22,7 +23,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the root and the children of fragment_bond_insight_summary. goDeeper is kept as its own
  * nested binding rather than as a view.
  */
-public final class FragmentBondInsightSummaryBinding implements RootViewHolder {
+public final class FragmentBondInsightSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,25 +106,25 @@ public final class FragmentBondInsightSummaryBinding implements RootViewHolder {
       ConstraintLayout bondInsightSummaryRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.content;
-      TextView content = (TextView) b_2.m(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = AppResources.id.dialog_bond_condition_category;
-      CardView dialogBondConditionCategory = (CardView) b_2.m(rootView, id);
+      CardView dialogBondConditionCategory = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBondConditionCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.dialog_bond_condition_category_title;
-      MaterialTextView dialogBondConditionCategoryTitle = (MaterialTextView) b_2.m(rootView, id);
+      MaterialTextView dialogBondConditionCategoryTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBondConditionCategoryTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.goDeeper;
-      View goDeeper = b_2.m(rootView, id);
+      View goDeeper = ViewBindings.findChildViewById(rootView, id);
       if (goDeeper == null) {
         break missingId;
       }
@@ -132,25 +133,25 @@ public final class FragmentBondInsightSummaryBinding implements RootViewHolder {
       ViewGoDeeperButtonBinding binding_goDeeper = ViewGoDeeperButtonBinding.bind(goDeeper);
 
       id = AppResources.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.romanticType;
-      TextView romanticType = (TextView) b_2.m(rootView, id);
+      TextView romanticType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticType == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_toolbar;
-      PatternToolbar summaryToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar summaryToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (summaryToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) b_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
@@ -30,7 +31,7 @@ import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
  * Holds typed references to the views of R.layout.fragment_bond_reading. Instances come only from
  * bind, so every field holds a non-null view once construction finishes.
  */
-public final class FragmentBondReadingBinding implements RootViewHolder {
+public final class FragmentBondReadingBinding implements ViewBinding {
   /**
    * This is the same object as bondRoot. Both come from the view handed to bind.
    */
@@ -228,25 +229,25 @@ public final class FragmentBondReadingBinding implements RootViewHolder {
       id = R.id.bond_back;
       // If a view exists under this ID but has another class, the cast throws ClassCastException
       // rather than the missing-view message.
-      ImageView bondBack = (ImageView) b_2.m(rootView, id);
+      ImageView bondBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondBack == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_barrier;
-      Barrier bondReadingBarrier = (Barrier) b_2.m(rootView, id);
+      Barrier bondReadingBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingBarrier == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_bottom_buttons;
-      ConstraintLayout bondReadingBottomButtons = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout bondReadingBottomButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingBottomButtons == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_current_partner_group;
-      Group bondReadingCurrentPartnerGroup = (Group) b_2.m(rootView, id);
+      Group bondReadingCurrentPartnerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingCurrentPartnerGroup == null) {
         break missingId;
       }
@@ -254,73 +255,73 @@ public final class FragmentBondReadingBinding implements RootViewHolder {
       id = R.id.bond_reading_current_partner_icon;
       // This one is kept as a plain View with no cast, so any view class under this ID is
       // accepted.
-      View bondReadingCurrentPartnerIcon = b_2.m(rootView, id);
+      View bondReadingCurrentPartnerIcon = ViewBindings.findChildViewById(rootView, id);
       if (bondReadingCurrentPartnerIcon == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_current_partner_title;
-      TextView bondReadingCurrentPartnerTitle = (TextView) b_2.m(rootView, id);
+      TextView bondReadingCurrentPartnerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingCurrentPartnerTitle == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_friend_group;
-      Group bondReadingFriendGroup = (Group) b_2.m(rootView, id);
+      Group bondReadingFriendGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingFriendGroup == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_friend_icon;
-      ImageView bondReadingFriendIcon = (ImageView) b_2.m(rootView, id);
+      ImageView bondReadingFriendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingFriendIcon == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_friend_title;
-      TextView bondReadingFriendTitle = (TextView) b_2.m(rootView, id);
+      TextView bondReadingFriendTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingFriendTitle == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_romantic_timing_group;
-      Group bondReadingRomanticTimingGroup = (Group) b_2.m(rootView, id);
+      Group bondReadingRomanticTimingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingRomanticTimingGroup == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_romantic_timing_icon;
-      ImageView bondReadingRomanticTimingIcon = (ImageView) b_2.m(rootView, id);
+      ImageView bondReadingRomanticTimingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingRomanticTimingIcon == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_romantic_timing_title;
-      TextView bondReadingRomanticTimingTitle = (TextView) b_2.m(rootView, id);
+      TextView bondReadingRomanticTimingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingRomanticTimingTitle == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_share_group;
-      Group bondReadingShareGroup = (Group) b_2.m(rootView, id);
+      Group bondReadingShareGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingShareGroup == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_share_icon;
-      ImageView bondReadingShareIcon = (ImageView) b_2.m(rootView, id);
+      ImageView bondReadingShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingShareIcon == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_share_title;
-      TextView bondReadingShareTitle = (TextView) b_2.m(rootView, id);
+      TextView bondReadingShareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingShareTitle == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_tabs;
-      TabLayout bondReadingTabs = (TabLayout) b_2.m(rootView, id);
+      TabLayout bondReadingTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondReadingTabs == null) {
         break missingId;
       }
@@ -330,73 +331,73 @@ public final class FragmentBondReadingBinding implements RootViewHolder {
       LinearLayout bondRoot = (LinearLayout) rootView;
 
       id = R.id.iv_reading_first_avatar;
-      AppCompatImageView ivReadingFirstAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivReadingFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingFirstAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_reading_first_avatar_badge;
-      AppCompatImageView ivReadingFirstAvatarBadge = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivReadingFirstAvatarBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingFirstAvatarBadge == null) {
         break missingId;
       }
 
       id = R.id.iv_reading_second_avatar;
-      AppCompatImageView ivReadingSecondAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivReadingSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingSecondAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_reading_second_avatar_badge;
-      AppCompatImageView ivReadingSecondAvatarBadge = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivReadingSecondAvatarBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingSecondAvatarBadge == null) {
         break missingId;
       }
 
       id = R.id.motionLayout;
-      MotionLayout motionLayout = (MotionLayout) b_2.m(rootView, id);
+      MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
       id = R.id.pie_widget;
-      PieWidgetWithIcon pieWidget = (PieWidgetWithIcon) b_2.m(rootView, id);
+      PieWidgetWithIcon pieWidget = (PieWidgetWithIcon) ViewBindings.findChildViewById(rootView, id);
       if (pieWidget == null) {
         break missingId;
       }
 
       id = R.id.reading_bond_scroll;
-      ScrollView readingBondScroll = (ScrollView) b_2.m(rootView, id);
+      ScrollView readingBondScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (readingBondScroll == null) {
         break missingId;
       }
 
       id = R.id.reading_indicator;
-      IndefinitePagerIndicator readingIndicator = (IndefinitePagerIndicator) b_2.m(rootView, id);
+      IndefinitePagerIndicator readingIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (readingIndicator == null) {
         break missingId;
       }
 
       id = R.id.rv_category_carousel;
-      RecyclerView rvCategoryCarousel = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView rvCategoryCarousel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryCarousel == null) {
         break missingId;
       }
 
       id = R.id.tv_name_first;
-      TextView tvNameFirst = (TextView) b_2.m(rootView, id);
+      TextView tvNameFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_name_second;
-      TextView tvNameSecond = (TextView) b_2.m(rootView, id);
+      TextView tvNameSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_status;
-      MaterialTextView tvReadingStatus = (MaterialTextView) b_2.m(rootView, id);
+      MaterialTextView tvReadingStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingStatus == null) {
         break missingId;
       }

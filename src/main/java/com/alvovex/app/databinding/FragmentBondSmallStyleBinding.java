@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.R;
@@ -24,7 +25,7 @@ import com.alvovex.app.R;
  * Holds typed references to the views of R.layout.fragment_bond_small_style. Only bind creates
  * instances, so no field is ever null.
  */
-public final class FragmentBondSmallStyleBinding implements RootViewHolder {
+public final class FragmentBondSmallStyleBinding implements ViewBinding {
   /**
    * This is the same object as bondRoot. Both are the view passed to bind.
    */
@@ -184,7 +185,7 @@ public final class FragmentBondSmallStyleBinding implements RootViewHolder {
     // New lookups must keep that pairing.
     missingId: {
       id = R.id.bond_back;
-      ImageView bondBack = (ImageView) b_2.m(rootView, id);
+      ImageView bondBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondBack == null) {
         break missingId;
       }
@@ -192,13 +193,13 @@ public final class FragmentBondSmallStyleBinding implements RootViewHolder {
       id = R.id.bond_container_of_selected;
       // Typed as plain View with no cast, so any view class under this ID passes. The same holds
       // for bondRecentTabArea.
-      View bondContainerOfSelected = b_2.m(rootView, id);
+      View bondContainerOfSelected = ViewBindings.findChildViewById(rootView, id);
       if (bondContainerOfSelected == null) {
         break missingId;
       }
 
       id = R.id.bond_container_of_selected_hint;
-      TextView bondContainerOfSelectedHint = (TextView) b_2.m(rootView, id);
+      TextView bondContainerOfSelectedHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondContainerOfSelectedHint == null) {
         break missingId;
       }
@@ -206,61 +207,61 @@ public final class FragmentBondSmallStyleBinding implements RootViewHolder {
       id = R.id.bond_end_guideline;
       // Guidelines are checked like any other child, so removing one from the layout breaks
       // binding.
-      Guideline bondEndGuideline = (Guideline) b_2.m(rootView, id);
+      Guideline bondEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bondEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.bond_first_selected_profile;
-      ImageView bondFirstSelectedProfile = (ImageView) b_2.m(rootView, id);
+      ImageView bondFirstSelectedProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfile == null) {
         break missingId;
       }
 
       id = R.id.bond_first_selected_profile_badge;
-      ImageView bondFirstSelectedProfileBadge = (ImageView) b_2.m(rootView, id);
+      ImageView bondFirstSelectedProfileBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfileBadge == null) {
         break missingId;
       }
 
       id = R.id.bond_first_selected_profile_delete;
-      ImageView bondFirstSelectedProfileDelete = (ImageView) b_2.m(rootView, id);
+      ImageView bondFirstSelectedProfileDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfileDelete == null) {
         break missingId;
       }
 
       id = R.id.bond_friends;
-      RecyclerView bondFriends = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView bondFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bondFriends == null) {
         break missingId;
       }
 
       id = R.id.bond_generation_title;
-      TextView bondGenerationTitle = (TextView) b_2.m(rootView, id);
+      TextView bondGenerationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondGenerationTitle == null) {
         break missingId;
       }
 
       id = R.id.bond_random_creating_avatars;
-      LottieAnimationView bondRandomCreatingAvatars = (LottieAnimationView) b_2.m(rootView, id);
+      LottieAnimationView bondRandomCreatingAvatars = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bondRandomCreatingAvatars == null) {
         break missingId;
       }
 
       id = R.id.bond_recent;
-      ImageView bondRecent = (ImageView) b_2.m(rootView, id);
+      ImageView bondRecent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondRecent == null) {
         break missingId;
       }
 
       id = R.id.bond_recent_tab_area;
-      View bondRecentTabArea = b_2.m(rootView, id);
+      View bondRecentTabArea = ViewBindings.findChildViewById(rootView, id);
       if (bondRecentTabArea == null) {
         break missingId;
       }
 
       id = R.id.bond_recent_title;
-      TextView bondRecentTitle = (TextView) b_2.m(rootView, id);
+      TextView bondRecentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondRecentTitle == null) {
         break missingId;
       }
@@ -269,49 +270,49 @@ public final class FragmentBondSmallStyleBinding implements RootViewHolder {
       ConstraintLayout bondRoot = (ConstraintLayout) rootView;
 
       id = R.id.bond_run;
-      MaterialButton bondRun = (MaterialButton) b_2.m(rootView, id);
+      MaterialButton bondRun = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bondRun == null) {
         break missingId;
       }
 
       id = R.id.bond_second_selected_profile;
-      ImageView bondSecondSelectedProfile = (ImageView) b_2.m(rootView, id);
+      ImageView bondSecondSelectedProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfile == null) {
         break missingId;
       }
 
       id = R.id.bond_second_selected_profile_badge;
-      ImageView bondSecondSelectedProfileBadge = (ImageView) b_2.m(rootView, id);
+      ImageView bondSecondSelectedProfileBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfileBadge == null) {
         break missingId;
       }
 
       id = R.id.bond_second_selected_profile_delete;
-      ImageView bondSecondSelectedProfileDelete = (ImageView) b_2.m(rootView, id);
+      ImageView bondSecondSelectedProfileDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfileDelete == null) {
         break missingId;
       }
 
       id = R.id.bond_start_guideline;
-      Guideline bondStartGuideline = (Guideline) b_2.m(rootView, id);
+      Guideline bondStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bondStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.bond_tabs;
-      TabLayout bondTabs = (TabLayout) b_2.m(rootView, id);
+      TabLayout bondTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondTabs == null) {
         break missingId;
       }
 
       id = R.id.first_selected_name;
-      TextView firstSelectedName = (TextView) b_2.m(rootView, id);
+      TextView firstSelectedName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstSelectedName == null) {
         break missingId;
       }
 
       id = R.id.second_selected_name;
-      TextView secondSelectedName = (TextView) b_2.m(rootView, id);
+      TextView secondSelectedName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondSelectedName == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_bond_tutorial layout.
  */
-public final class FragmentBondTutorialBinding implements a_2 {
+public final class FragmentBondTutorialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,13 +88,13 @@ public final class FragmentBondTutorialBinding implements a_2 {
     // message below uses.
     missingId: {
       id = R.id.bottom_swipe_label;
-      TextView bottomSwipeLabel = (TextView) ii.a_2.s(rootView, id);
+      TextView bottomSwipeLabel = (TextView) ii.ViewBinding.s(rootView, id);
       if (bottomSwipeLabel == null) {
         break missingId;
       }
 
       id = R.id.left_swipe_label;
-      TextView leftSwipeLabel = (TextView) ii.a_2.s(rootView, id);
+      TextView leftSwipeLabel = (TextView) ii.ViewBinding.s(rootView, id);
       if (leftSwipeLabel == null) {
         break missingId;
       }
@@ -104,26 +104,26 @@ public final class FragmentBondTutorialBinding implements a_2 {
       ConstraintLayout mainContainer = (ConstraintLayout) rootView;
 
       id = R.id.right_swipe_label;
-      TextView rightSwipeLabel = (TextView) ii.a_2.s(rootView, id);
+      TextView rightSwipeLabel = (TextView) ii.ViewBinding.s(rootView, id);
       if (rightSwipeLabel == null) {
         break missingId;
       }
 
       // topContainer is a child found by ID and is distinct from mainContainer, which is the root.
       id = R.id.top_container;
-      ConstraintLayout topContainer = (ConstraintLayout) ii.a_2.s(rootView, id);
+      ConstraintLayout topContainer = (ConstraintLayout) ii.ViewBinding.s(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = R.id.tutorial_close;
-      ImageView tutorialClose = (ImageView) ii.a_2.s(rootView, id);
+      ImageView tutorialClose = (ImageView) ii.ViewBinding.s(rootView, id);
       if (tutorialClose == null) {
         break missingId;
       }
 
       id = R.id.tutorial_image;
-      ImageView tutorialImage = (ImageView) ii.a_2.s(rootView, id);
+      ImageView tutorialImage = (ImageView) ii.ViewBinding.s(rootView, id);
       if (tutorialImage == null) {
         break missingId;
       }

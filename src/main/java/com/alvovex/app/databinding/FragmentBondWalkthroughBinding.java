@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding class for fragment_bond_walkthrough.xml.
  */
-public final class FragmentBondWalkthroughBinding implements RootViewHolder {
+public final class FragmentBondWalkthroughBinding implements ViewBinding {
   /**
    * Root of the inflated layout, exposed only through getRoot. Every other field is a view found
    * beneath it by bind, so none of them is null once an instance exists.
@@ -110,73 +111,73 @@ public final class FragmentBondWalkthroughBinding implements RootViewHolder {
       id = AppResources.id.bond_walkthrough_animation;
       // A view found under this ID but of another type fails the cast with ClassCastException
       // rather than the missing-view error.
-      LottieAnimationView bondWalkthroughAnimation = (LottieAnimationView) b_2.m(rootView, id);
+      LottieAnimationView bondWalkthroughAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughAnimation == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_bottom_guideline;
-      Guideline bondWalkthroughBottomGuideline = (Guideline) b_2.m(rootView, id);
+      Guideline bondWalkthroughBottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughBottomGuideline == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_indicator_1;
-      View bondWalkthroughIndicator1 = b_2.m(rootView, id);
+      View bondWalkthroughIndicator1 = ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughIndicator1 == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_indicator_2;
-      View bondWalkthroughIndicator2 = b_2.m(rootView, id);
+      View bondWalkthroughIndicator2 = ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughIndicator2 == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_indicator_3;
-      View bondWalkthroughIndicator3 = b_2.m(rootView, id);
+      View bondWalkthroughIndicator3 = ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughIndicator3 == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_indicator_4;
-      View bondWalkthroughIndicator4 = b_2.m(rootView, id);
+      View bondWalkthroughIndicator4 = ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughIndicator4 == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_let_try;
-      TextView bondWalkthroughLetTry = (TextView) b_2.m(rootView, id);
+      TextView bondWalkthroughLetTry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughLetTry == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_skip;
-      TextView bondWalkthroughSkip = (TextView) b_2.m(rootView, id);
+      TextView bondWalkthroughSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughSkip == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_start;
-      TextView bondWalkthroughStart = (TextView) b_2.m(rootView, id);
+      TextView bondWalkthroughStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughStart == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_start_icon;
-      AppCompatImageView bondWalkthroughStartIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView bondWalkthroughStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughStartIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_text1;
-      TextView bondWalkthroughText1 = (TextView) b_2.m(rootView, id);
+      TextView bondWalkthroughText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughText1 == null) {
         break missingId;
       }
 
       id = AppResources.id.bond_walkthrough_text2;
-      TextView bondWalkthroughText2 = (TextView) b_2.m(rootView, id);
+      TextView bondWalkthroughText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughText2 == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
  * Binding class for fragment_bookmark_item.xml.
  */
-public final class FragmentBookmarkItemBinding implements RootViewHolder {
+public final class FragmentBookmarkItemBinding implements ViewBinding {
   /**
    * rootView and bookmarkItemContainer are the same LinearLayout instance, because the container
    * is the layout root itself.
@@ -66,13 +67,13 @@ public final class FragmentBookmarkItemBinding implements RootViewHolder {
       LinearLayout bookmarkItemContainer = (LinearLayout) rootView;
 
       id = AppResources.id.bookmark__item_recycler;
-      RecyclerView bookmarkItemRecycler = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView bookmarkItemRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkItemRecycler == null) {
         break missingId;
       }
 
       id = AppResources.id.bookmark_item_toolbar;
-      PatternToolbar bookmarkItemToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar bookmarkItemToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkItemToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +11,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding class for fragment_bottom_sheet.xml.
  */
-public final class FragmentBottomSheetBinding implements RootViewHolder {
+public final class FragmentBottomSheetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton cancelButton;
@@ -65,7 +66,7 @@ public final class FragmentBottomSheetBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.cancel_button;
-      AppCompatButton cancelButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -75,13 +76,13 @@ public final class FragmentBottomSheetBinding implements RootViewHolder {
       LinearLayout containerBottom = (LinearLayout) rootView;
 
       id = AppResources.id.delete_button;
-      AppCompatButton deleteButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton deleteButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_button;
-      AppCompatButton editButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton editButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
  * Binding class for fragment_chat_list.xml.
  */
-public final class FragmentChatListBinding implements RootViewHolder {
+public final class FragmentChatListBinding implements ViewBinding {
   /**
    * Root of the layout. All seven bound views lie beneath it, and each is non-null in any
    * constructed instance.
@@ -91,43 +92,43 @@ public final class FragmentChatListBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.chatlist_toolbar;
-      PatternToolbar chatlistToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar chatlistToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (chatlistToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.connect_chat_group;
-      Group connectChatGroup = (Group) b_2.m(rootView, id);
+      Group connectChatGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (connectChatGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action;
-      ImageView ivAction = (ImageView) b_2.m(rootView, id);
+      ImageView ivAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_messages;
-      ImageView ivMessages = (ImageView) b_2.m(rootView, id);
+      ImageView ivMessages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessages == null) {
         break missingId;
       }
 
       id = AppResources.id.refresher;
-      SwipeRefreshLayout refresher = (SwipeRefreshLayout) b_2.m(rootView, id);
+      SwipeRefreshLayout refresher = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresher == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_chats;
-      RecyclerView rvChats = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView rvChats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChats == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_chats_connect;
-      TextView tvChatsConnect = (TextView) b_2.m(rootView, id);
+      TextView tvChatsConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatsConnect == null) {
         break missingId;
       }

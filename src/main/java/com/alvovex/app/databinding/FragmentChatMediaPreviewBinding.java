@@ -13,12 +13,12 @@ import com.giphy.sdk.ui.views.GifView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_chat_media_preview layout.
  */
-public final class FragmentChatMediaPreviewBinding implements a_2 {
+public final class FragmentChatMediaPreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class FragmentChatMediaPreviewBinding implements a_2 {
     // throw.
     missingId: {
       id = R.id.preview_close_btn;
-      ImageView previewCloseBtn = (ImageView) ii.a_2.s(rootView, id);
+      ImageView previewCloseBtn = (ImageView) ii.ViewBinding.s(rootView, id);
       if (previewCloseBtn == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class FragmentChatMediaPreviewBinding implements a_2 {
       id = R.id.preview_giphy;
       // The cast requires the view with this ID to be a Giphy GifView; any other type throws
       // ClassCastException.
-      GifView previewGiphy = (GifView) ii.a_2.s(rootView, id);
+      GifView previewGiphy = (GifView) ii.ViewBinding.s(rootView, id);
       if (previewGiphy == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      ImageView previewImage = (ImageView) ii.a_2.s(rootView, id);
+      ImageView previewImage = (ImageView) ii.ViewBinding.s(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.preview_select_btn;
-      MaterialTextView previewSelectBtn = (MaterialTextView) ii.a_2.s(rootView, id);
+      MaterialTextView previewSelectBtn = (MaterialTextView) ii.ViewBinding.s(rootView, id);
       if (previewSelectBtn == null) {
         break missingId;
       }

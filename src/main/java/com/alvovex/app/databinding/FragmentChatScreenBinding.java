@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import ga.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_chat_screen layout.
  */
-public final class FragmentChatScreenBinding implements a_2 {
+public final class FragmentChatScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,61 +115,61 @@ public final class FragmentChatScreenBinding implements a_2 {
     // null, in the order below.
     missingId: {
       id = R.id.et_chat_text;
-      AppCompatEditText etChatText = (AppCompatEditText) ii.a_2.s(rootView, id);
+      AppCompatEditText etChatText = (AppCompatEditText) ii.ViewBinding.s(rootView, id);
       if (etChatText == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) ii.a_2.s(rootView, id);
+      ImageView ivAvatar = (ImageView) ii.ViewBinding.s(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ii.a_2.s(rootView, id);
+      ImageView ivBack = (ImageView) ii.ViewBinding.s(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_gif;
-      ImageView ivGif = (ImageView) ii.a_2.s(rootView, id);
+      ImageView ivGif = (ImageView) ii.ViewBinding.s(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ii.a_2.s(rootView, id);
+      ImageView ivImage = (ImageView) ii.ViewBinding.s(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ii.a_2.s(rootView, id);
+      ImageView ivMore = (ImageView) ii.ViewBinding.s(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_record;
-      ImageView ivRecord = (ImageView) ii.a_2.s(rootView, id);
+      ImageView ivRecord = (ImageView) ii.ViewBinding.s(rootView, id);
       if (ivRecord == null) {
         break missingId;
       }
 
       id = R.id.print_message_guideline;
-      View printMessageGuideline = ii.a_2.s(rootView, id);
+      View printMessageGuideline = ii.ViewBinding.s(rootView, id);
       if (printMessageGuideline == null) {
         break missingId;
       }
 
       id = R.id.rv_messages;
-      RecyclerView rvMessages = (RecyclerView) ii.a_2.s(rootView, id);
+      RecyclerView rvMessages = (RecyclerView) ii.ViewBinding.s(rootView, id);
       if (rvMessages == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_user_name;
-      TextView tvChatUserName = (TextView) ii.a_2.s(rootView, id);
+      TextView tvChatUserName = (TextView) ii.ViewBinding.s(rootView, id);
       if (tvChatUserName == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class FragmentChatScreenBinding implements a_2 {
       id = R.id.tv_send;
       // The cast requires an AppCompatImageView at this ID; any other type throws
       // ClassCastException.
-      AppCompatImageView tvSend = (AppCompatImageView) ii.a_2.s(rootView, id);
+      AppCompatImageView tvSend = (AppCompatImageView) ii.ViewBinding.s(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

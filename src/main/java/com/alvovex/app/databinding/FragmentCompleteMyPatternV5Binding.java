@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import viewbinding.RootViewHolder;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_complete_my_pattern_v5, whose root is a NestedScrollView.
  * Every field is set once in the constructor, and none is null when the instance comes from bind.
  */
-public final class FragmentCompleteMyPatternV5Binding implements RootViewHolder {
+public final class FragmentCompleteMyPatternV5Binding implements ViewBinding {
   public final AppCompatTextView birthdateNoticeSubtitle;
 
   public final AppCompatTextView birthdateV5Button;
@@ -160,109 +161,109 @@ public final class FragmentCompleteMyPatternV5Binding implements RootViewHolder 
     int id;
     missingId: {
       id = R.id.birthdate_notice_subtitle;
-      AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdateNoticeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.birthdate_v5_button;
-      AppCompatTextView birthdateV5Button = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView birthdateV5Button = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdateV5Button == null) {
         break missingId;
       }
 
       id = R.id.birthdate_v5_et;
-      AppCompatEditText birthdateV5Et = (AppCompatEditText) ViewLookup.findChildById(rootView, id);
+      AppCompatEditText birthdateV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthdateV5Et == null) {
         break missingId;
       }
 
       id = R.id.birthdate_v5_il;
-      TextInputLayout birthdateV5Il = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout birthdateV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthdateV5Il == null) {
         break missingId;
       }
 
       id = R.id.birthtime_clear_btn;
-      ImageView birthtimeClearBtn = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView birthtimeClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeClearBtn == null) {
         break missingId;
       }
 
       id = R.id.birthtime_notice_subtitle;
-      AppCompatTextView birthtimeNoticeSubtitle = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView birthtimeNoticeSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeNoticeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.birthtime_rl;
-      RelativeLayout birthtimeRl = (RelativeLayout) ViewLookup.findChildById(rootView, id);
+      RelativeLayout birthtimeRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeRl == null) {
         break missingId;
       }
 
       id = R.id.birthtime_v5_button;
-      AppCompatTextView birthtimeV5Button = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView birthtimeV5Button = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeV5Button == null) {
         break missingId;
       }
 
       id = R.id.birthtime_v5_et;
-      AppCompatEditText birthtimeV5Et = (AppCompatEditText) ViewLookup.findChildById(rootView, id);
+      AppCompatEditText birthtimeV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeV5Et == null) {
         break missingId;
       }
 
       id = R.id.complete_my_pattern_title;
-      AppCompatTextView completeMyPatternTitle = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView completeMyPatternTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (completeMyPatternTitle == null) {
         break missingId;
       }
 
       id = R.id.confirm_btn_v5;
-      AppCompatButton confirmBtnV5 = (AppCompatButton) ViewLookup.findChildById(rootView, id);
+      AppCompatButton confirmBtnV5 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtnV5 == null) {
         break missingId;
       }
 
       id = R.id.first_name_v5_et;
-      TextInputEditText firstNameV5Et = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+      TextInputEditText firstNameV5Et = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameV5Et == null) {
         break missingId;
       }
 
       id = R.id.first_name_v5_il;
-      TextInputLayout firstNameV5Il = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout firstNameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameV5Il == null) {
         break missingId;
       }
 
       id = R.id.he_him_rb_v5;
-      AppCompatRadioButton heHimRbV5 = (AppCompatRadioButton) ViewLookup.findChildById(rootView, id);
+      AppCompatRadioButton heHimRbV5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (heHimRbV5 == null) {
         break missingId;
       }
 
       id = R.id.last_name_v5_et;
-      AppCompatEditText lastNameV5Et = (AppCompatEditText) ViewLookup.findChildById(rootView, id);
+      AppCompatEditText lastNameV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameV5Et == null) {
         break missingId;
       }
 
       id = R.id.last_name_v5_il;
-      TextInputLayout lastNameV5Il = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout lastNameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameV5Il == null) {
         break missingId;
       }
 
       id = R.id.pronoun_error_tv;
-      AppCompatTextView pronounErrorTv = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView pronounErrorTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pronounErrorTv == null) {
         break missingId;
       }
 
       id = R.id.pronoun_radio_group;
-      RadioGroup pronounRadioGroup = (RadioGroup) ViewLookup.findChildById(rootView, id);
+      RadioGroup pronounRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (pronounRadioGroup == null) {
         break missingId;
       }
@@ -270,37 +271,37 @@ public final class FragmentCompleteMyPatternV5Binding implements RootViewHolder 
       id = R.id.separator;
       // The separators are kept as plain View with no cast, so any view class under these ids is
       // accepted.
-      View separator = ViewLookup.findChildById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separator_1;
-      View separator1 = ViewLookup.findChildById(rootView, id);
+      View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
       id = R.id.she_her_rb_v5;
-      AppCompatRadioButton sheHerRbV5 = (AppCompatRadioButton) ViewLookup.findChildById(rootView, id);
+      AppCompatRadioButton sheHerRbV5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sheHerRbV5 == null) {
         break missingId;
       }
 
       id = R.id.they_them_rb_v5;
-      AppCompatRadioButton theyThemRbV5 = (AppCompatRadioButton) ViewLookup.findChildById(rootView, id);
+      AppCompatRadioButton theyThemRbV5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (theyThemRbV5 == null) {
         break missingId;
       }
 
       id = R.id.username_v5_et;
-      AppCompatEditText usernameV5Et = (AppCompatEditText) ViewLookup.findChildById(rootView, id);
+      AppCompatEditText usernameV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameV5Et == null) {
         break missingId;
       }
 
       id = R.id.username_v5_il;
-      TextInputLayout usernameV5Il = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout usernameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (usernameV5Il == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,13 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.ReactionsView;
 
-import viewbinding.RootViewHolder;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_condition_deeper_element. The root FrameLayout is held
  * twice: privately as rootView and publicly as conditionDeeperRoot.
  */
-public final class FragmentConditionDeeperElementBinding implements RootViewHolder {
+public final class FragmentConditionDeeperElementBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**
@@ -99,55 +100,55 @@ public final class FragmentConditionDeeperElementBinding implements RootViewHold
     int id;
     missingId: {
       id = R.id.dialog_bond_condition_category;
-      CardView dialogBondConditionCategory = (CardView) ViewLookup.findChildById(rootView, id);
+      CardView dialogBondConditionCategory = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBondConditionCategory == null) {
         break missingId;
       }
 
       id = R.id.dialog_bond_condition_category_title;
-      MaterialTextView dialogBondConditionCategoryTitle = (MaterialTextView) ViewLookup.findChildById(rootView, id);
+      MaterialTextView dialogBondConditionCategoryTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBondConditionCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_condition_deeper_title;
-      AppCompatTextView dialogConditionDeeperTitle = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView dialogConditionDeeperTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogConditionDeeperTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_deeper_emoji_count;
-      AppCompatTextView dialogDeeperEmojiCount = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView dialogDeeperEmojiCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeeperEmojiCount == null) {
         break missingId;
       }
 
       id = R.id.dialog_deeper_icon;
-      AppCompatImageView dialogDeeperIcon = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView dialogDeeperIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeeperIcon == null) {
         break missingId;
       }
 
       id = R.id.dialog_deeper_indicator;
-      IndefinitePagerIndicator dialogDeeperIndicator = (IndefinitePagerIndicator) ViewLookup.findChildById(rootView, id);
+      IndefinitePagerIndicator dialogDeeperIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeeperIndicator == null) {
         break missingId;
       }
 
       id = R.id.dialog_deeper_list;
-      RecyclerView dialogDeeperList = (RecyclerView) ViewLookup.findChildById(rootView, id);
+      RecyclerView dialogDeeperList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeeperList == null) {
         break missingId;
       }
 
       id = R.id.dialog_deeper_reactions;
-      ReactionsView dialogDeeperReactions = (ReactionsView) ViewLookup.findChildById(rootView, id);
+      ReactionsView dialogDeeperReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeeperReactions == null) {
         break missingId;
       }
 
       id = R.id.romanticType;
-      TextView romanticType = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView romanticType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticType == null) {
         break missingId;
       }

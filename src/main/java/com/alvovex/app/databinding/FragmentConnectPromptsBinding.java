@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import viewbinding.RootViewHolder;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_connect_prompts, whose root is a ConstraintLayout.
  */
-public final class FragmentConnectPromptsBinding implements RootViewHolder {
+public final class FragmentConnectPromptsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View background;
@@ -64,25 +65,25 @@ public final class FragmentConnectPromptsBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.background;
-      View background = ViewLookup.findChildById(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_education_level;
-      RecyclerView rvEducationLevel = (RecyclerView) ViewLookup.findChildById(rootView, id);
+      RecyclerView rvEducationLevel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEducationLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding class for fragment_connect_waiting_room.xml.
  */
-public final class FragmentConnectWaitingRoomBinding implements RootViewHolder {
+public final class FragmentConnectWaitingRoomBinding implements ViewBinding {
   /**
    * The layout root is a NestedScrollView. All 22 public fields are views beneath it, and all are
    * required, so none is null in a constructed instance.
@@ -159,25 +160,25 @@ public final class FragmentConnectWaitingRoomBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.back;
-      ImageView back = (ImageView) b_2.m(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = AppResources.id.connect_bond_levels;
-      RecyclerView connectBondLevels = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView connectBondLevels = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (connectBondLevels == null) {
         break missingId;
       }
 
       id = AppResources.id.connect_waiting_room_avatar_background;
-      ImageView connectWaitingRoomAvatarBackground = (ImageView) b_2.m(rootView, id);
+      ImageView connectWaitingRoomAvatarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectWaitingRoomAvatarBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.connect_waiting_room_soul_mate_container;
-      LinearLayout connectWaitingRoomSoulMateContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout connectWaitingRoomSoulMateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectWaitingRoomSoulMateContainer == null) {
         break missingId;
       }
@@ -185,109 +186,109 @@ public final class FragmentConnectWaitingRoomBinding implements RootViewHolder {
       id = AppResources.id.connect_waiting_room_soul_mate_indicator;
       // A view of another type under this ID fails the cast with ClassCastException instead of
       // producing the missing-view message.
-      IndefinitePagerIndicator connectWaitingRoomSoulMateIndicator = (IndefinitePagerIndicator) b_2.m(rootView, id);
+      IndefinitePagerIndicator connectWaitingRoomSoulMateIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (connectWaitingRoomSoulMateIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.first_step_avatar;
-      ImageView firstStepAvatar = (ImageView) b_2.m(rootView, id);
+      ImageView firstStepAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.first_step_edit_profile_background;
-      ImageView firstStepEditProfileBackground = (ImageView) b_2.m(rootView, id);
+      ImageView firstStepEditProfileBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepEditProfileBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.first_step_edit_profile_button;
-      ImageView firstStepEditProfileButton = (ImageView) b_2.m(rootView, id);
+      ImageView firstStepEditProfileButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepEditProfileButton == null) {
         break missingId;
       }
 
       id = AppResources.id.first_step_edit_profile_title;
-      TextView firstStepEditProfileTitle = (TextView) b_2.m(rootView, id);
+      TextView firstStepEditProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepEditProfileTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.first_step_group;
-      Group firstStepGroup = (Group) b_2.m(rootView, id);
+      Group firstStepGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (firstStepGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      FrameLayout header = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.invite_friends;
-      LinearLayout inviteFriends = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout inviteFriends = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inviteFriends == null) {
         break missingId;
       }
 
       id = AppResources.id.second_step_avatar;
-      ImageView secondStepAvatar = (ImageView) b_2.m(rootView, id);
+      ImageView secondStepAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.second_step_circle;
-      ImageView secondStepCircle = (ImageView) b_2.m(rootView, id);
+      ImageView secondStepCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepCircle == null) {
         break missingId;
       }
 
       id = AppResources.id.second_step_count_title;
-      TextView secondStepCountTitle = (TextView) b_2.m(rootView, id);
+      TextView secondStepCountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepCountTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.second_step_edit_profile_background;
-      ImageView secondStepEditProfileBackground = (ImageView) b_2.m(rootView, id);
+      ImageView secondStepEditProfileBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepEditProfileBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.second_step_edit_profile_button;
-      ImageView secondStepEditProfileButton = (ImageView) b_2.m(rootView, id);
+      ImageView secondStepEditProfileButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepEditProfileButton == null) {
         break missingId;
       }
 
       id = AppResources.id.second_step_edit_profile_title;
-      TextView secondStepEditProfileTitle = (TextView) b_2.m(rootView, id);
+      TextView secondStepEditProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepEditProfileTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.second_step_group;
-      Group secondStepGroup = (Group) b_2.m(rootView, id);
+      Group secondStepGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondStepGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.understanding_bond_title;
-      TextView understandingBondTitle = (TextView) b_2.m(rootView, id);
+      TextView understandingBondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (understandingBondTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.wait_room_counter;
-      AppCompatTextView waitRoomCounter = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView waitRoomCounter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitRoomCounter == null) {
         break missingId;
       }
 
       id = AppResources.id.waiting_room_profile_container;
-      ConstraintLayout waitingRoomProfileContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout waitingRoomProfileContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (waitingRoomProfileContainer == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +20,13 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every required view of the connection settings layout. The root is a
  * ScrollView, and a bound instance never holds a null field.
  */
-public final class FragmentConnectionSettingsBinding implements RootViewHolder {
+public final class FragmentConnectionSettingsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -163,121 +164,121 @@ public final class FragmentConnectionSettingsBinding implements RootViewHolder {
       id = R.id.delete_profile;
       // Only a null result counts as missing. A view with this id but of another type fails the
       // cast with ClassCastException instead of the missing-view message.
-      TextView deleteProfile = (TextView) Coroutines.findViewById(rootView, id);
+      TextView deleteProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteProfile == null) {
         break missingId;
       }
 
       id = R.id.gender_female;
-      CheckBox genderFemale = (CheckBox) Coroutines.findViewById(rootView, id);
+      CheckBox genderFemale = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (genderFemale == null) {
         break missingId;
       }
 
       id = R.id.gender_male;
-      CheckBox genderMale = (CheckBox) Coroutines.findViewById(rootView, id);
+      CheckBox genderMale = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (genderMale == null) {
         break missingId;
       }
 
       id = R.id.gender_nonbinary;
-      CheckBox genderNonbinary = (CheckBox) Coroutines.findViewById(rootView, id);
+      CheckBox genderNonbinary = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (genderNonbinary == null) {
         break missingId;
       }
 
       id = R.id.gender_select_layout;
-      ConstraintLayout genderSelectLayout = (ConstraintLayout) Coroutines.findViewById(rootView, id);
+      ConstraintLayout genderSelectLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderSelectLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) Coroutines.findViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.slider_ages;
-      RangeSlider sliderAges = (RangeSlider) Coroutines.findViewById(rootView, id);
+      RangeSlider sliderAges = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (sliderAges == null) {
         break missingId;
       }
 
       id = R.id.slider_location;
-      Slider sliderLocation = (Slider) Coroutines.findViewById(rootView, id);
+      Slider sliderLocation = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderLocation == null) {
         break missingId;
       }
 
       id = R.id.spinner_interest;
-      AppCompatSpinner spinnerInterest = (AppCompatSpinner) Coroutines.findViewById(rootView, id);
+      AppCompatSpinner spinnerInterest = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerInterest == null) {
         break missingId;
       }
 
       id = R.id.sw_notification;
-      SwitchMaterial swNotification = (SwitchMaterial) Coroutines.findViewById(rootView, id);
+      SwitchMaterial swNotification = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (swNotification == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) Coroutines.findViewById(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) Coroutines.findViewById(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) Coroutines.findViewById(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) Coroutines.findViewById(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tv_active;
-      TextView tvActive = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvActive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
 
       id = R.id.tv_age_max;
-      TextView tvAgeMax = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvAgeMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeMax == null) {
         break missingId;
       }
 
       id = R.id.tv_age_min;
-      TextView tvAgeMin = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvAgeMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeMin == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_radius;
-      TextView tvRadius = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvRadius = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRadius == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

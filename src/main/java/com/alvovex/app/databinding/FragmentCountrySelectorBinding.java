@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the country selector layout, whose root must be a LinearLayout. The list,
  * the search field and the cancel text are all required.
  */
-public final class FragmentCountrySelectorBinding implements RootViewHolder {
+public final class FragmentCountrySelectorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +75,19 @@ public final class FragmentCountrySelectorBinding implements RootViewHolder {
     // and the first null ends the search.
     missingId: {
       id = R.id.rv_countries;
-      RecyclerView rvCountries = (RecyclerView) Coroutines.findViewById(rootView, id);
+      RecyclerView rvCountries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCountries == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) Coroutines.findViewById(rootView, id);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

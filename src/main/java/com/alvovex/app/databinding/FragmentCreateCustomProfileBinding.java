@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.placeOfBirth.DelayingAutoCompleteTextView;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -28,7 +29,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of the custom-profile form layout so callers reach them through final fields.
  * Every field is non-null because bind throws before construction if any lookup returns null.
  */
-public final class FragmentCreateCustomProfileBinding implements RootViewHolder {
+public final class FragmentCreateCustomProfileBinding implements ViewBinding {
   /**
    * Callers reach this only through getRoot, which returns this same ScrollView.
    */
@@ -202,133 +203,133 @@ public final class FragmentCreateCustomProfileBinding implements RootViewHolder 
       ScrollView createCustomProfileScrollView = (ScrollView) rootView;
 
       id = AppResources.id.edit_profile_birthday;
-      AppCompatEditText editProfileBirthday = (AppCompatEditText) b_2.m(rootView, id);
+      AppCompatEditText editProfileBirthday = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileBirthday == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_birthday_container;
-      ConstraintLayout editProfileBirthdayContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout editProfileBirthdayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileBirthdayContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_first_name_container;
-      ConstraintLayout editProfileFirstNameContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout editProfileFirstNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileFirstNameContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_gender_container;
-      ConstraintLayout editProfileGenderContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout editProfileGenderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileGenderContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_gender_title;
-      TextView editProfileGenderTitle = (TextView) b_2.m(rootView, id);
+      TextView editProfileGenderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileGenderTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_image;
-      ImageView editProfileImage = (ImageView) b_2.m(rootView, id);
+      ImageView editProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileImage == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_label;
-      AppCompatTextView editProfileLabel = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView editProfileLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_last_name_container;
-      ConstraintLayout editProfileLastNameContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout editProfileLastNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileLastNameContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_name_first;
-      AppCompatEditText editProfileNameFirst = (AppCompatEditText) b_2.m(rootView, id);
+      AppCompatEditText editProfileNameFirst = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileNameFirst == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_name_last;
-      AppCompatEditText editProfileNameLast = (AppCompatEditText) b_2.m(rootView, id);
+      AppCompatEditText editProfileNameLast = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileNameLast == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_place;
-      DelayingAutoCompleteTextView editProfilePlace = (DelayingAutoCompleteTextView) b_2.m(rootView, id);
+      DelayingAutoCompleteTextView editProfilePlace = (DelayingAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfilePlace == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_place_container;
-      ConstraintLayout editProfilePlaceContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout editProfilePlaceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfilePlaceContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_time_birth;
-      AppCompatEditText editProfileTimeBirth = (AppCompatEditText) b_2.m(rootView, id);
+      AppCompatEditText editProfileTimeBirth = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirth == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_time_birth_clear;
-      AppCompatImageView editProfileTimeBirthClear = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView editProfileTimeBirthClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirthClear == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_profile_time_birth_container;
-      ConstraintLayout editProfileTimeBirthContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout editProfileTimeBirthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirthContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.female_radio_button;
-      AppCompatRadioButton femaleRadioButton = (AppCompatRadioButton) b_2.m(rootView, id);
+      AppCompatRadioButton femaleRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (femaleRadioButton == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline;
-      Guideline guideline = (Guideline) b_2.m(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) b_2.m(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.male_radio_button;
-      AppCompatRadioButton maleRadioButton = (AppCompatRadioButton) b_2.m(rootView, id);
+      AppCompatRadioButton maleRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (maleRadioButton == null) {
         break missingId;
       }
 
       id = AppResources.id.non_binary_radio_button;
-      AppCompatRadioButton nonBinaryRadioButton = (AppCompatRadioButton) b_2.m(rootView, id);
+      AppCompatRadioButton nonBinaryRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (nonBinaryRadioButton == null) {
         break missingId;
       }
 
       id = AppResources.id.save_data_btn;
-      AppCompatButton saveDataBtn = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton saveDataBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveDataBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_edit_profile;
-      PatternToolbar toolbarEditProfile = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar toolbarEditProfile = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarEditProfile == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +21,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the custom profile form. The root is a NestedScrollView, and every field is
  * non-null once bound.
  */
-public final class FragmentCreateCustomProfileV5Binding implements RootViewHolder {
+public final class FragmentCreateCustomProfileV5Binding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -180,43 +181,43 @@ public final class FragmentCreateCustomProfileV5Binding implements RootViewHolde
       id = R.id.back_button;
       // Only null counts as missing. A view of the wrong type under this id throws
       // ClassCastException from the cast.
-      AppCompatImageView backButton = (AppCompatImageView) Coroutines.findViewById(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.birthdate_v5_button;
-      AppCompatButton birthdateV5Button = (AppCompatButton) Coroutines.findViewById(rootView, id);
+      AppCompatButton birthdateV5Button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (birthdateV5Button == null) {
         break missingId;
       }
 
       id = R.id.birthdate_v5_et;
-      AppCompatEditText birthdateV5Et = (AppCompatEditText) Coroutines.findViewById(rootView, id);
+      AppCompatEditText birthdateV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthdateV5Et == null) {
         break missingId;
       }
 
       id = R.id.birthdate_v5_il;
-      TextInputLayout birthdateV5Il = (TextInputLayout) Coroutines.findViewById(rootView, id);
+      TextInputLayout birthdateV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthdateV5Il == null) {
         break missingId;
       }
 
       id = R.id.birthtime_v5_button;
-      AppCompatButton birthtimeV5Button = (AppCompatButton) Coroutines.findViewById(rootView, id);
+      AppCompatButton birthtimeV5Button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeV5Button == null) {
         break missingId;
       }
 
       id = R.id.birthtime_v5_et;
-      AppCompatEditText birthtimeV5Et = (AppCompatEditText) Coroutines.findViewById(rootView, id);
+      AppCompatEditText birthtimeV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeV5Et == null) {
         break missingId;
       }
 
       id = R.id.birthtime_v5_reset_button;
-      AppCompatButton birthtimeV5ResetButton = (AppCompatButton) Coroutines.findViewById(rootView, id);
+      AppCompatButton birthtimeV5ResetButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeV5ResetButton == null) {
         break missingId;
       }
@@ -224,7 +225,7 @@ public final class FragmentCreateCustomProfileV5Binding implements RootViewHolde
       id = R.id.bottom_space;
       // Kept as a plain View with no cast, so any view type under this id is accepted. The same
       // applies to separator.
-      View bottomSpace = Coroutines.findViewById(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -236,43 +237,43 @@ public final class FragmentCreateCustomProfileV5Binding implements RootViewHolde
       NestedScrollView createCustomProfileScrollView = (NestedScrollView) rootView;
 
       id = R.id.first_name_v5_et;
-      TextInputEditText firstNameV5Et = (TextInputEditText) Coroutines.findViewById(rootView, id);
+      TextInputEditText firstNameV5Et = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameV5Et == null) {
         break missingId;
       }
 
       id = R.id.first_name_v5_il;
-      TextInputLayout firstNameV5Il = (TextInputLayout) Coroutines.findViewById(rootView, id);
+      TextInputLayout firstNameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameV5Il == null) {
         break missingId;
       }
 
       id = R.id.he_him_rb_v5;
-      AppCompatRadioButton heHimRbV5 = (AppCompatRadioButton) Coroutines.findViewById(rootView, id);
+      AppCompatRadioButton heHimRbV5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (heHimRbV5 == null) {
         break missingId;
       }
 
       id = R.id.last_name_v5_et;
-      TextInputEditText lastNameV5Et = (TextInputEditText) Coroutines.findViewById(rootView, id);
+      TextInputEditText lastNameV5Et = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameV5Et == null) {
         break missingId;
       }
 
       id = R.id.last_name_v5_il;
-      TextInputLayout lastNameV5Il = (TextInputLayout) Coroutines.findViewById(rootView, id);
+      TextInputLayout lastNameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameV5Il == null) {
         break missingId;
       }
 
       id = R.id.place_of_birth_v5_et;
-      AppCompatEditText placeOfBirthV5Et = (AppCompatEditText) Coroutines.findViewById(rootView, id);
+      AppCompatEditText placeOfBirthV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (placeOfBirthV5Et == null) {
         break missingId;
       }
 
       id = R.id.place_of_birth_v5_il;
-      TextInputLayout placeOfBirthV5Il = (TextInputLayout) Coroutines.findViewById(rootView, id);
+      TextInputLayout placeOfBirthV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeOfBirthV5Il == null) {
         break missingId;
       }
@@ -280,49 +281,49 @@ public final class FragmentCreateCustomProfileV5Binding implements RootViewHolde
       // Presence is checked for the group and each radio button separately. bind does not check
       // that the buttons sit inside this group.
       id = R.id.pronoun_radio_group;
-      RadioGroup pronounRadioGroup = (RadioGroup) Coroutines.findViewById(rootView, id);
+      RadioGroup pronounRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (pronounRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      AppCompatButton saveBtn = (AppCompatButton) Coroutines.findViewById(rootView, id);
+      AppCompatButton saveBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = Coroutines.findViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.share_tv;
-      TextView shareTv = (TextView) Coroutines.findViewById(rootView, id);
+      TextView shareTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;
       }
 
       id = R.id.she_her_rb_v5;
-      AppCompatRadioButton sheHerRbV5 = (AppCompatRadioButton) Coroutines.findViewById(rootView, id);
+      AppCompatRadioButton sheHerRbV5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sheHerRbV5 == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.they_them_rb_v5;
-      AppCompatRadioButton theyThemRbV5 = (AppCompatRadioButton) Coroutines.findViewById(rootView, id);
+      AppCompatRadioButton theyThemRbV5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (theyThemRbV5 == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for the daily screen layout. Two of its fields are nested bindings for included layouts
  * rather than plain views.
  */
-public final class FragmentDailyBinding implements RootViewHolder {
+public final class FragmentDailyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -132,25 +133,25 @@ public final class FragmentDailyBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.avatarBadgeView;
-      ImageView avatarBadgeView = (ImageView) b_2.m(rootView, id);
+      ImageView avatarBadgeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarBadgeView == null) {
         break missingId;
       }
 
       id = AppResources.id.background;
-      AppCompatImageView background = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_daily_close;
-      ImageButton btnDailyClose = (ImageButton) b_2.m(rootView, id);
+      ImageButton btnDailyClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDailyClose == null) {
         break missingId;
       }
 
       id = AppResources.id.dailyContentContainer;
-      ConstraintLayout dailyContentContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout dailyContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyContentContainer == null) {
         break missingId;
       }
@@ -158,7 +159,7 @@ public final class FragmentDailyBinding implements RootViewHolder {
       id = AppResources.id.dailyContentGeneric;
       // Kept as a plain View without a cast because the object handed on is the nested binding
       // built from it.
-      View dailyContentGeneric = b_2.m(rootView, id);
+      View dailyContentGeneric = ViewBindings.findChildViewById(rootView, id);
       if (dailyContentGeneric == null) {
         break missingId;
       }
@@ -167,7 +168,7 @@ public final class FragmentDailyBinding implements RootViewHolder {
       FragmentDailyContentGenericBinding binddailyContentGeneric = FragmentDailyContentGenericBinding.bind(dailyContentGeneric);
 
       id = AppResources.id.dailyContentImmersiveAudio;
-      View dailyContentImmersiveAudio = b_2.m(rootView, id);
+      View dailyContentImmersiveAudio = ViewBindings.findChildViewById(rootView, id);
       if (dailyContentImmersiveAudio == null) {
         break missingId;
       }
@@ -176,49 +177,49 @@ public final class FragmentDailyBinding implements RootViewHolder {
       FragmentDailyContentImmersiveAudioBinding binddailyContentImmersiveAudio = FragmentDailyContentImmersiveAudioBinding.bind(dailyContentImmersiveAudio);
 
       id = AppResources.id.dailyFooter;
-      ConstraintLayout dailyFooter = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout dailyFooter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyFooter == null) {
         break missingId;
       }
 
       id = AppResources.id.dailyHeader;
-      ConstraintLayout dailyHeader = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout dailyHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.daily_header_avatar_view;
-      ImageView dailyHeaderAvatarView = (ImageView) b_2.m(rootView, id);
+      ImageView dailyHeaderAvatarView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dailyHeaderAvatarView == null) {
         break missingId;
       }
 
       id = AppResources.id.daily_header_subtitle;
-      TextView dailyHeaderSubtitle = (TextView) b_2.m(rootView, id);
+      TextView dailyHeaderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyHeaderSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.daily_header_title;
-      TextView dailyHeaderTitle = (TextView) b_2.m(rootView, id);
+      TextView dailyHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyHeaderTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.daily_share_out_logo2;
-      TextView dailyShareOutLogo2 = (TextView) b_2.m(rootView, id);
+      TextView dailyShareOutLogo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyShareOutLogo2 == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_share;
-      ImageView icShare = (ImageView) b_2.m(rootView, id);
+      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_cell;
-      LinearLayout progressCell = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout progressCell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressCell == null) {
         break missingId;
       }

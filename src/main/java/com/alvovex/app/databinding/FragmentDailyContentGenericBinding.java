@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_daily_content_generic. Every field is non-null once built,
  * because bind throws rather than return a partial binding.
  */
-public final class FragmentDailyContentGenericBinding implements RootViewHolder {
+public final class FragmentDailyContentGenericBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Group avatarsGroup;
     public final ImageView contentAvatar1;
@@ -102,37 +103,37 @@ public final class FragmentDailyContentGenericBinding implements RootViewHolder 
         // only that one is reported.
         missingId: {
             id = R.id.avatarsGroup;
-            Group avatarsGroup = (Group) Coroutines.findViewOrNull(rootView, id);
+            Group avatarsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (avatarsGroup == null) {
                 break missingId;
             }
 
             id = R.id.contentAvatar1;
-            ImageView contentAvatar1 = (ImageView) Coroutines.findViewOrNull(rootView, id);
+            ImageView contentAvatar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (contentAvatar1 == null) {
                 break missingId;
             }
 
             id = R.id.contentAvatar1Badge;
-            ImageView contentAvatar1Badge = (ImageView) Coroutines.findViewOrNull(rootView, id);
+            ImageView contentAvatar1Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (contentAvatar1Badge == null) {
                 break missingId;
             }
 
             id = R.id.contentAvatar2;
-            ImageView contentAvatar2 = (ImageView) Coroutines.findViewOrNull(rootView, id);
+            ImageView contentAvatar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (contentAvatar2 == null) {
                 break missingId;
             }
 
             id = R.id.contentAvatar2Badge;
-            ImageView contentAvatar2Badge = (ImageView) Coroutines.findViewOrNull(rootView, id);
+            ImageView contentAvatar2Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (contentAvatar2Badge == null) {
                 break missingId;
             }
 
             id = R.id.contentImages;
-            ConstraintLayout contentImages = (ConstraintLayout) Coroutines.findViewOrNull(rootView, id);
+            ConstraintLayout contentImages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentImages == null) {
                 break missingId;
             }
@@ -143,61 +144,61 @@ public final class FragmentDailyContentGenericBinding implements RootViewHolder 
             ConstraintLayout dailyContentGeneric = (ConstraintLayout) rootView;
 
             id = R.id.daily_go_deeper_button;
-            MaterialButton dailyGoDeeperButton = (MaterialButton) Coroutines.findViewOrNull(rootView, id);
+            MaterialButton dailyGoDeeperButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (dailyGoDeeperButton == null) {
                 break missingId;
             }
 
             id = R.id.dailyTextView;
-            TextView dailyTextView = (TextView) Coroutines.findViewOrNull(rootView, id);
+            TextView dailyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dailyTextView == null) {
                 break missingId;
             }
 
             id = R.id.g1;
-            Guideline g1 = (Guideline) Coroutines.findViewOrNull(rootView, id);
+            Guideline g1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (g1 == null) {
                 break missingId;
             }
 
             id = R.id.listen_audio_button;
-            MaterialButton listenAudioButton = (MaterialButton) Coroutines.findViewOrNull(rootView, id);
+            MaterialButton listenAudioButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (listenAudioButton == null) {
                 break missingId;
             }
 
             id = R.id.moonGroup;
-            Group moonGroup = (Group) Coroutines.findViewOrNull(rootView, id);
+            Group moonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (moonGroup == null) {
                 break missingId;
             }
 
             id = R.id.moonImage;
-            ImageView moonImage = (ImageView) Coroutines.findViewOrNull(rootView, id);
+            ImageView moonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (moonImage == null) {
                 break missingId;
             }
 
             id = R.id.moonSignImage;
-            ImageView moonSignImage = (ImageView) Coroutines.findViewOrNull(rootView, id);
+            ImageView moonSignImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (moonSignImage == null) {
                 break missingId;
             }
 
             id = R.id.signs_container;
-            LinearLayout signsContainer = (LinearLayout) Coroutines.findViewOrNull(rootView, id);
+            LinearLayout signsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (signsContainer == null) {
                 break missingId;
             }
 
             id = R.id.tv_daily_date;
-            TextView tvDailyDate = (TextView) Coroutines.findViewOrNull(rootView, id);
+            TextView tvDailyDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDailyDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_daily_title;
-            TextView tvDailyTitle = (TextView) Coroutines.findViewOrNull(rootView, id);
+            TextView tvDailyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDailyTitle == null) {
                 break missingId;
             }

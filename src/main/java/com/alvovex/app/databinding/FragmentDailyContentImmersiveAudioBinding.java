@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All fields are non-null once built; bind throws on the first missing view.
  */
-public final class FragmentDailyContentImmersiveAudioBinding implements RootViewHolder {
+public final class FragmentDailyContentImmersiveAudioBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView audioCategory;
     public final TextView audioSubtitle;
@@ -66,13 +67,13 @@ public final class FragmentDailyContentImmersiveAudioBinding implements RootView
         // view in this order: audioCategory, audioSubtitle, image, listenNow, summary, title.
         missingId: {
             id = R.id.audioCategory;
-            TextView audioCategory = (TextView) Coroutines.findViewOrNull(rootView, id);
+            TextView audioCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (audioCategory == null) {
                 break missingId;
             }
 
             id = R.id.audioSubtitle;
-            TextView audioSubtitle = (TextView) Coroutines.findViewOrNull(rootView, id);
+            TextView audioSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (audioSubtitle == null) {
                 break missingId;
             }
@@ -82,25 +83,25 @@ public final class FragmentDailyContentImmersiveAudioBinding implements RootView
             ConstraintLayout dailyContentImmersiveAudio = (ConstraintLayout) rootView;
 
             id = R.id.image;
-            ImageView image = (ImageView) Coroutines.findViewOrNull(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.listenNow;
-            MaterialButton listenNow = (MaterialButton) Coroutines.findViewOrNull(rootView, id);
+            MaterialButton listenNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (listenNow == null) {
                 break missingId;
             }
 
             id = R.id.summary;
-            TextView summary = (TextView) Coroutines.findViewOrNull(rootView, id);
+            TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) Coroutines.findViewOrNull(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +15,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for the reactions dialog layout, whose root also serves as the bottom-sheet container.
  */
-public final class FragmentDialogReactionsBinding implements RootViewHolder {
+public final class FragmentDialogReactionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,26 +86,26 @@ public final class FragmentDialogReactionsBinding implements RootViewHolder {
       ConstraintLayout containerBottomSheet = (ConstraintLayout) rootView;
 
       id = AppResources.id.reactions_dialog_close;
-      ImageView reactionsDialogClose = (ImageView) b_2.m(rootView, id);
+      ImageView reactionsDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsDialogClose == null) {
         break missingId;
       }
 
       id = AppResources.id.reactions_dialog_divider;
       // Not cast, so a view of any type under this id is accepted.
-      View reactionsDialogDivider = b_2.m(rootView, id);
+      View reactionsDialogDivider = ViewBindings.findChildViewById(rootView, id);
       if (reactionsDialogDivider == null) {
         break missingId;
       }
 
       id = AppResources.id.reactions_dialog_list;
-      RecyclerView reactionsDialogList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reactionsDialogList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsDialogList == null) {
         break missingId;
       }
 
       id = AppResources.id.reactions_popup_label;
-      TextView reactionsPopupLabel = (TextView) b_2.m(rootView, id);
+      TextView reactionsPopupLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsPopupLabel == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.RecyclerViewWIthMaxHeight;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentDialogShareBinding implements RootViewHolder {
+public final class FragmentDialogShareBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout containerBottomSheet;
     public final View shareDialogDivider;
@@ -59,19 +60,19 @@ public final class FragmentDialogShareBinding implements RootViewHolder {
 
             id = R.id.share_dialog_divider;
             // Kept as a plain View with no cast, so any view class with this id is accepted.
-            View shareDialogDivider = Coroutines.findViewOrNull(rootView, id);
+            View shareDialogDivider = ViewBindings.findChildViewById(rootView, id);
             if (shareDialogDivider == null) {
                 break missingId;
             }
 
             id = R.id.share_popup_label;
-            TextView sharePopupLabel = (TextView) Coroutines.findViewOrNull(rootView, id);
+            TextView sharePopupLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sharePopupLabel == null) {
                 break missingId;
             }
 
             id = R.id.shared_friend_list;
-            RecyclerViewWIthMaxHeight sharedFriendList = (RecyclerViewWIthMaxHeight) Coroutines.findViewOrNull(rootView, id);
+            RecyclerViewWIthMaxHeight sharedFriendList = (RecyclerViewWIthMaxHeight) ViewBindings.findChildViewById(rootView, id);
             if (sharedFriendList == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.alvovex.app.R;
 import com.alvovex.app.connection.cards_stack.ConnectCardsStack;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three fields are bindings of included layouts rather than views. Their children are reached
  * through those bindings, and every field is non-null once built.
  */
-public final class FragmentDiscoverBinding implements RootViewHolder {
+public final class FragmentDiscoverBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MaterialCardView discoverCardLocation;
     public final MaterialCardView discoverCardStackEmpty;
@@ -93,13 +94,13 @@ public final class FragmentDiscoverBinding implements RootViewHolder {
             // Lookup order decides which missing id is reported. Only the first failure in this
             // sequence reaches the exception.
             id = R.id.discover_card_location;
-            MaterialCardView discoverCardLocation = (MaterialCardView) Coroutines.findViewOrNull(rootView, id);
+            MaterialCardView discoverCardLocation = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (discoverCardLocation == null) {
                 break missingId;
             }
 
             id = R.id.discover_card_stack_empty;
-            MaterialCardView discoverCardStackEmpty = (MaterialCardView) Coroutines.findViewOrNull(rootView, id);
+            MaterialCardView discoverCardStackEmpty = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (discoverCardStackEmpty == null) {
                 break missingId;
             }
@@ -107,7 +108,7 @@ public final class FragmentDiscoverBinding implements RootViewHolder {
             id = R.id.discover_limit_container;
             // Found as a plain View because only the nested binding is stored, not the view
             // itself.
-            View discoverLimitContainer = Coroutines.findViewOrNull(rootView, id);
+            View discoverLimitContainer = ViewBindings.findChildViewById(rootView, id);
             if (discoverLimitContainer == null) {
                 break missingId;
             }
@@ -117,37 +118,37 @@ public final class FragmentDiscoverBinding implements RootViewHolder {
             LayoutDiscoverLimitBinding binding_discoverLimitContainer = LayoutDiscoverLimitBinding.bind(discoverLimitContainer);
 
             id = R.id.discover_profile;
-            AppCompatImageView discoverProfile = (AppCompatImageView) Coroutines.findViewOrNull(rootView, id);
+            AppCompatImageView discoverProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (discoverProfile == null) {
                 break missingId;
             }
 
             id = R.id.discover_profile_error;
-            MaterialCardView discoverProfileError = (MaterialCardView) Coroutines.findViewOrNull(rootView, id);
+            MaterialCardView discoverProfileError = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (discoverProfileError == null) {
                 break missingId;
             }
 
             id = R.id.discover_rollback;
-            AppCompatImageView discoverRollback = (AppCompatImageView) Coroutines.findViewOrNull(rootView, id);
+            AppCompatImageView discoverRollback = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (discoverRollback == null) {
                 break missingId;
             }
 
             id = R.id.discover_second_look;
-            AppCompatImageView discoverSecondLook = (AppCompatImageView) Coroutines.findViewOrNull(rootView, id);
+            AppCompatImageView discoverSecondLook = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (discoverSecondLook == null) {
                 break missingId;
             }
 
             id = R.id.discover_title_connect;
-            AppCompatImageView discoverTitleConnect = (AppCompatImageView) Coroutines.findViewOrNull(rootView, id);
+            AppCompatImageView discoverTitleConnect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (discoverTitleConnect == null) {
                 break missingId;
             }
 
             id = R.id.discover_underage;
-            MaterialCardView discoverUnderage = (MaterialCardView) Coroutines.findViewOrNull(rootView, id);
+            MaterialCardView discoverUnderage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (discoverUnderage == null) {
                 break missingId;
             }
@@ -155,37 +156,37 @@ public final class FragmentDiscoverBinding implements RootViewHolder {
             id = R.id.discovery_connection_cards_stack;
             // ClassCastException if the layout declares another class under this id, rather than
             // the missing-id exception.
-            ConnectCardsStack discoveryConnectionCardsStack = (ConnectCardsStack) Coroutines.findViewOrNull(rootView, id);
+            ConnectCardsStack discoveryConnectionCardsStack = (ConnectCardsStack) ViewBindings.findChildViewById(rootView, id);
             if (discoveryConnectionCardsStack == null) {
                 break missingId;
             }
 
             id = R.id.edit_button;
-            MaterialButton editButton = (MaterialButton) Coroutines.findViewOrNull(rootView, id);
+            MaterialButton editButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (editButton == null) {
                 break missingId;
             }
 
             id = R.id.matches;
-            AppCompatImageView matches = (AppCompatImageView) Coroutines.findViewOrNull(rootView, id);
+            AppCompatImageView matches = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (matches == null) {
                 break missingId;
             }
 
             id = R.id.pending;
-            AppCompatImageView pending = (AppCompatImageView) Coroutines.findViewOrNull(rootView, id);
+            AppCompatImageView pending = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (pending == null) {
                 break missingId;
             }
 
             id = R.id.textView28;
-            TextView textView28 = (TextView) Coroutines.findViewOrNull(rootView, id);
+            TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView28 == null) {
                 break missingId;
             }
 
             id = R.id.view_discovery_empty;
-            View viewDiscoveryEmpty = Coroutines.findViewOrNull(rootView, id);
+            View viewDiscoveryEmpty = ViewBindings.findChildViewById(rootView, id);
             if (viewDiscoveryEmpty == null) {
                 break missingId;
             }
@@ -194,7 +195,7 @@ public final class FragmentDiscoverBinding implements RootViewHolder {
             ViewDiscoveryEmptyBinding binding_viewDiscoveryEmpty = ViewDiscoveryEmptyBinding.bind(viewDiscoveryEmpty);
 
             id = R.id.view_discovery_no_location;
-            View viewDiscoveryNoLocation = Coroutines.findViewOrNull(rootView, id);
+            View viewDiscoveryNoLocation = ViewBindings.findChildViewById(rootView, id);
             if (viewDiscoveryNoLocation == null) {
                 break missingId;
             }

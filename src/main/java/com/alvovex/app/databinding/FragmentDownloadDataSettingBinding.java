@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
-import binding.RootViewHolder;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_download_data_setting layout. Every field is non-null once an
  * instance exists, because bind builds one only after each required child has been found.
  */
-public final class FragmentDownloadDataSettingBinding implements RootViewHolder {
+public final class FragmentDownloadDataSettingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton downloadDataBtn;
@@ -114,79 +115,79 @@ public final class FragmentDownloadDataSettingBinding implements RootViewHolder 
     int id;
     missingId: {
       id = R.id.download_data_btn;
-      AppCompatButton downloadDataBtn = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton downloadDataBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataBtn == null) {
         break missingId;
       }
 
       id = R.id.download_data_email;
-      TextInputEditText downloadDataEmail = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText downloadDataEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataEmail == null) {
         break missingId;
       }
 
       id = R.id.download_data_ic;
-      ImageView downloadDataIc = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView downloadDataIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataIc == null) {
         break missingId;
       }
 
       id = R.id.download_data_lbl_1;
-      AppCompatTextView downloadDataLbl1 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView downloadDataLbl1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataLbl1 == null) {
         break missingId;
       }
 
       id = R.id.download_data_lbl_2;
-      AppCompatTextView downloadDataLbl2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView downloadDataLbl2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataLbl2 == null) {
         break missingId;
       }
 
       id = R.id.download_data_password_enter;
-      TextInputEditText downloadDataPasswordEnter = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText downloadDataPasswordEnter = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataPasswordEnter == null) {
         break missingId;
       }
 
       id = R.id.download_data_password_enter_layout;
-      TextInputLayout downloadDataPasswordEnterLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout downloadDataPasswordEnterLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataPasswordEnterLayout == null) {
         break missingId;
       }
 
       id = R.id.download_data_password_enter_repeat;
-      TextInputEditText downloadDataPasswordEnterRepeat = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText downloadDataPasswordEnterRepeat = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataPasswordEnterRepeat == null) {
         break missingId;
       }
 
       id = R.id.download_data_password_enter_repeat_layout;
-      TextInputLayout downloadDataPasswordEnterRepeatLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout downloadDataPasswordEnterRepeatLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataPasswordEnterRepeatLayout == null) {
         break missingId;
       }
 
       id = R.id.download_data_setting_toolbar;
-      PatternToolbar downloadDataSettingToolbar = (PatternToolbar) ViewLookup.findChildViewById(rootView, id);
+      PatternToolbar downloadDataSettingToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataSettingToolbar == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.main_download_data_container;
-      ConstraintLayout mainDownloadDataContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mainDownloadDataContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainDownloadDataContainer == null) {
         break missingId;
       }

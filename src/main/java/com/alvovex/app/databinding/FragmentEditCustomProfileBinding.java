@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 import com.alvovex.app.placeOfBirth.DelayingAutoCompleteTextView;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -28,7 +29,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of the fragment_edit_custom_profile layout. Instances come only from bind, which
  * throws instead of leaving a field null, so every field is set once and is never null.
  */
-public final class FragmentEditCustomProfileBinding implements RootViewHolder {
+public final class FragmentEditCustomProfileBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -197,97 +198,97 @@ public final class FragmentEditCustomProfileBinding implements RootViewHolder {
     // step returns, so the lines after the block are reached only through such a break.
     missingId: {
       id = R.id.edit_profile_birthday;
-      AppCompatEditText editProfileBirthday = b_2.m(rootView, id);
+      AppCompatEditText editProfileBirthday = ViewBindings.findChildViewById(rootView, id);
       if (editProfileBirthday == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_birthday_container;
-      ConstraintLayout editProfileBirthdayContainer = b_2.m(rootView, id);
+      ConstraintLayout editProfileBirthdayContainer = ViewBindings.findChildViewById(rootView, id);
       if (editProfileBirthdayContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_first_name_container;
-      ConstraintLayout editProfileFirstNameContainer = b_2.m(rootView, id);
+      ConstraintLayout editProfileFirstNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (editProfileFirstNameContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_gender_container;
-      ConstraintLayout editProfileGenderContainer = b_2.m(rootView, id);
+      ConstraintLayout editProfileGenderContainer = ViewBindings.findChildViewById(rootView, id);
       if (editProfileGenderContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_gender_title;
-      TextView editProfileGenderTitle = b_2.m(rootView, id);
+      TextView editProfileGenderTitle = ViewBindings.findChildViewById(rootView, id);
       if (editProfileGenderTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_image;
-      ImageView editProfileImage = b_2.m(rootView, id);
+      ImageView editProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (editProfileImage == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_label;
-      AppCompatTextView editProfileLabel = b_2.m(rootView, id);
+      AppCompatTextView editProfileLabel = ViewBindings.findChildViewById(rootView, id);
       if (editProfileLabel == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_last_name_container;
-      ConstraintLayout editProfileLastNameContainer = b_2.m(rootView, id);
+      ConstraintLayout editProfileLastNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (editProfileLastNameContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_name_first;
-      AppCompatEditText editProfileNameFirst = b_2.m(rootView, id);
+      AppCompatEditText editProfileNameFirst = ViewBindings.findChildViewById(rootView, id);
       if (editProfileNameFirst == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_name_last;
-      AppCompatEditText editProfileNameLast = b_2.m(rootView, id);
+      AppCompatEditText editProfileNameLast = ViewBindings.findChildViewById(rootView, id);
       if (editProfileNameLast == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_place;
-      DelayingAutoCompleteTextView editProfilePlace = b_2.m(rootView, id);
+      DelayingAutoCompleteTextView editProfilePlace = ViewBindings.findChildViewById(rootView, id);
       if (editProfilePlace == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_place_container;
-      ConstraintLayout editProfilePlaceContainer = b_2.m(rootView, id);
+      ConstraintLayout editProfilePlaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (editProfilePlaceContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_time_birth;
-      AppCompatEditText editProfileTimeBirth = b_2.m(rootView, id);
+      AppCompatEditText editProfileTimeBirth = ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirth == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_time_birth_clear;
-      AppCompatImageView editProfileTimeBirthClear = b_2.m(rootView, id);
+      AppCompatImageView editProfileTimeBirthClear = ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirthClear == null) {
         break missingId;
       }
 
       id = R.id.edit_profile_time_birth_container;
-      ConstraintLayout editProfileTimeBirthContainer = b_2.m(rootView, id);
+      ConstraintLayout editProfileTimeBirthContainer = ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirthContainer == null) {
         break missingId;
       }
 
       id = R.id.female_radio_button;
-      AppCompatRadioButton femaleRadioButton = b_2.m(rootView, id);
+      AppCompatRadioButton femaleRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (femaleRadioButton == null) {
         break missingId;
       }
@@ -295,37 +296,37 @@ public final class FragmentEditCustomProfileBinding implements RootViewHolder {
       // The two guidelines are views in the tree too, so a missing one fails bind like any other
       // view.
       id = R.id.guideline;
-      Guideline guideline = b_2.m(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = b_2.m(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.male_radio_button;
-      AppCompatRadioButton maleRadioButton = b_2.m(rootView, id);
+      AppCompatRadioButton maleRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (maleRadioButton == null) {
         break missingId;
       }
 
       id = R.id.non_binary_radio_button;
-      AppCompatRadioButton nonBinaryRadioButton = b_2.m(rootView, id);
+      AppCompatRadioButton nonBinaryRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (nonBinaryRadioButton == null) {
         break missingId;
       }
 
       id = R.id.save_data_btn;
-      AppCompatButton saveDataBtn = b_2.m(rootView, id);
+      AppCompatButton saveDataBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveDataBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbar_edit_profile;
-      PatternToolbar toolbarEditProfile = b_2.m(rootView, id);
+      PatternToolbar toolbarEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (toolbarEditProfile == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_edit_custom_profile_v5 layout. All fields are non-null once
  * built. createCustomProfileScrollView and getRoot refer to the same NestedScrollView.
  */
-public final class FragmentEditCustomProfileV5Binding implements RootViewHolder {
+public final class FragmentEditCustomProfileV5Binding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final AppCompatImageView backButton;
@@ -153,43 +154,43 @@ public final class FragmentEditCustomProfileV5Binding implements RootViewHolder 
     int id;
     missingId: {
       id = R.id.back_button;
-      AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.birthdate_v5_button;
-      AppCompatButton birthdateV5Button = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton birthdateV5Button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (birthdateV5Button == null) {
         break missingId;
       }
 
       id = R.id.birthdate_v5_et;
-      AppCompatEditText birthdateV5Et = (AppCompatEditText) ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText birthdateV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthdateV5Et == null) {
         break missingId;
       }
 
       id = R.id.birthdate_v5_il;
-      TextInputLayout birthdateV5Il = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout birthdateV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthdateV5Il == null) {
         break missingId;
       }
 
       id = R.id.birthtime_v5_button;
-      AppCompatButton birthtimeV5Button = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton birthtimeV5Button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeV5Button == null) {
         break missingId;
       }
 
       id = R.id.birthtime_v5_et;
-      AppCompatEditText birthtimeV5Et = (AppCompatEditText) ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText birthtimeV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeV5Et == null) {
         break missingId;
       }
 
       id = R.id.birthtime_v5_reset_button;
-      AppCompatButton birthtimeV5ResetButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton birthtimeV5ResetButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (birthtimeV5ResetButton == null) {
         break missingId;
       }
@@ -197,7 +198,7 @@ public final class FragmentEditCustomProfileV5Binding implements RootViewHolder 
       id = R.id.bottom_space;
       // Kept as a plain View with no cast, so a view of any type carrying this ID satisfies the
       // check. The same holds for separator.
-      View bottomSpace = ViewLookup.findChildViewById(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -208,91 +209,91 @@ public final class FragmentEditCustomProfileV5Binding implements RootViewHolder 
       NestedScrollView createCustomProfileScrollView = (NestedScrollView) rootView;
 
       id = R.id.first_name_v5_et;
-      TextInputEditText firstNameV5Et = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText firstNameV5Et = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameV5Et == null) {
         break missingId;
       }
 
       id = R.id.first_name_v5_il;
-      TextInputLayout firstNameV5Il = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout firstNameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameV5Il == null) {
         break missingId;
       }
 
       id = R.id.he_him_rb_v5;
-      AppCompatRadioButton heHimRbV5 = (AppCompatRadioButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatRadioButton heHimRbV5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (heHimRbV5 == null) {
         break missingId;
       }
 
       id = R.id.last_name_v5_et;
-      TextInputEditText lastNameV5Et = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText lastNameV5Et = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameV5Et == null) {
         break missingId;
       }
 
       id = R.id.last_name_v5_il;
-      TextInputLayout lastNameV5Il = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout lastNameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameV5Il == null) {
         break missingId;
       }
 
       id = R.id.place_of_birth_v5_et;
-      AppCompatEditText placeOfBirthV5Et = (AppCompatEditText) ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText placeOfBirthV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (placeOfBirthV5Et == null) {
         break missingId;
       }
 
       id = R.id.place_of_birth_v5_il;
-      TextInputLayout placeOfBirthV5Il = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout placeOfBirthV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeOfBirthV5Il == null) {
         break missingId;
       }
 
       id = R.id.pronoun_radio_group;
-      RadioGroup pronounRadioGroup = (RadioGroup) ViewLookup.findChildViewById(rootView, id);
+      RadioGroup pronounRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (pronounRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      AppCompatButton saveBtn = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton saveBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewLookup.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.share_tv;
-      TextView shareTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView shareTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;
       }
 
       id = R.id.she_her_rb_v5;
-      AppCompatRadioButton sheHerRbV5 = (AppCompatRadioButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatRadioButton sheHerRbV5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sheHerRbV5 == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.they_them_rb_v5;
-      AppCompatRadioButton theyThemRbV5 = (AppCompatRadioButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatRadioButton theyThemRbV5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (theyThemRbV5 == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +23,13 @@ import com.alvovex.app.R;
 import com.alvovex.app.placeOfBirth.DelayingAutoCompleteTextView;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_edit_profile layout as typed fields. Instances come only from
  * bind, which throws rather than leave any field null.
  */
-public final class FragmentEditProfileBinding implements RootViewHolder {
+public final class FragmentEditProfileBinding implements ViewBinding {
     /**
      * This is the top-level ScrollView. The same object is also exposed as editProfileScrollView.
      */
@@ -231,7 +232,7 @@ public final class FragmentEditProfileBinding implements RootViewHolder {
             // The order of these lookups decides which id the error names when several are
             // missing.
             id = R.id.bottom_space;
-            View bottomSpace = Coroutines.findChildViewById(rootView, id);
+            View bottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
@@ -240,85 +241,85 @@ public final class FragmentEditProfileBinding implements RootViewHolder {
             // Each cast assumes the layout declares this id with this widget type. A view of
             // another type under the same id throws ClassCastException here, not the missing-view
             // error.
-            AppCompatEditText editProfileBirthday = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            AppCompatEditText editProfileBirthday = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileBirthday == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_birthday_container;
-            ConstraintLayout editProfileBirthdayContainer = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+            ConstraintLayout editProfileBirthdayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (editProfileBirthdayContainer == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_first_name_container;
-            ConstraintLayout editProfileFirstNameContainer = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+            ConstraintLayout editProfileFirstNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (editProfileFirstNameContainer == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_firstname_error;
-            AppCompatTextView editProfileFirstnameError = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView editProfileFirstnameError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (editProfileFirstnameError == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_gender_container;
-            ConstraintLayout editProfileGenderContainer = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+            ConstraintLayout editProfileGenderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (editProfileGenderContainer == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_gender_title;
-            TextView editProfileGenderTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+            TextView editProfileGenderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (editProfileGenderTitle == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_image;
-            ImageView editProfileImage = (ImageView) Coroutines.findChildViewById(rootView, id);
+            ImageView editProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (editProfileImage == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_label;
-            AppCompatTextView editProfileLabel = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView editProfileLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (editProfileLabel == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_last_name_container;
-            ConstraintLayout editProfileLastNameContainer = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+            ConstraintLayout editProfileLastNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (editProfileLastNameContainer == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_lasttname_error;
-            AppCompatTextView editProfileLasttnameError = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView editProfileLasttnameError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (editProfileLasttnameError == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_name_first;
-            AppCompatEditText editProfileNameFirst = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            AppCompatEditText editProfileNameFirst = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileNameFirst == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_name_last;
-            AppCompatEditText editProfileNameLast = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            AppCompatEditText editProfileNameLast = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileNameLast == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_place;
-            DelayingAutoCompleteTextView editProfilePlace = (DelayingAutoCompleteTextView) Coroutines.findChildViewById(rootView, id);
+            DelayingAutoCompleteTextView editProfilePlace = (DelayingAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (editProfilePlace == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_place_container;
-            ConstraintLayout editProfilePlaceContainer = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+            ConstraintLayout editProfilePlaceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (editProfilePlaceContainer == null) {
                 break missingId;
             }
@@ -328,43 +329,43 @@ public final class FragmentEditProfileBinding implements RootViewHolder {
             ScrollView editProfileScrollView = (ScrollView) rootView;
 
             id = R.id.edit_profile_time_birth;
-            AppCompatEditText editProfileTimeBirth = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            AppCompatEditText editProfileTimeBirth = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileTimeBirth == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_time_birth_clear;
-            AppCompatImageView editProfileTimeBirthClear = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+            AppCompatImageView editProfileTimeBirthClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (editProfileTimeBirthClear == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_time_birth_container;
-            ConstraintLayout editProfileTimeBirthContainer = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+            ConstraintLayout editProfileTimeBirthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (editProfileTimeBirthContainer == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_username;
-            AppCompatEditText editProfileUsername = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            AppCompatEditText editProfileUsername = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileUsername == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_username_container;
-            ConstraintLayout editProfileUsernameContainer = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+            ConstraintLayout editProfileUsernameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (editProfileUsernameContainer == null) {
                 break missingId;
             }
 
             id = R.id.edit_profile_username_error;
-            AppCompatTextView editProfileUsernameError = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView editProfileUsernameError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (editProfileUsernameError == null) {
                 break missingId;
             }
 
             id = R.id.female_radio_button;
-            AppCompatRadioButton femaleRadioButton = (AppCompatRadioButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatRadioButton femaleRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (femaleRadioButton == null) {
                 break missingId;
             }
@@ -372,37 +373,37 @@ public final class FragmentEditProfileBinding implements RootViewHolder {
             // Guidelines are required like every other view, so removing either one from the
             // layout makes bind throw.
             id = R.id.guideline;
-            Guideline guideline = (Guideline) Coroutines.findChildViewById(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) Coroutines.findChildViewById(rootView, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.male_radio_button;
-            AppCompatRadioButton maleRadioButton = (AppCompatRadioButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatRadioButton maleRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (maleRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.non_binary_radio_button;
-            AppCompatRadioButton nonBinaryRadioButton = (AppCompatRadioButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatRadioButton nonBinaryRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (nonBinaryRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.save_data_btn;
-            AppCompatButton saveDataBtn = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatButton saveDataBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (saveDataBtn == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_edit_profile;
-            PatternToolbar toolbarEditProfile = (PatternToolbar) Coroutines.findChildViewById(rootView, id);
+            PatternToolbar toolbarEditProfile = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarEditProfile == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_email_password_auth as typed fields that are never null. Instances
  * are built only through bind.
  */
-public final class FragmentEmailPasswordAuthBinding implements RootViewHolder {
+public final class FragmentEmailPasswordAuthBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -94,37 +95,37 @@ public final class FragmentEmailPasswordAuthBinding implements RootViewHolder {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.auth_email_forgot_password;
-            TextView authEmailForgotPassword = (TextView) Coroutines.findChildViewById(rootView, id);
+            TextView authEmailForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (authEmailForgotPassword == null) {
                 break missingId;
             }
 
             id = R.id.email_input;
-            TextInputEditText emailInput = (TextInputEditText) Coroutines.findChildViewById(rootView, id);
+            TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = R.id.email_input_layout;
-            TextInputLayout emailInputLayout = (TextInputLayout) Coroutines.findChildViewById(rootView, id);
+            TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.email_password_login_done;
-            AppCompatButton emailPasswordLoginDone = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatButton emailPasswordLoginDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (emailPasswordLoginDone == null) {
                 break missingId;
             }
 
             id = R.id.email_password_login_password;
-            TextInputEditText emailPasswordLoginPassword = (TextInputEditText) Coroutines.findChildViewById(rootView, id);
+            TextInputEditText emailPasswordLoginPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailPasswordLoginPassword == null) {
                 break missingId;
             }
 
             id = R.id.email_password_login_password_layout;
-            TextInputLayout emailPasswordLoginPasswordLayout = (TextInputLayout) Coroutines.findChildViewById(rootView, id);
+            TextInputLayout emailPasswordLoginPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailPasswordLoginPasswordLayout == null) {
                 break missingId;
             }

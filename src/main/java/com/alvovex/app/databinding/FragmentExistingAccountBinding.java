@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_existing_account as typed fields that are never null. Instances are
  * built only through bind.
  */
-public final class FragmentExistingAccountBinding implements RootViewHolder {
+public final class FragmentExistingAccountBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -85,19 +86,19 @@ public final class FragmentExistingAccountBinding implements RootViewHolder {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.customer_support_text_view;
-            AppCompatTextView customerSupportTextView = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView customerSupportTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (customerSupportTextView == null) {
                 break missingId;
             }
 
             id = R.id.existing_account_description;
-            AppCompatTextView existingAccountDescription = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView existingAccountDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (existingAccountDescription == null) {
                 break missingId;
             }
 
             id = R.id.existing_account_title;
-            AppCompatTextView existingAccountTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView existingAccountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (existingAccountTitle == null) {
                 break missingId;
             }
@@ -108,7 +109,7 @@ public final class FragmentExistingAccountBinding implements RootViewHolder {
             ConstraintLayout signinEmailConstraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.view_my_pattern_button;
-            AppCompatButton viewMyPatternButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatButton viewMyPatternButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (viewMyPatternButton == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_facebook_choose_method as typed fields that are never null. The root
  * is a NestedScrollView.
  */
-public final class FragmentFacebookChooseMethodBinding implements RootViewHolder {
+public final class FragmentFacebookChooseMethodBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -75,25 +76,25 @@ public final class FragmentFacebookChooseMethodBinding implements RootViewHolder
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.method_tab_layout;
-            TabLayout methodTabLayout = (TabLayout) Coroutines.findChildViewById(rootView, id);
+            TabLayout methodTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (methodTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.method_view_pager;
-            ViewPager2 methodViewPager = (ViewPager2) Coroutines.findChildViewById(rootView, id);
+            ViewPager2 methodViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (methodViewPager == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_tv;
-            AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight views of fragment_facebook_email_method. Every one is required, so an instance
  * exists only after all of them have been found.
  */
-public final class FragmentFacebookEmailMethodBinding implements RootViewHolder {
+public final class FragmentFacebookEmailMethodBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -101,49 +102,49 @@ public final class FragmentFacebookEmailMethodBinding implements RootViewHolder 
         // sequence is reported.
         missingId: {
             id = R.id.confirm_email_et;
-            TextInputEditText confirmEmailEt = Coroutines.findChildViewById(rootView, id);
+            TextInputEditText confirmEmailEt = ViewBindings.findChildViewById(rootView, id);
             if (confirmEmailEt == null) {
                 break missingId;
             }
 
             id = R.id.confirm_email_il;
-            TextInputLayout confirmEmailIl = Coroutines.findChildViewById(rootView, id);
+            TextInputLayout confirmEmailIl = ViewBindings.findChildViewById(rootView, id);
             if (confirmEmailIl == null) {
                 break missingId;
             }
 
             id = R.id.contact_support_tv;
-            AppCompatTextView contactSupportTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView contactSupportTv = ViewBindings.findChildViewById(rootView, id);
             if (contactSupportTv == null) {
                 break missingId;
             }
 
             id = R.id.email_et;
-            TextInputEditText emailEt = Coroutines.findChildViewById(rootView, id);
+            TextInputEditText emailEt = ViewBindings.findChildViewById(rootView, id);
             if (emailEt == null) {
                 break missingId;
             }
 
             id = R.id.email_il;
-            TextInputLayout emailIl = Coroutines.findChildViewById(rootView, id);
+            TextInputLayout emailIl = ViewBindings.findChildViewById(rootView, id);
             if (emailIl == null) {
                 break missingId;
             }
 
             id = R.id.exit_button;
-            AppCompatButton exitButton = Coroutines.findChildViewById(rootView, id);
+            AppCompatButton exitButton = ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;
             }
 
             id = R.id.notice_tv;
-            AppCompatTextView noticeTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView noticeTv = ViewBindings.findChildViewById(rootView, id);
             if (noticeTv == null) {
                 break missingId;
             }
 
             id = R.id.send_email_confirm;
-            AppCompatButton sendEmailConfirm = Coroutines.findChildViewById(rootView, id);
+            AppCompatButton sendEmailConfirm = ViewBindings.findChildViewById(rootView, id);
             if (sendEmailConfirm == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fourteen views of fragment_facebook_phone_method: a phone entry row and a parallel
  * confirm_ row, each with its own country code, flag and selector. All are required.
  */
-public final class FragmentFacebookPhoneMethodBinding implements RootViewHolder {
+public final class FragmentFacebookPhoneMethodBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -129,13 +130,13 @@ public final class FragmentFacebookPhoneMethodBinding implements RootViewHolder 
         // sequence is named.
         missingId: {
             id = R.id.code_il;
-            TextInputLayout codeIl = Coroutines.findChildViewById(rootView, id);
+            TextInputLayout codeIl = ViewBindings.findChildViewById(rootView, id);
             if (codeIl == null) {
                 break missingId;
             }
 
             id = R.id.confirm_code_il;
-            TextInputLayout confirmCodeIl = Coroutines.findChildViewById(rootView, id);
+            TextInputLayout confirmCodeIl = ViewBindings.findChildViewById(rootView, id);
             if (confirmCodeIl == null) {
                 break missingId;
             }
@@ -144,73 +145,73 @@ public final class FragmentFacebookPhoneMethodBinding implements RootViewHolder 
             // country_flag) are distinct views. Each must be looked up under its own id, never the
             // twin's.
             id = R.id.confirm_country_code;
-            AppCompatTextView confirmCountryCode = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView confirmCountryCode = ViewBindings.findChildViewById(rootView, id);
             if (confirmCountryCode == null) {
                 break missingId;
             }
 
             id = R.id.confirm_country_code_select;
-            LinearLayout confirmCountryCodeSelect = Coroutines.findChildViewById(rootView, id);
+            LinearLayout confirmCountryCodeSelect = ViewBindings.findChildViewById(rootView, id);
             if (confirmCountryCodeSelect == null) {
                 break missingId;
             }
 
             id = R.id.confirm_country_flag;
-            TextView confirmCountryFlag = Coroutines.findChildViewById(rootView, id);
+            TextView confirmCountryFlag = ViewBindings.findChildViewById(rootView, id);
             if (confirmCountryFlag == null) {
                 break missingId;
             }
 
             id = R.id.confirm_phone_et;
-            TextInputEditText confirmPhoneEt = Coroutines.findChildViewById(rootView, id);
+            TextInputEditText confirmPhoneEt = ViewBindings.findChildViewById(rootView, id);
             if (confirmPhoneEt == null) {
                 break missingId;
             }
 
             id = R.id.contact_support_tv;
-            AppCompatTextView contactSupportTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView contactSupportTv = ViewBindings.findChildViewById(rootView, id);
             if (contactSupportTv == null) {
                 break missingId;
             }
 
             id = R.id.country_code;
-            AppCompatTextView countryCode = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView countryCode = ViewBindings.findChildViewById(rootView, id);
             if (countryCode == null) {
                 break missingId;
             }
 
             id = R.id.country_code_select;
-            LinearLayout countryCodeSelect = Coroutines.findChildViewById(rootView, id);
+            LinearLayout countryCodeSelect = ViewBindings.findChildViewById(rootView, id);
             if (countryCodeSelect == null) {
                 break missingId;
             }
 
             id = R.id.country_flag;
-            TextView countryFlag = Coroutines.findChildViewById(rootView, id);
+            TextView countryFlag = ViewBindings.findChildViewById(rootView, id);
             if (countryFlag == null) {
                 break missingId;
             }
 
             id = R.id.exit_button;
-            AppCompatButton exitButton = Coroutines.findChildViewById(rootView, id);
+            AppCompatButton exitButton = ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;
             }
 
             id = R.id.notice_tv;
-            AppCompatTextView noticeTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView noticeTv = ViewBindings.findChildViewById(rootView, id);
             if (noticeTv == null) {
                 break missingId;
             }
 
             id = R.id.phone_et;
-            TextInputEditText phoneEt = Coroutines.findChildViewById(rootView, id);
+            TextInputEditText phoneEt = ViewBindings.findChildViewById(rootView, id);
             if (phoneEt == null) {
                 break missingId;
             }
 
             id = R.id.send_code_phone_confirm;
-            AppCompatButton sendCodePhoneConfirm = Coroutines.findChildViewById(rootView, id);
+            AppCompatButton sendCodePhoneConfirm = ViewBindings.findChildViewById(rootView, id);
             if (sendCodePhoneConfirm == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of fragment_facebook_recovery_input. Unlike the method screens, the root
  * here is a NestedScrollView, and every child is required.
  */
-public final class FragmentFacebookRecoveryInputBinding implements RootViewHolder {
+public final class FragmentFacebookRecoveryInputBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -94,43 +95,43 @@ public final class FragmentFacebookRecoveryInputBinding implements RootViewHolde
         // Lookups run in field order, so only the first missing view in this sequence is reported.
         missingId: {
             id = R.id.birthtime_unknown_tv;
-            AppCompatTextView birthtimeUnknownTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView birthtimeUnknownTv = ViewBindings.findChildViewById(rootView, id);
             if (birthtimeUnknownTv == null) {
                 break missingId;
             }
 
             id = R.id.birthtime_v5_et;
-            AppCompatEditText birthtimeV5Et = Coroutines.findChildViewById(rootView, id);
+            AppCompatEditText birthtimeV5Et = ViewBindings.findChildViewById(rootView, id);
             if (birthtimeV5Et == null) {
                 break missingId;
             }
 
             id = R.id.birthtime_v5_il;
-            TextInputLayout birthtimeV5Il = Coroutines.findChildViewById(rootView, id);
+            TextInputLayout birthtimeV5Il = ViewBindings.findChildViewById(rootView, id);
             if (birthtimeV5Il == null) {
                 break missingId;
             }
 
             id = R.id.forgot_login_contact_support;
-            AppCompatTextView forgotLoginContactSupport = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView forgotLoginContactSupport = ViewBindings.findChildViewById(rootView, id);
             if (forgotLoginContactSupport == null) {
                 break missingId;
             }
 
             id = R.id.next_btn;
-            AppCompatButton nextBtn = Coroutines.findChildViewById(rootView, id);
+            AppCompatButton nextBtn = ViewBindings.findChildViewById(rootView, id);
             if (nextBtn == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_tv;
-            AppCompatTextView subtitleTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            AppCompatTextView titleTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of fragment_facebook_recovery_not_found under a NestedScrollView root. All
  * are required.
  */
-public final class FragmentFacebookRecoveryNotFoundBinding implements RootViewHolder {
+public final class FragmentFacebookRecoveryNotFoundBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -78,25 +79,25 @@ public final class FragmentFacebookRecoveryNotFoundBinding implements RootViewHo
         // Only the first missing view in this order is reported.
         missingId: {
             id = R.id.contact_support_button;
-            AppCompatButton contactSupportButton = Coroutines.findChildViewById(rootView, id);
+            AppCompatButton contactSupportButton = ViewBindings.findChildViewById(rootView, id);
             if (contactSupportButton == null) {
                 break missingId;
             }
 
             id = R.id.exit_button;
-            AppCompatButton exitButton = Coroutines.findChildViewById(rootView, id);
+            AppCompatButton exitButton = ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_tv;
-            AppCompatTextView subtitleTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            AppCompatTextView titleTv = Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the list and refresh views of the fragment_feed layout, whose root is a LinearLayout. Only
  * bind creates instances, and it throws before any field could be null.
  */
-public final class FragmentFeedBinding implements RootViewHolder {
+public final class FragmentFeedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +66,13 @@ public final class FragmentFeedBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.feed_list;
-      RecyclerView feedList = b_2.m(rootView, id);
+      RecyclerView feedList = ViewBindings.findChildViewById(rootView, id);
       if (feedList == null) {
         break missingId;
       }
 
       id = R.id.feed_swipe_refresh;
-      SwipeRefreshLayout feedSwipeRefresh = b_2.m(rootView, id);
+      SwipeRefreshLayout feedSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (feedSwipeRefresh == null) {
         break missingId;
       }

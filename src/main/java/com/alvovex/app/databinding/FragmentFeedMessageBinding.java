@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -20,7 +21,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the toolbar, list and refresh views of the fragment_feed_message layout. Fields are set
  * once through bind and are never null.
  */
-public final class FragmentFeedMessageBinding implements RootViewHolder {
+public final class FragmentFeedMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +74,19 @@ public final class FragmentFeedMessageBinding implements RootViewHolder {
     // ones are not tried.
     missingId: {
       id = R.id.feed_message_toolbar;
-      PatternToolbar feedMessageToolbar = b_2.m(rootView, id);
+      PatternToolbar feedMessageToolbar = ViewBindings.findChildViewById(rootView, id);
       if (feedMessageToolbar == null) {
         break missingId;
       }
 
       id = R.id.rv_friends;
-      RecyclerView rvFriends = b_2.m(rootView, id);
+      RecyclerView rvFriends = ViewBindings.findChildViewById(rootView, id);
       if (rvFriends == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = b_2.m(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

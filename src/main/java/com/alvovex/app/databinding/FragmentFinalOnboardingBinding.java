@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of fragment_final_onboarding under a NestedScrollView root. All are
  * required.
  */
-public final class FragmentFinalOnboardingBinding implements RootViewHolder {
+public final class FragmentFinalOnboardingBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -77,13 +78,13 @@ public final class FragmentFinalOnboardingBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.btn_start_connecting;
-            Button btnStartConnecting = Coroutines.findChildViewById(rootView, id);
+            Button btnStartConnecting = ViewBindings.findChildViewById(rootView, id);
             if (btnStartConnecting == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            ImageView ivAvatar = Coroutines.findChildViewById(rootView, id);
+            ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
@@ -91,13 +92,13 @@ public final class FragmentFinalOnboardingBinding implements RootViewHolder {
             // This layout id is spelled textView5, not snake_case like the others, and the lookup
             // must use that exact resource name.
             id = R.id.textView5;
-            TextView textView5 = Coroutines.findChildViewById(rootView, id);
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = R.id.tv_amazing;
-            TextView tvAmazing = Coroutines.findChildViewById(rootView, id);
+            TextView tvAmazing = ViewBindings.findChildViewById(rootView, id);
             if (tvAmazing == null) {
                 break missingId;
             }

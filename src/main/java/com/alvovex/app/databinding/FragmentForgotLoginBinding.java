@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_forgot_login layout as final fields. bind checks every view
  * before building an instance, so no field is ever null once an instance exists.
  */
-public final class FragmentForgotLoginBinding implements RootViewHolder {
+public final class FragmentForgotLoginBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final AppCompatTextView birthdateV5Button;
@@ -134,104 +135,104 @@ public final class FragmentForgotLoginBinding implements RootViewHolder {
             // id is set before each lookup so that after a break it still holds the id that
             // failed. A new view must follow the same pattern, or the message names the wrong
             // view.
-            id = R.Id.birthdate_v5_button;
-            AppCompatTextView birthdateV5Button = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.birthdate_v5_button;
+            AppCompatTextView birthdateV5Button = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (birthdateV5Button == null) {
                 break missingId;
             }
 
-            id = R.Id.birthdate_v5_et;
-            AppCompatEditText birthdateV5Et = (AppCompatEditText) Coroutines.findView(rootView, id);
+            id = R.id.birthdate_v5_et;
+            AppCompatEditText birthdateV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (birthdateV5Et == null) {
                 break missingId;
             }
 
-            id = R.Id.birthdate_v5_il;
-            TextInputLayout birthdateV5Il = (TextInputLayout) Coroutines.findView(rootView, id);
+            id = R.id.birthdate_v5_il;
+            TextInputLayout birthdateV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (birthdateV5Il == null) {
                 break missingId;
             }
 
-            id = R.Id.btn_next;
-            AppCompatButton btnNext = (AppCompatButton) Coroutines.findView(rootView, id);
+            id = R.id.btn_next;
+            AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.Id.first_name_v5_et;
-            TextInputEditText firstNameV5Et = (TextInputEditText) Coroutines.findView(rootView, id);
+            id = R.id.first_name_v5_et;
+            TextInputEditText firstNameV5Et = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (firstNameV5Et == null) {
                 break missingId;
             }
 
-            id = R.Id.first_name_v5_il;
-            TextInputLayout firstNameV5Il = (TextInputLayout) Coroutines.findView(rootView, id);
+            id = R.id.first_name_v5_il;
+            TextInputLayout firstNameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstNameV5Il == null) {
                 break missingId;
             }
 
-            id = R.Id.forgot_login_additional_details_tv;
-            AppCompatTextView forgotLoginAdditionalDetailsTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.forgot_login_additional_details_tv;
+            AppCompatTextView forgotLoginAdditionalDetailsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (forgotLoginAdditionalDetailsTv == null) {
                 break missingId;
             }
 
-            id = R.Id.forgot_login_contact_support;
-            AppCompatTextView forgotLoginContactSupport = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.forgot_login_contact_support;
+            AppCompatTextView forgotLoginContactSupport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (forgotLoginContactSupport == null) {
                 break missingId;
             }
 
-            id = R.Id.forgot_login_or_text_view;
-            AppCompatTextView forgotLoginOrTextView = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.forgot_login_or_text_view;
+            AppCompatTextView forgotLoginOrTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (forgotLoginOrTextView == null) {
                 break missingId;
             }
 
-            id = R.Id.last_name_v5_et;
-            TextInputEditText lastNameV5Et = (TextInputEditText) Coroutines.findView(rootView, id);
+            id = R.id.last_name_v5_et;
+            TextInputEditText lastNameV5Et = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (lastNameV5Et == null) {
                 break missingId;
             }
 
-            id = R.Id.last_name_v5_il;
-            TextInputLayout lastNameV5Il = (TextInputLayout) Coroutines.findView(rootView, id);
+            id = R.id.last_name_v5_il;
+            TextInputLayout lastNameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (lastNameV5Il == null) {
                 break missingId;
             }
 
-            id = R.Id.place_of_birth_v5_et;
-            AppCompatEditText placeOfBirthV5Et = (AppCompatEditText) Coroutines.findView(rootView, id);
+            id = R.id.place_of_birth_v5_et;
+            AppCompatEditText placeOfBirthV5Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (placeOfBirthV5Et == null) {
                 break missingId;
             }
 
-            id = R.Id.place_of_birth_v5_il;
-            TextInputLayout placeOfBirthV5Il = (TextInputLayout) Coroutines.findView(rootView, id);
+            id = R.id.place_of_birth_v5_il;
+            TextInputLayout placeOfBirthV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (placeOfBirthV5Il == null) {
                 break missingId;
             }
 
-            id = R.Id.subtitle_tv;
-            AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.subtitle_tv;
+            AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.title_tv;
-            AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.title_tv;
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.username_v5_et;
-            TextInputEditText usernameV5Et = (TextInputEditText) Coroutines.findView(rootView, id);
+            id = R.id.username_v5_et;
+            TextInputEditText usernameV5Et = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (usernameV5Et == null) {
                 break missingId;
             }
 
-            id = R.Id.username_v5_il;
-            TextInputLayout usernameV5Il = (TextInputLayout) Coroutines.findView(rootView, id);
+            id = R.id.username_v5_il;
+            TextInputLayout usernameV5Il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (usernameV5Il == null) {
                 break missingId;
             }

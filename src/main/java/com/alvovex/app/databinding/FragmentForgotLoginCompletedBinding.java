@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the finish button and three text views of fragment_forgot_login_completed. The private
  * constructor is reached only through bind, so no field is ever null.
  */
-public final class FragmentForgotLoginCompletedBinding implements RootViewHolder {
+public final class FragmentForgotLoginCompletedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +76,25 @@ public final class FragmentForgotLoginCompletedBinding implements RootViewHolder
     // Views are required in the order below. The first one not found ends the block.
     missingId: {
       id = R.id.btn_finish;
-      AppCompatButton btnFinish = b_2.m(rootView, id);
+      AppCompatButton btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.id.screen_sub_text;
-      AppCompatTextView screenSubText = b_2.m(rootView, id);
+      AppCompatTextView screenSubText = ViewBindings.findChildViewById(rootView, id);
       if (screenSubText == null) {
         break missingId;
       }
 
       id = R.id.screen_text;
-      AppCompatTextView screenText = b_2.m(rootView, id);
+      AppCompatTextView screenText = ViewBindings.findChildViewById(rootView, id);
       if (screenText == null) {
         break missingId;
       }
 
       id = R.id.screen_title;
-      AppCompatTextView screenTitle = b_2.m(rootView, id);
+      AppCompatTextView screenTitle = ViewBindings.findChildViewById(rootView, id);
       if (screenTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_forgot_login_email_found layout. Every field is non-null,
  * because bind throws before constructing if any view is absent.
  */
-public final class FragmentForgotLoginEmailFoundBinding implements RootViewHolder {
+public final class FragmentForgotLoginEmailFoundBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final AppCompatButton continueWithEmailButton;
@@ -73,32 +74,32 @@ public final class FragmentForgotLoginEmailFoundBinding implements RootViewHolde
         missingId: {
             // id must be assigned before each lookup so that a break leaves it naming the missing
             // view.
-            id = R.Id.continue_with_email_button;
-            AppCompatButton continueWithEmailButton = (AppCompatButton) Coroutines.findView(rootView, id);
+            id = R.id.continue_with_email_button;
+            AppCompatButton continueWithEmailButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (continueWithEmailButton == null) {
                 break missingId;
             }
 
-            id = R.Id.customer_support_text_view;
-            AppCompatTextView customerSupportTextView = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.customer_support_text_view;
+            AppCompatTextView customerSupportTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (customerSupportTextView == null) {
                 break missingId;
             }
 
-            id = R.Id.description_tv;
-            AppCompatTextView descriptionTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.description_tv;
+            AppCompatTextView descriptionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTv == null) {
                 break missingId;
             }
 
-            id = R.Id.subtitle_tv;
-            AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.subtitle_tv;
+            AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.title_tv;
-            AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.title_tv;
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

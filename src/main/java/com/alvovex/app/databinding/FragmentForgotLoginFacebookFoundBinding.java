@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_forgot_login_facebook_found layout. Every field is non-null,
  * since bind throws before constructing if any view is absent.
  */
-public final class FragmentForgotLoginFacebookFoundBinding implements RootViewHolder {
+public final class FragmentForgotLoginFacebookFoundBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final AppCompatTextView descriptionTv;
@@ -72,32 +73,32 @@ public final class FragmentForgotLoginFacebookFoundBinding implements RootViewHo
         int id;
         missingId: {
             // Each lookup first stores its id, so after a break id names the view that failed.
-            id = R.Id.description_tv;
-            AppCompatTextView descriptionTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.description_tv;
+            AppCompatTextView descriptionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTv == null) {
                 break missingId;
             }
 
-            id = R.Id.exit_button;
-            AppCompatButton exitButton = (AppCompatButton) Coroutines.findView(rootView, id);
+            id = R.id.exit_button;
+            AppCompatButton exitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;
             }
 
-            id = R.Id.subtitle_tv;
-            AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.subtitle_tv;
+            AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.title_tv;
-            AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.title_tv;
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.update_login_button;
-            AppCompatButton updateLoginButton = (AppCompatButton) Coroutines.findView(rootView, id);
+            id = R.id.update_login_button;
+            AppCompatButton updateLoginButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (updateLoginButton == null) {
                 break missingId;
             }

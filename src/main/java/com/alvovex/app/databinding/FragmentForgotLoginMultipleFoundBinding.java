@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_forgot_login_multiple_found layout. Every field is non-null,
  * since bind throws before constructing if any view is absent.
  */
-public final class FragmentForgotLoginMultipleFoundBinding implements RootViewHolder {
+public final class FragmentForgotLoginMultipleFoundBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final AppCompatButton contactSupportButton;
@@ -77,39 +78,39 @@ public final class FragmentForgotLoginMultipleFoundBinding implements RootViewHo
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = R.Id.contact_support_button;
-            AppCompatButton contactSupportButton = (AppCompatButton) Coroutines.findView(rootView, id);
+            id = R.id.contact_support_button;
+            AppCompatButton contactSupportButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (contactSupportButton == null) {
                 break missingId;
             }
 
-            id = R.Id.description_tv;
-            AppCompatTextView descriptionTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.description_tv;
+            AppCompatTextView descriptionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTv == null) {
                 break missingId;
             }
 
-            id = R.Id.divider;
+            id = R.id.divider;
             // No cast here, so any view type passes; only a null result counts as missing.
-            View divider = Coroutines.findView(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.Id.exit_button;
-            AppCompatButton exitButton = (AppCompatButton) Coroutines.findView(rootView, id);
+            id = R.id.exit_button;
+            AppCompatButton exitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;
             }
 
-            id = R.Id.subtitle_tv;
-            AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.subtitle_tv;
+            AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.title_tv;
-            AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findView(rootView, id);
+            id = R.id.title_tv;
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
@@ -24,7 +25,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of fragment_friend, rooted in a CoordinatorLayout. Every field is assigned once
  * through bind and is never null.
  */
-public final class FragmentFriendBinding implements RootViewHolder {
+public final class FragmentFriendBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -121,31 +122,31 @@ public final class FragmentFriendBinding implements RootViewHolder {
     // its id is the one reported.
     missingId: {
       id = R.id.bond_run;
-      AppCompatTextView bondRun = b_2.m(rootView, id);
+      AppCompatTextView bondRun = ViewBindings.findChildViewById(rootView, id);
       if (bondRun == null) {
         break missingId;
       }
 
       id = R.id.create_custom_profile;
-      AppCompatTextView createCustomProfile = b_2.m(rootView, id);
+      AppCompatTextView createCustomProfile = ViewBindings.findChildViewById(rootView, id);
       if (createCustomProfile == null) {
         break missingId;
       }
 
       id = R.id.custom_pr_badge;
-      AppCompatTextView customPrBadge = b_2.m(rootView, id);
+      AppCompatTextView customPrBadge = ViewBindings.findChildViewById(rootView, id);
       if (customPrBadge == null) {
         break missingId;
       }
 
       id = R.id.find_more_contacts;
-      AppCompatTextView findMoreContacts = b_2.m(rootView, id);
+      AppCompatTextView findMoreContacts = ViewBindings.findChildViewById(rootView, id);
       if (findMoreContacts == null) {
         break missingId;
       }
 
       id = R.id.friend_requests;
-      AppCompatTextView friendRequests = b_2.m(rootView, id);
+      AppCompatTextView friendRequests = ViewBindings.findChildViewById(rootView, id);
       if (friendRequests == null) {
         break missingId;
       }
@@ -153,43 +154,43 @@ public final class FragmentFriendBinding implements RootViewHolder {
       // The id is imageView, written in camel case unlike its neighbours, so the R constant keeps
       // that spelling.
       id = R.id.imageView;
-      AppCompatImageView imageView = b_2.m(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.invite_friend_ic;
-      AppCompatImageView inviteFriendIc = b_2.m(rootView, id);
+      AppCompatImageView inviteFriendIc = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendIc == null) {
         break missingId;
       }
 
       id = R.id.people_search;
-      TextInputLayout peopleSearch = b_2.m(rootView, id);
+      TextInputLayout peopleSearch = ViewBindings.findChildViewById(rootView, id);
       if (peopleSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_friends;
-      FriendRecyclerView rvFriends = b_2.m(rootView, id);
+      FriendRecyclerView rvFriends = ViewBindings.findChildViewById(rootView, id);
       if (rvFriends == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PatternToolbar toolbar = b_2.m(rootView, id);
+      PatternToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_custom_pr_badge;
-      TextView tvCustomPrBadge = b_2.m(rootView, id);
+      TextView tvCustomPrBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomPrBadge == null) {
         break missingId;
       }
 
       id = R.id.yourpattern_appbar;
-      AppBarLayout yourpatternAppbar = b_2.m(rootView, id);
+      AppBarLayout yourpatternAppbar = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternAppbar == null) {
         break missingId;
       }

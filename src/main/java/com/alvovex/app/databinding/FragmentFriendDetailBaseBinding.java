@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
@@ -28,7 +29,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * in bind. All public fields are final and non-null, because an instance is created only after
  * every required view was found.
  */
-public final class FragmentFriendDetailBaseBinding implements RootViewHolder {
+public final class FragmentFriendDetailBaseBinding implements ViewBinding {
   /**
    * Kept private; callers reach the root only through getRoot, whose return type is narrowed to
    * NestedScrollView.
@@ -240,109 +241,109 @@ public final class FragmentFriendDetailBaseBinding implements RootViewHolder {
     // return means every view was present.
     missingId: {
       id = AppResources.id.accept;
-      MaterialButton accept = b_2.m(rootView, id);
+      MaterialButton accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = AppResources.id.actionsContainer;
-      ConstraintLayout actionsContainer = b_2.m(rootView, id);
+      ConstraintLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.button_pattern_list;
-      ImageButton buttonPatternList = b_2.m(rootView, id);
+      ImageButton buttonPatternList = ViewBindings.findChildViewById(rootView, id);
       if (buttonPatternList == null) {
         break missingId;
       }
 
       id = AppResources.id.button_timing_list;
-      ImageButton buttonTimingList = b_2.m(rootView, id);
+      ImageButton buttonTimingList = ViewBindings.findChildViewById(rootView, id);
       if (buttonTimingList == null) {
         break missingId;
       }
 
       id = AppResources.id.decline;
-      MaterialButton decline = b_2.m(rootView, id);
+      MaterialButton decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_action;
-      MaterialButton friendDetailAction = b_2.m(rootView, id);
+      MaterialButton friendDetailAction = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailAction == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_audio;
-      ImageView friendDetailAudio = b_2.m(rootView, id);
+      ImageView friendDetailAudio = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_avatar;
-      ShapeableImageView friendDetailAvatar = b_2.m(rootView, id);
+      ShapeableImageView friendDetailAvatar = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_avatar_badge;
-      ImageView friendDetailAvatarBadge = b_2.m(rootView, id);
+      ImageView friendDetailAvatarBadge = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailAvatarBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_bond;
-      ImageView friendDetailBond = b_2.m(rootView, id);
+      ImageView friendDetailBond = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailBond == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_main_content;
-      LinearLayout friendDetailMainContent = b_2.m(rootView, id);
+      LinearLayout friendDetailMainContent = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailMainContent == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_not_friend_label;
-      TextView friendDetailNotFriendLabel = b_2.m(rootView, id);
+      TextView friendDetailNotFriendLabel = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailNotFriendLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_notables_label;
-      TextView friendDetailNotablesLabel = b_2.m(rootView, id);
+      TextView friendDetailNotablesLabel = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailNotablesLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_partner;
-      ImageView friendDetailPartner = b_2.m(rootView, id);
+      ImageView friendDetailPartner = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailPartner == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_patterns;
-      RecyclerView friendDetailPatterns = b_2.m(rootView, id);
+      RecyclerView friendDetailPatterns = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailPatterns == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_patterns_container;
-      LinearLayout friendDetailPatternsContainer = b_2.m(rootView, id);
+      LinearLayout friendDetailPatternsContainer = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailPatternsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_patterns_label;
-      TextView friendDetailPatternsLabel = b_2.m(rootView, id);
+      TextView friendDetailPatternsLabel = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailPatternsLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_result_things_to_container;
-      ConstraintLayout friendDetailResultThingsToContainer = b_2.m(rootView, id);
+      ConstraintLayout friendDetailResultThingsToContainer = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailResultThingsToContainer == null) {
         break missingId;
       }
@@ -352,7 +353,7 @@ public final class FragmentFriendDetailBaseBinding implements RootViewHolder {
       NestedScrollView friendDetailRootScroll = (NestedScrollView) rootView;
 
       id = AppResources.id.friend_detail_signs;
-      ImageView friendDetailSigns = b_2.m(rootView, id);
+      ImageView friendDetailSigns = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSigns == null) {
         break missingId;
       }
@@ -360,7 +361,7 @@ public final class FragmentFriendDetailBaseBinding implements RootViewHolder {
       id = AppResources.id.friend_detail_similarity_container;
       // Fetched as a plain View because the included widget is wrapped in its own binding just
       // below.
-      View friendDetailSimilarityContainer = b_2.m(rootView, id);
+      View friendDetailSimilarityContainer = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityContainer == null) {
         break missingId;
       }
@@ -368,67 +369,67 @@ public final class FragmentFriendDetailBaseBinding implements RootViewHolder {
       WidgetFriendSimilarityBinding binding_friendDetailSimilarityContainer = WidgetFriendSimilarityBinding.bind(friendDetailSimilarityContainer);
 
       id = AppResources.id.friend_detail_timings;
-      RecyclerView friendDetailTimings = b_2.m(rootView, id);
+      RecyclerView friendDetailTimings = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailTimings == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_timings_container;
-      LinearLayout friendDetailTimingsContainer = b_2.m(rootView, id);
+      LinearLayout friendDetailTimingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailTimingsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_timings_no_timings;
-      TextView friendDetailTimingsNoTimings = b_2.m(rootView, id);
+      TextView friendDetailTimingsNoTimings = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailTimingsNoTimings == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_timings_title;
-      TextView friendDetailTimingsTitle = b_2.m(rootView, id);
+      TextView friendDetailTimingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailTimingsTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_toolbar;
-      PatternToolbar friendDetailToolbar = b_2.m(rootView, id);
+      PatternToolbar friendDetailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_detail_username;
-      TextView friendDetailUsername = b_2.m(rootView, id);
+      TextView friendDetailUsername = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailUsername == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_notables;
-      RecyclerView friendNotables = b_2.m(rootView, id);
+      RecyclerView friendNotables = ViewBindings.findChildViewById(rootView, id);
       if (friendNotables == null) {
         break missingId;
       }
 
       id = AppResources.id.friendsCount;
-      TextView friendsCount = b_2.m(rootView, id);
+      TextView friendsCount = ViewBindings.findChildViewById(rootView, id);
       if (friendsCount == null) {
         break missingId;
       }
 
       id = AppResources.id.notables_indicators;
-      IndefinitePagerIndicator notablesIndicators = b_2.m(rootView, id);
+      IndefinitePagerIndicator notablesIndicators = ViewBindings.findChildViewById(rootView, id);
       if (notablesIndicators == null) {
         break missingId;
       }
 
       id = AppResources.id.profileDisplayContainer;
-      ConstraintLayout profileDisplayContainer = b_2.m(rootView, id);
+      ConstraintLayout profileDisplayContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileDisplayContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_layout;
-      LinearLayout toolbarLayout = b_2.m(rootView, id);
+      LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +28,8 @@ import com.alvovex.app.widget.PieProgressBar;
 import com.alvovex.app.widget.ShowHideLayout;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
-import g7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import mt.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_friend_detail. Every public field is a view from that layout. An

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for fragment_friend_patterns: a LinearLayout root with one required RecyclerView.
  */
-public final class FragmentFriendPatternsBinding implements RootViewHolder {
+public final class FragmentFriendPatternsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +60,7 @@ public final class FragmentFriendPatternsBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.friend_patterns_recycler;
-      RecyclerView friendPatternsRecycler = b_2.m(rootView, id);
+      RecyclerView friendPatternsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (friendPatternsRecycler == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Binding for fragment_friend_pending: a LinearLayout root with a required recycler and a required
  * toolbar.
  */
-public final class FragmentFriendPendingBinding implements RootViewHolder {
+public final class FragmentFriendPendingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +66,7 @@ public final class FragmentFriendPendingBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.pending_recycler;
-      RecyclerView pendingRecycler = b_2.m(rootView, id);
+      RecyclerView pendingRecycler = ViewBindings.findChildViewById(rootView, id);
       if (pendingRecycler == null) {
         break missingId;
       }
@@ -73,7 +74,7 @@ public final class FragmentFriendPendingBinding implements RootViewHolder {
       // Checked after pending_recycler, so if both views are absent the error names
       // pending_recycler.
       id = AppResources.id.pending_toolbar;
-      PatternToolbar pendingToolbar = b_2.m(rootView, id);
+      PatternToolbar pendingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pendingToolbar == null) {
         break missingId;
       }

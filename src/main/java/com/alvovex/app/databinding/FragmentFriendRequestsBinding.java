@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -21,7 +22,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Binding for fragment_friend_requests: a ConstraintLayout root holding a toolbar background, a
  * recycler, a tab row and a toolbar, all required.
  */
-public final class FragmentFriendRequestsBinding implements RootViewHolder {
+public final class FragmentFriendRequestsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +79,19 @@ public final class FragmentFriendRequestsBinding implements RootViewHolder {
       // Views are checked in this order: bg_toolbar, friend_request_recycler, friend_request_tabs,
       // toolbar. Only the first null one is reported.
       id = AppResources.id.bg_toolbar;
-      FrameLayout bgToolbar = b_2.m(rootView, id);
+      FrameLayout bgToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bgToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_request_recycler;
-      RecyclerView friendRequestRecycler = b_2.m(rootView, id);
+      RecyclerView friendRequestRecycler = ViewBindings.findChildViewById(rootView, id);
       if (friendRequestRecycler == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_request_tabs;
-      TabLayout friendRequestTabs = b_2.m(rootView, id);
+      TabLayout friendRequestTabs = ViewBindings.findChildViewById(rootView, id);
       if (friendRequestTabs == null) {
         break missingId;
       }
@@ -98,7 +99,7 @@ public final class FragmentFriendRequestsBinding implements RootViewHolder {
       // Uses the plain toolbar id rather than a screen-prefixed one. It is checked last, so it is
       // reported only when the three views before it exist.
       id = AppResources.id.toolbar;
-      PatternToolbar toolbar = b_2.m(rootView, id);
+      PatternToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

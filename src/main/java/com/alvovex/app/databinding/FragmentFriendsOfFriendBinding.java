@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -20,7 +21,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Binding for fragment_friends_of_friend: a LinearLayout root with a toolbar, a count label and a
  * list, all required.
  */
-public final class FragmentFriendsOfFriendBinding implements RootViewHolder {
+public final class FragmentFriendsOfFriendBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +72,7 @@ public final class FragmentFriendsOfFriendBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.friendlist_toolbar;
-      PatternToolbar friendlistToolbar = b_2.m(rootView, id);
+      PatternToolbar friendlistToolbar = ViewBindings.findChildViewById(rootView, id);
       if (friendlistToolbar == null) {
         break missingId;
       }
@@ -79,13 +80,13 @@ public final class FragmentFriendsOfFriendBinding implements RootViewHolder {
       // Checked after friendlist_toolbar and before friends_of_friend_list. With several views
       // absent, the earliest in this order is the one reported.
       id = AppResources.id.friends_of_friend_count;
-      TextView friendsOfFriendCount = b_2.m(rootView, id);
+      TextView friendsOfFriendCount = ViewBindings.findChildViewById(rootView, id);
       if (friendsOfFriendCount == null) {
         break missingId;
       }
 
       id = AppResources.id.friends_of_friend_list;
-      RecyclerView friendsOfFriendList = b_2.m(rootView, id);
+      RecyclerView friendsOfFriendList = ViewBindings.findChildViewById(rootView, id);
       if (friendsOfFriendList == null) {
         break missingId;
       }

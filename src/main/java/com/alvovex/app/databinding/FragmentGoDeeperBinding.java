@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.ControlPanelWidget;
@@ -30,7 +31,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * IndefinitePagerIndicator. Each field is set once and is never null, because bind creates an
  * instance only after all twenty-six child views are found.
  */
-public final class FragmentGoDeeperBinding implements RootViewHolder {
+public final class FragmentGoDeeperBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -204,62 +205,62 @@ public final class FragmentGoDeeperBinding implements RootViewHolder {
       // still holds the id that came back null. The divider is kept as a plain View with no cast,
       // so any view type in the layout is accepted.
       id = R.id.divider;
-      View divider = b_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_block;
-      LinearLayout goDeeperBlock = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout goDeeperBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperBlock == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_control_panel;
       // The layout must declare a ControlPanelWidget or a subclass here, or the cast fails.
-      ControlPanelWidget goDeeperControlPanel = (ControlPanelWidget) b_2.m(rootView, id);
+      ControlPanelWidget goDeeperControlPanel = (ControlPanelWidget) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperControlPanel == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_cycle_days_left;
-      TextView goDeeperCycleDaysLeft = (TextView) b_2.m(rootView, id);
+      TextView goDeeperCycleDaysLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperCycleDaysLeft == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_cycle_image;
-      AppCompatImageView goDeeperCycleImage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView goDeeperCycleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperCycleImage == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_cycle_month_long;
-      TextView goDeeperCycleMonthLong = (TextView) b_2.m(rootView, id);
+      TextView goDeeperCycleMonthLong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperCycleMonthLong == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_date;
-      TextView goDeeperDate = (TextView) b_2.m(rootView, id);
+      TextView goDeeperDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperDate == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_date_info;
-      ConstraintLayout goDeeperDateInfo = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout goDeeperDateInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperDateInfo == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_indicator;
-      IndefinitePagerIndicator goDeeperIndicator = (IndefinitePagerIndicator) b_2.m(rootView, id);
+      IndefinitePagerIndicator goDeeperIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperIndicator == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_lbl;
-      TextView goDeeperLbl = (TextView) b_2.m(rootView, id);
+      TextView goDeeperLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperLbl == null) {
         break missingId;
       }
@@ -267,55 +268,55 @@ public final class FragmentGoDeeperBinding implements RootViewHolder {
       // The list and its pager indicator are checked one after the other. Both must be present
       // even though they are used together.
       id = R.id.go_deeper_list;
-      RecyclerView goDeeperList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView goDeeperList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperList == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_pattern_symbols;
-      ConstraintLayout goDeeperPatternSymbols = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout goDeeperPatternSymbols = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperPatternSymbols == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_pattern_symbols_summary_container;
-      LinearLayout goDeeperPatternSymbolsSummaryContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout goDeeperPatternSymbolsSummaryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperPatternSymbolsSummaryContainer == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_peak_image;
-      AppCompatImageView goDeeperPeakImage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView goDeeperPeakImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperPeakImage == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_peak_lbl;
-      TextView goDeeperPeakLbl = (TextView) b_2.m(rootView, id);
+      TextView goDeeperPeakLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperPeakLbl == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_peak_lbl_block;
-      LinearLayout goDeeperPeakLblBlock = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout goDeeperPeakLblBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperPeakLblBlock == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_peaks;
-      LinearLayout goDeeperPeaks = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout goDeeperPeaks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperPeaks == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_reactions;
-      ReactionsView goDeeperReactions = (ReactionsView) b_2.m(rootView, id);
+      ReactionsView goDeeperReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperReactions == null) {
         break missingId;
       }
 
       id = R.id.go_deeper_toolbar;
-      PatternToolbar goDeeperToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar goDeeperToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (goDeeperToolbar == null) {
         break missingId;
       }
@@ -323,43 +324,43 @@ public final class FragmentGoDeeperBinding implements RootViewHolder {
       // The guideline is required like every other view, although it only positions its
       // neighbours. Deleting it from the layout makes bind throw.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.m(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_audio;
-      ImageView ivAudio = (ImageView) b_2.m(rootView, id);
+      ImageView ivAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
       id = R.id.summary_share_exp_info;
-      LinearLayout summaryShareExpInfo = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout summaryShareExpInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfo == null) {
         break missingId;
       }
 
       id = R.id.summary_share_exp_info_bage;
-      AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoBage == null) {
         break missingId;
       }
 
       id = R.id.summary_share_exp_info_icon;
-      AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.summary_share_exp_info_text;
-      TextView summaryShareExpInfoText = (TextView) b_2.m(rootView, id);
+      TextView summaryShareExpInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayoutCompat toolbar = (LinearLayoutCompat) b_2.m(rootView, id);
+      LinearLayoutCompat toolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alvovex.app.R;
  * Binding for R.layout.fragment_home that keeps only the root view. No child views are looked up
  * or exposed.
  */
-public final class FragmentHomeBinding implements RootViewHolder {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

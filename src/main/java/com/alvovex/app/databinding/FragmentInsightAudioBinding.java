@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +16,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.ViewBindingUtil;
 
 /**
  * Typed holder for the views of the fragment_insight_audio layout. bind either fills every field
  * or throws, so no field is ever null on a constructed instance.
  */
-public final class FragmentInsightAudioBinding implements RootViewHolder {
+public final class FragmentInsightAudioBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView audioBackground;
@@ -133,103 +134,103 @@ public final class FragmentInsightAudioBinding implements RootViewHolder {
     // constructor.
     missingId: {
       id = com.alvovex.app.AppResources.id.audio_background;
-      AppCompatImageView audioBackground = (AppCompatImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioBackground == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.audio_player_bar;
-      LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindingUtil.findChildViewById(rootView, id);
+      LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerBar == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.ic_share;
-      ImageView icShare = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.iv_forward;
-      ImageView ivForward = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.iv_rewind;
-      ImageView ivRewind = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.seek_bar;
-      SeekBar seekBar = (SeekBar) ViewBindingUtil.findChildViewById(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.symbols_container;
-      LinearLayout symbolsContainer = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      LinearLayout symbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (symbolsContainer == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.textView33;
-      TextView textView33 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.tv_continue;
-      TextView tvContinue = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.tv_date;
-      TextView tvDate = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.tv_due;
-      TextView tvDue = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.tv_gone;
-      TextView tvGone = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.tv_subtitles;
-      TextView tvSubtitles = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitles == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.tv_title_1;
-      TextView tvTitle1 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.tv_title_2;
-      TextView tvTitle2 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

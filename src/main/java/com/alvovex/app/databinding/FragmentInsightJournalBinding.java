@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.ViewBindingUtil;
 import com.alvovex.app.widget.QuoteView;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -21,7 +22,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Typed holder for fragment_insight_journal, whose root is a ScrollView. bind fills every field or
  * throws, so none is null afterwards.
  */
-public final class FragmentInsightJournalBinding implements RootViewHolder {
+public final class FragmentInsightJournalBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ImageView avatar;
@@ -99,19 +100,19 @@ public final class FragmentInsightJournalBinding implements RootViewHolder {
     // its value for the error message.
     missingId: {
       id = com.alvovex.app.AppResources.id.avatar;
-      ImageView avatar = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.create_journal_toolbar;
-      PatternToolbar createJournalToolbar = (PatternToolbar) ViewBindingUtil.findChildViewById(rootView, id);
+      PatternToolbar createJournalToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (createJournalToolbar == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.date;
-      TextView date = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
@@ -119,7 +120,7 @@ public final class FragmentInsightJournalBinding implements RootViewHolder {
       id = com.alvovex.app.AppResources.id.feed_comment_bond_post_container;
       // The included layout's root is looked up as a plain View, because ItemBondPostBinding.bind
       // receives it untyped.
-      View feedCommentBondPostContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      View feedCommentBondPostContainer = ViewBindings.findChildViewById(rootView, id);
       if (feedCommentBondPostContainer == null) {
         break missingId;
       }
@@ -128,43 +129,43 @@ public final class FragmentInsightJournalBinding implements RootViewHolder {
       ItemBondPostBinding binding_feedCommentBondPostContainer = ItemBondPostBinding.bind(feedCommentBondPostContainer);
 
       id = com.alvovex.app.AppResources.id.feed_comment_post_container;
-      QuoteView feedCommentPostContainer = (QuoteView) ViewBindingUtil.findChildViewById(rootView, id);
+      QuoteView feedCommentPostContainer = (QuoteView) ViewBindings.findChildViewById(rootView, id);
       if (feedCommentPostContainer == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.feed_comment_text;
-      TextView feedCommentText = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView feedCommentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedCommentText == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.guideline;
-      Guideline guideline = (Guideline) ViewBindingUtil.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindingUtil.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.handle;
-      TextView handle = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView handle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (handle == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.header;
-      ConstraintLayout header = (ConstraintLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.suggestion_list;
-      RecyclerView suggestionList = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+      RecyclerView suggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionList == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +12,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.ViewBindingUtil;
 
 /**
  * Typed holder for fragment_journal: a LinearLayout root holding a create button and a
  * RecyclerView list.
  */
-public final class FragmentJournalBinding implements RootViewHolder {
+public final class FragmentJournalBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button create;
@@ -58,13 +59,13 @@ public final class FragmentJournalBinding implements RootViewHolder {
     int id;
     missingId: {
       id = com.alvovex.app.AppResources.id.create;
-      Button create = (Button) ViewBindingUtil.findChildViewById(rootView, id);
+      Button create = (Button) ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.journal_list;
-      RecyclerView journalList = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+      RecyclerView journalList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (journalList == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +11,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.ViewBindingUtil;
 
 /**
  * Typed holder for fragment_moon_phase: a ConstraintLayout root with three required image views.
  */
-public final class FragmentMoonPhaseBinding implements RootViewHolder {
+public final class FragmentMoonPhaseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivMoonIconSign;
@@ -58,19 +59,19 @@ public final class FragmentMoonPhaseBinding implements RootViewHolder {
     int id;
     missingId: {
       id = com.alvovex.app.AppResources.id.iv_moon_icon_sign;
-      ImageView ivMoonIconSign = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView ivMoonIconSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonIconSign == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.iv_moon_phase;
-      ImageView ivMoonPhase = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView ivMoonPhase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonPhase == null) {
         break missingId;
       }
 
       id = com.alvovex.app.AppResources.id.iv_moon_phase_audio;
-      ImageView ivMoonPhaseAudio = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView ivMoonPhaseAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonPhaseAudio == null) {
         break missingId;
       }

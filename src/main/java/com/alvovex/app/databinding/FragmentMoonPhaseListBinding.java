@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -20,7 +21,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of the moon phase list layout. Every field is set once in the constructor and is
  * never null.
  */
-public final class FragmentMoonPhaseListBinding implements RootViewHolder {
+public final class FragmentMoonPhaseListBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -81,17 +82,17 @@ public final class FragmentMoonPhaseListBinding implements RootViewHolder {
     public static FragmentMoonPhaseListBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
         int id = AppResources.id.moon_phase_list;
-        RecyclerView moonPhaseList = (RecyclerView) b_2.m(didRootView, id);
+        RecyclerView moonPhaseList = (RecyclerView) ViewBindings.findChildViewById(didRootView, id);
         if (moonPhaseList != null) {
             id = AppResources.id.navigation_bar;
-            PatternToolbar navigationBar = (PatternToolbar) b_2.m(didRootView, id);
+            PatternToolbar navigationBar = (PatternToolbar) ViewBindings.findChildViewById(didRootView, id);
             if (navigationBar != null) {
                 // The root itself serves as scrollView, so scrollView and getRoot() return the
                 // same object. A root of another type fails with ClassCastException, not the
                 // missing-view error.
                 NestedScrollView scrollView = (NestedScrollView) didRootView;
                 id = AppResources.id.subtitle;
-                TextView subtitle = (TextView) b_2.m(didRootView, id);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(didRootView, id);
                 if (subtitle != null) {
                     return new FragmentMoonPhaseListBinding((NestedScrollView) didRootView,
                             moonPhaseList,

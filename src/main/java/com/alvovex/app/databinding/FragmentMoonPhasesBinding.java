@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the moon phases layout. All fields are set once in the constructor and none
  * is null.
  */
-public final class FragmentMoonPhasesBinding implements RootViewHolder {
+public final class FragmentMoonPhasesBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -111,35 +112,35 @@ public final class FragmentMoonPhasesBinding implements RootViewHolder {
     public static FragmentMoonPhasesBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
         int id = AppResources.id.button_moon_list;
-        ImageButton buttonMoonList = (ImageButton) b_2.m(didRootView, id);
+        ImageButton buttonMoonList = (ImageButton) ViewBindings.findChildViewById(didRootView, id);
         if (buttonMoonList != null) {
             // homeRomanticLayout is the root itself, not a child looked up by ID. It is the same
             // object as getRoot() and needs no null check.
             ConstraintLayout homeRomanticLayout = (ConstraintLayout) didRootView;
             id = AppResources.id.moon_phase_subtitle;
-            TextView moonPhaseSubtitle = (TextView) b_2.m(didRootView, id);
+            TextView moonPhaseSubtitle = (TextView) ViewBindings.findChildViewById(didRootView, id);
             if (moonPhaseSubtitle != null) {
                 id = AppResources.id.moon_phase_title;
-                TextView moonPhaseTitle = (TextView) b_2.m(didRootView, id);
+                TextView moonPhaseTitle = (TextView) ViewBindings.findChildViewById(didRootView, id);
                 if (moonPhaseTitle != null) {
                     id = AppResources.id.moon_phase_tutorial_label;
-                    TextView moonPhaseTutorialLabel = (TextView) b_2.m(didRootView, id);
+                    TextView moonPhaseTutorialLabel = (TextView) ViewBindings.findChildViewById(didRootView, id);
                     if (moonPhaseTutorialLabel != null) {
                         id = AppResources.id.moon_phase_tutorial_view;
                         // Kept as a plain View, so a view of any type with this ID is accepted.
-                        View moonPhaseTutorialView = b_2.m(didRootView, id);
+                        View moonPhaseTutorialView = ViewBindings.findChildViewById(didRootView, id);
                         if (moonPhaseTutorialView != null) {
                             id = AppResources.id.phases_background;
-                            ImageView phasesBackground = (ImageView) b_2.m(didRootView, id);
+                            ImageView phasesBackground = (ImageView) ViewBindings.findChildViewById(didRootView, id);
                             if (phasesBackground != null) {
                                 id = AppResources.id.phases_container;
                                 // Each cast throws ClassCastException if the view found has
                                 // another type. Only a null result leads to the missing-view error
                                 // below.
-                                LinearLayout phasesContainer = (LinearLayout) b_2.m(didRootView, id);
+                                LinearLayout phasesContainer = (LinearLayout) ViewBindings.findChildViewById(didRootView, id);
                                 if (phasesContainer != null) {
                                     id = AppResources.id.up_next_title;
-                                    TextView upNextTitle = (TextView) b_2.m(didRootView, id);
+                                    TextView upNextTitle = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                     if (upNextTitle != null) {
                                         return new FragmentMoonPhasesBinding((ConstraintLayout) didRootView,
                                                 buttonMoonList,

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the navigation drawer layout, rooted in a LinearLayout. All twelve child
  * views are required and are set once in the constructor.
  */
-public final class FragmentNavigationDrawerBinding implements RootViewHolder {
+public final class FragmentNavigationDrawerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -131,43 +132,43 @@ public final class FragmentNavigationDrawerBinding implements RootViewHolder {
     public static FragmentNavigationDrawerBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
         int id = AppResources.id.menu_header_info;
-        TextView menuHeaderInfo = (TextView) b_2.m(didRootView, id);
+        TextView menuHeaderInfo = (TextView) ViewBindings.findChildViewById(didRootView, id);
         if (menuHeaderInfo != null) {
             id = AppResources.id.menu_header_name;
-            TextView menuHeaderName = (TextView) b_2.m(didRootView, id);
+            TextView menuHeaderName = (TextView) ViewBindings.findChildViewById(didRootView, id);
             if (menuHeaderName != null) {
                 id = AppResources.id.menu_header_photo;
                 // menuHeaderPhoto and notificationCounter are cast to the AppCompat classes. A
                 // plain ImageView or TextView under these IDs fails with ClassCastException rather
                 // than the missing-view error.
-                AppCompatImageView menuHeaderPhoto = (AppCompatImageView) b_2.m(didRootView, id);
+                AppCompatImageView menuHeaderPhoto = (AppCompatImageView) ViewBindings.findChildViewById(didRootView, id);
                 if (menuHeaderPhoto != null) {
                     id = AppResources.id.navigation_about;
-                    TextView navigationAbout = (TextView) b_2.m(didRootView, id);
+                    TextView navigationAbout = (TextView) ViewBindings.findChildViewById(didRootView, id);
                     if (navigationAbout != null) {
                         id = AppResources.id.navigation_close;
-                        ImageView navigationClose = (ImageView) b_2.m(didRootView, id);
+                        ImageView navigationClose = (ImageView) ViewBindings.findChildViewById(didRootView, id);
                         if (navigationClose != null) {
                             id = AppResources.id.navigation_feedback;
-                            TextView navigationFeedback = (TextView) b_2.m(didRootView, id);
+                            TextView navigationFeedback = (TextView) ViewBindings.findChildViewById(didRootView, id);
                             if (navigationFeedback != null) {
                                 id = AppResources.id.navigation_invite_friends;
-                                TextView navigationInviteFriends = (TextView) b_2.m(didRootView, id);
+                                TextView navigationInviteFriends = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                 if (navigationInviteFriends != null) {
                                     id = AppResources.id.navigation_legal;
-                                    TextView navigationLegal = (TextView) b_2.m(didRootView, id);
+                                    TextView navigationLegal = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                     if (navigationLegal != null) {
                                         id = AppResources.id.navigation_notifications;
-                                        TextView navigationNotifications = (TextView) b_2.m(didRootView, id);
+                                        TextView navigationNotifications = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                         if (navigationNotifications != null) {
                                             id = AppResources.id.navigation_rate;
-                                            TextView navigationRate = (TextView) b_2.m(didRootView, id);
+                                            TextView navigationRate = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                             if (navigationRate != null) {
                                                 id = AppResources.id.navigation_settings;
-                                                TextView navigationSettings = (TextView) b_2.m(didRootView, id);
+                                                TextView navigationSettings = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                                 if (navigationSettings != null) {
                                                     id = AppResources.id.notification_counter;
-                                                    AppCompatTextView notificationCounter = (AppCompatTextView) b_2.m(didRootView, id);
+                                                    AppCompatTextView notificationCounter = (AppCompatTextView) ViewBindings.findChildViewById(didRootView, id);
                                                     if (notificationCounter != null) {
                                                         // The root cast happens only after all lookups
                                                         // succeed. A missing child is therefore reported

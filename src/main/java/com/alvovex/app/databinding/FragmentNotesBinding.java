@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -20,7 +21,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of the notes layout. The toolbar, pager and tabs are all required and set once
  * in the constructor.
  */
-public final class FragmentNotesBinding implements RootViewHolder {
+public final class FragmentNotesBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -75,13 +76,13 @@ public final class FragmentNotesBinding implements RootViewHolder {
     public static FragmentNotesBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
         int id = AppResources.id.bookmark_toolbar;
-        PatternToolbar bookmarkToolbar = (PatternToolbar) b_2.m(didRootView, id);
+        PatternToolbar bookmarkToolbar = (PatternToolbar) ViewBindings.findChildViewById(didRootView, id);
         if (bookmarkToolbar != null) {
             id = AppResources.id.bookmarks_pager;
-            ViewPager2 bookmarksPager = (ViewPager2) b_2.m(didRootView, id);
+            ViewPager2 bookmarksPager = (ViewPager2) ViewBindings.findChildViewById(didRootView, id);
             if (bookmarksPager != null) {
                 id = AppResources.id.bookmarks_tabs;
-                TabLayout bookmarksTabs = (TabLayout) b_2.m(didRootView, id);
+                TabLayout bookmarksTabs = (TabLayout) ViewBindings.findChildViewById(didRootView, id);
                 if (bookmarksTabs != null) {
                     // A root that is not a LinearLayout throws ClassCastException here, only after
                     // all three children were found.

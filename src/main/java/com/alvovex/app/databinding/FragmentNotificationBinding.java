@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -20,7 +21,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of the notification layout. The list, refresh layout and toolbar are all
  * required and set once in the constructor.
  */
-public final class FragmentNotificationBinding implements RootViewHolder {
+public final class FragmentNotificationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -76,13 +77,13 @@ public final class FragmentNotificationBinding implements RootViewHolder {
     public static FragmentNotificationBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
         int id = AppResources.id.notifications_list;
-        RecyclerView notificationsList = (RecyclerView) b_2.m(didRootView, id);
+        RecyclerView notificationsList = (RecyclerView) ViewBindings.findChildViewById(didRootView, id);
         if (notificationsList != null) {
             id = AppResources.id.notifications_list_refresh;
-            SwipeRefreshLayout notificationsListRefresh = (SwipeRefreshLayout) b_2.m(didRootView, id);
+            SwipeRefreshLayout notificationsListRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(didRootView, id);
             if (notificationsListRefresh != null) {
                 id = AppResources.id.notifications_toolbar;
-                PatternToolbar notificationsToolbar = (PatternToolbar) b_2.m(didRootView, id);
+                PatternToolbar notificationsToolbar = (PatternToolbar) ViewBindings.findChildViewById(didRootView, id);
                 if (notificationsToolbar != null) {
                     // The root cast runs only after all three lookups succeed, so a wrong root
                     // type shows as ClassCastException and never as a missing-view error.

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.SettingSwitchButton;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -20,7 +21,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * bind, so every field is non-null once built. The references belong to one inflated tree and are
  * not refreshed if the layout is inflated again.
  */
-public final class FragmentNotificationSettingBinding implements RootViewHolder {
+public final class FragmentNotificationSettingBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, whose return type is the concrete LinearLayout so
    * callers need no cast.
@@ -207,139 +208,139 @@ public final class FragmentNotificationSettingBinding implements RootViewHolder 
       // The lookups follow field order. Reordering them changes which ID is reported when several
       // are missing, not whether bind throws.
       id = AppResources.id.notification_direct_messages;
-      SettingSwitchButton notificationDirectMessages = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationDirectMessages = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationDirectMessages == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_all;
-      SettingSwitchButton notificationSettingAll = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingAll = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingAll == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_contact_joined;
-      SettingSwitchButton notificationSettingContactJoined = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingContactJoined = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingContactJoined == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_friend_insight;
-      SettingSwitchButton notificationSettingFriendInsight = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingFriendInsight = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendInsight == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_friend_request_accepted;
-      SettingSwitchButton notificationSettingFriendRequestAccepted = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingFriendRequestAccepted = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendRequestAccepted == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_friend_request_received;
-      SettingSwitchButton notificationSettingFriendRequestReceived = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingFriendRequestReceived = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendRequestReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_friend_shared_exp;
-      SettingSwitchButton notificationSettingFriendSharedExp = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingFriendSharedExp = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendSharedExp == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_friends_birthdays;
-      SettingSwitchButton notificationSettingFriendsBirthdays = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingFriendsBirthdays = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendsBirthdays == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_personal_insight;
-      SettingSwitchButton notificationSettingPersonalInsight = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingPersonalInsight = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPersonalInsight == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_post_mentions;
-      SettingSwitchButton notificationSettingPostMentions = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingPostMentions = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPostMentions == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_post_reactions;
-      SettingSwitchButton notificationSettingPostReactions = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingPostReactions = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPostReactions == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_post_shares;
-      SettingSwitchButton notificationSettingPostShares = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingPostShares = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPostShares == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_public_figures;
-      SettingSwitchButton notificationSettingPublicFigures = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingPublicFigures = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPublicFigures == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_question_of_the_day;
-      SettingSwitchButton notificationSettingQuestionOfTheDay = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingQuestionOfTheDay = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingQuestionOfTheDay == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_reactions;
-      SettingSwitchButton notificationSettingReactions = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingReactions = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingReactions == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_relationship_insight;
-      SettingSwitchButton notificationSettingRelationshipInsight = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingRelationshipInsight = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingRelationshipInsight == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_replies;
-      SettingSwitchButton notificationSettingReplies = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingReplies = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingReplies == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_timing_cycle_updates;
-      SettingSwitchButton notificationSettingTimingCycleUpdates = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingTimingCycleUpdates = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingTimingCycleUpdates == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_toolbar;
-      PatternToolbar notificationSettingToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar notificationSettingToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_setting_world_updates;
-      SettingSwitchButton notificationSettingWorldUpdates = (SettingSwitchButton) b_2.m(rootView, id);
+      SettingSwitchButton notificationSettingWorldUpdates = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingWorldUpdates == null) {
         break missingId;
       }
 
       id = AppResources.id.option_setting_container;
-      LinearLayout optionSettingContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout optionSettingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionSettingContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.the_pattern_settings_container;
-      LinearLayout thePatternSettingsContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout thePatternSettingsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thePatternSettingsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.the_pattern_settings_outer_container;
-      LinearLayout thePatternSettingsOuterContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout thePatternSettingsOuterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thePatternSettingsOuterContainer == null) {
         break missingId;
       }

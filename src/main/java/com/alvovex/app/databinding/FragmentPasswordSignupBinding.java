@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.AppResources;
@@ -20,7 +21,7 @@ import com.alvovex.app.AppResources;
  * Typed holder for fragment_password_signup. Both text fields are bound alongside their
  * TextInputLayout wrappers, and all five views are required.
  */
-public final class FragmentPasswordSignupBinding implements RootViewHolder {
+public final class FragmentPasswordSignupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +88,31 @@ public final class FragmentPasswordSignupBinding implements RootViewHolder {
     // Only a break leaves this block, and id then holds the missed ID.
     missingId: {
       id = AppResources.id.password_signup_confirm;
-      TextInputEditText passwordSignupConfirm = (TextInputEditText) b_2.m(rootView, id);
+      TextInputEditText passwordSignupConfirm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.password_signup_confirm_layout;
-      TextInputLayout passwordSignupConfirmLayout = (TextInputLayout) b_2.m(rootView, id);
+      TextInputLayout passwordSignupConfirmLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupConfirmLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.password_signup_done;
-      AppCompatButton passwordSignupDone = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton passwordSignupDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupDone == null) {
         break missingId;
       }
 
       id = AppResources.id.password_signup_enter;
-      TextInputEditText passwordSignupEnter = (TextInputEditText) b_2.m(rootView, id);
+      TextInputEditText passwordSignupEnter = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupEnter == null) {
         break missingId;
       }
 
       id = AppResources.id.password_signup_enter_layout;
-      TextInputLayout passwordSignupEnterLayout = (TextInputLayout) b_2.m(rootView, id);
+      TextInputLayout passwordSignupEnterLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupEnterLayout == null) {
         break missingId;
       }

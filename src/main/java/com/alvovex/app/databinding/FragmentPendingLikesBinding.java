@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +20,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_pending_likes that bind found, one final field per required id.
  * Every field is non-null once an instance exists, because bind throws before it reaches the
  * constructor if any lookup fails.
  */
-public final class FragmentPendingLikesBinding implements RootViewHolder {
+public final class FragmentPendingLikesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -175,128 +176,128 @@ public final class FragmentPendingLikesBinding implements RootViewHolder {
     // found. Moving an assignment below its lookup would report the previous id instead.
     missingId: {
       id = R.id.btn_upgrade;
-      Button btnUpgrade = (Button) Coroutines.findViewOrNull(rootView, id);
+      Button btnUpgrade = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUpgrade == null) {
         break missingId;
       }
 
       id = R.id.button_unlocks_round;
-      Group buttonUnlocksRound = (Group) Coroutines.findViewOrNull(rootView, id);
+      Group buttonUnlocksRound = (Group) ViewBindings.findChildViewById(rootView, id);
       if (buttonUnlocksRound == null) {
         break missingId;
       }
 
       id = R.id.empty_state;
-      ConstraintLayout emptyState = (ConstraintLayout) Coroutines.findViewOrNull(rootView, id);
+      ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.free_picks_bg;
       // No cast here, so any View class under this id is accepted.
-      View freePicksBg = Coroutines.findViewOrNull(rootView, id);
+      View freePicksBg = ViewBindings.findChildViewById(rootView, id);
       if (freePicksBg == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) Coroutines.findViewOrNull(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.not_revealed_list_container;
-      LinearLayout notRevealedListContainer = (LinearLayout) Coroutines.findViewOrNull(rootView, id);
+      LinearLayout notRevealedListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notRevealedListContainer == null) {
         break missingId;
       }
 
       id = R.id.pending_connections_empty_image;
-      ImageView pendingConnectionsEmptyImage = (ImageView) Coroutines.findViewOrNull(rootView, id);
+      ImageView pendingConnectionsEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pendingConnectionsEmptyImage == null) {
         break missingId;
       }
 
       id = R.id.pending_connections_empty_text;
-      TextView pendingConnectionsEmptyText = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView pendingConnectionsEmptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pendingConnectionsEmptyText == null) {
         break missingId;
       }
 
       id = R.id.pending_likes_tutorial;
-      TextView pendingLikesTutorial = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView pendingLikesTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pendingLikesTutorial == null) {
         break missingId;
       }
 
       id = R.id.pending_upgrade_view;
-      ConstraintLayout pendingUpgradeView = (ConstraintLayout) Coroutines.findViewOrNull(rootView, id);
+      ConstraintLayout pendingUpgradeView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pendingUpgradeView == null) {
         break missingId;
       }
 
       id = R.id.revealed_list_container;
-      LinearLayout revealedListContainer = (LinearLayout) Coroutines.findViewOrNull(rootView, id);
+      LinearLayout revealedListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (revealedListContainer == null) {
         break missingId;
       }
 
       id = R.id.revealed_pending_likes_title;
-      TextView revealedPendingLikesTitle = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView revealedPendingLikesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (revealedPendingLikesTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_not_revealed_pending_likes;
-      RecyclerView rvNotRevealedPendingLikes = (RecyclerView) Coroutines.findViewOrNull(rootView, id);
+      RecyclerView rvNotRevealedPendingLikes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotRevealedPendingLikes == null) {
         break missingId;
       }
 
       id = R.id.rv_revealed_pending_likes;
-      RecyclerView rvRevealedPendingLikes = (RecyclerView) Coroutines.findViewOrNull(rootView, id);
+      RecyclerView rvRevealedPendingLikes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRevealedPendingLikes == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Coroutines.findViewOrNull(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.tv_pick_amount;
-      TextView tvPickAmount = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView tvPickAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.upgrade_to_see_who_liked_you_description;
-      TextView upgradeToSeeWhoLikedYouDescription = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView upgradeToSeeWhoLikedYouDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeToSeeWhoLikedYouDescription == null) {
         break missingId;
       }
 
       id = R.id.upgrade_to_see_who_liked_you_icon;
-      ImageView upgradeToSeeWhoLikedYouIcon = (ImageView) Coroutines.findViewOrNull(rootView, id);
+      ImageView upgradeToSeeWhoLikedYouIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeToSeeWhoLikedYouIcon == null) {
         break missingId;
       }
 
       id = R.id.upgrade_to_see_who_liked_you_title;
-      TextView upgradeToSeeWhoLikedYouTitle = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView upgradeToSeeWhoLikedYouTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeToSeeWhoLikedYouTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -20,7 +21,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Typed holder for fragment_phase_detail. The description TextView and its ScrollView container
  * are separate required views, and a layout without either makes bind throw.
  */
-public final class FragmentPhaseDetailBinding implements RootViewHolder {
+public final class FragmentPhaseDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +86,31 @@ public final class FragmentPhaseDetailBinding implements RootViewHolder {
     // Exit from the block happens only by break, with id left at the ID that was not found.
     missingId: {
       id = AppResources.id.phase_detail_date;
-      TextView phaseDetailDate = (TextView) b_2.m(rootView, id);
+      TextView phaseDetailDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailDate == null) {
         break missingId;
       }
 
       id = AppResources.id.phase_detail_description;
-      TextView phaseDetailDescription = (TextView) b_2.m(rootView, id);
+      TextView phaseDetailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.phase_detail_description_container;
-      ScrollView phaseDetailDescriptionContainer = (ScrollView) b_2.m(rootView, id);
+      ScrollView phaseDetailDescriptionContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailDescriptionContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.phase_detail_name;
-      TextView phaseDetailName = (TextView) b_2.m(rootView, id);
+      TextView phaseDetailName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailName == null) {
         break missingId;
       }
 
       id = AppResources.id.phase_detail_toolbar;
-      PatternToolbar phaseDetailToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar phaseDetailToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailToolbar == null) {
         break missingId;
       }

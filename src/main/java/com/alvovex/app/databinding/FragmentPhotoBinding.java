@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five required views of fragment_photo under a NestedScrollView root. Every field is
  * non-null once built, since bind throws before construction if a lookup fails.
  */
-public final class FragmentPhotoBinding implements RootViewHolder {
+public final class FragmentPhotoBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -81,31 +82,31 @@ public final class FragmentPhotoBinding implements RootViewHolder {
       // Lookups run in field order. If several ids are absent, only the first one checked is named
       // in the exception.
       id = R.id.primary_photo;
-      ImageView primaryPhoto = (ImageView) Coroutines.findViewOrNull(rootView, id);
+      ImageView primaryPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (primaryPhoto == null) {
         break missingId;
       }
 
       id = R.id.primary_photo_title;
-      TextView primaryPhotoTitle = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView primaryPhotoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryPhotoTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = (RecyclerView) Coroutines.findViewOrNull(rootView, id);
+      RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.placeOfBirth.DelayingAutoCompleteTextView;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the next button and the place field of fragment_place_of_birth. Both are non-null once
  * built, because bind throws first if either is absent.
  */
-public final class FragmentPlaceOfBirthBinding implements RootViewHolder {
+public final class FragmentPlaceOfBirthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +66,7 @@ public final class FragmentPlaceOfBirthBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.next_btn;
-      AppCompatButton nextBtn = (AppCompatButton) Coroutines.findViewOrNull(rootView, id);
+      AppCompatButton nextBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
@@ -73,7 +74,7 @@ public final class FragmentPlaceOfBirthBinding implements RootViewHolder {
       id = R.id.place_text;
       // The layout must declare this id as a DelayingAutoCompleteTextView. A view of another class
       // there throws ClassCastException, not the missing-view exception.
-      DelayingAutoCompleteTextView placeText = (DelayingAutoCompleteTextView) Coroutines.findViewOrNull(rootView, id);
+      DelayingAutoCompleteTextView placeText = (DelayingAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (placeText == null) {
         break missingId;
       }

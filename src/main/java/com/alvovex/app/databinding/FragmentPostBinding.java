@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Typed holder for fragment_post, whose root is a NestedScrollView wrapping the single required
  * RecyclerView.
  */
-public final class FragmentPostBinding implements RootViewHolder {
+public final class FragmentPostBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -57,7 +58,7 @@ public final class FragmentPostBinding implements RootViewHolder {
   public static FragmentPostBinding bind(@NonNull View rootView) {
     // With one child there is no labeled block. id is set once and reused for the error message.
     int id = AppResources.id.post_list;
-    RecyclerView postList = (RecyclerView) b_2.m(rootView, id);
+    RecyclerView postList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (postList == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two required views of fragment_preview_connect under a NestedScrollView root. Both are
  * non-null once built, because bind throws before construction if either lookup fails.
  */
-public final class FragmentPreviewConnectBinding implements RootViewHolder {
+public final class FragmentPreviewConnectBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -65,7 +66,7 @@ public final class FragmentPreviewConnectBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.create_connect_profile;
-      TextView createConnectProfile = (TextView) Coroutines.findViewOrNull(rootView, id);
+      TextView createConnectProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createConnectProfile == null) {
         break missingId;
       }
@@ -73,7 +74,7 @@ public final class FragmentPreviewConnectBinding implements RootViewHolder {
       id = R.id.invite_friends;
       // inviteFriends must be a LinearLayout in the layout, or this cast throws
       // ClassCastException.
-      LinearLayout inviteFriends = (LinearLayout) Coroutines.findViewOrNull(rootView, id);
+      LinearLayout inviteFriends = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inviteFriends == null) {
         break missingId;
       }

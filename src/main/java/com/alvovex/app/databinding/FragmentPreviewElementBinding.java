@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Typed holder for fragment_preview_element. previewBondPost is a nested binding, not a view, and
  * it is built from the view under preview_bond_post.
  */
-public final class FragmentPreviewElementBinding implements RootViewHolder {
+public final class FragmentPreviewElementBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +72,7 @@ public final class FragmentPreviewElementBinding implements RootViewHolder {
     missingId: {
       id = AppResources.id.preview_bond_post;
       // Left untyped because the view is only passed on to ItemBondPostBinding.bind.
-      View previewBondPost = b_2.m(rootView, id);
+      View previewBondPost = ViewBindings.findChildViewById(rootView, id);
       if (previewBondPost == null) {
         break missingId;
       }
@@ -80,13 +81,13 @@ public final class FragmentPreviewElementBinding implements RootViewHolder {
       ItemBondPostBinding binding_previewBondPost = ItemBondPostBinding.bind(previewBondPost);
 
       id = AppResources.id.preview_content_container;
-      FrameLayout previewContentContainer = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout previewContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewContentContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.preview_toolbar;
-      PatternToolbar previewToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar previewToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (previewToolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar and web view of fragment_privacy under a LinearLayout root. Both are non-null
  * once built, since bind throws first if either is absent.
  */
-public final class FragmentPrivacyBinding implements RootViewHolder {
+public final class FragmentPrivacyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +68,13 @@ public final class FragmentPrivacyBinding implements RootViewHolder {
       id = R.id.toolbar;
       // The layout must declare this id as a PatternToolbar, or the cast throws
       // ClassCastException.
-      PatternToolbar toolbar = (PatternToolbar) Coroutines.findViewOrNull(rootView, id);
+      PatternToolbar toolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wv_content;
-      WebView wvContent = (WebView) Coroutines.findViewOrNull(rootView, id);
+      WebView wvContent = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvContent == null) {
         break missingId;
       }

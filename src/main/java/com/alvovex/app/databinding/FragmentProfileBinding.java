@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.fragment_profile. Only bind() creates an instance, and
  * it fails rather than leave a field null, so every field is non-null once an instance exists.
  */
-public final class FragmentProfileBinding implements RootViewHolder {
+public final class FragmentProfileBinding implements ViewBinding {
   /**
    * The root is private and exposed only through getRoot(), which returns the narrower
    * ConstraintLayout type.
@@ -184,97 +185,97 @@ public final class FragmentProfileBinding implements RootViewHolder {
       // Each cast must match the view class declared for this id in the layout. Changing a view's
       // type in the XML without changing it here gives a ClassCastException at bind time, not a
       // null.
-      LinearLayout aboutYourselfContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout aboutYourselfContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutYourselfContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_contact_and_faq;
-      AppCompatTextView btnContactAndFaq = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView btnContactAndFaq = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContactAndFaq == null) {
         break missingId;
       }
 
       id = R.id.card_profile_container_scroll;
-      MaterialCardView cardProfileContainerScroll = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardProfileContainerScroll = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardProfileContainerScroll == null) {
         break missingId;
       }
 
       id = R.id.card_profile_info;
-      ConstraintLayout cardProfileInfo = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout cardProfileInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardProfileInfo == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_first_answer;
-      AppCompatTextView connectPromptFirstAnswer = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView connectPromptFirstAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptFirstAnswer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_first_container;
-      LinearLayout connectPromptFirstContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout connectPromptFirstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptFirstContainer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_first_question;
-      AppCompatTextView connectPromptFirstQuestion = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView connectPromptFirstQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptFirstQuestion == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_second_answer;
-      AppCompatTextView connectPromptSecondAnswer = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView connectPromptSecondAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptSecondAnswer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_second_container;
-      LinearLayout connectPromptSecondContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout connectPromptSecondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptSecondContainer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_second_question;
-      AppCompatTextView connectPromptSecondQuestion = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView connectPromptSecondQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptSecondQuestion == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_third_answer;
-      AppCompatTextView connectPromptThirdAnswer = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView connectPromptThirdAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptThirdAnswer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_third_container;
-      LinearLayout connectPromptThirdContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout connectPromptThirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptThirdContainer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_third_question;
-      AppCompatTextView connectPromptThirdQuestion = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView connectPromptThirdQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptThirdQuestion == null) {
         break missingId;
       }
 
       id = R.id.connection_profile_interests;
-      ChipGroup connectionProfileInterests = (ChipGroup) ViewLookup.findChildViewById(rootView, id);
+      ChipGroup connectionProfileInterests = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (connectionProfileInterests == null) {
         break missingId;
       }
 
       id = R.id.favorite_pattern_container;
-      LinearLayout favoritePatternContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout favoritePatternContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (favoritePatternContainer == null) {
         break missingId;
       }
 
       id = R.id.from_the_pattern_container;
-      LinearLayout fromThePatternContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout fromThePatternContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fromThePatternContainer == null) {
         break missingId;
       }
@@ -282,7 +283,7 @@ public final class FragmentProfileBinding implements RootViewHolder {
       id = R.id.general_info_container;
       // There is no cast on this lookup, because the view is only handed to the nested binding's
       // bind().
-      View generalInfoContainer = ViewLookup.findChildViewById(rootView, id);
+      View generalInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoContainer == null) {
         break missingId;
       }
@@ -291,67 +292,67 @@ public final class FragmentProfileBinding implements RootViewHolder {
       InclusionConnectAccountGeneralInfoBinding binding_generalInfoContainer = InclusionConnectAccountGeneralInfoBinding.bind(generalInfoContainer);
 
       id = R.id.ib_edit;
-      ImageView ibEdit = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ibEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibEdit == null) {
         break missingId;
       }
 
       id = R.id.ib_preference;
-      ImageView ibPreference = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ibPreference = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibPreference == null) {
         break missingId;
       }
 
       id = R.id.interests_container;
-      LinearLayout interestsContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout interestsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interestsContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_image_fifth;
-      AppCompatImageView ivImageFifth = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivImageFifth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageFifth == null) {
         break missingId;
       }
 
       id = R.id.iv_image_fourth;
-      AppCompatImageView ivImageFourth = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivImageFourth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageFourth == null) {
         break missingId;
       }
 
       id = R.id.iv_image_second;
-      AppCompatImageView ivImageSecond = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivImageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageSecond == null) {
         break missingId;
       }
 
       id = R.id.iv_image_sixth;
-      AppCompatImageView ivImageSixth = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivImageSixth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageSixth == null) {
         break missingId;
       }
 
       id = R.id.iv_image_third;
-      AppCompatImageView ivImageThird = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivImageThird = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageThird == null) {
         break missingId;
       }
 
       id = R.id.iv_post_bond_primary_avatar;
-      AppCompatImageView ivPostBondPrimaryAvatar = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivPostBondPrimaryAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPostBondPrimaryAvatar == null) {
         break missingId;
       }
@@ -359,7 +360,7 @@ public final class FragmentProfileBinding implements RootViewHolder {
       // This resource id is camel-cased, unlike its neighbours. Renaming it in the layout means
       // renaming this reference too.
       id = R.id.profileInfoLayout;
-      ConstraintLayout profileInfoLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout profileInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileInfoLayout == null) {
         break missingId;
       }
@@ -367,61 +368,61 @@ public final class FragmentProfileBinding implements RootViewHolder {
       // The id is named title, the same as the field. R.id.title is a common name, so the view
       // found is whichever descendant of rootView carries it.
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_about_yourself;
-      TextView tvAboutYourself = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAboutYourself = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutYourself == null) {
         break missingId;
       }
 
       id = R.id.tv_education;
-      TextView tvEducation = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEducation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEducation == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_description;
-      TextView tvFavoriteDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvFavoriteDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_name;
-      TextView tvFavoriteName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvFavoriteName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteName == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_text;
-      TextView tvFavoriteText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvFavoriteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteText == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_title;
-      TextView tvFavoriteTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvFavoriteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_from_the_pattern;
-      TextView tvFromThePattern = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvFromThePattern = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromThePattern == null) {
         break missingId;
       }
 
       id = R.id.tv_job;
-      TextView tvJob = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvJob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,14 @@ import com.alvovex.app.connection.profile.options.widget.ConnectAccountOptionWid
 import com.alvovex.app.connection.profile.options.widget.ConnectAccountSpinnerOptionWidget;
 import com.alvovex.app.connection.profile.options.widget.ConnectPromptsWidget;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.fragment_profile_options. Instances come only
  * from bind, so every public field is non-null once built, and each is set once and never
  * reassigned.
  */
-public final class FragmentProfileOptionsBinding implements RootViewHolder {
+public final class FragmentProfileOptionsBinding implements ViewBinding {
     /**
      * Same object as the scrollView field: the layout's root is the scroll view itself.
      */
@@ -154,86 +155,86 @@ public final class FragmentProfileOptionsBinding implements RootViewHolder {
         // Leaves the block with the id of the first required view that is missing.
         missingId: {
             id = R.id.cancel;
-            TextView cancel = (TextView) Coroutines.findChildViewById(rootView, id);
+            TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) break missingId;
             id = R.id.connect_prompts;
-            ConnectPromptsWidget connectPrompts = (ConnectPromptsWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectPromptsWidget connectPrompts = (ConnectPromptsWidget) ViewBindings.findChildViewById(rootView, id);
             if (connectPrompts == null) break missingId;
             id = R.id.done;
-            TextView done = (TextView) Coroutines.findChildViewById(rootView, id);
+            TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (done == null) break missingId;
             id = R.id.et_about;
-            AppCompatEditText etAbout = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            AppCompatEditText etAbout = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etAbout == null) break missingId;
             id = R.id.et_job;
-            AppCompatEditText etJob = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            AppCompatEditText etJob = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etJob == null) break missingId;
             id = R.id.general_title;
-            TextView generalTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+            TextView generalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (generalTitle == null) break missingId;
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) Coroutines.findChildViewById(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) break missingId;
             id = R.id.iv_primary_photo;
-            ImageView ivPrimaryPhoto = (ImageView) Coroutines.findChildViewById(rootView, id);
+            ImageView ivPrimaryPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPrimaryPhoto == null) break missingId;
             id = R.id.option_cannabis;
-            ConnectAccountSpinnerOptionWidget optionCannabis = (ConnectAccountSpinnerOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountSpinnerOptionWidget optionCannabis = (ConnectAccountSpinnerOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionCannabis == null) break missingId;
             id = R.id.option_drinking;
-            ConnectAccountSpinnerOptionWidget optionDrinking = (ConnectAccountSpinnerOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountSpinnerOptionWidget optionDrinking = (ConnectAccountSpinnerOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionDrinking == null) break missingId;
             id = R.id.option_drugs;
-            ConnectAccountSpinnerOptionWidget optionDrugs = (ConnectAccountSpinnerOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountSpinnerOptionWidget optionDrugs = (ConnectAccountSpinnerOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionDrugs == null) break missingId;
             id = R.id.option_education;
-            ConnectAccountSpinnerOptionWidget optionEducation = (ConnectAccountSpinnerOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountSpinnerOptionWidget optionEducation = (ConnectAccountSpinnerOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionEducation == null) break missingId;
             id = R.id.option_favorite;
-            ConnectAccountOptionWidget optionFavorite = (ConnectAccountOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountOptionWidget optionFavorite = (ConnectAccountOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionFavorite == null) break missingId;
             id = R.id.option_height;
-            ConnectAccountSpinnerOptionWidget optionHeight = (ConnectAccountSpinnerOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountSpinnerOptionWidget optionHeight = (ConnectAccountSpinnerOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionHeight == null) break missingId;
             id = R.id.option_interests;
-            ConnectAccountOptionWidget optionInterests = (ConnectAccountOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountOptionWidget optionInterests = (ConnectAccountOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionInterests == null) break missingId;
             id = R.id.option_job_container;
-            LinearLayout optionJobContainer = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+            LinearLayout optionJobContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (optionJobContainer == null) break missingId;
             id = R.id.option_job_title;
-            AppCompatTextView optionJobTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView optionJobTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (optionJobTitle == null) break missingId;
             id = R.id.option_kids;
-            ConnectAccountSpinnerOptionWidget optionKids = (ConnectAccountSpinnerOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountSpinnerOptionWidget optionKids = (ConnectAccountSpinnerOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionKids == null) break missingId;
             id = R.id.option_pronouns;
-            ConnectAccountSpinnerOptionWidget optionPronouns = (ConnectAccountSpinnerOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountSpinnerOptionWidget optionPronouns = (ConnectAccountSpinnerOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionPronouns == null) break missingId;
             id = R.id.option_religion;
-            ConnectAccountSpinnerOptionWidget optionReligion = (ConnectAccountSpinnerOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountSpinnerOptionWidget optionReligion = (ConnectAccountSpinnerOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionReligion == null) break missingId;
             id = R.id.option_smoking;
-            ConnectAccountSpinnerOptionWidget optionSmoking = (ConnectAccountSpinnerOptionWidget) Coroutines.findChildViewById(rootView, id);
+            ConnectAccountSpinnerOptionWidget optionSmoking = (ConnectAccountSpinnerOptionWidget) ViewBindings.findChildViewById(rootView, id);
             if (optionSmoking == null) break missingId;
             id = R.id.rv_photos;
-            RecyclerView rvPhotos = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+            RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPhotos == null) break missingId;
             // There is no lookup here because the root itself is the scroll view, so this field
             // can never be missing. A root of another type fails here with ClassCastException,
             // before tv_about_me_title and the later ids are checked.
             NestedScrollView scrollView = (NestedScrollView) rootView;
             id = R.id.tv_about_me_title;
-            AppCompatTextView tvAboutMeTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView tvAboutMeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAboutMeTitle == null) break missingId;
             id = R.id.tv_photos_title;
-            AppCompatTextView tvPhotosTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView tvPhotosTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhotosTitle == null) break missingId;
             id = R.id.tv_primary_photo;
-            AppCompatTextView tvPrimaryPhoto = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView tvPrimaryPhoto = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrimaryPhoto == null) break missingId;
             id = R.id.tv_title_connect;
-            ImageView tvTitleConnect = (ImageView) Coroutines.findChildViewById(rootView, id);
+            ImageView tvTitleConnect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleConnect == null) break missingId;
 
             // Reached only when every lookup above returned non-null.

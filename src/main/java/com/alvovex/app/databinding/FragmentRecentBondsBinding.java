@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds direct references to the views of the fragment_recent_bonds layout. Instances come only
  * from bind, which checks every child first, so no field is ever null once constructed.
  */
-public final class FragmentRecentBondsBinding implements RootViewHolder {
+public final class FragmentRecentBondsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -119,31 +120,31 @@ public final class FragmentRecentBondsBinding implements RootViewHolder {
         // not found. When several views are missing, only the first in this order is reported.
         missingId: {
             id = com.alvovex.app.AppResources.id.availBonds;
-            TextView availBonds = (TextView) b_2.m(rootView, id);
+            TextView availBonds = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (availBonds == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.availableBondsContainer;
-            ConstraintLayout availableBondsContainer = (ConstraintLayout) b_2.m(rootView, id);
+            ConstraintLayout availableBondsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (availableBondsContainer == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.availableBondsTitle;
-            TextView availableBondsTitle = (TextView) b_2.m(rootView, id);
+            TextView availableBondsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (availableBondsTitle == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.availableBondsUnlimited;
-            TextView availableBondsUnlimited = (TextView) b_2.m(rootView, id);
+            TextView availableBondsUnlimited = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (availableBondsUnlimited == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.back;
-            ImageView back = (ImageView) b_2.m(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
@@ -151,7 +152,7 @@ public final class FragmentRecentBondsBinding implements RootViewHolder {
             id = com.alvovex.app.AppResources.id.barrier;
             // Barrier is a ConstraintLayout helper, but it is still required like any visible
             // child.
-            Barrier barrier = (Barrier) b_2.m(rootView, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
@@ -160,55 +161,55 @@ public final class FragmentRecentBondsBinding implements RootViewHolder {
             // Looked up as a plain View, so any view type under this id is accepted. The typed
             // lookups throw ClassCastException instead of the missing-view error when their id
             // names a view of another type.
-            View bg = b_2.m(rootView, id);
+            View bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.bondsCount;
-            MaterialButton bondsCount = (MaterialButton) b_2.m(rootView, id);
+            MaterialButton bondsCount = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (bondsCount == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.dialog_recent_bonds;
-            RecyclerView dialogRecentBonds = (RecyclerView) b_2.m(rootView, id);
+            RecyclerView dialogRecentBonds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dialogRecentBonds == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.getMoreBonds;
-            TextView getMoreBonds = (TextView) b_2.m(rootView, id);
+            TextView getMoreBonds = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (getMoreBonds == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.getMoreBondsContainer;
-            ConstraintLayout getMoreBondsContainer = (ConstraintLayout) b_2.m(rootView, id);
+            ConstraintLayout getMoreBondsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (getMoreBondsContainer == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.increaseYour;
-            TextView increaseYour = (TextView) b_2.m(rootView, id);
+            TextView increaseYour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (increaseYour == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.plus;
-            MaterialButton plus = (MaterialButton) b_2.m(rootView, id);
+            MaterialButton plus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (plus == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.replenish;
-            TextView replenish = (TextView) b_2.m(rootView, id);
+            TextView replenish = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (replenish == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.title;
-            TextView title = (TextView) b_2.m(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 
 /**
  * Binding for fragment_recycler_view: a ConstraintLayout root holding one required RecyclerView.
  */
-public final class FragmentRecyclerViewBinding implements RootViewHolder {
+public final class FragmentRecyclerViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -57,7 +58,7 @@ public final class FragmentRecyclerViewBinding implements RootViewHolder {
         int id;
         missingId: {
             id = com.alvovex.app.AppResources.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) b_2.m(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.widget.ControlPanelWidget;
 import com.alvovex.app.widget.ReactionsView;
 import com.alvovex.app.widget.ShareExperienceWidget;
@@ -26,7 +27,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of fragment_relationship_timing_summary. summaryGoDeeper is kept as a nested
  * ViewGoDeeperButtonBinding rather than a View, so its children are reached through that binding.
  */
-public final class FragmentRelationshipTimingSummaryBinding implements RootViewHolder {
+public final class FragmentRelationshipTimingSummaryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -182,13 +183,13 @@ public final class FragmentRelationshipTimingSummaryBinding implements RootViewH
             // bottomGradient and divider are looked up as plain View, so any view type is accepted
             // under these ids. The typed lookups throw ClassCastException instead when a view of
             // another type carries the id.
-            View bottomGradient = b_2.m(rootView, id);
+            View bottomGradient = ViewBindings.findChildViewById(rootView, id);
             if (bottomGradient == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.divider;
-            View divider = b_2.m(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -196,31 +197,31 @@ public final class FragmentRelationshipTimingSummaryBinding implements RootViewH
             // Guideline, and Group further down, are ConstraintLayout helpers. They are still
             // required like visible children.
             id = com.alvovex.app.AppResources.id.guideline;
-            Guideline guideline = (Guideline) b_2.m(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.scroll_view;
-            ScrollView scrollView = (ScrollView) b_2.m(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.scroll_view_container;
-            LinearLayout scrollViewContainer = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout scrollViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (scrollViewContainer == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_block;
-            LinearLayout summaryBlock = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout summaryBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryBlock == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_bottom_part;
-            ConstraintLayout summaryBottomPart = (ConstraintLayout) b_2.m(rootView, id);
+            ConstraintLayout summaryBottomPart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryBottomPart == null) {
                 break missingId;
             }
@@ -228,55 +229,55 @@ public final class FragmentRelationshipTimingSummaryBinding implements RootViewH
             id = com.alvovex.app.AppResources.id.summary_control_panel;
             // summary_control_panel and summary_control_panel_new are separate ids that must both
             // resolve to a ControlPanelWidget. Removing either from the layout makes bind fail.
-            ControlPanelWidget summaryControlPanel = (ControlPanelWidget) b_2.m(rootView, id);
+            ControlPanelWidget summaryControlPanel = (ControlPanelWidget) ViewBindings.findChildViewById(rootView, id);
             if (summaryControlPanel == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_control_panel_new;
-            ControlPanelWidget summaryControlPanelNew = (ControlPanelWidget) b_2.m(rootView, id);
+            ControlPanelWidget summaryControlPanelNew = (ControlPanelWidget) ViewBindings.findChildViewById(rootView, id);
             if (summaryControlPanelNew == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_cycle_days_left;
-            TextView summaryCycleDaysLeft = (TextView) b_2.m(rootView, id);
+            TextView summaryCycleDaysLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryCycleDaysLeft == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_cycle_image;
-            AppCompatImageView summaryCycleImage = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView summaryCycleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (summaryCycleImage == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_cycle_month_long;
-            TextView summaryCycleMonthLong = (TextView) b_2.m(rootView, id);
+            TextView summaryCycleMonthLong = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryCycleMonthLong == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_date;
-            TextView summaryDate = (TextView) b_2.m(rootView, id);
+            TextView summaryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryDate == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_date_info;
-            ConstraintLayout summaryDateInfo = (ConstraintLayout) b_2.m(rootView, id);
+            ConstraintLayout summaryDateInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryDateInfo == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_description;
-            TextView summaryDescription = (TextView) b_2.m(rootView, id);
+            TextView summaryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryDescription == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_go_deeper;
-            View summaryGoDeeper = b_2.m(rootView, id);
+            View summaryGoDeeper = ViewBindings.findChildViewById(rootView, id);
             if (summaryGoDeeper == null) {
                 break missingId;
             }
@@ -285,31 +286,31 @@ public final class FragmentRelationshipTimingSummaryBinding implements RootViewH
             ViewGoDeeperButtonBinding binding_summaryGoDeeper = ViewGoDeeperButtonBinding.bind(summaryGoDeeper);
 
             id = com.alvovex.app.AppResources.id.summary_lbl;
-            TextView summaryLbl = (TextView) b_2.m(rootView, id);
+            TextView summaryLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryLbl == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_peak_image;
-            AppCompatImageView summaryPeakImage = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView summaryPeakImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (summaryPeakImage == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_peak_lbl;
-            TextView summaryPeakLbl = (TextView) b_2.m(rootView, id);
+            TextView summaryPeakLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryPeakLbl == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_peak_lbl_block;
-            LinearLayout summaryPeakLblBlock = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout summaryPeakLblBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryPeakLblBlock == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_peaks;
-            LinearLayout summaryPeaks = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout summaryPeaks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryPeaks == null) {
                 break missingId;
             }
@@ -317,49 +318,49 @@ public final class FragmentRelationshipTimingSummaryBinding implements RootViewH
             id = com.alvovex.app.AppResources.id.summary_reactions;
             // ReactionsView, ShareExperienceWidget and PatternToolbar are app widgets. Each cast
             // needs that class or a subclass under its id.
-            ReactionsView summaryReactions = (ReactionsView) b_2.m(rootView, id);
+            ReactionsView summaryReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
             if (summaryReactions == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_share_exp_info;
-            LinearLayout summaryShareExpInfo = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout summaryShareExpInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryShareExpInfo == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_share_exp_info_bage;
-            AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (summaryShareExpInfoBage == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_share_exp_info_icon;
-            AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (summaryShareExpInfoIcon == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_share_exp_info_text;
-            TextView summaryShareExpInfoText = (TextView) b_2.m(rootView, id);
+            TextView summaryShareExpInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryShareExpInfoText == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_shared_pattern_panel;
-            ShareExperienceWidget summarySharedPatternPanel = (ShareExperienceWidget) b_2.m(rootView, id);
+            ShareExperienceWidget summarySharedPatternPanel = (ShareExperienceWidget) ViewBindings.findChildViewById(rootView, id);
             if (summarySharedPatternPanel == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_toolbar;
-            PatternToolbar summaryToolbar = (PatternToolbar) b_2.m(rootView, id);
+            PatternToolbar summaryToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (summaryToolbar == null) {
                 break missingId;
             }
 
             id = com.alvovex.app.AppResources.id.summary_transit;
-            Group summaryTransit = (Group) b_2.m(rootView, id);
+            Group summaryTransit = (Group) ViewBindings.findChildViewById(rootView, id);
             if (summaryTransit == null) {
                 break missingId;
             }

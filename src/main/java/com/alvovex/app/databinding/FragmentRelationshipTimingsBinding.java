@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 
 /**
  * Binding for fragment_relationship_timings. The layout root is itself the NestedScrollView.
  */
-public final class FragmentRelationshipTimingsBinding implements RootViewHolder {
+public final class FragmentRelationshipTimingsBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
     @NonNull
@@ -61,7 +62,7 @@ public final class FragmentRelationshipTimingsBinding implements RootViewHolder 
         int id;
         missingId: {
             id = com.alvovex.app.AppResources.id.relationship_timings;
-            RecyclerView relationshipTimings = (RecyclerView) b_2.m(rootView, id);
+            RecyclerView relationshipTimings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (relationshipTimings == null) {
                 break missingId;
             }

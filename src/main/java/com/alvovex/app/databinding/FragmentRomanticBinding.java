@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.alvovex.app.AppResources;
@@ -29,7 +30,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * callers need no further lookups. Every field is non-null once an instance exists, because bind
  * throws before construction if any view is absent.
  */
-public final class FragmentRomanticBinding implements RootViewHolder {
+public final class FragmentRomanticBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -162,109 +163,109 @@ public final class FragmentRomanticBinding implements RootViewHolder {
     missingId: {
       id = AppResources.id.add_custom_friend;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View addCustomFriend = b_2.m(rootView, id);
+      View addCustomFriend = ViewBindings.findChildViewById(rootView, id);
       if (addCustomFriend == null) {
         break missingId;
       }
 
       id = AppResources.id.add_custom_label;
-      TextView addCustomLabel = (TextView) b_2.m(rootView, id);
+      TextView addCustomLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addCustomLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_add_custom;
-      AppCompatImageView romanticAddCustom = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView romanticAddCustom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticAddCustom == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_appbar;
-      AppBarLayout romanticAppbar = (AppBarLayout) b_2.m(rootView, id);
+      AppBarLayout romanticAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticAppbar == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_clean_text_icon;
-      AppCompatImageView romanticCleanTextIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView romanticCleanTextIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticCleanTextIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_collapsing;
-      CollapsingToolbarLayout romanticCollapsing = (CollapsingToolbarLayout) b_2.m(rootView, id);
+      CollapsingToolbarLayout romanticCollapsing = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticCollapsing == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_first_avatar;
-      AppCompatImageView romanticFirstAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView romanticFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticFirstAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_invite_friend_btn;
-      LinearLayout romanticInviteFriendBtn = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout romanticInviteFriendBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticInviteFriendBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_main_label;
-      AppCompatTextView romanticMainLabel = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView romanticMainLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticMainLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_main_label_3;
-      AppCompatTextView romanticMainLabel3 = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView romanticMainLabel3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticMainLabel3 == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_main_search;
-      ConstraintLayout romanticMainSearch = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout romanticMainSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticMainSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_nested_scroll;
-      NestedScrollView romanticNestedScroll = (NestedScrollView) b_2.m(rootView, id);
+      NestedScrollView romanticNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (romanticNestedScroll == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_recycler;
-      RomanticRecyclerView romanticRecycler = (RomanticRecyclerView) b_2.m(rootView, id);
+      RomanticRecyclerView romanticRecycler = (RomanticRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (romanticRecycler == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_search_cancel;
-      TextView romanticSearchCancel = (TextView) b_2.m(rootView, id);
+      TextView romanticSearchCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticSearchCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_search_container;
-      LinearLayout romanticSearchContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout romanticSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticSearchContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_search_text;
-      AppCompatEditText romanticSearchText = (AppCompatEditText) b_2.m(rootView, id);
+      AppCompatEditText romanticSearchText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (romanticSearchText == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_second_avatar;
-      AppCompatImageView romanticSecondAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView romanticSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticSecondAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_toolbar;
-      PatternToolbar romanticToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar romanticToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (romanticToolbar == null) {
         break missingId;
       }

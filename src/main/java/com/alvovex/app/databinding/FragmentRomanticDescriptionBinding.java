@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -21,7 +22,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Typed references to the views of fragment_romantic_description. All fields are non-null once
  * constructed, because bind throws on the first absent view.
  */
-public final class FragmentRomanticDescriptionBinding implements RootViewHolder {
+public final class FragmentRomanticDescriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,49 +99,49 @@ public final class FragmentRomanticDescriptionBinding implements RootViewHolder 
     missingId: {
       id = AppResources.id.border;
       // Kept as a plain View without a cast, so the border may be any view type.
-      View border = b_2.m(rootView, id);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = AppResources.id.commited;
-      AppCompatButton commited = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton commited = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (commited == null) {
         break missingId;
       }
 
       id = AppResources.id.early_stage;
-      AppCompatButton earlyStage = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton earlyStage = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (earlyStage == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_description_first_avatar;
-      AppCompatImageView romanticDescriptionFirstAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView romanticDescriptionFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionFirstAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_description_label;
-      AppCompatTextView romanticDescriptionLabel = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView romanticDescriptionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_description_names;
-      AppCompatTextView romanticDescriptionNames = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView romanticDescriptionNames = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionNames == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_description_second_avatar;
-      AppCompatImageView romanticDescriptionSecondAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView romanticDescriptionSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionSecondAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_description_toolbar;
-      PatternToolbar romanticDescriptionToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar romanticDescriptionToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionToolbar == null) {
         break missingId;
       }

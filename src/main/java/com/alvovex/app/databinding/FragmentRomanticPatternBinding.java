@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for fragment_romantic_pattern: a LinearLayout root and one required RecyclerView.
  */
-public final class FragmentRomanticPatternBinding implements RootViewHolder {
+public final class FragmentRomanticPatternBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +61,7 @@ public final class FragmentRomanticPatternBinding implements RootViewHolder {
     // romantic_pattern_list.
     missingId: {
       id = AppResources.id.romantic_pattern_list;
-      RecyclerView romanticPatternList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView romanticPatternList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (romanticPatternList == null) {
         break missingId;
       }

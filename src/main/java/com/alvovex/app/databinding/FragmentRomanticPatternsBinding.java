@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for fragment_romantic_patterns, whose root is a NestedScrollView. youpatternNestedScroll
  * and getRoot() return the same object.
  */
-public final class FragmentRomanticPatternsBinding implements RootViewHolder {
+public final class FragmentRomanticPatternsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -66,7 +67,7 @@ public final class FragmentRomanticPatternsBinding implements RootViewHolder {
     // trigger the missing-view error.
     missingId: {
       id = AppResources.id.romantic_patterns;
-      RecyclerView romanticPatterns = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView romanticPatterns = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (romanticPatterns == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -27,7 +28,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * private and only bind calls it, after every lookup has passed its null check, so no field is
  * null once an instance exists.
  */
-public final class FragmentRomanticResultBinding implements RootViewHolder {
+public final class FragmentRomanticResultBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final ConstraintLayout avatarContainer;
@@ -105,31 +106,31 @@ public final class FragmentRomanticResultBinding implements RootViewHolder {
       id = AppResources.id.avatar_container;
       // A view found under this ID but of a different class is not reported as missing. The cast
       // throws a ClassCastException instead.
-      ConstraintLayout avatarContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout avatarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_result_description;
-      AppCompatTextView romanticResultDescription = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView romanticResultDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_result_img_first;
-      AppCompatImageView romanticResultImgFirst = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView romanticResultImgFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultImgFirst == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_result_img_second;
-      AppCompatImageView romanticResultImgSecond = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView romanticResultImgSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultImgSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_result_radio;
-      AppCompatRadioButton romanticResultRadio = (AppCompatRadioButton) b_2.m(rootView, id);
+      AppCompatRadioButton romanticResultRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultRadio == null) {
         break missingId;
       }
@@ -140,31 +141,31 @@ public final class FragmentRomanticResultBinding implements RootViewHolder {
       NestedScrollView romanticResultScroll = (NestedScrollView) rootView;
 
       id = AppResources.id.romantic_result_tab;
-      TabLayout romanticResultTab = (TabLayout) b_2.m(rootView, id);
+      TabLayout romanticResultTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultTab == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_result_things_to_know;
-      RecyclerView romanticResultThingsToKnow = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView romanticResultThingsToKnow = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultThingsToKnow == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_result_toolbar;
-      PatternToolbar romanticResultToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar romanticResultToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_result_viewpager;
-      ViewPager2 romanticResultViewpager = (ViewPager2) b_2.m(rootView, id);
+      ViewPager2 romanticResultViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultViewpager == null) {
         break missingId;
       }
 
       id = AppResources.id.tabs;
-      FrameLayout tabs = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout tabs = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -21,7 +22,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds typed references to the views of the fragment_search_chat layout. All five child views are
  * required, and bind throws rather than returning a partial binding.
  */
-public final class FragmentSearchChatBinding implements RootViewHolder {
+public final class FragmentSearchChatBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatEditText chatSearch;
@@ -73,31 +74,31 @@ public final class FragmentSearchChatBinding implements RootViewHolder {
     missingId: {
       // id is updated before each lookup, so a break reports the first view missing in this order.
       id = AppResources.id.chat_search;
-      AppCompatEditText chatSearch = (AppCompatEditText) b_2.m(rootView, id);
+      AppCompatEditText chatSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (chatSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_friends;
-      RecyclerView rvFriends = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView rvFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFriends == null) {
         break missingId;
       }
 
       id = AppResources.id.search_toolbar;
-      PatternToolbar searchToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar searchToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_friends;
-      TextView tvFriends = (TextView) b_2.m(rootView, id);
+      TextView tvFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriends == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) b_2.m(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

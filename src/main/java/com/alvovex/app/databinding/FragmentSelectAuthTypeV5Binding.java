@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.fragment_select_auth_type_v5. It is built only
  * by bind, so all six view fields are non-null.
  */
-public final class FragmentSelectAuthTypeV5Binding implements RootViewHolder {
+public final class FragmentSelectAuthTypeV5Binding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView authLogo;
@@ -73,22 +74,22 @@ public final class FragmentSelectAuthTypeV5Binding implements RootViewHolder {
         // Leaves the block with the id of the first required view that is missing.
         missingId: {
             id = R.id.auth_logo;
-            AppCompatImageView authLogo = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+            AppCompatImageView authLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (authLogo == null) break missingId;
             id = R.id.auth_title;
-            AppCompatTextView authTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView authTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (authTitle == null) break missingId;
             id = R.id.forgot_login_text_view;
-            AppCompatTextView forgotLoginTextView = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView forgotLoginTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (forgotLoginTextView == null) break missingId;
             id = R.id.select_auth_type_email;
-            AppCompatButton selectAuthTypeEmail = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatButton selectAuthTypeEmail = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (selectAuthTypeEmail == null) break missingId;
             id = R.id.select_auth_type_gmail;
-            AppCompatButton selectAuthTypeGmail = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatButton selectAuthTypeGmail = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (selectAuthTypeGmail == null) break missingId;
             id = R.id.select_auth_type_phone_number;
-            AppCompatButton selectAuthTypePhoneNumber = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatButton selectAuthTypePhoneNumber = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (selectAuthTypePhoneNumber == null) break missingId;
 
             return new FragmentSelectAuthTypeV5Binding((ConstraintLayout) rootView, authLogo,

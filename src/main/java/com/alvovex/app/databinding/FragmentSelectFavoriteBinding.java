@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds typed references to the views of the fragment_select_favorite layout. Its four child views
  * are required, and a missing one makes bind throw.
  */
-public final class FragmentSelectFavoriteBinding implements RootViewHolder {
+public final class FragmentSelectFavoriteBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivBack;
@@ -69,25 +70,25 @@ public final class FragmentSelectFavoriteBinding implements RootViewHolder {
     missingId: {
       // Setting id before each lookup lets the throw below name the first view that was not found.
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.m(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_favorites;
-      RecyclerView rvFavorites = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView rvFavorites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFavorites == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_save;
-      TextView tvSave = (TextView) b_2.m(rootView, id);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) b_2.m(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

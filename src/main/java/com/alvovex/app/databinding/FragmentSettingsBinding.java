@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import android.widget.TextView;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.fragment_settings. It is built only by bind, so
  * every field is non-null.
  */
-public final class FragmentSettingsBinding implements RootViewHolder {
+public final class FragmentSettingsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**
@@ -79,28 +80,28 @@ public final class FragmentSettingsBinding implements RootViewHolder {
         missingId: {
             id = R.id.bottom_space;
             // Uncast, unlike the other lookups, so only absence can fail here.
-            View bottomSpace = Coroutines.findChildViewById(rootView, id);
+            View bottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) break missingId;
             id = R.id.option_setting_container;
-            LinearLayout optionSettingContainer = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+            LinearLayout optionSettingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (optionSettingContainer == null) break missingId;
             id = R.id.setting_logout;
-            TextView settingLogout = (TextView) Coroutines.findChildViewById(rootView, id);
+            TextView settingLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingLogout == null) break missingId;
             id = R.id.setting_option;
-            TextView settingOption = (TextView) Coroutines.findChildViewById(rootView, id);
+            TextView settingOption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingOption == null) break missingId;
             id = R.id.setting_the_pattern;
-            TextView settingThePattern = (TextView) Coroutines.findChildViewById(rootView, id);
+            TextView settingThePattern = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingThePattern == null) break missingId;
             id = R.id.setting_version;
-            TextView settingVersion = (TextView) Coroutines.findChildViewById(rootView, id);
+            TextView settingVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingVersion == null) break missingId;
             id = R.id.the_pattern_settings_container;
-            LinearLayout thePatternSettingsContainer = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+            LinearLayout thePatternSettingsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (thePatternSettingsContainer == null) break missingId;
             id = R.id.toolbar;
-            PatternToolbar toolbar = (PatternToolbar) Coroutines.findChildViewById(rootView, id);
+            PatternToolbar toolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missingId;
 
             return new FragmentSettingsBinding((LinearLayout) rootView, bottomSpace,

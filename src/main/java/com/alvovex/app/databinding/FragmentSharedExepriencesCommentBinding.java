@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -23,7 +24,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds typed references to the views of the fragment_shared_exepriences_comment layout. Every
  * field is set once by bind, and none can be null after construction.
  */
-public final class FragmentSharedExepriencesCommentBinding implements RootViewHolder {
+public final class FragmentSharedExepriencesCommentBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayoutCompat allowRepliesBlock;
@@ -95,13 +96,13 @@ public final class FragmentSharedExepriencesCommentBinding implements RootViewHo
       // id is set before each lookup so that a break reports the first missing view. The checks
       // after that one are skipped.
       id = AppResources.id.allow_replies_block;
-      LinearLayoutCompat allowRepliesBlock = (LinearLayoutCompat) b_2.m(rootView, id);
+      LinearLayoutCompat allowRepliesBlock = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (allowRepliesBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.constaint_in_scroll;
-      ConstraintLayout constaintInScroll = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout constaintInScroll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constaintInScroll == null) {
         break missingId;
       }
@@ -109,7 +110,7 @@ public final class FragmentSharedExepriencesCommentBinding implements RootViewHo
       id = AppResources.id.divider;
       // There is no cast here, so any view class with this ID is accepted. Only a null result
       // counts as missing.
-      View divider = b_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -119,37 +120,37 @@ public final class FragmentSharedExepriencesCommentBinding implements RootViewHo
       ScrollView scrollParent = (ScrollView) rootView;
 
       id = AppResources.id.shared_exp_comment_allows;
-      AppCompatTextView sharedExpCommentAllows = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView sharedExpCommentAllows = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentAllows == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_comment_input;
-      MentionsEditText sharedExpCommentInput = (MentionsEditText) b_2.m(rootView, id);
+      MentionsEditText sharedExpCommentInput = (MentionsEditText) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentInput == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_comment_publish;
-      AppCompatTextView sharedExpCommentPublish = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView sharedExpCommentPublish = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentPublish == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_comment_title;
-      AppCompatTextView sharedExpCommentTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView sharedExpCommentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_comment_toolbar;
-      PatternToolbar sharedExpCommentToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar sharedExpCommentToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.suggestion_list;
-      RecyclerView suggestionList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView suggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionList == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -22,7 +23,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of the shared-experience reply layout. Each view is looked up once in bind, so
  * callers read the fields instead of searching the view tree again.
  */
-public final class FragmentSharedExepriencesReplyBinding implements RootViewHolder {
+public final class FragmentSharedExepriencesReplyBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -96,7 +97,7 @@ public final class FragmentSharedExepriencesReplyBinding implements RootViewHold
     int id;
     missingId: {
       id = AppResources.id.item_shared_experience;
-      View itemSharedExperience = b_2.m(rootView, id);
+      View itemSharedExperience = ViewBindings.findChildViewById(rootView, id);
       if (itemSharedExperience == null) {
         break missingId;
       }
@@ -105,61 +106,61 @@ public final class FragmentSharedExepriencesReplyBinding implements RootViewHold
       ItemSharedExperienceBinding binditemSharedExperience = ItemSharedExperienceBinding.bind(itemSharedExperience);
 
       id = AppResources.id.nested_scroll;
-      NestedScrollView nestedScroll = b_2.m(rootView, id);
+      NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = AppResources.id.reply_add_comment_block;
-      RelativeLayout replyAddCommentBlock = b_2.m(rootView, id);
+      RelativeLayout replyAddCommentBlock = ViewBindings.findChildViewById(rootView, id);
       if (replyAddCommentBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.reply_comment_block;
-      ConstraintLayout replyCommentBlock = b_2.m(rootView, id);
+      ConstraintLayout replyCommentBlock = ViewBindings.findChildViewById(rootView, id);
       if (replyCommentBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.reply_count;
-      TextView replyCount = b_2.m(rootView, id);
+      TextView replyCount = ViewBindings.findChildViewById(rootView, id);
       if (replyCount == null) {
         break missingId;
       }
 
       id = AppResources.id.reply_list;
-      RecyclerView replyList = b_2.m(rootView, id);
+      RecyclerView replyList = ViewBindings.findChildViewById(rootView, id);
       if (replyList == null) {
         break missingId;
       }
 
       id = AppResources.id.reply_recipient;
-      AppCompatTextView replyRecipient = b_2.m(rootView, id);
+      AppCompatTextView replyRecipient = ViewBindings.findChildViewById(rootView, id);
       if (replyRecipient == null) {
         break missingId;
       }
 
       id = AppResources.id.reply_suggestion_list;
-      RecyclerView replySuggestionList = b_2.m(rootView, id);
+      RecyclerView replySuggestionList = ViewBindings.findChildViewById(rootView, id);
       if (replySuggestionList == null) {
         break missingId;
       }
 
       id = AppResources.id.reply_user_post_btn;
-      AppCompatTextView replyUserPostBtn = b_2.m(rootView, id);
+      AppCompatTextView replyUserPostBtn = ViewBindings.findChildViewById(rootView, id);
       if (replyUserPostBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_reply_comment_input;
-      MentionsEditText sharedExpReplyCommentInput = b_2.m(rootView, id);
+      MentionsEditText sharedExpReplyCommentInput = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpReplyCommentInput == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      PatternToolbar toolbar = b_2.m(rootView, id);
+      PatternToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

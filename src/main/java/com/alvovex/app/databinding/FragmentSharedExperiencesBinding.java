@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.ShareExperienceWidget;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -24,7 +25,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of the shared-experiences list layout, including the filter, empty-state and
  * add-comment blocks. All sixteen child views are required; bind returns no partial binding.
  */
-public final class FragmentSharedExperiencesBinding implements RootViewHolder {
+public final class FragmentSharedExperiencesBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -117,7 +118,7 @@ public final class FragmentSharedExperiencesBinding implements RootViewHolder {
       // The two guidelines count as required views like the rest. Dropping one from the layout
       // makes bind throw even though nothing on screen changes.
       id = AppResources.id.guideline;
-      Guideline guideline = b_2.m(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -125,85 +126,85 @@ public final class FragmentSharedExperiencesBinding implements RootViewHolder {
       // Lookups run in field order, and the first null stops the rest. If several ids are missing,
       // only the earliest is named in the exception.
       id = AppResources.id.guideline2;
-      Guideline guideline2 = b_2.m(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_view;
-      NestedScrollView scrollView = b_2.m(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.share_block;
-      ShareExperienceWidget shareBlock = b_2.m(rootView, id);
+      ShareExperienceWidget shareBlock = ViewBindings.findChildViewById(rootView, id);
       if (shareBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_add_comment_btn;
-      AppCompatButton sharedExpAddCommentBtn = b_2.m(rootView, id);
+      AppCompatButton sharedExpAddCommentBtn = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpAddCommentBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_add_comment_btn_container;
-      FrameLayout sharedExpAddCommentBtnContainer = b_2.m(rootView, id);
+      FrameLayout sharedExpAddCommentBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpAddCommentBtnContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_add_comment_container;
-      ConstraintLayout sharedExpAddCommentContainer = b_2.m(rootView, id);
+      ConstraintLayout sharedExpAddCommentContainer = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpAddCommentContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_empty_block;
-      LinearLayout sharedExpEmptyBlock = b_2.m(rootView, id);
+      LinearLayout sharedExpEmptyBlock = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpEmptyBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_filter_block;
-      ConstraintLayout sharedExpFilterBlock = b_2.m(rootView, id);
+      ConstraintLayout sharedExpFilterBlock = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpFilterBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_list;
-      RecyclerView sharedExpList = b_2.m(rootView, id);
+      RecyclerView sharedExpList = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpList == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_exp_view_name;
-      AppCompatTextView sharedExpViewName = b_2.m(rootView, id);
+      AppCompatTextView sharedExpViewName = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpViewName == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_experience_empty_text;
-      AppCompatTextView sharedExperienceEmptyText = b_2.m(rootView, id);
+      AppCompatTextView sharedExperienceEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (sharedExperienceEmptyText == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_experience_filter_btn;
-      LinearLayout sharedExperienceFilterBtn = b_2.m(rootView, id);
+      LinearLayout sharedExperienceFilterBtn = ViewBindings.findChildViewById(rootView, id);
       if (sharedExperienceFilterBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_experience_filter_text;
-      AppCompatTextView sharedExperienceFilterText = b_2.m(rootView, id);
+      AppCompatTextView sharedExperienceFilterText = ViewBindings.findChildViewById(rootView, id);
       if (sharedExperienceFilterText == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_experience_view_btn;
-      ConstraintLayout sharedExperienceViewBtn = b_2.m(rootView, id);
+      ConstraintLayout sharedExperienceViewBtn = ViewBindings.findChildViewById(rootView, id);
       if (sharedExperienceViewBtn == null) {
         break missingId;
       }
@@ -211,7 +212,7 @@ public final class FragmentSharedExperiencesBinding implements RootViewHolder {
       // This id has the same name as the toolbar id in the reply layout. Each binding stores its
       // own field, so renaming it in one layout does not affect the other.
       id = AppResources.id.toolbar;
-      PatternToolbar toolbar = b_2.m(rootView, id);
+      PatternToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -18,7 +19,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the views of the shared-pattern layout, whose root is a LinearLayout rather than the
  * ConstraintLayout used by the sibling bindings.
  */
-public final class FragmentSharedPatternBinding implements RootViewHolder {
+public final class FragmentSharedPatternBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -62,19 +63,19 @@ public final class FragmentSharedPatternBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.patterns;
-      RecyclerView patterns = b_2.m(rootView, id);
+      RecyclerView patterns = ViewBindings.findChildViewById(rootView, id);
       if (patterns == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_pattern_content;
-      FrameLayout sharedPatternContent = b_2.m(rootView, id);
+      FrameLayout sharedPatternContent = ViewBindings.findChildViewById(rootView, id);
       if (sharedPatternContent == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_pattern_toolbar;
-      PatternToolbar sharedPatternToolbar = b_2.m(rootView, id);
+      PatternToolbar sharedPatternToolbar = ViewBindings.findChildViewById(rootView, id);
       if (sharedPatternToolbar == null) {
         break missingId;
       }

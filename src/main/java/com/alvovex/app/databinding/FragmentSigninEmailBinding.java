@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.fragment_signin_email. It is built only by bind,
  * so every field is non-null.
  */
-public final class FragmentSigninEmailBinding implements RootViewHolder {
+public final class FragmentSigninEmailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**
@@ -80,19 +81,19 @@ public final class FragmentSigninEmailBinding implements RootViewHolder {
             // reported missing.
             ConstraintLayout signinEmailConstraintLayout = (ConstraintLayout) rootView;
             id = R.id.signin_email_et;
-            TextInputEditText signinEmailEt = (TextInputEditText) Coroutines.findChildViewById(rootView, id);
+            TextInputEditText signinEmailEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (signinEmailEt == null) break missingId;
             id = R.id.signin_email_il;
-            TextInputLayout signinEmailIl = (TextInputLayout) Coroutines.findChildViewById(rootView, id);
+            TextInputLayout signinEmailIl = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (signinEmailIl == null) break missingId;
             id = R.id.signin_email_subtitle;
-            AppCompatTextView signinEmailSubtitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView signinEmailSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinEmailSubtitle == null) break missingId;
             id = R.id.signin_email_title;
-            AppCompatTextView signinEmailTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            AppCompatTextView signinEmailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinEmailTitle == null) break missingId;
             id = R.id.signin_send_link_email_confirm;
-            AppCompatButton signinSendLinkEmailConfirm = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            AppCompatButton signinSendLinkEmailConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (signinSendLinkEmailConfirm == null) break missingId;
 
             return new FragmentSigninEmailBinding((ConstraintLayout) rootView,

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to each view that bind requires in fragment_signin_email_verification. Once an
  * instance exists, none of its fields is null.
  */
-public final class FragmentSigninEmailVerificationBinding implements RootViewHolder {
+public final class FragmentSigninEmailVerificationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -111,37 +112,37 @@ public final class FragmentSigninEmailVerificationBinding implements RootViewHol
         int id;
         missingId: {
             id = R.id.compose_dialog;
-            ComposeView composeDialog = (ComposeView) Coroutines.findViewById(rootView, id);
+            ComposeView composeDialog = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (composeDialog == null) {
                 break missingId;
             }
 
             id = R.id.customer_support_text_view;
-            AppCompatTextView customerSupportTextView = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView customerSupportTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (customerSupportTextView == null) {
                 break missingId;
             }
 
             id = R.id.resend_limit_msg;
-            AppCompatTextView resendLimitMsg = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView resendLimitMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (resendLimitMsg == null) {
                 break missingId;
             }
 
             id = R.id.resend_link_text_view;
-            AppCompatTextView resendLinkTextView = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView resendLinkTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (resendLinkTextView == null) {
                 break missingId;
             }
 
             id = R.id.sign_in_send_link_email;
-            Button signInSendLinkEmail = (Button) Coroutines.findViewById(rootView, id);
+            Button signInSendLinkEmail = (Button) ViewBindings.findChildViewById(rootView, id);
             if (signInSendLinkEmail == null) {
                 break missingId;
             }
 
             id = R.id.signin_email_address;
-            AppCompatTextView signinEmailAddress = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinEmailAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinEmailAddress == null) {
                 break missingId;
             }
@@ -151,13 +152,13 @@ public final class FragmentSigninEmailVerificationBinding implements RootViewHol
             ConstraintLayout signinEmailConstraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.signin_email_subtitle;
-            AppCompatTextView signinEmailSubtitle = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinEmailSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinEmailSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.signin_email_title;
-            AppCompatTextView signinEmailTitle = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinEmailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinEmailTitle == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to each view that bind requires in fragment_signin_phone. Once an instance exists,
  * none of its fields is null, and signinEmailConstraintLayout is the same object that getRoot
  * returns.
  */
-public final class FragmentSigninPhoneBinding implements RootViewHolder {
+public final class FragmentSigninPhoneBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -131,25 +132,25 @@ public final class FragmentSigninPhoneBinding implements RootViewHolder {
             id = R.id.signin_code_il;
             // A found view of the wrong class throws ClassCastException here, before the null
             // check runs.
-            TextInputLayout signinCodeIl = (TextInputLayout) Coroutines.findViewById(rootView, id);
+            TextInputLayout signinCodeIl = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (signinCodeIl == null) {
                 break missingId;
             }
 
             id = R.id.signin_country_code;
-            AppCompatTextView signinCountryCode = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinCountryCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinCountryCode == null) {
                 break missingId;
             }
 
             id = R.id.signin_country_code_select;
-            LinearLayout signinCountryCodeSelect = (LinearLayout) Coroutines.findViewById(rootView, id);
+            LinearLayout signinCountryCodeSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (signinCountryCodeSelect == null) {
                 break missingId;
             }
 
             id = R.id.signin_country_flag;
-            TextView signinCountryFlag = (TextView) Coroutines.findViewById(rootView, id);
+            TextView signinCountryFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (signinCountryFlag == null) {
                 break missingId;
             }
@@ -159,44 +160,44 @@ public final class FragmentSigninPhoneBinding implements RootViewHolder {
             ConstraintLayout signinEmailConstraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.signin_notice;
-            AppCompatTextView signinNotice = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinNotice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinNotice == null) {
                 break missingId;
             }
 
             id = R.id.signin_notice_error;
-            AppCompatTextView signinNoticeError = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinNoticeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinNoticeError == null) {
                 break missingId;
             }
 
             id = R.id.signin_phone_et;
-            TextInputEditText signinPhoneEt = (TextInputEditText) Coroutines.findViewById(rootView, id);
+            TextInputEditText signinPhoneEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (signinPhoneEt == null) {
                 break missingId;
             }
 
             id = R.id.signin_phone_subtitle;
-            AppCompatTextView signinPhoneSubtitle = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinPhoneSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinPhoneSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.signin_phone_title;
-            AppCompatTextView signinPhoneTitle = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinPhoneTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinPhoneTitle == null) {
                 break missingId;
             }
 
             id = R.id.signin_send_code_phone_confirm;
-            AppCompatButton signinSendCodePhoneConfirm = (AppCompatButton) Coroutines.findViewById(rootView, id);
+            AppCompatButton signinSendCodePhoneConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (signinSendCodePhoneConfirm == null) {
                 break missingId;
             }
 
             // view12 is kept as a plain View, so no cast is applied and any view class passes.
             id = R.id.view12;
-            View view12 = Coroutines.findViewById(rootView, id);
+            View view12 = ViewBindings.findChildViewById(rootView, id);
             if (view12 == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to each view that bind requires in fragment_signin_phone_verification. Every field
  * is non-null after construction, and signinEmailConstraintLayout is the root.
  */
-public final class FragmentSigninPhoneVerificationBinding implements RootViewHolder {
+public final class FragmentSigninPhoneVerificationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -109,31 +110,31 @@ public final class FragmentSigninPhoneVerificationBinding implements RootViewHol
         int id;
         missingId: {
             id = R.id.code_input;
-            ComposeView codeInput = (ComposeView) Coroutines.findViewById(rootView, id);
+            ComposeView codeInput = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
             id = R.id.customer_support_text_view;
-            AppCompatTextView customerSupportTextView = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView customerSupportTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (customerSupportTextView == null) {
                 break missingId;
             }
 
             id = R.id.phone_notice_error;
-            AppCompatTextView phoneNoticeError = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView phoneNoticeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNoticeError == null) {
                 break missingId;
             }
 
             id = R.id.phone_notice_retry;
-            AppCompatTextView phoneNoticeRetry = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView phoneNoticeRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNoticeRetry == null) {
                 break missingId;
             }
 
             id = R.id.resend_link_text_view;
-            AppCompatTextView resendLinkTextView = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView resendLinkTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (resendLinkTextView == null) {
                 break missingId;
             }
@@ -143,19 +144,19 @@ public final class FragmentSigninPhoneVerificationBinding implements RootViewHol
             ConstraintLayout signinEmailConstraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.signin_email_subtitle;
-            AppCompatTextView signinEmailSubtitle = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinEmailSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinEmailSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.signin_email_title;
-            AppCompatTextView signinEmailTitle = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView signinEmailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signinEmailTitle == null) {
                 break missingId;
             }
 
             id = R.id.verify_code;
-            AppCompatButton verifyCode = (AppCompatButton) Coroutines.findViewById(rootView, id);
+            AppCompatButton verifyCode = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (verifyCode == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the signup avatar layout: the avatar image and the cancel, confirm and update
  * controls.
  */
-public final class FragmentSignupAvatarBinding implements RootViewHolder {
+public final class FragmentSignupAvatarBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -71,7 +72,7 @@ public final class FragmentSignupAvatarBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.iv_signup_avatar;
-      AppCompatImageView ivSignupAvatar = b_2.m(rootView, id);
+      AppCompatImageView ivSignupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivSignupAvatar == null) {
         break missingId;
       }
@@ -79,13 +80,13 @@ public final class FragmentSignupAvatarBinding implements RootViewHolder {
       // The constraint Group is required like the visible views. Removing it from the layout makes
       // bind throw.
       id = AppResources.id.signup_avatar_buttons_group;
-      Group signupAvatarButtonsGroup = b_2.m(rootView, id);
+      Group signupAvatarButtonsGroup = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarButtonsGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_avatar_cancel;
-      AppCompatTextView signupAvatarCancel = b_2.m(rootView, id);
+      AppCompatTextView signupAvatarCancel = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarCancel == null) {
         break missingId;
       }
@@ -93,13 +94,13 @@ public final class FragmentSignupAvatarBinding implements RootViewHolder {
       // Confirm and update are both buttons and are looked up separately. Swapping their ids in
       // the layout would not be caught here, because only presence is checked.
       id = AppResources.id.signup_avatar_confirm;
-      AppCompatButton signupAvatarConfirm = b_2.m(rootView, id);
+      AppCompatButton signupAvatarConfirm = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_avatar_update;
-      AppCompatButton signupAvatarUpdate = b_2.m(rootView, id);
+      AppCompatButton signupAvatarUpdate = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarUpdate == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -22,7 +23,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Binds the birth-time signup layout, whose root is a LinearLayout. All nine children are
  * required.
  */
-public final class FragmentSignupBirthTimeBinding implements RootViewHolder {
+public final class FragmentSignupBirthTimeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -109,49 +110,49 @@ public final class FragmentSignupBirthTimeBinding implements RootViewHolder {
       id = AppResources.id.guideline;
       // Lookups run in this fixed order. If several views are missing, only the first one listed
       // is reported, starting with this guideline.
-      Guideline guideline = (Guideline) b_2.m(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) b_2.m(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_birth_time_action_getstarted;
-      TextView signupBirthTimeActionGetstarted = (TextView) b_2.m(rootView, id);
+      TextView signupBirthTimeActionGetstarted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeActionGetstarted == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_birth_time_description_label;
-      TextView signupBirthTimeDescriptionLabel = (TextView) b_2.m(rootView, id);
+      TextView signupBirthTimeDescriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeDescriptionLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_birth_time_skip;
-      AppCompatTextView signupBirthTimeSkip = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupBirthTimeSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeSkip == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_birth_time_title_label;
-      TextView signupBirthTimeTitleLabel = (TextView) b_2.m(rootView, id);
+      TextView signupBirthTimeTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeTitleLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_time_label;
-      AppCompatTextView signupTimeLabel = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupTimeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupTimeLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.text_someone_btn;
-      AppCompatButton textSomeoneBtn = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton textSomeoneBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (textSomeoneBtn == null) {
         break missingId;
       }
@@ -159,7 +160,7 @@ public final class FragmentSignupBirthTimeBinding implements RootViewHolder {
       id = AppResources.id.toolbar;
       // The toolbar must be a PatternToolbar; any other class under this ID fails the cast rather
       // than the null check.
-      PatternToolbar toolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar toolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binds the exact-birth-time layout. Its root is a ScrollView holding six required children,
  * including the TimePicker.
  */
-public final class FragmentSignupBirthTimeExactBinding implements RootViewHolder {
+public final class FragmentSignupBirthTimeExactBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -90,31 +91,31 @@ public final class FragmentSignupBirthTimeExactBinding implements RootViewHolder
     // id.
     missingId: {
       id = AppResources.id.chb_share;
-      CheckBox chbShare = (CheckBox) b_2.m(rootView, id);
+      CheckBox chbShare = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chbShare == null) {
         break missingId;
       }
 
       id = AppResources.id.exact_date_btn;
-      AppCompatButton exactDateBtn = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton exactDateBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (exactDateBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.textView19;
-      TextView textView19 = (TextView) b_2.m(rootView, id);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView20;
-      TextView textView20 = (TextView) b_2.m(rootView, id);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView21;
-      TextView textView21 = (TextView) b_2.m(rootView, id);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
@@ -122,7 +123,7 @@ public final class FragmentSignupBirthTimeExactBinding implements RootViewHolder
       id = AppResources.id.time_picker;
       // The TimePicker is the last lookup, so it is reported only when every earlier view was
       // found.
-      TimePicker timePicker = (TimePicker) b_2.m(rootView, id);
+      TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binds the birth-time-range layout. Its root is a ConstraintLayout with five required children:
  * two buttons and three text views.
  */
-public final class FragmentSignupBirthTimeRangeBinding implements RootViewHolder {
+public final class FragmentSignupBirthTimeRangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,31 +87,31 @@ public final class FragmentSignupBirthTimeRangeBinding implements RootViewHolder
       id = AppResources.id.btn_after;
       // If btn_after exists but is not an AppCompatButton, the cast throws ClassCastException
       // before the null check runs.
-      AppCompatButton btnAfter = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton btnAfter = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAfter == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_before;
-      AppCompatButton btnBefore = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton btnBefore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBefore == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_birth_time_range_description;
-      AppCompatTextView signupBirthTimeRangeDescription = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupBirthTimeRangeDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeRangeDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_birth_time_range_not_sure;
-      TextView signupBirthTimeRangeNotSure = (TextView) b_2.m(rootView, id);
+      TextView signupBirthTimeRangeNotSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeRangeNotSure == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_birth_time_range_title;
-      AppCompatTextView signupBirthTimeRangeTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupBirthTimeRangeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeRangeTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.placeOfBirth.DelayingAutoCompleteTextView;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the five views that bind requires in fragment_signup_date. None of them is null
  * once the object exists.
  */
-public final class FragmentSignupDateBinding implements RootViewHolder {
+public final class FragmentSignupDateBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -88,7 +89,7 @@ public final class FragmentSignupDateBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.btn_next;
-            AppCompatButton btnNext = (AppCompatButton) Coroutines.findViewById(rootView, id);
+            AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
@@ -96,25 +97,25 @@ public final class FragmentSignupDateBinding implements RootViewHolder {
             id = R.id.edit_profile_place;
             // A view under this ID that is not a DelayingAutoCompleteTextView fails here with
             // ClassCastException.
-            DelayingAutoCompleteTextView editProfilePlace = (DelayingAutoCompleteTextView) Coroutines.findViewById(rootView, id);
+            DelayingAutoCompleteTextView editProfilePlace = (DelayingAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (editProfilePlace == null) {
                 break missingId;
             }
 
             id = R.id.screen_sub_text;
-            AppCompatTextView screenSubText = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView screenSubText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (screenSubText == null) {
                 break missingId;
             }
 
             id = R.id.screen_title;
-            AppCompatTextView screenTitle = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+            AppCompatTextView screenTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (screenTitle == null) {
                 break missingId;
             }
 
             id = R.id.signup_date;
-            DatePicker signupDate = (DatePicker) Coroutines.findViewById(rootView, id);
+            DatePicker signupDate = (DatePicker) ViewBindings.findChildViewById(rootView, id);
             if (signupDate == null) {
                 break missingId;
             }

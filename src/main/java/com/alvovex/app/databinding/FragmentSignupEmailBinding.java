@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.app.AppResources;
@@ -24,7 +25,7 @@ import com.alvovex.app.AppResources;
  * Holds the views of the fragment_signup_email layout. Every field is non-null once built, because
  * instances come only from bind, and bind returns only after every lookup has succeeded.
  */
-public final class FragmentSignupEmailBinding implements RootViewHolder {
+public final class FragmentSignupEmailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,67 +128,67 @@ public final class FragmentSignupEmailBinding implements RootViewHolder {
     // this order is named.
     missingId: {
       id = AppResources.id.email_checkbox;
-      AppCompatCheckBox emailCheckbox = (AppCompatCheckBox) b_2.m(rootView, id);
+      AppCompatCheckBox emailCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (emailCheckbox == null) {
         break missingId;
       }
 
       id = AppResources.id.email_checkbox_description;
-      AppCompatTextView emailCheckboxDescription = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView emailCheckboxDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailCheckboxDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.email_signup_enter;
-      AppCompatEditText emailSignupEnter = (AppCompatEditText) b_2.m(rootView, id);
+      AppCompatEditText emailSignupEnter = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailSignupEnter == null) {
         break missingId;
       }
 
       id = AppResources.id.email_signup_next;
-      AppCompatButton emailSignupNext = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton emailSignupNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (emailSignupNext == null) {
         break missingId;
       }
 
       id = AppResources.id.password_layout;
-      ConstraintLayout passwordLayout = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout passwordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.password_signup_confirm;
-      TextInputEditText passwordSignupConfirm = (TextInputEditText) b_2.m(rootView, id);
+      TextInputEditText passwordSignupConfirm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.password_signup_confirm_layout;
-      TextInputLayout passwordSignupConfirmLayout = (TextInputLayout) b_2.m(rootView, id);
+      TextInputLayout passwordSignupConfirmLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupConfirmLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.password_signup_enter;
-      TextInputEditText passwordSignupEnter = (TextInputEditText) b_2.m(rootView, id);
+      TextInputEditText passwordSignupEnter = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupEnter == null) {
         break missingId;
       }
 
       id = AppResources.id.password_signup_enter_layout;
-      TextInputLayout passwordSignupEnterLayout = (TextInputLayout) b_2.m(rootView, id);
+      TextInputLayout passwordSignupEnterLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupEnterLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.textView37;
-      TextView textView37 = (TextView) b_2.m(rootView, id);
+      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView38;
-      TextView textView38 = (TextView) b_2.m(rootView, id);
+      TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the five views that bind requires in fragment_signup_gender. All fields are
  * non-null after construction.
  */
-public final class FragmentSignupGenderBinding implements RootViewHolder {
+public final class FragmentSignupGenderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -88,25 +89,25 @@ public final class FragmentSignupGenderBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.signup_getstarted_title_label;
-            TextView signupGetstartedTitleLabel = (TextView) Coroutines.findViewById(rootView, id);
+            TextView signupGetstartedTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (signupGetstartedTitleLabel == null) {
                 break missingId;
             }
 
             id = R.id.singup_gender_female;
-            AppCompatButton singupGenderFemale = (AppCompatButton) Coroutines.findViewById(rootView, id);
+            AppCompatButton singupGenderFemale = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (singupGenderFemale == null) {
                 break missingId;
             }
 
             id = R.id.singup_gender_male;
-            AppCompatButton singupGenderMale = (AppCompatButton) Coroutines.findViewById(rootView, id);
+            AppCompatButton singupGenderMale = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (singupGenderMale == null) {
                 break missingId;
             }
 
             id = R.id.singup_gender_nonbinary;
-            AppCompatButton singupGenderNonbinary = (AppCompatButton) Coroutines.findViewById(rootView, id);
+            AppCompatButton singupGenderNonbinary = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (singupGenderNonbinary == null) {
                 break missingId;
             }
@@ -114,7 +115,7 @@ public final class FragmentSignupGenderBinding implements RootViewHolder {
             // The last check; a layout lacking textView22 is reported under that name even if the
             // buttons are present.
             id = R.id.textView22;
-            TextView textView22 = (TextView) Coroutines.findViewById(rootView, id);
+            TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView22 == null) {
                 break missingId;
             }

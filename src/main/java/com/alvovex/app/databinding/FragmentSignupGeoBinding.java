@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.placeOfBirth.DelayingAutoCompleteTextView;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views that bind requires in fragment_signup_geo. signUpGeoParent is the
  * same object that getRoot returns.
  */
-public final class FragmentSignupGeoBinding implements RootViewHolder {
+public final class FragmentSignupGeoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -83,13 +84,13 @@ public final class FragmentSignupGeoBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.btn_next;
-            AppCompatButton btnNext = (AppCompatButton) Coroutines.findViewById(rootView, id);
+            AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.map_marker;
-            ImageView mapMarker = (ImageView) Coroutines.findViewById(rootView, id);
+            ImageView mapMarker = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapMarker == null) {
                 break missingId;
             }
@@ -99,7 +100,7 @@ public final class FragmentSignupGeoBinding implements RootViewHolder {
             ConstraintLayout signUpGeoParent = (ConstraintLayout) rootView;
 
             id = R.id.signup_geo;
-            DelayingAutoCompleteTextView signupGeo = (DelayingAutoCompleteTextView) Coroutines.findViewById(rootView, id);
+            DelayingAutoCompleteTextView signupGeo = (DelayingAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupGeo == null) {
                 break missingId;
             }

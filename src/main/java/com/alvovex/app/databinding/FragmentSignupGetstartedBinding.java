@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_signup_getstarted. Every field is required, so a layout
  * lacking any of these ids cannot produce an instance.
  */
-public final class FragmentSignupGetstartedBinding implements RootViewHolder {
+public final class FragmentSignupGetstartedBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -98,44 +99,44 @@ public final class FragmentSignupGetstartedBinding implements RootViewHolder {
         int id;
         // id is set before every lookup, so after a break it still names the view that failed.
         missingId: {
-            id = R.Id.btn_start;
-            Button btnStart = (Button) Coroutines.findChildViewById(rootView, id);
+            id = R.id.btn_start;
+            Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnStart == null) {
                 break missingId;
             }
 
-            id = R.Id.screen_title;
-            TextView screenTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.screen_title;
+            TextView screenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (screenTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.textView11;
-            TextView textView11 = (TextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.textView11;
+            TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView11 == null) {
                 break missingId;
             }
 
-            id = R.Id.textView13;
-            TextView textView13 = (TextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.textView13;
+            TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
             }
 
-            id = R.Id.textView14;
-            TextView textView14 = (TextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.textView14;
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView14 == null) {
                 break missingId;
             }
 
-            id = R.Id.textView15;
-            TextView textView15 = (TextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.textView15;
+            TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView15 == null) {
                 break missingId;
             }
 
-            id = R.Id.textView7;
-            TextView textView7 = (TextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.textView7;
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }

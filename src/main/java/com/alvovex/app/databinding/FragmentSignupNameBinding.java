@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_signup_name under a ScrollView root. All nine children are
  * required; most are AppCompat widgets, while textView18 is typed as a plain TextView.
  */
-public final class FragmentSignupNameBinding implements RootViewHolder {
+public final class FragmentSignupNameBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -110,58 +111,58 @@ public final class FragmentSignupNameBinding implements RootViewHolder {
         // Each id assignment precedes its lookup so the exception after the block names the failed
         // view.
         missingId: {
-            id = R.Id.btn_next;
-            AppCompatButton btnNext = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            id = R.id.btn_next;
+            AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.Id.screen_text;
-            AppCompatTextView screenText = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.screen_text;
+            AppCompatTextView screenText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (screenText == null) {
                 break missingId;
             }
 
-            id = R.Id.screen_title;
-            AppCompatTextView screenTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.screen_title;
+            AppCompatTextView screenTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (screenTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_name_first;
-            AppCompatEditText signupNameFirst = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_name_first;
+            AppCompatEditText signupNameFirst = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (signupNameFirst == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_name_second;
-            AppCompatEditText signupNameSecond = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_name_second;
+            AppCompatEditText signupNameSecond = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (signupNameSecond == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_username;
-            AppCompatEditText signupUsername = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_username;
+            AppCompatEditText signupUsername = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (signupUsername == null) {
                 break missingId;
             }
 
-            id = R.Id.textView16;
-            AppCompatTextView textView16 = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.textView16;
+            AppCompatTextView textView16 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView16 == null) {
                 break missingId;
             }
 
             // The cast is to TextView, so any TextView subclass at this id passes, unlike the
             // AppCompat casts around it.
-            id = R.Id.textView18;
-            TextView textView18 = (TextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.textView18;
+            TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView18 == null) {
                 break missingId;
             }
 
-            id = R.Id.username_error;
-            AppCompatTextView usernameError = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.username_error;
+            AppCompatTextView usernameError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (usernameError == null) {
                 break missingId;
             }

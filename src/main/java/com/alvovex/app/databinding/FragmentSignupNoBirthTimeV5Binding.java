@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three buttons and the title of R.layout.fragment_signup_no_birth_time_v5. All are
  * required.
  */
-public final class FragmentSignupNoBirthTimeV5Binding implements RootViewHolder {
+public final class FragmentSignupNoBirthTimeV5Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -83,26 +84,26 @@ public final class FragmentSignupNoBirthTimeV5Binding implements RootViewHolder 
         int id;
         // id is updated before each lookup so the break leaves the failing id in place.
         missingId: {
-            id = R.Id.after_btn_v5;
-            AppCompatButton afterBtnV5 = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            id = R.id.after_btn_v5;
+            AppCompatButton afterBtnV5 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (afterBtnV5 == null) {
                 break missingId;
             }
 
-            id = R.Id.before_btn_v5;
-            AppCompatButton beforeBtnV5 = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            id = R.id.before_btn_v5;
+            AppCompatButton beforeBtnV5 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (beforeBtnV5 == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_no_birth_time_title;
-            AppCompatTextView signupNoBirthTimeTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_no_birth_time_title;
+            AppCompatTextView signupNoBirthTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupNoBirthTimeTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.skip_btn_v5;
-            AppCompatButton skipBtnV5 = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            id = R.id.skip_btn_v5;
+            AppCompatButton skipBtnV5 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (skipBtnV5 == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of fragment_signup_summary. All fields are non-null once bind has succeeded.
  */
-public final class FragmentSignupSummaryBinding implements RootViewHolder {
+public final class FragmentSignupSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +82,7 @@ public final class FragmentSignupSummaryBinding implements RootViewHolder {
     // Only four children are checked. The first null in this order sets the reported id.
     missingId: {
       id = AppResources.id.signup_summary_confirm;
-      AppCompatButton signupSummaryConfirm = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton signupSummaryConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (signupSummaryConfirm == null) {
         break missingId;
       }
@@ -91,19 +92,19 @@ public final class FragmentSignupSummaryBinding implements RootViewHolder {
       ConstraintLayout signupSummaryConstraintLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.signup_summary_description;
-      AppCompatTextView signupSummaryDescription = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupSummaryDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupSummaryDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_summary_terms_privacy;
-      AppCompatTextView signupSummaryTermsPrivacy = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupSummaryTermsPrivacy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupSummaryTermsPrivacy == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_summary_title;
-      AppCompatTextView signupSummaryTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupSummaryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupSummaryTitle == null) {
         break missingId;
       }

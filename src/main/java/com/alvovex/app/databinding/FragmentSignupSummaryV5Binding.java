@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_signup_summary_v5. signupSummaryConstraintLayout is not a
  * child but the root itself, so it and getRoot() are the same object.
  */
-public final class FragmentSignupSummaryV5Binding implements RootViewHolder {
+public final class FragmentSignupSummaryV5Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -124,26 +125,26 @@ public final class FragmentSignupSummaryV5Binding implements RootViewHolder {
         // id holds the id of the lookup in progress, so after a break it is the id that was
         // missing.
         missingId: {
-            id = R.Id.signup_receive_emails;
-            AppCompatCheckBox signupReceiveEmails = (AppCompatCheckBox) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_receive_emails;
+            AppCompatCheckBox signupReceiveEmails = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (signupReceiveEmails == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_summary_birthdate;
-            AppCompatTextView signupSummaryBirthdate = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_birthdate;
+            AppCompatTextView signupSummaryBirthdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryBirthdate == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_summary_birthtime;
-            AppCompatTextView signupSummaryBirthtime = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_birthtime;
+            AppCompatTextView signupSummaryBirthtime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryBirthtime == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_summary_confirm;
-            AppCompatButton signupSummaryConfirm = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_confirm;
+            AppCompatButton signupSummaryConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryConfirm == null) {
                 break missingId;
             }
@@ -153,46 +154,46 @@ public final class FragmentSignupSummaryV5Binding implements RootViewHolder {
             // location is checked.
             ConstraintLayout signupSummaryConstraintLayout = (ConstraintLayout) rootView;
 
-            id = R.Id.signup_summary_location;
-            AppCompatTextView signupSummaryLocation = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_location;
+            AppCompatTextView signupSummaryLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryLocation == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_summary_name;
-            AppCompatTextView signupSummaryName = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_name;
+            AppCompatTextView signupSummaryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryName == null) {
                 break missingId;
             }
 
             // The checkbox and its label are separate required views; a layout with only one of
             // them fails to bind.
-            id = R.Id.signup_summary_terms_privacy;
-            AppCompatCheckBox signupSummaryTermsPrivacy = (AppCompatCheckBox) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_terms_privacy;
+            AppCompatCheckBox signupSummaryTermsPrivacy = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryTermsPrivacy == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_summary_terms_privacy_label;
-            AppCompatTextView signupSummaryTermsPrivacyLabel = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_terms_privacy_label;
+            AppCompatTextView signupSummaryTermsPrivacyLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryTermsPrivacyLabel == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_summary_title;
-            AppCompatTextView signupSummaryTitle = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_title;
+            AppCompatTextView signupSummaryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_summary_username;
-            AppCompatTextView signupSummaryUsername = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_username;
+            AppCompatTextView signupSummaryUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryUsername == null) {
                 break missingId;
             }
 
-            id = R.Id.signup_summary_username_label;
-            AppCompatTextView signupSummaryUsernameLabel = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.signup_summary_username_label;
+            AppCompatTextView signupSummaryUsernameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (signupSummaryUsernameLabel == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alvovex.app.AppResources;
@@ -22,7 +23,7 @@ import com.alvovex.app.AppResources;
  * Holds the views of fragment_similar, whose root is a LinearLayout. Nineteen children are
  * required, and bind returns an instance only when all are found, so no field is ever null.
  */
-public final class FragmentSimilarBinding implements RootViewHolder {
+public final class FragmentSimilarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -162,67 +163,67 @@ public final class FragmentSimilarBinding implements RootViewHolder {
     // missing view. Changing the order changes which id a layout with several gaps reports.
     missingId: {
       id = AppResources.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.m(rootView, id);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.most_different;
-      ConstraintLayout mostDifferent = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout mostDifferent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferent == null) {
         break missingId;
       }
 
       id = AppResources.id.most_different_avatar_1;
-      ShapeableImageView mostDifferentAvatar1 = (ShapeableImageView) b_2.m(rootView, id);
+      ShapeableImageView mostDifferentAvatar1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferentAvatar1 == null) {
         break missingId;
       }
 
       id = AppResources.id.most_different_avatar_1_badge;
-      ImageView mostDifferentAvatar1Badge = (ImageView) b_2.m(rootView, id);
+      ImageView mostDifferentAvatar1Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferentAvatar1Badge == null) {
         break missingId;
       }
 
       id = AppResources.id.most_different_avatar_2;
-      ShapeableImageView mostDifferentAvatar2 = (ShapeableImageView) b_2.m(rootView, id);
+      ShapeableImageView mostDifferentAvatar2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferentAvatar2 == null) {
         break missingId;
       }
 
       id = AppResources.id.most_different_avatar_2_badge;
-      ImageView mostDifferentAvatar2Badge = (ImageView) b_2.m(rootView, id);
+      ImageView mostDifferentAvatar2Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferentAvatar2Badge == null) {
         break missingId;
       }
 
       id = AppResources.id.most_similar;
-      ConstraintLayout mostSimilar = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout mostSimilar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilar == null) {
         break missingId;
       }
 
       id = AppResources.id.most_similar_avatar_1;
-      ShapeableImageView mostSimilarAvatar1 = (ShapeableImageView) b_2.m(rootView, id);
+      ShapeableImageView mostSimilarAvatar1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar1 == null) {
         break missingId;
       }
 
       id = AppResources.id.most_similar_avatar_1_badge;
-      ImageView mostSimilarAvatar1Badge = (ImageView) b_2.m(rootView, id);
+      ImageView mostSimilarAvatar1Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar1Badge == null) {
         break missingId;
       }
 
       id = AppResources.id.most_similar_avatar_2;
-      ShapeableImageView mostSimilarAvatar2 = (ShapeableImageView) b_2.m(rootView, id);
+      ShapeableImageView mostSimilarAvatar2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar2 == null) {
         break missingId;
       }
 
       id = AppResources.id.most_similar_avatar_2_badge;
-      ImageView mostSimilarAvatar2Badge = (ImageView) b_2.m(rootView, id);
+      ImageView mostSimilarAvatar2Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar2Badge == null) {
         break missingId;
       }
@@ -230,49 +231,49 @@ public final class FragmentSimilarBinding implements RootViewHolder {
       // Typed here as a plain ImageView. Each cast must match the view class in the layout, or a
       // ClassCastException is thrown instead of the missing-view error.
       id = AppResources.id.similarity_description_close;
-      ImageView similarityDescriptionClose = (ImageView) b_2.m(rootView, id);
+      ImageView similarityDescriptionClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (similarityDescriptionClose == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_most_different_profile_1;
-      TextView tvMostDifferentProfile1 = (TextView) b_2.m(rootView, id);
+      TextView tvMostDifferentProfile1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostDifferentProfile1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_most_different_profile_2;
-      TextView tvMostDifferentProfile2 = (TextView) b_2.m(rootView, id);
+      TextView tvMostDifferentProfile2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostDifferentProfile2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_most_similar_profile_1;
-      TextView tvMostSimilarProfile1 = (TextView) b_2.m(rootView, id);
+      TextView tvMostSimilarProfile1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostSimilarProfile1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_most_similar_profile_2;
-      TextView tvMostSimilarProfile2 = (TextView) b_2.m(rootView, id);
+      TextView tvMostSimilarProfile2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostSimilarProfile2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) b_2.m(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title_most_different;
-      TextView tvTitleMostDifferent = (TextView) b_2.m(rootView, id);
+      TextView tvTitleMostDifferent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMostDifferent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title_most_similar;
-      TextView tvTitleMostSimilar = (TextView) b_2.m(rootView, id);
+      TextView tvTitleMostSimilar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMostSimilar == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of fragment_similaty_description under a LinearLayout root. All five fields are
  * non-null once bind returns.
  */
-public final class FragmentSimilatyDescriptionBinding implements RootViewHolder {
+public final class FragmentSimilatyDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,31 +85,31 @@ public final class FragmentSimilatyDescriptionBinding implements RootViewHolder 
     // first view not found.
     missingId: {
       id = AppResources.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.scrollView2;
-      NestedScrollView scrollView2 = (NestedScrollView) b_2.m(rootView, id);
+      NestedScrollView scrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.similarity_description_body;
-      AppCompatTextView similarityDescriptionBody = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView similarityDescriptionBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (similarityDescriptionBody == null) {
         break missingId;
       }
 
       id = AppResources.id.similarity_description_close;
-      AppCompatImageView similarityDescriptionClose = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView similarityDescriptionClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (similarityDescriptionClose == null) {
         break missingId;
       }
 
       id = AppResources.id.similarity_description_title;
-      AppCompatTextView similarityDescriptionTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView similarityDescriptionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (similarityDescriptionTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the views of fragment_soundbath_audio, all of them required. An instance exists only when
  * every lookup in bind found its view, so no field is ever null.
  */
-public final class FragmentSoundbathAudioBinding implements RootViewHolder {
+public final class FragmentSoundbathAudioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -164,127 +165,127 @@ public final class FragmentSoundbathAudioBinding implements RootViewHolder {
       id = R.id.audio_background;
       // Each cast assumes the layout declares that class under the id. A view of another class
       // throws ClassCastException rather than being reported as missing.
-      AppCompatImageView audioBackground = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioBackground == null) {
         break missingId;
       }
 
       id = R.id.audio_player_bar;
-      LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) b_2.m(rootView, id);
+      LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerBar == null) {
         break missingId;
       }
 
       id = R.id.btn_visit;
-      Button btnVisit = (Button) b_2.m(rootView, id);
+      Button btnVisit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnVisit == null) {
         break missingId;
       }
 
       id = R.id.ic_share;
-      ImageView icShare = (ImageView) b_2.m(rootView, id);
+      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) b_2.m(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_forward;
-      ImageView ivForward = (ImageView) b_2.m(rootView, id);
+      ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) b_2.m(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) b_2.m(rootView, id);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_rewind;
-      ImageView ivRewind = (ImageView) b_2.m(rootView, id);
+      ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.root_scroll;
-      ScrollView rootScroll = (ScrollView) b_2.m(rootView, id);
+      ScrollView rootScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rootScroll == null) {
         break missingId;
       }
 
       id = R.id.seek_bar;
-      SeekBar seekBar = (SeekBar) b_2.m(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = (TextView) b_2.m(rootView, id);
+      TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView33 = (TextView) b_2.m(rootView, id);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) b_2.m(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_due;
-      TextView tvDue = (TextView) b_2.m(rootView, id);
+      TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
       id = R.id.tv_gone;
-      TextView tvGone = (TextView) b_2.m(rootView, id);
+      TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
       id = R.id.tv_read_more;
-      TextView tvReadMore = (TextView) b_2.m(rootView, id);
+      TextView tvReadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadMore == null) {
         break missingId;
       }
 
       id = R.id.tv_snippet;
-      TextView tvSnippet = (TextView) b_2.m(rootView, id);
+      TextView tvSnippet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSnippet == null) {
         break missingId;
       }
 
       id = R.id.tv_title_1;
-      TextView tvTitle1 = (TextView) b_2.m(rootView, id);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_2;
-      TextView tvTitle2 = (TextView) b_2.m(rootView, id);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

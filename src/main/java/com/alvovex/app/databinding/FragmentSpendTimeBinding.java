@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Binding for fragment_spend_time: a radio group, five radio buttons and two text views, all
  * required. bind returns either a full binding or throws.
  */
-public final class FragmentSpendTimeBinding implements RootViewHolder {
+public final class FragmentSpendTimeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,49 +96,49 @@ public final class FragmentSpendTimeBinding implements RootViewHolder {
     // missing, rb_fifth is the one named in the exception.
     missingId: {
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) b_2.m(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.rb_fifth;
-      AppCompatRadioButton rbFifth = (AppCompatRadioButton) b_2.m(rootView, id);
+      AppCompatRadioButton rbFifth = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFifth == null) {
         break missingId;
       }
 
       id = R.id.rb_first;
-      AppCompatRadioButton rbFirst = (AppCompatRadioButton) b_2.m(rootView, id);
+      AppCompatRadioButton rbFirst = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFirst == null) {
         break missingId;
       }
 
       id = R.id.rb_fourth;
-      AppCompatRadioButton rbFourth = (AppCompatRadioButton) b_2.m(rootView, id);
+      AppCompatRadioButton rbFourth = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFourth == null) {
         break missingId;
       }
 
       id = R.id.rb_second;
-      AppCompatRadioButton rbSecond = (AppCompatRadioButton) b_2.m(rootView, id);
+      AppCompatRadioButton rbSecond = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSecond == null) {
         break missingId;
       }
 
       id = R.id.rb_third;
-      AppCompatRadioButton rbThird = (AppCompatRadioButton) b_2.m(rootView, id);
+      AppCompatRadioButton rbThird = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbThird == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) b_2.m(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = (TextView) b_2.m(rootView, id);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -26,7 +27,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Binding for fragment_suggested_friends. Every field is required, including the plain View view5,
  * so any missing id makes bind throw instead of returning a partial binding.
  */
-public final class FragmentSuggestedFriendsBinding implements RootViewHolder {
+public final class FragmentSuggestedFriendsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,7 +117,7 @@ public final class FragmentSuggestedFriendsBinding implements RootViewHolder {
     // the earliest missing view in this order, not every missing one.
     missingId: {
       id = R.id.clean_text_icon;
-      ImageView cleanTextIcon = (ImageView) b_2.m(rootView, id);
+      ImageView cleanTextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cleanTextIcon == null) {
         break missingId;
       }
@@ -124,55 +125,55 @@ public final class FragmentSuggestedFriendsBinding implements RootViewHolder {
       id = R.id.fast_scroller_view;
       // The layout must declare FastScrollerView or a subclass under this id. Another class throws
       // ClassCastException instead of being reported as missing.
-      FastScrollerView fastScrollerView = (FastScrollerView) b_2.m(rootView, id);
+      FastScrollerView fastScrollerView = (FastScrollerView) ViewBindings.findChildViewById(rootView, id);
       if (fastScrollerView == null) {
         break missingId;
       }
 
       id = R.id.invited_friend_list;
-      RecyclerView invitedFriendList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView invitedFriendList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (invitedFriendList == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      AppCompatButton sendButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.suggested_friends_list;
-      RecyclerView suggestedFriendsList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView suggestedFriendsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (suggestedFriendsList == null) {
         break missingId;
       }
 
       id = R.id.suggested_friends_toolbar;
-      PatternToolbar suggestedFriendsToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar suggestedFriendsToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (suggestedFriendsToolbar == null) {
         break missingId;
       }
 
       id = R.id.suggested_nested_scroll;
-      NestedScrollView suggestedNestedScroll = (NestedScrollView) b_2.m(rootView, id);
+      NestedScrollView suggestedNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (suggestedNestedScroll == null) {
         break missingId;
       }
 
       id = R.id.suggested_search_cancel;
-      TextView suggestedSearchCancel = (TextView) b_2.m(rootView, id);
+      TextView suggestedSearchCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestedSearchCancel == null) {
         break missingId;
       }
 
       id = R.id.suggested_search_text;
-      EditText suggestedSearchText = (EditText) b_2.m(rootView, id);
+      EditText suggestedSearchText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (suggestedSearchText == null) {
         break missingId;
       }
@@ -180,7 +181,7 @@ public final class FragmentSuggestedFriendsBinding implements RootViewHolder {
       id = R.id.view5;
       // view5 is kept as a plain View, so no cast can fail here. Any view type under this id is
       // accepted; only its absence fails.
-      View view5 = b_2.m(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.ControlPanelWidget;
 import com.alvovex.app.widget.ReactionsView;
@@ -25,7 +26,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds typed references to the views of R.layout.fragment_summary, each looked up once in bind.
  * Instances come only from bind, so every public field is non-null once construction succeeds.
  */
-public final class FragmentSummaryBinding implements RootViewHolder {
+public final class FragmentSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -144,99 +145,99 @@ public final class FragmentSummaryBinding implements RootViewHolder {
     // only the first missing id is reported even when several are absent.
     missingId: {
       id = R.id.bottom_gradient;
-      View bottomGradient = b_2.m(rootView, id);
+      View bottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_audio;
-      ImageView ivAudio = (ImageView) b_2.m(rootView, id);
+      ImageView ivAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
       id = R.id.pattern_symbols_summary;
-      ConstraintLayout patternSymbolsSummary = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout patternSymbolsSummary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (patternSymbolsSummary == null) {
         break missingId;
       }
 
       id = R.id.pattern_symbols_summary_container;
-      LinearLayout patternSymbolsSummaryContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout patternSymbolsSummaryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (patternSymbolsSummaryContainer == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) b_2.m(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view_container;
-      LinearLayout scrollViewContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout scrollViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContainer == null) {
         break missingId;
       }
 
       id = R.id.summary_control_panel;
-      ControlPanelWidget summaryControlPanel = (ControlPanelWidget) b_2.m(rootView, id);
+      ControlPanelWidget summaryControlPanel = (ControlPanelWidget) ViewBindings.findChildViewById(rootView, id);
       if (summaryControlPanel == null) {
         break missingId;
       }
 
       id = R.id.summary_description;
-      TextView summaryDescription = (TextView) b_2.m(rootView, id);
+      TextView summaryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryDescription == null) {
         break missingId;
       }
 
       id = R.id.summary_go_deeper;
       // Kept as a plain View because the included layout gets its own binding below.
-      View summaryGoDeeper = b_2.m(rootView, id);
+      View summaryGoDeeper = ViewBindings.findChildViewById(rootView, id);
       if (summaryGoDeeper == null) {
         break missingId;
       }
       ViewGoDeeperButtonBinding binding_summaryGoDeeper = ViewGoDeeperButtonBinding.bind(summaryGoDeeper);
 
       id = R.id.summary_reactions;
-      ReactionsView summaryReactions = (ReactionsView) b_2.m(rootView, id);
+      ReactionsView summaryReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (summaryReactions == null) {
         break missingId;
       }
 
       id = R.id.summary_share_exp_info;
-      LinearLayout summaryShareExpInfo = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout summaryShareExpInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfo == null) {
         break missingId;
       }
 
       id = R.id.summary_share_exp_info_bage;
-      AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoBage == null) {
         break missingId;
       }
 
       id = R.id.summary_share_exp_info_icon;
-      AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.summary_share_exp_info_text;
-      TextView summaryShareExpInfoText = (TextView) b_2.m(rootView, id);
+      TextView summaryShareExpInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoText == null) {
         break missingId;
       }
 
       id = R.id.summary_toolbar;
-      PatternToolbar summaryToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar summaryToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (summaryToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.ControlPanelWidget;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -24,7 +25,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * FragmentSummaryBinding, this has a relationship-prefixed toolbar and symbols section and no
  * reactions or share-info views. bind is the only source of instances, so all fields are non-null.
  */
-public final class FragmentSummaryRomanticBinding implements RootViewHolder {
+public final class FragmentSummaryRomanticBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,61 +118,61 @@ public final class FragmentSummaryRomanticBinding implements RootViewHolder {
     // throw after this block.
     missingId: {
       id = R.id.bottom_gradient;
-      View bottomGradient = b_2.m(rootView, id);
+      View bottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_audio;
-      ImageView ivAudio = (ImageView) b_2.m(rootView, id);
+      ImageView ivAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
       id = R.id.relationship_summary_toolbar;
-      PatternToolbar relationshipSummaryToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar relationshipSummaryToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (relationshipSummaryToolbar == null) {
         break missingId;
       }
 
       id = R.id.relationship_symbols_summary;
-      ConstraintLayout relationshipSymbolsSummary = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout relationshipSymbolsSummary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relationshipSymbolsSummary == null) {
         break missingId;
       }
 
       id = R.id.relationship_symbols_summary_container;
-      LinearLayout relationshipSymbolsSummaryContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout relationshipSymbolsSummaryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relationshipSymbolsSummaryContainer == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) b_2.m(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view_container;
-      LinearLayout scrollViewContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout scrollViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContainer == null) {
         break missingId;
       }
 
       id = R.id.summary_control_panel;
-      ControlPanelWidget summaryControlPanel = (ControlPanelWidget) b_2.m(rootView, id);
+      ControlPanelWidget summaryControlPanel = (ControlPanelWidget) ViewBindings.findChildViewById(rootView, id);
       if (summaryControlPanel == null) {
         break missingId;
       }
 
       id = R.id.summary_description;
-      TextView summaryDescription = (TextView) b_2.m(rootView, id);
+      TextView summaryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryDescription == null) {
         break missingId;
       }
@@ -179,7 +180,7 @@ public final class FragmentSummaryRomanticBinding implements RootViewHolder {
       id = R.id.summary_go_deeper;
       // The included go-deeper view is wrapped in ViewGoDeeperButtonBinding rather than stored
       // directly.
-      View summaryGoDeeper = b_2.m(rootView, id);
+      View summaryGoDeeper = ViewBindings.findChildViewById(rootView, id);
       if (summaryGoDeeper == null) {
         break missingId;
       }

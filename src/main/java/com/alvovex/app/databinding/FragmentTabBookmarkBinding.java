@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Binding for R.layout.fragment_tab_bookmark. The root must be a LinearLayout, and the layout must
  * contain bookmark_recycler.
  */
-public final class FragmentTabBookmarkBinding implements RootViewHolder {
+public final class FragmentTabBookmarkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +61,7 @@ public final class FragmentTabBookmarkBinding implements RootViewHolder {
     // If bookmark_recycler is absent, the break leads to a NullPointerException that names it.
     missingId: {
       id = R.id.bookmark_recycler;
-      RecyclerView bookmarkRecycler = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView bookmarkRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkRecycler == null) {
         break missingId;
       }

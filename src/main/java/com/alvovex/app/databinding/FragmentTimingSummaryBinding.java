@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.ControlPanelWidget;
@@ -28,7 +29,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * non-null once built, because instances come only from bind, which throws if any of these ids
  * yields null.
  */
-public final class FragmentTimingSummaryBinding implements RootViewHolder {
+public final class FragmentTimingSummaryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View bottomGradient;
@@ -191,115 +192,115 @@ public final class FragmentTimingSummaryBinding implements RootViewHolder {
     // rather than the previous one.
     missingId: {
       id = AppResources.id.bottom_gradient;
-      View bottomGradient = b_2.m(rootView, id);
+      View bottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
 
       id = AppResources.id.dataIndicator;
-      IndefinitePagerIndicator dataIndicator = (IndefinitePagerIndicator) b_2.m(rootView, id);
+      IndefinitePagerIndicator dataIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dataIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.dataList;
-      RecyclerView dataList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView dataList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
-      View divider = b_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline;
-      Guideline guideline = (Guideline) b_2.m(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_audio;
-      ImageView ivAudio = (ImageView) b_2.m(rootView, id);
+      ImageView ivAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.pattern_symbols;
-      ConstraintLayout patternSymbols = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout patternSymbols = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (patternSymbols == null) {
         break missingId;
       }
 
       id = AppResources.id.pattern_symbols_container;
-      LinearLayout patternSymbolsContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout patternSymbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (patternSymbolsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_view;
-      ScrollView scrollView = (ScrollView) b_2.m(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_view_container;
-      LinearLayout scrollViewContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout scrollViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_block;
-      LinearLayout summaryBlock = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout summaryBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_control_panel;
-      ControlPanelWidget summaryControlPanel = (ControlPanelWidget) b_2.m(rootView, id);
+      ControlPanelWidget summaryControlPanel = (ControlPanelWidget) ViewBindings.findChildViewById(rootView, id);
       if (summaryControlPanel == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_cycle_days_left;
-      TextView summaryCycleDaysLeft = (TextView) b_2.m(rootView, id);
+      TextView summaryCycleDaysLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleDaysLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_cycle_image;
-      AppCompatImageView summaryCycleImage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView summaryCycleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleImage == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_cycle_month_long;
-      TextView summaryCycleMonthLong = (TextView) b_2.m(rootView, id);
+      TextView summaryCycleMonthLong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleMonthLong == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_date;
-      TextView summaryDate = (TextView) b_2.m(rootView, id);
+      TextView summaryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryDate == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_date_info;
-      ConstraintLayout summaryDateInfo = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout summaryDateInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryDateInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_description;
-      TextView summaryDescription = (TextView) b_2.m(rootView, id);
+      TextView summaryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_go_deeper;
-      View summaryGoDeeper = b_2.m(rootView, id);
+      View summaryGoDeeper = ViewBindings.findChildViewById(rootView, id);
       if (summaryGoDeeper == null) {
         break missingId;
       }
@@ -308,73 +309,73 @@ public final class FragmentTimingSummaryBinding implements RootViewHolder {
       ViewGoDeeperButtonBinding binding_summaryGoDeeper = ViewGoDeeperButtonBinding.bind(summaryGoDeeper);
 
       id = AppResources.id.summary_lbl;
-      TextView summaryLbl = (TextView) b_2.m(rootView, id);
+      TextView summaryLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryLbl == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_peak_image;
-      AppCompatImageView summaryPeakImage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView summaryPeakImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakImage == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_peak_lbl;
-      TextView summaryPeakLbl = (TextView) b_2.m(rootView, id);
+      TextView summaryPeakLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakLbl == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_peak_lbl_block;
-      LinearLayout summaryPeakLblBlock = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout summaryPeakLblBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakLblBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_peaks;
-      LinearLayout summaryPeaks = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout summaryPeaks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryPeaks == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_reactions;
-      ReactionsView summaryReactions = (ReactionsView) b_2.m(rootView, id);
+      ReactionsView summaryReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (summaryReactions == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_share_exp_info;
-      LinearLayout summaryShareExpInfo = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout summaryShareExpInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_share_exp_info_bage;
-      AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoBage == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_share_exp_info_icon;
-      AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_share_exp_info_text;
-      TextView summaryShareExpInfoText = (TextView) b_2.m(rootView, id);
+      TextView summaryShareExpInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoText == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_toolbar;
-      PatternToolbar summaryToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar summaryToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (summaryToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_transit;
-      Group summaryTransit = (Group) b_2.m(rootView, id);
+      Group summaryTransit = (Group) ViewBindings.findChildViewById(rootView, id);
       if (summaryTransit == null) {
         break missingId;
       }

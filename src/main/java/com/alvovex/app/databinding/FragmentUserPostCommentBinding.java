@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.alvovex.app.AppResources;
 
@@ -21,7 +22,7 @@ import com.alvovex.app.AppResources;
  * Typed references for the fragment_user_post_comment layout. Two fields are bindings of included
  * layouts, and userPostCommentsRoot is the same object that getRoot returns.
  */
-public final class FragmentUserPostCommentBinding implements RootViewHolder {
+public final class FragmentUserPostCommentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ItemBondPostBinding userPostCommentParentBondPost;
@@ -104,7 +105,7 @@ public final class FragmentUserPostCommentBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.user_post_comment_parent_bond_post;
-      View userPostCommentParentBondPost = b_2.m(rootView, id);
+      View userPostCommentParentBondPost = ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentParentBondPost == null) {
         break missingId;
       }
@@ -113,44 +114,44 @@ public final class FragmentUserPostCommentBinding implements RootViewHolder {
       ItemBondPostBinding binding_userPostCommentParentBondPost = ItemBondPostBinding.bind(userPostCommentParentBondPost);
 
       id = AppResources.id.user_post_comments;
-      RecyclerView userPostComments = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView userPostComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPostComments == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comments_add_comment_block;
-      RelativeLayout userPostCommentsAddCommentBlock = (RelativeLayout) b_2.m(rootView, id);
+      RelativeLayout userPostCommentsAddCommentBlock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsAddCommentBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comments_comment_block;
-      ConstraintLayout userPostCommentsCommentBlock = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout userPostCommentsCommentBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsCommentBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comments_comment_input;
-      MentionsEditText userPostCommentsCommentInput = (MentionsEditText) b_2.m(rootView, id);
+      MentionsEditText userPostCommentsCommentInput = (MentionsEditText) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsCommentInput == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comments_header;
-      View userPostCommentsHeader = b_2.m(rootView, id);
+      View userPostCommentsHeader = ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsHeader == null) {
         break missingId;
       }
       ItemPostCommentHeaderBinding binding_userPostCommentsHeader = ItemPostCommentHeaderBinding.bind(userPostCommentsHeader);
 
       id = AppResources.id.user_post_comments_post_btn;
-      AppCompatTextView userPostCommentsPostBtn = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView userPostCommentsPostBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsPostBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comments_reply_count;
-      TextView userPostCommentsReplyCount = (TextView) b_2.m(rootView, id);
+      TextView userPostCommentsReplyCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsReplyCount == null) {
         break missingId;
       }
@@ -161,13 +162,13 @@ public final class FragmentUserPostCommentBinding implements RootViewHolder {
       ConstraintLayout userPostCommentsRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.user_post_comments_scroll;
-      NestedScrollView userPostCommentsScroll = (NestedScrollView) b_2.m(rootView, id);
+      NestedScrollView userPostCommentsScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsScroll == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comments_suggestion_list;
-      RecyclerView userPostCommentsSuggestionList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView userPostCommentsSuggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsSuggestionList == null) {
         break missingId;
       }

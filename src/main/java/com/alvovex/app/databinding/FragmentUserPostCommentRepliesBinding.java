@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.alvovex.app.AppResources;
 
@@ -24,7 +25,7 @@ import com.alvovex.app.AppResources;
  * from bind, directly or through inflate, so every field is set once and is non-null when a caller
  * receives it.
  */
-public final class FragmentUserPostCommentRepliesBinding implements RootViewHolder {
+public final class FragmentUserPostCommentRepliesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,19 +131,19 @@ public final class FragmentUserPostCommentRepliesBinding implements RootViewHold
     // checked. A view whose type differs from the cast raises ClassCastException instead.
     missingId: {
       id = AppResources.id.user_post_comment_replies;
-      RecyclerView userPostCommentReplies = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView userPostCommentReplies = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentReplies == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comment_replies_add_reply_block;
-      RelativeLayout userPostCommentRepliesAddReplyBlock = (RelativeLayout) b_2.m(rootView, id);
+      RelativeLayout userPostCommentRepliesAddReplyBlock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesAddReplyBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comment_replies_comment;
-      View userPostCommentRepliesComment = b_2.m(rootView, id);
+      View userPostCommentRepliesComment = ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesComment == null) {
         break missingId;
       }
@@ -151,19 +152,19 @@ public final class FragmentUserPostCommentRepliesBinding implements RootViewHold
       ItemSharedExperienceBinding binding_userPostCommentRepliesComment = ItemSharedExperienceBinding.bind(userPostCommentRepliesComment);
 
       id = AppResources.id.user_post_comment_replies_comment_block;
-      ConstraintLayout userPostCommentRepliesCommentBlock = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout userPostCommentRepliesCommentBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesCommentBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comment_replies_count;
-      TextView userPostCommentRepliesCount = (TextView) b_2.m(rootView, id);
+      TextView userPostCommentRepliesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesCount == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comment_replies_header;
-      View userPostCommentRepliesHeader = b_2.m(rootView, id);
+      View userPostCommentRepliesHeader = ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesHeader == null) {
         break missingId;
       }
@@ -171,19 +172,19 @@ public final class FragmentUserPostCommentRepliesBinding implements RootViewHold
       ItemPostCommentHeaderBinding binding_userPostCommentRepliesHeader = ItemPostCommentHeaderBinding.bind(userPostCommentRepliesHeader);
 
       id = AppResources.id.user_post_comment_replies_post_btn;
-      AppCompatTextView userPostCommentRepliesPostBtn = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView userPostCommentRepliesPostBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesPostBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comment_replies_recipient;
-      AppCompatTextView userPostCommentRepliesRecipient = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView userPostCommentRepliesRecipient = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesRecipient == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comment_replies_reply_input;
-      MentionsEditText userPostCommentRepliesReplyInput = (MentionsEditText) b_2.m(rootView, id);
+      MentionsEditText userPostCommentRepliesReplyInput = (MentionsEditText) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesReplyInput == null) {
         break missingId;
       }
@@ -194,13 +195,13 @@ public final class FragmentUserPostCommentRepliesBinding implements RootViewHold
       ConstraintLayout userPostCommentRepliesRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.user_post_comment_replies_scroll;
-      NestedScrollView userPostCommentRepliesScroll = (NestedScrollView) b_2.m(rootView, id);
+      NestedScrollView userPostCommentRepliesScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesScroll == null) {
         break missingId;
       }
 
       id = AppResources.id.user_post_comment_replies_suggestion_list;
-      RecyclerView userPostCommentRepliesSuggestionList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView userPostCommentRepliesSuggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesSuggestionList == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_username, including two Guidelines and a PatternToolbar.
  * All are required.
  */
-public final class FragmentUsernameBinding implements RootViewHolder {
+public final class FragmentUsernameBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -107,52 +108,52 @@ public final class FragmentUsernameBinding implements RootViewHolder {
         missingId: {
             // Guidelines are looked up and required like the visible views, so removing one from
             // the layout makes bind throw.
-            id = R.Id.begin_guidline;
-            Guideline beginGuidline = (Guideline) Coroutines.findChildViewById(rootView, id);
+            id = R.id.begin_guidline;
+            Guideline beginGuidline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (beginGuidline == null) {
                 break missingId;
             }
 
-            id = R.Id.end_guidline;
-            Guideline endGuidline = (Guideline) Coroutines.findChildViewById(rootView, id);
+            id = R.id.end_guidline;
+            Guideline endGuidline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuidline == null) {
                 break missingId;
             }
 
-            id = R.Id.username_description;
-            AppCompatTextView usernameDescription = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.username_description;
+            AppCompatTextView usernameDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (usernameDescription == null) {
                 break missingId;
             }
 
-            id = R.Id.username_error;
-            AppCompatTextView usernameError = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.username_error;
+            AppCompatTextView usernameError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (usernameError == null) {
                 break missingId;
             }
 
-            id = R.Id.username_input;
-            AppCompatEditText usernameInput = (AppCompatEditText) Coroutines.findChildViewById(rootView, id);
+            id = R.id.username_input;
+            AppCompatEditText usernameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (usernameInput == null) {
                 break missingId;
             }
 
-            id = R.Id.username_label;
-            AppCompatTextView usernameLabel = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.username_label;
+            AppCompatTextView usernameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (usernameLabel == null) {
                 break missingId;
             }
 
-            id = R.Id.username_next_button;
-            AppCompatButton usernameNextButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            id = R.id.username_next_button;
+            AppCompatButton usernameNextButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (usernameNextButton == null) {
                 break missingId;
             }
 
             // The toolbar must be a PatternToolbar or its subclass; a plain toolbar at this id
             // fails the cast.
-            id = R.Id.username_toolbar;
-            PatternToolbar usernameToolbar = (PatternToolbar) Coroutines.findChildViewById(rootView, id);
+            id = R.id.username_toolbar;
+            PatternToolbar usernameToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (usernameToolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Typed references to the toolbar and list in layout fragment_waiting_friend. Only bind creates
  * instances, so both fields are non-null.
  */
-public final class FragmentWaitingFriendBinding implements RootViewHolder {
+public final class FragmentWaitingFriendBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +68,13 @@ public final class FragmentWaitingFriendBinding implements RootViewHolder {
     // waiting_toolbar.
     missingId: {
       id = AppResources.id.waiting_recycler;
-      RecyclerView waitingRecycler = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView waitingRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (waitingRecycler == null) {
         break missingId;
       }
 
       id = AppResources.id.waiting_toolbar;
-      PatternToolbar waitingToolbar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar waitingToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (waitingToolbar == null) {
         break missingId;
       }

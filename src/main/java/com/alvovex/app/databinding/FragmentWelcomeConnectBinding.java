@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of fragment_welcome_connect. The included toolbar is kept as its own binding
  * object rather than a plain view.
  */
-public final class FragmentWelcomeConnectBinding implements RootViewHolder {
+public final class FragmentWelcomeConnectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +79,7 @@ public final class FragmentWelcomeConnectBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.connect_toolbar;
-      View connectToolbar = b_2.m(rootView, id);
+      View connectToolbar = ViewBindings.findChildViewById(rootView, id);
       if (connectToolbar == null) {
         break missingId;
       }
@@ -87,25 +88,25 @@ public final class FragmentWelcomeConnectBinding implements RootViewHolder {
       ConnectCommonToolbarBinding binding_connectToolbar = ConnectCommonToolbarBinding.bind(connectToolbar);
 
       id = AppResources.id.imageView2;
-      ImageView imageView2 = (ImageView) b_2.m(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.join;
-      TextView join = (TextView) b_2.m(rootView, id);
+      TextView join = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (join == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_skip;
-      TextView tvSkip = (TextView) b_2.m(rootView, id);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_would_you;
-      TextView tvWouldYou = (TextView) b_2.m(rootView, id);
+      TextView tvWouldYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWouldYou == null) {
         break missingId;
       }

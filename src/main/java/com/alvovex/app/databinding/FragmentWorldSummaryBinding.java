@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.ControlPanelWidget;
@@ -29,7 +30,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the 29 child views of fragment_world_summary plus its root. An instance exists only after
  * bind has found every child, so no field is ever null.
  */
-public final class FragmentWorldSummaryBinding implements RootViewHolder {
+public final class FragmentWorldSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -210,103 +211,103 @@ public final class FragmentWorldSummaryBinding implements RootViewHolder {
     // below reads it. The lookup order decides which view is reported when several are missing.
     missingId: {
       id = AppResources.id.bottom_gradient;
-      View bottomGradient = b_2.m(rootView, id);
+      View bottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
 
       id = AppResources.id.dataIndicator;
-      IndefinitePagerIndicator dataIndicator = b_2.m(rootView, id);
+      IndefinitePagerIndicator dataIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dataIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.dataList;
-      RecyclerView dataList = b_2.m(rootView, id);
+      RecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
-      View divider = b_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline;
-      Guideline guideline = b_2.m(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_audio;
-      ImageView ivAudio = b_2.m(rootView, id);
+      ImageView ivAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_view;
-      ScrollView scrollView = b_2.m(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_view_container;
-      LinearLayout scrollViewContainer = b_2.m(rootView, id);
+      LinearLayout scrollViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_block;
-      LinearLayout summaryBlock = b_2.m(rootView, id);
+      LinearLayout summaryBlock = ViewBindings.findChildViewById(rootView, id);
       if (summaryBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_control_panel;
-      ControlPanelWidget summaryControlPanel = b_2.m(rootView, id);
+      ControlPanelWidget summaryControlPanel = ViewBindings.findChildViewById(rootView, id);
       if (summaryControlPanel == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_cycle_days_left;
-      TextView summaryCycleDaysLeft = b_2.m(rootView, id);
+      TextView summaryCycleDaysLeft = ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleDaysLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_cycle_image;
-      AppCompatImageView summaryCycleImage = b_2.m(rootView, id);
+      AppCompatImageView summaryCycleImage = ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleImage == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_cycle_month_long;
-      TextView summaryCycleMonthLong = b_2.m(rootView, id);
+      TextView summaryCycleMonthLong = ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleMonthLong == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_date;
-      TextView summaryDate = b_2.m(rootView, id);
+      TextView summaryDate = ViewBindings.findChildViewById(rootView, id);
       if (summaryDate == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_date_info;
-      ConstraintLayout summaryDateInfo = b_2.m(rootView, id);
+      ConstraintLayout summaryDateInfo = ViewBindings.findChildViewById(rootView, id);
       if (summaryDateInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_description;
-      TextView summaryDescription = b_2.m(rootView, id);
+      TextView summaryDescription = ViewBindings.findChildViewById(rootView, id);
       if (summaryDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_go_deeper;
-      View summaryGoDeeper = b_2.m(rootView, id);
+      View summaryGoDeeper = ViewBindings.findChildViewById(rootView, id);
       if (summaryGoDeeper == null) {
         break missingId;
       }
@@ -315,73 +316,73 @@ public final class FragmentWorldSummaryBinding implements RootViewHolder {
       ViewGoDeeperButtonBinding binding_summaryGoDeeper = ViewGoDeeperButtonBinding.bind(summaryGoDeeper);
 
       id = AppResources.id.summary_lbl;
-      TextView summaryLbl = b_2.m(rootView, id);
+      TextView summaryLbl = ViewBindings.findChildViewById(rootView, id);
       if (summaryLbl == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_peak_image;
-      AppCompatImageView summaryPeakImage = b_2.m(rootView, id);
+      AppCompatImageView summaryPeakImage = ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakImage == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_peak_lbl;
-      TextView summaryPeakLbl = b_2.m(rootView, id);
+      TextView summaryPeakLbl = ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakLbl == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_peak_lbl_block;
-      LinearLayout summaryPeakLblBlock = b_2.m(rootView, id);
+      LinearLayout summaryPeakLblBlock = ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakLblBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_peaks;
-      LinearLayout summaryPeaks = b_2.m(rootView, id);
+      LinearLayout summaryPeaks = ViewBindings.findChildViewById(rootView, id);
       if (summaryPeaks == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_reactions;
-      ReactionsView summaryReactions = b_2.m(rootView, id);
+      ReactionsView summaryReactions = ViewBindings.findChildViewById(rootView, id);
       if (summaryReactions == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_share_exp_info;
-      LinearLayout summaryShareExpInfo = b_2.m(rootView, id);
+      LinearLayout summaryShareExpInfo = ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_share_exp_info_bage;
-      AppCompatImageView summaryShareExpInfoBage = b_2.m(rootView, id);
+      AppCompatImageView summaryShareExpInfoBage = ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoBage == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_share_exp_info_icon;
-      AppCompatImageView summaryShareExpInfoIcon = b_2.m(rootView, id);
+      AppCompatImageView summaryShareExpInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_share_exp_info_text;
-      TextView summaryShareExpInfoText = b_2.m(rootView, id);
+      TextView summaryShareExpInfoText = ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoText == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_toolbar;
-      PatternToolbar summaryToolbar = b_2.m(rootView, id);
+      PatternToolbar summaryToolbar = ViewBindings.findChildViewById(rootView, id);
       if (summaryToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.summary_transit;
-      Group summaryTransit = b_2.m(rootView, id);
+      Group summaryTransit = ViewBindings.findChildViewById(rootView, id);
       if (summaryTransit == null) {
         break missingId;
       }

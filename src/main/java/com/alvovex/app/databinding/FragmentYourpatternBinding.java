@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.AppResources;
@@ -23,7 +24,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Holds the nine child views of fragment_yourpattern and its CoordinatorLayout root. An instance
  * exists only once bind has found all nine, so every field is non-null.
  */
-public final class FragmentYourpatternBinding implements RootViewHolder {
+public final class FragmentYourpatternBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -109,55 +110,55 @@ public final class FragmentYourpatternBinding implements RootViewHolder {
     // views missing, only the first in this order is reported.
     missingId: {
       id = AppResources.id.divider;
-      View divider = b_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_appbar;
-      AppBarLayout yourpatternAppbar = b_2.m(rootView, id);
+      AppBarLayout yourpatternAppbar = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternAppbar == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_avatar;
-      AppCompatImageView yourpatternAvatar = b_2.m(rootView, id);
+      AppCompatImageView yourpatternAvatar = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_editprofile;
-      TextView yourpatternEditprofile = b_2.m(rootView, id);
+      TextView yourpatternEditprofile = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternEditprofile == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_friends_count;
-      TextView yourpatternFriendsCount = b_2.m(rootView, id);
+      TextView yourpatternFriendsCount = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternFriendsCount == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_pager;
-      ViewPager2 yourpatternPager = b_2.m(rootView, id);
+      ViewPager2 yourpatternPager = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternPager == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_tabs_showhide;
-      TabLayout yourpatternTabsShowhide = b_2.m(rootView, id);
+      TabLayout yourpatternTabsShowhide = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternTabsShowhide == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_toolbar;
-      PatternToolbar yourpatternToolbar = b_2.m(rootView, id);
+      PatternToolbar yourpatternToolbar = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_username;
-      TextView yourpatternUsername = b_2.m(rootView, id);
+      TextView yourpatternUsername = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternUsername == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the child views of fragment_yourpattern_patterns. The root NestedScrollView also appears
  * as youpatternNestedScroll.
  */
-public final class FragmentYourpatternPatternsBinding implements RootViewHolder {
+public final class FragmentYourpatternPatternsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -97,31 +98,31 @@ public final class FragmentYourpatternPatternsBinding implements RootViewHolder 
     // one is reported first.
     missingId: {
       id = AppResources.id.avatar;
-      AppCompatImageView avatar = b_2.m(rootView, id);
+      AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = AppResources.id.navigation;
-      AppCompatImageView navigation = b_2.m(rootView, id);
+      AppCompatImageView navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = AppResources.id.subtitle;
-      TextView subtitle = b_2.m(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      LinearLayout toolbar = b_2.m(rootView, id);
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = b_2.m(rootView, id);
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -132,7 +133,7 @@ public final class FragmentYourpatternPatternsBinding implements RootViewHolder 
       NestedScrollView youpatternNestedScroll = (NestedScrollView) rootView;
 
       id = AppResources.id.youpattern_patterns;
-      RecyclerView youpatternPatterns = b_2.m(rootView, id);
+      RecyclerView youpatternPatterns = ViewBindings.findChildViewById(rootView, id);
       if (youpatternPatterns == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -23,7 +24,7 @@ import com.alvovex.app.widget.toolbar.PatternToolbar;
  * Keeps the views of fragment_yourpattern_timings that code reads later. Every field is non-null
  * once an instance exists, because bind refuses to build one otherwise.
  */
-public final class FragmentYourpatternTimingsBinding implements RootViewHolder {
+public final class FragmentYourpatternTimingsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -119,31 +120,31 @@ public final class FragmentYourpatternTimingsBinding implements RootViewHolder {
     // several views are missing, this order decides which one is reported.
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) b_2.m(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) b_2.m(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar;
-      PatternToolbar navigationBar = (PatternToolbar) b_2.m(rootView, id);
+      PatternToolbar navigationBar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) b_2.m(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.timeTravelButton;
-      MaterialButton timeTravelButton = (MaterialButton) b_2.m(rootView, id);
+      MaterialButton timeTravelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (timeTravelButton == null) {
         break missingId;
       }
@@ -153,20 +154,20 @@ public final class FragmentYourpatternTimingsBinding implements RootViewHolder {
       NestedScrollView timingsNestedScroll = (NestedScrollView) rootView;
 
       id = R.id.yourpattern_timings_current_cycles;
-      RecyclerView yourpatternTimingsCurrentCycles = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView yourpatternTimingsCurrentCycles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternTimingsCurrentCycles == null) {
         break missingId;
       }
 
       id = R.id.yourpattern_timings_lookup_date_container;
       ConstraintLayout yourpatternTimingsLookupDateContainer =
-          (ConstraintLayout) b_2.m(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternTimingsLookupDateContainer == null) {
         break missingId;
       }
 
       id = R.id.yourpattern_timings_today;
-      TextView yourpatternTimingsToday = (TextView) b_2.m(rootView, id);
+      TextView yourpatternTimingsToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternTimingsToday == null) {
         break missingId;
       }

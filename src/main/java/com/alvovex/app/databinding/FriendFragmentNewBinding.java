@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alvovex.app.R;
 
@@ -23,7 +24,7 @@ import com.alvovex.app.R;
  * Holds the twenty views of friend_fragment_new that code reads later. All are required, so a
  * layout variant lacking any one of them cannot be bound with this class.
  */
-public final class FriendFragmentNewBinding implements RootViewHolder {
+public final class FriendFragmentNewBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -166,37 +167,37 @@ public final class FriendFragmentNewBinding implements RootViewHolder {
     // Lookups run in field order, so the earliest missing view in that order is the one reported.
     missingId: {
       id = R.id.appbar_friends;
-      AppBarLayout appbarFriends = (AppBarLayout) b_2.m(rootView, id);
+      AppBarLayout appbarFriends = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarFriends == null) {
         break missingId;
       }
 
       id = R.id.create_custom_profile;
-      TextView createCustomProfile = (TextView) b_2.m(rootView, id);
+      TextView createCustomProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createCustomProfile == null) {
         break missingId;
       }
 
       id = R.id.find_more_contacts;
-      TextView findMoreContacts = (TextView) b_2.m(rootView, id);
+      TextView findMoreContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (findMoreContacts == null) {
         break missingId;
       }
 
       id = R.id.friends_amount;
-      TextView friendsAmount = (TextView) b_2.m(rootView, id);
+      TextView friendsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendsAmount == null) {
         break missingId;
       }
 
       id = R.id.friends_amount_description;
-      TextView friendsAmountDescription = (TextView) b_2.m(rootView, id);
+      TextView friendsAmountDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendsAmountDescription == null) {
         break missingId;
       }
 
       id = R.id.friends_title;
-      TextView friendsTitle = (TextView) b_2.m(rootView, id);
+      TextView friendsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendsTitle == null) {
         break missingId;
       }
@@ -204,55 +205,55 @@ public final class FriendFragmentNewBinding implements RootViewHolder {
       // Both groups are required even though they are helpers rather than drawn content.
       // Visibility set on a Group applies to the views it references.
       id = R.id.group_pending;
-      Group groupPending = (Group) b_2.m(rootView, id);
+      Group groupPending = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPending == null) {
         break missingId;
       }
 
       id = R.id.group_request;
-      Group groupRequest = (Group) b_2.m(rootView, id);
+      Group groupRequest = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRequest == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.m(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.invite_friend;
-      TextView inviteFriend = (TextView) b_2.m(rootView, id);
+      TextView inviteFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteFriend == null) {
         break missingId;
       }
 
       id = R.id.iv_bookmarks;
-      ImageView ivBookmarks = (ImageView) b_2.m(rootView, id);
+      ImageView ivBookmarks = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookmarks == null) {
         break missingId;
       }
 
       id = R.id.iv_notifications;
-      ImageView ivNotifications = (ImageView) b_2.m(rootView, id);
+      ImageView ivNotifications = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotifications == null) {
         break missingId;
       }
 
       id = R.id.iv_settings;
-      ImageView ivSettings = (ImageView) b_2.m(rootView, id);
+      ImageView ivSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
       id = R.id.pending_amount;
-      TextView pendingAmount = (TextView) b_2.m(rootView, id);
+      TextView pendingAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pendingAmount == null) {
         break missingId;
       }
 
       id = R.id.pending_amount_description;
-      TextView pendingAmountDescription = (TextView) b_2.m(rootView, id);
+      TextView pendingAmountDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pendingAmountDescription == null) {
         break missingId;
       }
@@ -260,31 +261,31 @@ public final class FriendFragmentNewBinding implements RootViewHolder {
       id = R.id.people_search;
       // The view with this ID must be an AppCompatEditText or a subclass of it. A plain view of
       // another class makes this cast throw.
-      AppCompatEditText peopleSearch = (AppCompatEditText) b_2.m(rootView, id);
+      AppCompatEditText peopleSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (peopleSearch == null) {
         break missingId;
       }
 
       id = R.id.requests_amount;
-      TextView requestsAmount = (TextView) b_2.m(rootView, id);
+      TextView requestsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestsAmount == null) {
         break missingId;
       }
 
       id = R.id.requests_amount_description;
-      TextView requestsAmountDescription = (TextView) b_2.m(rootView, id);
+      TextView requestsAmountDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestsAmountDescription == null) {
         break missingId;
       }
 
       id = R.id.rv_friends;
-      RecyclerView rvFriends = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView rvFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFriends == null) {
         break missingId;
       }
 
       id = R.id.tv_custom_pr_badge;
-      TextView tvCustomPrBadge = (TextView) b_2.m(rootView, id);
+      TextView tvCustomPrBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomPrBadge == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.RecyclerViewWIthMaxHeight;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.friend_shared_v5_dialog_fragment. containerBottomSheet is the root
  * itself, so it and getRoot() are the same object.
  */
-public final class FriendSharedV5DialogFragmentBinding implements RootViewHolder {
+public final class FriendSharedV5DialogFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -80,8 +81,8 @@ public final class FriendSharedV5DialogFragmentBinding implements RootViewHolder
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.Id.back_btn;
-            ImageView backBtn = (ImageView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.back_btn;
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
@@ -90,16 +91,16 @@ public final class FriendSharedV5DialogFragmentBinding implements RootViewHolder
             // not a ConstraintLayout throws ClassCastException here.
             ConstraintLayout containerBottomSheet = (ConstraintLayout) rootView;
 
-            id = R.Id.share_popup_label;
-            TextView sharePopupLabel = (TextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.share_popup_label;
+            TextView sharePopupLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sharePopupLabel == null) {
                 break missingId;
             }
 
-            id = R.Id.shared_friend_list;
+            id = R.id.shared_friend_list;
             // The list must be a RecyclerViewWIthMaxHeight; a plain RecyclerView at this id fails
             // the cast.
-            RecyclerViewWIthMaxHeight sharedFriendList = (RecyclerViewWIthMaxHeight) Coroutines.findChildViewById(rootView, id);
+            RecyclerViewWIthMaxHeight sharedFriendList = (RecyclerViewWIthMaxHeight) ViewBindings.findChildViewById(rootView, id);
             if (sharedFriendList == null) {
                 break missingId;
             }

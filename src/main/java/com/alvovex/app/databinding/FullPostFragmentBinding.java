@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.insight.view.PatternIndefinitePagerIndicator;
 
-import rootview.RootViewHolder;
-import viewlookup.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the full_post_fragment layout, found once in bind so callers read fields
  * instead of repeating lookups. The constructor is private, so bind is the only way to get an
  * instance, and an instance exists only when every view was found.
  */
-public final class FullPostFragmentBinding implements RootViewHolder {
+public final class FullPostFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,67 +117,67 @@ public final class FullPostFragmentBinding implements RootViewHolder {
     // Only one missing id is reported per call.
     missingId: {
       id = R.id.back_button;
-      AppCompatImageView backButton = Coroutines.findChildView(rootView, id);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_title_tv;
-      AppCompatTextView bottomTitleTv = Coroutines.findChildView(rootView, id);
+      AppCompatTextView bottomTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomTitleTv == null) {
         break missingId;
       }
 
       id = R.id.chatButtonCompose;
-      ComposeView chatButtonCompose = Coroutines.findChildView(rootView, id);
+      ComposeView chatButtonCompose = ViewBindings.findChildViewById(rootView, id);
       if (chatButtonCompose == null) {
         break missingId;
       }
 
       id = R.id.dialog_compose;
-      ComposeView dialogCompose = Coroutines.findChildView(rootView, id);
+      ComposeView dialogCompose = ViewBindings.findChildViewById(rootView, id);
       if (dialogCompose == null) {
         break missingId;
       }
 
       id = R.id.image_container;
-      LinearLayout imageContainer = Coroutines.findChildView(rootView, id);
+      LinearLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.pager_indicator;
-      PatternIndefinitePagerIndicator pagerIndicator = Coroutines.findChildView(rootView, id);
+      PatternIndefinitePagerIndicator pagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pagerIndicator == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = Coroutines.findChildView(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = Coroutines.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      AppCompatTextView subtitleTv = Coroutines.findChildView(rootView, id);
+      AppCompatTextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.symbols_tv;
-      AppCompatTextView symbolsTv = Coroutines.findChildView(rootView, id);
+      AppCompatTextView symbolsTv = ViewBindings.findChildViewById(rootView, id);
       if (symbolsTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = Coroutines.findChildView(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

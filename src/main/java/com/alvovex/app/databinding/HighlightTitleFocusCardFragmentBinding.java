@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,14 @@ import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import rootview.RootViewHolder;
-import viewlookup.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of highlight_title_focus_card_fragment. Its text below the title is the plain
  * summaryTv, with no subtitle or Compose summary. Instances come only from bind, with every view
  * found.
  */
-public final class HighlightTitleFocusCardFragmentBinding implements RootViewHolder {
+public final class HighlightTitleFocusCardFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,43 +120,43 @@ public final class HighlightTitleFocusCardFragmentBinding implements RootViewHol
     // id is reported and later ones are not checked.
     missingId: {
       id = R.id.audio_icon_iv;
-      ImageView audioIconIv = Coroutines.findChildView(rootView, id);
+      ImageView audioIconIv = ViewBindings.findChildViewById(rootView, id);
       if (audioIconIv == null) {
         break missingId;
       }
 
       id = R.id.background_iv;
-      MeasurableImageView backgroundIv = Coroutines.findChildView(rootView, id);
+      MeasurableImageView backgroundIv = ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
       id = R.id.card_iv;
-      MeasurableImageView cardIv = Coroutines.findChildView(rootView, id);
+      MeasurableImageView cardIv = ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      MaterialButton ctaButton = Coroutines.findChildView(rootView, id);
+      MaterialButton ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.entry_cv;
-      CardView entryCv = Coroutines.findChildView(rootView, id);
+      CardView entryCv = ViewBindings.findChildViewById(rootView, id);
       if (entryCv == null) {
         break missingId;
       }
 
       id = R.id.eyebrow_tv;
-      AppCompatTextView eyebrowTv = Coroutines.findChildView(rootView, id);
+      AppCompatTextView eyebrowTv = ViewBindings.findChildViewById(rootView, id);
       if (eyebrowTv == null) {
         break missingId;
       }
 
       id = R.id.header_barrier;
-      Barrier headerBarrier = Coroutines.findChildView(rootView, id);
+      Barrier headerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (headerBarrier == null) {
         break missingId;
       }
@@ -165,25 +166,25 @@ public final class HighlightTitleFocusCardFragmentBinding implements RootViewHol
       ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
 
       id = R.id.summary_tv;
-      AppCompatTextView summaryTv = Coroutines.findChildView(rootView, id);
+      AppCompatTextView summaryTv = ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
       id = R.id.symbols_tv;
-      AppCompatTextView symbolsTv = Coroutines.findChildView(rootView, id);
+      AppCompatTextView symbolsTv = ViewBindings.findChildViewById(rootView, id);
       if (symbolsTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      AppCompatTextView titleTv = Coroutines.findChildView(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top_image_iv;
-      MeasurableImageView topImageIv = Coroutines.findChildView(rootView, id);
+      MeasurableImageView topImageIv = ViewBindings.findChildViewById(rootView, id);
       if (topImageIv == null) {
         break missingId;
       }

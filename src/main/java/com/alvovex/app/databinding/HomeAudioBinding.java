@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the icon and title of home_audio. Both must be present, or bind throws.
  */
-public final class HomeAudioBinding implements RootViewHolder {
+public final class HomeAudioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +66,13 @@ public final class HomeAudioBinding implements RootViewHolder {
     // id holds the ID being checked, so after a break it names the missing view.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.m(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.pattern_title;
-      TextView patternTitle = (TextView) b_2.m(rootView, id);
+      TextView patternTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (patternTitle == null) {
         break missingId;
       }

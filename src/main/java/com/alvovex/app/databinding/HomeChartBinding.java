@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +15,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the views of home_chart. homeChartLayout is the root itself rather than a separate child.
  */
-public final class HomeChartBinding implements RootViewHolder {
+public final class HomeChartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +82,7 @@ public final class HomeChartBinding implements RootViewHolder {
     // first missing view in this order is the one reported.
     missingId: {
       id = R.id.chart_background;
-      AppCompatImageView chartBackground = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView chartBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartBackground == null) {
         break missingId;
       }
@@ -91,7 +92,7 @@ public final class HomeChartBinding implements RootViewHolder {
       ConstraintLayout homeChartLayout = (ConstraintLayout) rootView;
 
       id = R.id.icon_chart;
-      ImageView iconChart = (ImageView) b_2.m(rootView, id);
+      ImageView iconChart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconChart == null) {
         break missingId;
       }
@@ -99,13 +100,13 @@ public final class HomeChartBinding implements RootViewHolder {
       // This field is typed AppCompatImageView, so the view under this ID must be one, or the cast
       // throws.
       id = R.id.imageButton5;
-      AppCompatImageView imageButton5 = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView imageButton5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageButton5 == null) {
         break missingId;
       }
 
       id = R.id.tv_home_romantic_title;
-      TextView tvHomeRomanticTitle = (TextView) b_2.m(rootView, id);
+      TextView tvHomeRomanticTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRomanticTitle == null) {
         break missingId;
       }

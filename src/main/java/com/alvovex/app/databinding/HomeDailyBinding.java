@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the views of home_daily. homeRomanticLayout is the root itself rather than a separate
  * child.
  */
-public final class HomeDailyBinding implements RootViewHolder {
+public final class HomeDailyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +79,7 @@ public final class HomeDailyBinding implements RootViewHolder {
     missingId: {
       id = R.id.daily_background;
       // There is no cast, so the view under this ID may be of any type. Only its absence fails.
-      View dailyBackground = b_2.m(rootView, id);
+      View dailyBackground = ViewBindings.findChildViewById(rootView, id);
       if (dailyBackground == null) {
         break missingId;
       }
@@ -88,13 +89,13 @@ public final class HomeDailyBinding implements RootViewHolder {
       ConstraintLayout homeRomanticLayout = (ConstraintLayout) rootView;
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.m(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) b_2.m(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the icon and title of home_pattern. It has the same shape as the home_audio binding but is
  * bound to a different layout.
  */
-public final class HomePatternBinding implements RootViewHolder {
+public final class HomePatternBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +70,13 @@ public final class HomePatternBinding implements RootViewHolder {
     // in other bindings; here it only has to yield a non-null view from this rootView.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.m(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.pattern_title;
-      TextView patternTitle = (TextView) b_2.m(rootView, id);
+      TextView patternTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (patternTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds every view of the home_profile_header layout that has an id bound here. After bind
  * returns, every field is non-null, so callers need no null checks.
  */
-public final class HomeProfileHeaderBinding implements RootViewHolder {
+public final class HomeProfileHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,109 +154,109 @@ public final class HomeProfileHeaderBinding implements RootViewHolder {
       id = AppResources.id.bookmarks_button;
       // The casts assume each id sits on a view of this type. A view of another type throws
       // ClassCastException here, not the missing-view error.
-      AppCompatImageView bookmarksButton = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView bookmarksButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksButton == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_your_chart;
-      LinearLayout btnYourChart = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout btnYourChart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnYourChart == null) {
         break missingId;
       }
 
       id = AppResources.id.connect_button;
-      AppCompatImageView connectButton = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView connectButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectButton == null) {
         break missingId;
       }
 
       id = AppResources.id.home_profile_header_pattern_tutorial_label;
-      TextView homeProfileHeaderPatternTutorialLabel = (TextView) b_2.m(rootView, id);
+      TextView homeProfileHeaderPatternTutorialLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderPatternTutorialLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.home_profile_header_pattern_tutorial_view;
-      View homeProfileHeaderPatternTutorialView = b_2.m(rootView, id);
+      View homeProfileHeaderPatternTutorialView = ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderPatternTutorialView == null) {
         break missingId;
       }
 
       id = AppResources.id.home_profile_header_toolbar;
-      View homeProfileHeaderToolbar = b_2.m(rootView, id);
+      View homeProfileHeaderToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.home_profile_header_tutorial_label;
-      TextView homeProfileHeaderTutorialLabel = (TextView) b_2.m(rootView, id);
+      TextView homeProfileHeaderTutorialLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderTutorialLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.home_profile_header_tutorial_view;
-      View homeProfileHeaderTutorialView = b_2.m(rootView, id);
+      View homeProfileHeaderTutorialView = ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderTutorialView == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView3;
-      ImageView imageView3 = (ImageView) b_2.m(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = AppResources.id.mask_view;
-      View maskView = b_2.m(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = AppResources.id.notifications_button;
-      AppCompatImageView notificationsButton = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView notificationsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsButton == null) {
         break missingId;
       }
 
       id = AppResources.id.notifications_button_icon_badge;
-      ImageView notificationsButtonIconBadge = (ImageView) b_2.m(rootView, id);
+      ImageView notificationsButtonIconBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsButtonIconBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.profile_header_avatar;
-      ImageView profileHeaderAvatar = (ImageView) b_2.m(rootView, id);
+      ImageView profileHeaderAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileHeaderAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.settings_button;
-      AppCompatImageView settingsButton = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView settingsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = AppResources.id.textView24;
-      TextView textView24 = (TextView) b_2.m(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView29;
-      TextView textView29 = (TextView) b_2.m(rootView, id);
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_profile_header_friends_count;
-      TextView tvProfileHeaderFriendsCount = (TextView) b_2.m(rootView, id);
+      TextView tvProfileHeaderFriendsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileHeaderFriendsCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_profile_header_handle;
-      TextView tvProfileHeaderHandle = (TextView) b_2.m(rootView, id);
+      TextView tvProfileHeaderHandle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileHeaderHandle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the five id'd views of the home_romantic layout. The root must be a ConstraintLayout for
  * bind to succeed.
  */
-public final class HomeRomanticBinding implements RootViewHolder {
+public final class HomeRomanticBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +81,31 @@ public final class HomeRomanticBinding implements RootViewHolder {
     // order, so a layout missing several ids reports only the first.
     missingId: {
       id = AppResources.id.char_title;
-      TextView charTitle = (TextView) b_2.m(rootView, id);
+      TextView charTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.chart_icon;
-      ImageView chartIcon = (ImageView) b_2.m(rootView, id);
+      ImageView chartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.icon;
-      ImageView icon = (ImageView) b_2.m(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.id.icon_2;
-      ImageView icon2 = (ImageView) b_2.m(rootView, id);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = AppResources.id.partner_title;
-      TextView partnerTitle = (TextView) b_2.m(rootView, id);
+      TextView partnerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnerTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
@@ -24,7 +25,7 @@ import com.alvovex.app.R;
  * bind, so every field is non-null once an instance exists. The root and friendDetailRootScroll
  * are the same object.
  */
-public final class HomeScreenBinding implements RootViewHolder {
+public final class HomeScreenBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -388,103 +389,103 @@ public final class HomeScreenBinding implements RootViewHolder {
       // A view found under this ID but of a different class fails the cast with
       // ClassCastException, not the missing-view message. Changing a widget's type in the layout
       // needs the matching change to the field, the parameter and this cast.
-      AppCompatImageView audioIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView audioIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioIcon == null) {
         break missingId;
       }
 
       id = R.id.audioLibrary;
-      ConstraintLayout audioLibrary = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout audioLibrary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioLibrary == null) {
         break missingId;
       }
 
       id = R.id.audio_title;
-      TextView audioTitle = (TextView) b_2.m(rootView, id);
+      TextView audioTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioTitle == null) {
         break missingId;
       }
 
       id = R.id.bookmarks_button;
-      AppCompatImageView bookmarksButton = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView bookmarksButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksButton == null) {
         break missingId;
       }
 
       id = R.id.button_moon_list;
-      ImageButton buttonMoonList = (ImageButton) b_2.m(rootView, id);
+      ImageButton buttonMoonList = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMoonList == null) {
         break missingId;
       }
 
       id = R.id.button_pattern_list;
-      ImageButton buttonPatternList = (ImageButton) b_2.m(rootView, id);
+      ImageButton buttonPatternList = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPatternList == null) {
         break missingId;
       }
 
       id = R.id.char_title;
-      TextView charTitle = (TextView) b_2.m(rootView, id);
+      TextView charTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charTitle == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      ConstraintLayout chart = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout chart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.chart_icon;
-      ImageView chartIcon = (ImageView) b_2.m(rootView, id);
+      ImageView chartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartIcon == null) {
         break missingId;
       }
 
       id = R.id.connect_button;
-      AppCompatImageView connectButton = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView connectButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectButton == null) {
         break missingId;
       }
 
       id = R.id.daily;
-      ConstraintLayout daily = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout daily = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (daily == null) {
         break missingId;
       }
 
       id = R.id.daily_background;
-      AppCompatImageView dailyBackground = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView dailyBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dailyBackground == null) {
         break missingId;
       }
 
       id = R.id.daily_icon;
-      ImageView dailyIcon = (ImageView) b_2.m(rootView, id);
+      ImageView dailyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dailyIcon == null) {
         break missingId;
       }
 
       id = R.id.first_quarter_moon;
-      ConstraintLayout firstQuarterMoon = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout firstQuarterMoon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstQuarterMoon == null) {
         break missingId;
       }
 
       id = R.id.first_quarter_moon_audio;
-      ImageView firstQuarterMoonAudio = (ImageView) b_2.m(rootView, id);
+      ImageView firstQuarterMoonAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstQuarterMoonAudio == null) {
         break missingId;
       }
 
       id = R.id.first_quarter_moon_phase;
-      ImageView firstQuarterMoonPhase = (ImageView) b_2.m(rootView, id);
+      ImageView firstQuarterMoonPhase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstQuarterMoonPhase == null) {
         break missingId;
       }
 
       id = R.id.first_quarter_moon_sign;
-      ImageView firstQuarterMoonSign = (ImageView) b_2.m(rootView, id);
+      ImageView firstQuarterMoonSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstQuarterMoonSign == null) {
         break missingId;
       }
@@ -496,49 +497,49 @@ public final class HomeScreenBinding implements RootViewHolder {
       NestedScrollView friendDetailRootScroll = (NestedScrollView) rootView;
 
       id = R.id.full_moon;
-      ConstraintLayout fullMoon = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout fullMoon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullMoon == null) {
         break missingId;
       }
 
       id = R.id.full_moon_audio;
-      ImageView fullMoonAudio = (ImageView) b_2.m(rootView, id);
+      ImageView fullMoonAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullMoonAudio == null) {
         break missingId;
       }
 
       id = R.id.full_moon_phase;
-      ImageView fullMoonPhase = (ImageView) b_2.m(rootView, id);
+      ImageView fullMoonPhase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullMoonPhase == null) {
         break missingId;
       }
 
       id = R.id.full_moon_sign;
-      ImageView fullMoonSign = (ImageView) b_2.m(rootView, id);
+      ImageView fullMoonSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullMoonSign == null) {
         break missingId;
       }
 
       id = R.id.home_fragments;
-      ConstraintLayout homeFragments = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout homeFragments = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeFragments == null) {
         break missingId;
       }
 
       id = R.id.home_pattern_title;
-      TextView homePatternTitle = (TextView) b_2.m(rootView, id);
+      TextView homePatternTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homePatternTitle == null) {
         break missingId;
       }
 
       id = R.id.home_patterns;
-      RecyclerView homePatterns = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView homePatterns = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homePatterns == null) {
         break missingId;
       }
 
       id = R.id.home_patterns_nested_scroll;
-      NestedScrollView homePatternsNestedScroll = (NestedScrollView) b_2.m(rootView, id);
+      NestedScrollView homePatternsNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (homePatternsNestedScroll == null) {
         break missingId;
       }
@@ -546,217 +547,217 @@ public final class HomeScreenBinding implements RootViewHolder {
       id = R.id.home_profile_header_toolbar;
       // There is no cast here, so any View subclass under this ID is accepted. The same applies to
       // view10 and view11.
-      View homeProfileHeaderToolbar = b_2.m(rootView, id);
+      View homeProfileHeaderToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderToolbar == null) {
         break missingId;
       }
 
       id = R.id.last_quarter_moon;
-      ConstraintLayout lastQuarterMoon = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout lastQuarterMoon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastQuarterMoon == null) {
         break missingId;
       }
 
       id = R.id.last_quarter_moon_audio;
-      ImageView lastQuarterMoonAudio = (ImageView) b_2.m(rootView, id);
+      ImageView lastQuarterMoonAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lastQuarterMoonAudio == null) {
         break missingId;
       }
 
       id = R.id.last_quarter_moon_phase;
-      ImageView lastQuarterMoonPhase = (ImageView) b_2.m(rootView, id);
+      ImageView lastQuarterMoonPhase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lastQuarterMoonPhase == null) {
         break missingId;
       }
 
       id = R.id.last_quarter_moon_sign;
-      ImageView lastQuarterMoonSign = (ImageView) b_2.m(rootView, id);
+      ImageView lastQuarterMoonSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lastQuarterMoonSign == null) {
         break missingId;
       }
 
       id = R.id.moon_phase_title;
-      TextView moonPhaseTitle = (TextView) b_2.m(rootView, id);
+      TextView moonPhaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moonPhaseTitle == null) {
         break missingId;
       }
 
       id = R.id.moons;
-      ConstraintLayout moons = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout moons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moons == null) {
         break missingId;
       }
 
       id = R.id.new_moon;
-      ConstraintLayout newMoon = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout newMoon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newMoon == null) {
         break missingId;
       }
 
       id = R.id.new_moon_audio;
-      ImageView newMoonAudio = (ImageView) b_2.m(rootView, id);
+      ImageView newMoonAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newMoonAudio == null) {
         break missingId;
       }
 
       id = R.id.new_moon_phase;
-      ImageView newMoonPhase = (ImageView) b_2.m(rootView, id);
+      ImageView newMoonPhase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newMoonPhase == null) {
         break missingId;
       }
 
       id = R.id.new_moon_sign;
-      ImageView newMoonSign = (ImageView) b_2.m(rootView, id);
+      ImageView newMoonSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newMoonSign == null) {
         break missingId;
       }
 
       id = R.id.notifications_button;
-      AppCompatImageView notificationsButton = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView notificationsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsButton == null) {
         break missingId;
       }
 
       id = R.id.notifications_button_icon_badge;
-      ImageView notificationsButtonIconBadge = (ImageView) b_2.m(rootView, id);
+      ImageView notificationsButtonIconBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsButtonIconBadge == null) {
         break missingId;
       }
 
       id = R.id.partner_icon;
-      ImageView partnerIcon = (ImageView) b_2.m(rootView, id);
+      ImageView partnerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (partnerIcon == null) {
         break missingId;
       }
 
       id = R.id.partner_title;
-      TextView partnerTitle = (TextView) b_2.m(rootView, id);
+      TextView partnerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnerTitle == null) {
         break missingId;
       }
 
       id = R.id.patterns;
-      ConstraintLayout patterns = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout patterns = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (patterns == null) {
         break missingId;
       }
 
       id = R.id.phases_background;
-      ImageView phasesBackground = (ImageView) b_2.m(rootView, id);
+      ImageView phasesBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phasesBackground == null) {
         break missingId;
       }
 
       id = R.id.phases_container;
-      ConstraintLayout phasesContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout phasesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phasesContainer == null) {
         break missingId;
       }
 
       id = R.id.romantic_pattern;
-      ConstraintLayout romanticPattern = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout romanticPattern = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticPattern == null) {
         break missingId;
       }
 
       id = R.id.settings_button;
-      AppCompatImageView settingsButton = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView settingsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) b_2.m(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.time_travel;
-      ConstraintLayout timeTravel = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout timeTravel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeTravel == null) {
         break missingId;
       }
 
       id = R.id.timing;
-      ConstraintLayout timing = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout timing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timing == null) {
         break missingId;
       }
 
       id = R.id.timing_icon;
-      ImageView timingIcon = (ImageView) b_2.m(rootView, id);
+      ImageView timingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timingIcon == null) {
         break missingId;
       }
 
       id = R.id.timing_title;
-      TextView timingTitle = (TextView) b_2.m(rootView, id);
+      TextView timingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timingTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tt_icon;
-      ImageView ttIcon = (ImageView) b_2.m(rootView, id);
+      ImageView ttIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttIcon == null) {
         break missingId;
       }
 
       id = R.id.tt_title;
-      TextView ttTitle = (TextView) b_2.m(rootView, id);
+      TextView ttTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_title;
-      TextView tvDailyTitle = (TextView) b_2.m(rootView, id);
+      TextView tvDailyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pattern_list_title;
-      TextView tvPatternListTitle = (TextView) b_2.m(rootView, id);
+      TextView tvPatternListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPatternListTitle == null) {
         break missingId;
       }
 
       id = R.id.up_next_title;
-      TextView upNextTitle = (TextView) b_2.m(rootView, id);
+      TextView upNextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upNextTitle == null) {
         break missingId;
       }
 
       id = R.id.view10;
-      View view10 = b_2.m(rootView, id);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = b_2.m(rootView, id);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.your_chart;
-      ConstraintLayout yourChart = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout yourChart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (yourChart == null) {
         break missingId;
       }
 
       id = R.id.your_icon;
-      ImageView yourIcon = (ImageView) b_2.m(rootView, id);
+      ImageView yourIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (yourIcon == null) {
         break missingId;
       }
 
       id = R.id.your_timing;
-      ConstraintLayout yourTiming = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout yourTiming = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (yourTiming == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Typed handles to the views of R.layout.home_soundbath. A built instance never holds a null
  * field, because bind throws instead.
  */
-public final class HomeSoundbathBinding implements RootViewHolder {
+public final class HomeSoundbathBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,13 +75,13 @@ public final class HomeSoundbathBinding implements RootViewHolder {
       ConstraintLayout homeRomanticLayout = (ConstraintLayout) rootView;
 
       id = R.id.home_soundbath_nested_scroll;
-      NestedScrollView homeSoundbathNestedScroll = (NestedScrollView) b_2.m(rootView, id);
+      NestedScrollView homeSoundbathNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (homeSoundbathNestedScroll == null) {
         break missingId;
       }
 
       id = R.id.home_soundbaths;
-      RecyclerView homeSoundbaths = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView homeSoundbaths = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeSoundbaths == null) {
         break missingId;
       }

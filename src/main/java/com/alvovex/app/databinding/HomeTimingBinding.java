@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Typed handles to the four child views of R.layout.home_timing, plus the root.
  */
-public final class HomeTimingBinding implements RootViewHolder {
+public final class HomeTimingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,25 +73,25 @@ public final class HomeTimingBinding implements RootViewHolder {
     missingId: {
       // Lookups run in this order. If several ids are missing, only the first is reported.
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.m(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.timing_title;
-      TextView timingTitle = (TextView) b_2.m(rootView, id);
+      TextView timingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timingTitle == null) {
         break missingId;
       }
 
       id = R.id.tt_icon;
-      ImageView ttIcon = (ImageView) b_2.m(rootView, id);
+      ImageView ttIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttIcon == null) {
         break missingId;
       }
 
       id = R.id.tt_title;
-      TextView ttTitle = (TextView) b_2.m(rootView, id);
+      TextView ttTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTitle == null) {
         break missingId;
       }

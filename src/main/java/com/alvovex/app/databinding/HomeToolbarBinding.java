@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Typed handles to the toolbar views of R.layout.home_toolbar. The navigation drawer icon, the two
  * icon containers and the title must all exist.
  */
-public final class HomeToolbarBinding implements RootViewHolder {
+public final class HomeToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +78,25 @@ public final class HomeToolbarBinding implements RootViewHolder {
       // Each id is stored before its lookup, so that the label break can report which view was
       // absent.
       id = R.id.iv_navigation_drawer;
-      AppCompatImageView ivNavigationDrawer = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivNavigationDrawer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavigationDrawer == null) {
         break missingId;
       }
 
       id = R.id.left_icon_container;
-      FrameLayout leftIconContainer = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout leftIconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftIconContainer == null) {
         break missingId;
       }
 
       id = R.id.right_icon_container;
-      FrameLayout rightIconContainer = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout rightIconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightIconContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_screen_title;
-      AppCompatTextView tvToolbarScreenTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView tvToolbarScreenTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarScreenTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.app.R;
 
-import rootview.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class InAppHeaderEntryV5Binding implements RootViewHolder {
+public final class InAppHeaderEntryV5Binding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

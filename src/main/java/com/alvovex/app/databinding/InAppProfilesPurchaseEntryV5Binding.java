@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
@@ -18,7 +19,7 @@ import com.alvovex.app.R;
  * Typed handles to one purchase entry card. The rootView and entryCard fields refer to the same
  * CardView, so getRoot() and entryCard are interchangeable.
  */
-public final class InAppProfilesPurchaseEntryV5Binding implements RootViewHolder {
+public final class InAppProfilesPurchaseEntryV5Binding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -79,13 +80,13 @@ public final class InAppProfilesPurchaseEntryV5Binding implements RootViewHolder
       // Four child views are looked up in field order. The first null result ends the block and is
       // the one reported.
       id = R.id.annual_price_tv;
-      MaterialTextView annualPriceTv = (MaterialTextView) b_2.m(rootView, id);
+      MaterialTextView annualPriceTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (annualPriceTv == null) {
         break missingId;
       }
 
       id = R.id.best_value_label;
-      CardView bestValueLabel = (CardView) b_2.m(rootView, id);
+      CardView bestValueLabel = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bestValueLabel == null) {
         break missingId;
       }
@@ -94,13 +95,13 @@ public final class InAppProfilesPurchaseEntryV5Binding implements RootViewHolder
       CardView entryCard = (CardView) rootView;
 
       id = R.id.monthly_price_tv;
-      MaterialTextView monthlyPriceTv = (MaterialTextView) b_2.m(rootView, id);
+      MaterialTextView monthlyPriceTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPriceTv == null) {
         break missingId;
       }
 
       id = R.id.total_price_tv;
-      MaterialTextView totalPriceTv = (MaterialTextView) b_2.m(rootView, id);
+      MaterialTextView totalPriceTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceTv == null) {
         break missingId;
       }

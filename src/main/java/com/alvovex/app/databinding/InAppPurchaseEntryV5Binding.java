@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of in_app_purchase_entry_v5. Instances come only from bind, so every field below
  * is non-null once constructed.
  */
-public final class InAppPurchaseEntryV5Binding implements RootViewHolder {
+public final class InAppPurchaseEntryV5Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView annualPriceTv;
@@ -87,49 +88,49 @@ public final class InAppPurchaseEntryV5Binding implements RootViewHolder {
     // reported.
     missingId: {
       id = R.id.annual_price_tv;
-      MaterialTextView annualPriceTv = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView annualPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (annualPriceTv == null) {
         break missingId;
       }
 
       id = R.id.best_value_center_guideline;
-      View bestValueCenterGuideline = Coroutines.findChildViewById(rootView, id);
+      View bestValueCenterGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bestValueCenterGuideline == null) {
         break missingId;
       }
 
       id = R.id.best_value_label;
-      AppCompatTextView bestValueLabel = Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView bestValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (bestValueLabel == null) {
         break missingId;
       }
 
       id = R.id.frequency_description_tv;
-      MaterialTextView frequencyDescriptionTv = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView frequencyDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (frequencyDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.frequency_tv;
-      MaterialTextView frequencyTv = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView frequencyTv = ViewBindings.findChildViewById(rootView, id);
       if (frequencyTv == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      MaterialCardView layout = Coroutines.findChildViewById(rootView, id);
+      MaterialCardView layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.monthly_price_tv;
-      MaterialTextView monthlyPriceTv = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView monthlyPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPriceTv == null) {
         break missingId;
       }
 
       id = R.id.state_cb;
-      AppCompatCheckBox stateCb = Coroutines.findChildViewById(rootView, id);
+      AppCompatCheckBox stateCb = ViewBindings.findChildViewById(rootView, id);
       if (stateCb == null) {
         break missingId;
       }

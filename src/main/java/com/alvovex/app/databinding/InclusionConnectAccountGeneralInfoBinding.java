@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import android.widget.TextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of inclusion_connect_account_general_info: eight text views, each paired with a
  * FrameLayout container. Instances come only from bind, so no field is ever null.
  */
-public final class InclusionConnectAccountGeneralInfoBinding implements RootViewHolder {
+public final class InclusionConnectAccountGeneralInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView generalInfoCannabis;
@@ -117,97 +118,97 @@ public final class InclusionConnectAccountGeneralInfoBinding implements RootView
     // the first in this list is the one reported.
     missingId: {
       id = R.id.general_info_cannabis;
-      TextView generalInfoCannabis = Coroutines.findChildViewById(rootView, id);
+      TextView generalInfoCannabis = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoCannabis == null) {
         break missingId;
       }
 
       id = R.id.general_info_cannabis_container;
-      FrameLayout generalInfoCannabisContainer = Coroutines.findChildViewById(rootView, id);
+      FrameLayout generalInfoCannabisContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoCannabisContainer == null) {
         break missingId;
       }
 
       id = R.id.general_info_drinking;
-      TextView generalInfoDrinking = Coroutines.findChildViewById(rootView, id);
+      TextView generalInfoDrinking = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoDrinking == null) {
         break missingId;
       }
 
       id = R.id.general_info_drinking_container;
-      FrameLayout generalInfoDrinkingContainer = Coroutines.findChildViewById(rootView, id);
+      FrameLayout generalInfoDrinkingContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoDrinkingContainer == null) {
         break missingId;
       }
 
       id = R.id.general_info_drugs;
-      TextView generalInfoDrugs = Coroutines.findChildViewById(rootView, id);
+      TextView generalInfoDrugs = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoDrugs == null) {
         break missingId;
       }
 
       id = R.id.general_info_drugs_container;
-      FrameLayout generalInfoDrugsContainer = Coroutines.findChildViewById(rootView, id);
+      FrameLayout generalInfoDrugsContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoDrugsContainer == null) {
         break missingId;
       }
 
       id = R.id.general_info_height;
-      TextView generalInfoHeight = Coroutines.findChildViewById(rootView, id);
+      TextView generalInfoHeight = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoHeight == null) {
         break missingId;
       }
 
       id = R.id.general_info_height_container;
-      FrameLayout generalInfoHeightContainer = Coroutines.findChildViewById(rootView, id);
+      FrameLayout generalInfoHeightContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoHeightContainer == null) {
         break missingId;
       }
 
       id = R.id.general_info_kids;
-      TextView generalInfoKids = Coroutines.findChildViewById(rootView, id);
+      TextView generalInfoKids = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoKids == null) {
         break missingId;
       }
 
       id = R.id.general_info_kids_container;
-      FrameLayout generalInfoKidsContainer = Coroutines.findChildViewById(rootView, id);
+      FrameLayout generalInfoKidsContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoKidsContainer == null) {
         break missingId;
       }
 
       id = R.id.general_info_pronouns;
-      TextView generalInfoPronouns = Coroutines.findChildViewById(rootView, id);
+      TextView generalInfoPronouns = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoPronouns == null) {
         break missingId;
       }
 
       id = R.id.general_info_pronouns_container;
-      FrameLayout generalInfoPronounsContainer = Coroutines.findChildViewById(rootView, id);
+      FrameLayout generalInfoPronounsContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoPronounsContainer == null) {
         break missingId;
       }
 
       id = R.id.general_info_religion;
-      TextView generalInfoReligion = Coroutines.findChildViewById(rootView, id);
+      TextView generalInfoReligion = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoReligion == null) {
         break missingId;
       }
 
       id = R.id.general_info_religion_container;
-      FrameLayout generalInfoReligionContainer = Coroutines.findChildViewById(rootView, id);
+      FrameLayout generalInfoReligionContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoReligionContainer == null) {
         break missingId;
       }
 
       id = R.id.general_info_smoking;
-      TextView generalInfoSmoking = Coroutines.findChildViewById(rootView, id);
+      TextView generalInfoSmoking = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoSmoking == null) {
         break missingId;
       }
 
       id = R.id.general_info_smoking_container;
-      FrameLayout generalInfoSmokingContainer = Coroutines.findChildViewById(rootView, id);
+      FrameLayout generalInfoSmokingContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoSmokingContainer == null) {
         break missingId;
       }

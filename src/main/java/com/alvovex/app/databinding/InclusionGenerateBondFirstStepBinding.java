@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.legacy.widget.Space;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of inclusion_generate_bond_first_step. Only bind builds instances, so all eight
  * child fields are non-null.
  */
-public final class InclusionGenerateBondFirstStepBinding implements RootViewHolder {
+public final class InclusionGenerateBondFirstStepBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView discoveryProfileBondImage;
@@ -87,49 +88,49 @@ public final class InclusionGenerateBondFirstStepBinding implements RootViewHold
     // Lookup order decides which id is reported when more than one child is missing.
     missingId: {
       id = R.id.discovery_profile_bond_image;
-      ImageView discoveryProfileBondImage = Coroutines.findChildViewById(rootView, id);
+      ImageView discoveryProfileBondImage = ViewBindings.findChildViewById(rootView, id);
       if (discoveryProfileBondImage == null) {
         break missingId;
       }
 
       id = R.id.discovery_profile_bond_level;
-      MaterialTextView discoveryProfileBondLevel = Coroutines.findChildViewById(rootView, id);
+      MaterialTextView discoveryProfileBondLevel = ViewBindings.findChildViewById(rootView, id);
       if (discoveryProfileBondLevel == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.profileInfoLayout;
-      ConstraintLayout profileInfoLayout = Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout profileInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.super_like_space;
-      Space superLikeSpace = Coroutines.findChildViewById(rootView, id);
+      Space superLikeSpace = ViewBindings.findChildViewById(rootView, id);
       if (superLikeSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_education;
-      TextView tvEducation = Coroutines.findChildViewById(rootView, id);
+      TextView tvEducation = ViewBindings.findChildViewById(rootView, id);
       if (tvEducation == null) {
         break missingId;
       }
 
       id = R.id.tv_job;
-      TextView tvJob = Coroutines.findChildViewById(rootView, id);
+      TextView tvJob = ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = Coroutines.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single avatar view of inclusion_generate_bond_left_overlay; an instance exists only
  * once that view was found.
  */
-public final class InclusionGenerateBondLeftOverlayBinding implements RootViewHolder {
+public final class InclusionGenerateBondLeftOverlayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView generateBondUserAvatarLeftOverlay;
@@ -54,7 +55,7 @@ public final class InclusionGenerateBondLeftOverlayBinding implements RootViewHo
     int id;
     missingId: {
       id = R.id.generateBondUserAvatarLeftOverlay;
-      AppCompatImageView generateBondUserAvatarLeftOverlay = Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView generateBondUserAvatarLeftOverlay = ViewBindings.findChildViewById(rootView, id);
       if (generateBondUserAvatarLeftOverlay == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,13 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.R;
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of inclusion_generate_bond_second_step. All eight children are
  * required, so a constructed instance never holds a null field.
  */
-public final class InclusionGenerateBondSecondStepBinding implements RootViewHolder {
+public final class InclusionGenerateBondSecondStepBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,51 +105,51 @@ public final class InclusionGenerateBondSecondStepBinding implements RootViewHol
       // A view found under this ID but of another class throws ClassCastException, not the
       // missing-view error.
       AppCompatImageView ivReadingFirstAvatar =
-          (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingFirstAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_reading_second_avatar;
       AppCompatImageView ivReadingSecondAvatar =
-          (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingSecondAvatar == null) {
         break missingId;
       }
 
       id = R.id.pie_widget;
-      PieWidgetWithIcon pieWidget = (PieWidgetWithIcon) Coroutines.findChildViewById(rootView, id);
+      PieWidgetWithIcon pieWidget = (PieWidgetWithIcon) ViewBindings.findChildViewById(rootView, id);
       if (pieWidget == null) {
         break missingId;
       }
 
       id = R.id.reading_indicator;
       IndefinitePagerIndicator readingIndicator =
-          (IndefinitePagerIndicator) Coroutines.findChildViewById(rootView, id);
+          (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (readingIndicator == null) {
         break missingId;
       }
 
       id = R.id.rv_category_carousel;
-      RecyclerView rvCategoryCarousel = (RecyclerView) Coroutines.findChildViewById(rootView, id);
+      RecyclerView rvCategoryCarousel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryCarousel == null) {
         break missingId;
       }
 
       id = R.id.tv_name_first;
-      AppCompatTextView tvNameFirst = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvNameFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_name_second;
-      AppCompatTextView tvNameSecond = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView tvNameSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_status;
-      MaterialTextView tvReadingStatus = (MaterialTextView) Coroutines.findChildViewById(rootView, id);
+      MaterialTextView tvReadingStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingStatus == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Typed handles to one bonds navigation item: active and inactive title containers and a selection
  * underline, all under a LinearLayout root.
  */
-public final class InclusionNavigationBondsItemBinding implements RootViewHolder {
+public final class InclusionNavigationBondsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,32 +79,32 @@ public final class InclusionNavigationBondsItemBinding implements RootViewHolder
     missingId: {
       // The lookup order sets which id is reported when more than one is missing.
       id = R.id.active_title;
-      TextView activeTitle = (TextView) b_2.m(rootView, id);
+      TextView activeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeTitle == null) {
         break missingId;
       }
 
       id = R.id.active_title_container;
-      LinearLayout activeTitleContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout activeTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.inactive_title;
-      TextView inactiveTitle = (TextView) b_2.m(rootView, id);
+      TextView inactiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitle == null) {
         break missingId;
       }
 
       id = R.id.inactive_title_container;
-      LinearLayout inactiveTitleContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout inactiveTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.selected_underline_view;
       // This is kept as a plain View with no cast, so any view type with this id is accepted.
-      View selectedUnderlineView = b_2.m(rootView, id);
+      View selectedUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (selectedUnderlineView == null) {
         break missingId;
       }

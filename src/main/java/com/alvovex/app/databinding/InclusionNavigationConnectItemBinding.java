@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Typed handles to the connect navigation item: a counter, an inactive title with its container,
  * and an icon, under a FrameLayout root.
  */
-public final class InclusionNavigationConnectItemBinding implements RootViewHolder {
+public final class InclusionNavigationConnectItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,25 +77,25 @@ public final class InclusionNavigationConnectItemBinding implements RootViewHold
     missingId: {
       // Each id is recorded before its lookup, so the break below can report which one failed.
       id = R.id.counter;
-      TextView counter = (TextView) b_2.m(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.inactive_title;
-      TextView inactiveTitle = (TextView) b_2.m(rootView, id);
+      TextView inactiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitle == null) {
         break missingId;
       }
 
       id = R.id.inactive_title_container;
-      LinearLayout inactiveTitleContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout inactiveTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) b_2.m(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }

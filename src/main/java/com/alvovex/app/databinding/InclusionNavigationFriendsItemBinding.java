@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Typed handles to the friends navigation item. It has both active and inactive titles, a counter
  * and a selection underline, under a FrameLayout root.
  */
-public final class InclusionNavigationFriendsItemBinding implements RootViewHolder {
+public final class InclusionNavigationFriendsItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -84,38 +85,38 @@ public final class InclusionNavigationFriendsItemBinding implements RootViewHold
       // Six views are looked up in field order. If any is missing, the first one absent is the one
       // named in the error.
       id = R.id.active_title;
-      TextView activeTitle = (TextView) b_2.m(rootView, id);
+      TextView activeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeTitle == null) {
         break missingId;
       }
 
       id = R.id.active_title_container;
-      LinearLayout activeTitleContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout activeTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.counter;
-      TextView counter = (TextView) b_2.m(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.inactive_title;
-      TextView inactiveTitle = (TextView) b_2.m(rootView, id);
+      TextView inactiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitle == null) {
         break missingId;
       }
 
       id = R.id.inactive_title_container;
-      LinearLayout inactiveTitleContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout inactiveTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.selected_underline_view;
       // No cast is applied, so the underline may be any View subclass.
-      View selectedUnderlineView = b_2.m(rootView, id);
+      View selectedUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (selectedUnderlineView == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
@@ -20,7 +21,7 @@ import com.alvovex.app.AppResources;
  * be a FrameLayout. Every field is non-null once built, because bind throws rather than return a
  * partial binding.
  */
-public final class InclusionNavigationInsightLibraryItemBinding implements RootViewHolder {
+public final class InclusionNavigationInsightLibraryItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -85,32 +86,32 @@ public final class InclusionNavigationInsightLibraryItemBinding implements RootV
     // order: active title, its container, inactive title, its container, underline.
     missingId: {
       id = AppResources.id.active_title;
-      TextView activeTitle = (TextView) b_2.m(rootView, id);
+      TextView activeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.active_title_container;
-      LinearLayout activeTitleContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout activeTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeTitleContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.inactive_title;
-      TextView inactiveTitle = (TextView) b_2.m(rootView, id);
+      TextView inactiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.inactive_title_container;
-      LinearLayout inactiveTitleContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout inactiveTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitleContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.selected_underline_view;
       // There is no cast here, so the layout may use any view type for the underline.
-      View selectedUnderlineView = b_2.m(rootView, id);
+      View selectedUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (selectedUnderlineView == null) {
         break missingId;
       }

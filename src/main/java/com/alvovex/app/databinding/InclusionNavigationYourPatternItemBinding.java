@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
@@ -19,7 +20,7 @@ import com.alvovex.app.AppResources;
  * inclusion_navigation_your_pattern_item must be a LinearLayout. bind throws rather than leave any
  * field null.
  */
-public final class InclusionNavigationYourPatternItemBinding implements RootViewHolder {
+public final class InclusionNavigationYourPatternItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,32 +82,32 @@ public final class InclusionNavigationYourPatternItemBinding implements RootView
     // missing, in the order the lookups appear.
     missingId: {
       id = AppResources.id.active_title;
-      TextView activeTitle = (TextView) b_2.m(rootView, id);
+      TextView activeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.active_title_container;
-      LinearLayout activeTitleContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout activeTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeTitleContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.inactive_title;
-      TextView inactiveTitle = (TextView) b_2.m(rootView, id);
+      TextView inactiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.inactive_title_container;
-      LinearLayout inactiveTitleContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout inactiveTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitleContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.selected_underline_view;
       // Kept as a plain View, so any view type with this id is accepted.
-      View selectedUnderlineView = b_2.m(rootView, id);
+      View selectedUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (selectedUnderlineView == null) {
         break missingId;
       }

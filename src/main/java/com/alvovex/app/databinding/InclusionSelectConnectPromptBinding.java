@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the FrameLayout root; this layout exposes no child views.
  */
-public final class InclusionSelectConnectPromptBinding implements RootViewHolder {
+public final class InclusionSelectConnectPromptBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for insight_library_collection_fragment. It holds a ConstraintLayout root and one
  * ComposeView. bind throws instead of returning a binding with a null view.
  */
-public final class InsightLibraryCollectionFragmentBinding implements RootViewHolder {
+public final class InsightLibraryCollectionFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +63,7 @@ public final class InsightLibraryCollectionFragmentBinding implements RootViewHo
     // surfacing later as a bare null.
     missingId: {
       id = AppResources.id.insight_library_collection_view;
-      ComposeView insightLibraryCollectionView = (ComposeView) b_2.m(rootView, id);
+      ComposeView insightLibraryCollectionView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (insightLibraryCollectionView == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for insight_library_fragment. It holds a ConstraintLayout root and a single ComposeView.
  */
-public final class InsightLibraryFragmentBinding implements RootViewHolder {
+public final class InsightLibraryFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +61,7 @@ public final class InsightLibraryFragmentBinding implements RootViewHolder {
     // insight_library_view.
     missingId: {
       id = AppResources.id.insight_library_view;
-      ComposeView insightLibraryView = (ComposeView) b_2.m(rootView, id);
+      ComposeView insightLibraryView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (insightLibraryView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for interest_item. The check box and the text view are required children.
  */
-public final class InterestItemBinding implements RootViewHolder {
+public final class InterestItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +69,7 @@ public final class InterestItemBinding implements RootViewHolder {
     // id holds the ID being looked up, so a break reports exactly that view.
     missingId: {
       id = R.id.chb_interest;
-      CheckBox chbInterest = (CheckBox) Coroutines.findChildViewById(rootView, id);
+      CheckBox chbInterest = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chbInterest == null) {
         break missingId;
       }
@@ -78,7 +79,7 @@ public final class InterestItemBinding implements RootViewHolder {
       ConstraintLayout interestParent = (ConstraintLayout) rootView;
 
       id = R.id.tv_interest;
-      TextView tvInterest = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterest == null) {
         break missingId;
       }

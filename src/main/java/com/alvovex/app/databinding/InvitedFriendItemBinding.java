@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
@@ -22,7 +23,7 @@ import com.alvovex.app.AppResources;
  * AppCompatButton and the radio is an AppCompatCheckBox. The casts in bind must match the types
  * the layout actually declares.
  */
-public final class InvitedFriendItemBinding implements RootViewHolder {
+public final class InvitedFriendItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +88,31 @@ public final class InvitedFriendItemBinding implements RootViewHolder {
       id = AppResources.id.item_invited_friend_label;
       // A view with this id but of another type fails with ClassCastException, not with the
       // missing-view exception below.
-      AppCompatButton itemInvitedFriendLabel = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton itemInvitedFriendLabel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (itemInvitedFriendLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.item_invited_friend_name;
-      AppCompatTextView itemInvitedFriendName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView itemInvitedFriendName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemInvitedFriendName == null) {
         break missingId;
       }
 
       id = AppResources.id.item_invited_friend_number;
-      AppCompatTextView itemInvitedFriendNumber = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView itemInvitedFriendNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemInvitedFriendNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.item_invited_friend_photo;
-      AppCompatImageView itemInvitedFriendPhoto = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView itemInvitedFriendPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemInvitedFriendPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.item_invited_friend_radio;
-      AppCompatCheckBox itemInvitedFriendRadio = (AppCompatCheckBox) b_2.m(rootView, id);
+      AppCompatCheckBox itemInvitedFriendRadio = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (itemInvitedFriendRadio == null) {
         break missingId;
       }

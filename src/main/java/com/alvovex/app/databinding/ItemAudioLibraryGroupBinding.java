@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for item_audio_library_group. It holds a ConstraintLayout root, a group title and a
  * nested RecyclerView of playlists.
  */
-public final class ItemAudioLibraryGroupBinding implements RootViewHolder {
+public final class ItemAudioLibraryGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,14 +67,14 @@ public final class ItemAudioLibraryGroupBinding implements RootViewHolder {
     // playlists otherwise.
     missingId: {
       id = AppResources.id.group_title;
-      TextView groupTitle = (TextView) b_2.m(rootView, id);
+      TextView groupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.playlists;
       // The view with this id must be a RecyclerView or the cast throws.
-      RecyclerView playlists = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView playlists = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (playlists == null) {
         break missingId;
       }

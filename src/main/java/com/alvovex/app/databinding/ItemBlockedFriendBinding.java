@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_blocked_friend. All six child views must exist in the layout, or bind throws.
  */
-public final class ItemBlockedFriendBinding implements RootViewHolder {
+public final class ItemBlockedFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,39 +89,39 @@ public final class ItemBlockedFriendBinding implements RootViewHolder {
       id = R.id.add_friend;
       // A view with this ID but a different class throws ClassCastException rather than the
       // missing-view error.
-      AppCompatButton addFriend = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatButton addFriend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (addFriend == null) {
         break missingId;
       }
 
       id = R.id.item_friend_waiting_bond_type;
       AppCompatTextView itemFriendWaitingBondType =
-          (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingBondType == null) {
         break missingId;
       }
 
       id = R.id.item_friend_waiting_name;
       AppCompatTextView itemFriendWaitingName =
-          (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingName == null) {
         break missingId;
       }
 
       id = R.id.item_friend_waiting_photo;
-      ImageView itemFriendWaitingPhoto = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView itemFriendWaitingPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingPhoto == null) {
         break missingId;
       }
 
       id = R.id.unblock;
-      AppCompatButton unblock = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatButton unblock = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (unblock == null) {
         break missingId;
       }
 
       id = R.id.waiting_ignore;
-      AppCompatButton waitingIgnore = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+      AppCompatButton waitingIgnore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (waitingIgnore == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_bond_additional, with three required children: the icon, its container and the
  * title.
  */
-public final class ItemBondAdditionalBinding implements RootViewHolder {
+public final class ItemBondAdditionalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,20 +73,20 @@ public final class ItemBondAdditionalBinding implements RootViewHolder {
     // Stops at the first missing view; id then holds that view's ID for the message.
     missingId: {
       id = R.id.item_bond_additional_icon;
-      ImageView itemBondAdditionalIcon = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView itemBondAdditionalIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBondAdditionalIcon == null) {
         break missingId;
       }
 
       id = R.id.item_bond_additional_icon_container;
       FrameLayout itemBondAdditionalIconContainer =
-          (FrameLayout) Coroutines.findChildViewById(rootView, id);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemBondAdditionalIconContainer == null) {
         break missingId;
       }
 
       id = R.id.item_bond_additional_title;
-      TextView itemBondAdditionalTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView itemBondAdditionalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBondAdditionalTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_bond_friend. The avatar, badge and name views are all required.
  */
-public final class ItemBondFriendBinding implements RootViewHolder {
+public final class ItemBondFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,20 +72,20 @@ public final class ItemBondFriendBinding implements RootViewHolder {
     // missing.
     missingId: {
       id = R.id.item_bond_friend_avatar;
-      ImageView itemBondFriendAvatar = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView itemBondFriendAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBondFriendAvatar == null) {
         break missingId;
       }
 
       id = R.id.item_bond_friend_badge;
       AppCompatImageView itemBondFriendBadge =
-          (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBondFriendBadge == null) {
         break missingId;
       }
 
       id = R.id.item_bond_friend_name;
-      TextView itemBondFriendName = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView itemBondFriendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBondFriendName == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.ReactionsView;
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
@@ -22,7 +23,7 @@ import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
  * be a ConstraintLayout. Every field is non-null once an instance exists, because bind throws
  * rather than construct with a missing view.
  */
-public final class ItemBondPostBinding implements RootViewHolder {
+public final class ItemBondPostBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -164,133 +165,133 @@ public final class ItemBondPostBinding implements RootViewHolder {
         // id of the lookup just attempted, which is the one that failed.
         missingId: {
             id = AppResources.id.item_post_bond_content_background;
-            View itemPostBondContentBackground = b_2.m(rootView, id);
+            View itemPostBondContentBackground = ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondContentBackground == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_create_date;
-            TextView itemPostBondCreateDate = (TextView) b_2.m(rootView, id);
+            TextView itemPostBondCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondCreateDate == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_creator_avatar;
-            AppCompatImageView itemPostBondCreatorAvatar = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemPostBondCreatorAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondCreatorAvatar == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_creator_info_container;
-            LinearLayout itemPostBondCreatorInfoContainer = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout itemPostBondCreatorInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondCreatorInfoContainer == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_creator_name;
-            TextView itemPostBondCreatorName = (TextView) b_2.m(rootView, id);
+            TextView itemPostBondCreatorName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondCreatorName == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_divider;
-            View itemPostBondDivider = b_2.m(rootView, id);
+            View itemPostBondDivider = ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondDivider == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_first_avatar;
-            AppCompatImageView itemPostBondFirstAvatar = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemPostBondFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondFirstAvatar == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_first_avatar_bond;
-            AppCompatImageView itemPostBondFirstAvatarBond = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemPostBondFirstAvatarBond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondFirstAvatarBond == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_first_profile_name;
-            TextView itemPostBondFirstProfileName = (TextView) b_2.m(rootView, id);
+            TextView itemPostBondFirstProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondFirstProfileName == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_like;
-            AppCompatImageView itemPostBondLike = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemPostBondLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondLike == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_pie_chart;
-            PieWidgetWithIcon itemPostBondPieChart = (PieWidgetWithIcon) b_2.m(rootView, id);
+            PieWidgetWithIcon itemPostBondPieChart = (PieWidgetWithIcon) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondPieChart == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_reactions;
-            ReactionsView itemPostBondReactions = (ReactionsView) b_2.m(rootView, id);
+            ReactionsView itemPostBondReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondReactions == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_reply;
-            AppCompatImageView itemPostBondReply = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemPostBondReply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondReply == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_reply_btn;
-            LinearLayout itemPostBondReplyBtn = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout itemPostBondReplyBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondReplyBtn == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_reply_count;
-            TextView itemPostBondReplyCount = (TextView) b_2.m(rootView, id);
+            TextView itemPostBondReplyCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondReplyCount == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_second_avatar;
-            AppCompatImageView itemPostBondSecondAvatar = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemPostBondSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondSecondAvatar == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_second_avatar_bond;
-            AppCompatImageView itemPostBondSecondAvatarBond = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemPostBondSecondAvatarBond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondSecondAvatarBond == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_second_profile_name;
-            TextView itemPostBondSecondProfileName = (TextView) b_2.m(rootView, id);
+            TextView itemPostBondSecondProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondSecondProfileName == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_settings;
-            AppCompatImageView itemPostBondSettings = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemPostBondSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondSettings == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_status;
-            TextView itemPostBondStatus = (TextView) b_2.m(rootView, id);
+            TextView itemPostBondStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondStatus == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_status_description;
-            TextView itemPostBondStatusDescription = (TextView) b_2.m(rootView, id);
+            TextView itemPostBondStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondStatusDescription == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_post_bond_title;
-            TextView itemPostBondTitle = (TextView) b_2.m(rootView, id);
+            TextView itemPostBondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondTitle == null) {
                 break missingId;
             }
@@ -298,7 +299,7 @@ public final class ItemBondPostBinding implements RootViewHolder {
             // The barrier is required like any visible view, so a layout without pie_barrier makes
             // bind throw.
             id = AppResources.id.pie_barrier;
-            Barrier pieBarrier = (Barrier) b_2.m(rootView, id);
+            Barrier pieBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (pieBarrier == null) {
                 break missingId;
             }

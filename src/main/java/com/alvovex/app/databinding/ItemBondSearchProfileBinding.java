@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Typed views of item_bond_search_profile. All five children are required, and the root must be a
  * ConstraintLayout.
  */
-public final class ItemBondSearchProfileBinding implements RootViewHolder {
+public final class ItemBondSearchProfileBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -75,32 +76,32 @@ public final class ItemBondSearchProfileBinding implements RootViewHolder {
         int id;
         missingId: {
             id = AppResources.id.item_bond_search_friend_avatar;
-            ImageView itemBondSearchFriendAvatar = (ImageView) b_2.m(rootView, id);
+            ImageView itemBondSearchFriendAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemBondSearchFriendAvatar == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_bond_search_friend_name;
-            TextView itemBondSearchFriendName = (TextView) b_2.m(rootView, id);
+            TextView itemBondSearchFriendName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBondSearchFriendName == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_bond_search_friend_type;
-            ImageView itemBondSearchFriendType = (ImageView) b_2.m(rootView, id);
+            ImageView itemBondSearchFriendType = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemBondSearchFriendType == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_bond_search_friend_username;
-            TextView itemBondSearchFriendUsername = (TextView) b_2.m(rootView, id);
+            TextView itemBondSearchFriendUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBondSearchFriendUsername == null) {
                 break missingId;
             }
 
             // This view's id is simply type, and it is required like the others.
             id = AppResources.id.type;
-            TextView type = (TextView) b_2.m(rootView, id);
+            TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_bond_search_profile_v5. All six child views are required, including the plain
  * selectedView.
  */
-public final class ItemBondSearchProfileV5Binding implements RootViewHolder {
+public final class ItemBondSearchProfileV5Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,40 +89,40 @@ public final class ItemBondSearchProfileV5Binding implements RootViewHolder {
     missingId: {
       id = R.id.item_bond_search_friend_avatar;
       MeasurableImageView itemBondSearchFriendAvatar =
-          (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+          (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBondSearchFriendAvatar == null) {
         break missingId;
       }
 
       id = R.id.item_bond_search_friend_avatar_public;
       RelativeLayout itemBondSearchFriendAvatarPublic =
-          (RelativeLayout) Coroutines.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemBondSearchFriendAvatarPublic == null) {
         break missingId;
       }
 
       id = R.id.item_bond_search_friend_avatar_public_initials;
       TextView itemBondSearchFriendAvatarPublicInitials =
-          (TextView) Coroutines.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBondSearchFriendAvatarPublicInitials == null) {
         break missingId;
       }
 
       id = R.id.item_bond_search_friend_name;
-      TextView itemBondSearchFriendName = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView itemBondSearchFriendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBondSearchFriendName == null) {
         break missingId;
       }
 
       id = R.id.item_bond_search_friend_username;
-      TextView itemBondSearchFriendUsername = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView itemBondSearchFriendUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBondSearchFriendUsername == null) {
         break missingId;
       }
 
       id = R.id.selectedView;
       // No cast here: any View type satisfies selectedView, and only its presence is checked.
-      View selectedView = Coroutines.findChildViewById(rootView, id);
+      View selectedView = ViewBindings.findChildViewById(rootView, id);
       if (selectedView == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Typed views of item_bookmark. The root and bookmarkContainer are the same object, so nothing is
  * looked up by a separate container id and changes to one show on the other.
  */
-public final class ItemBookmarkBinding implements RootViewHolder {
+public final class ItemBookmarkBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -83,7 +84,7 @@ public final class ItemBookmarkBinding implements RootViewHolder {
         int id;
         missingId: {
             id = AppResources.id.bookmark_category;
-            AppCompatTextView bookmarkCategory = (AppCompatTextView) b_2.m(rootView, id);
+            AppCompatTextView bookmarkCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bookmarkCategory == null) {
                 break missingId;
             }
@@ -94,7 +95,7 @@ public final class ItemBookmarkBinding implements RootViewHolder {
             // The root was already cast above. A root that is not a ConstraintLayout therefore
             // fails with ClassCastException before any of the remaining ids are checked.
             id = AppResources.id.bookmark_mark;
-            ImageView bookmarkMark = (ImageView) b_2.m(rootView, id);
+            ImageView bookmarkMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bookmarkMark == null) {
                 break missingId;
             }
@@ -102,31 +103,31 @@ public final class ItemBookmarkBinding implements RootViewHolder {
             // Guidelines only position other views but are still required. A layout without
             // guideline or guideline2 makes bind throw.
             id = AppResources.id.guideline;
-            Guideline guideline = (Guideline) b_2.m(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline2;
-            Guideline guideline2 = (Guideline) b_2.m(rootView, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_bookmark_content;
-            TextView itemBookmarkContent = (TextView) b_2.m(rootView, id);
+            TextView itemBookmarkContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBookmarkContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_bookmark_date;
-            TextView itemBookmarkDate = (TextView) b_2.m(rootView, id);
+            TextView itemBookmarkDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBookmarkDate == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_bookmark_title;
-            TextView itemBookmarkTitle = (TextView) b_2.m(rootView, id);
+            TextView itemBookmarkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBookmarkTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Typed views of item_card_stack. Its root is a CardView rather than a ConstraintLayout, and
  * getRoot returns that narrower type.
  */
-public final class ItemCardStackBinding implements RootViewHolder {
+public final class ItemCardStackBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -67,13 +68,13 @@ public final class ItemCardStackBinding implements RootViewHolder {
         int id;
         missingId: {
             id = AppResources.id.item_image;
-            AppCompatImageView itemImage = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
             id = AppResources.id.item_name;
-            TextView itemName = (TextView) b_2.m(rootView, id);
+            TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemName == null) {
                 break missingId;
             }
@@ -81,13 +82,13 @@ public final class ItemCardStackBinding implements RootViewHolder {
             // Both overlays are required FrameLayouts. A layout that drops either one, or changes
             // its class, fails in bind.
             id = AppResources.id.left_overlay;
-            FrameLayout leftOverlay = (FrameLayout) b_2.m(rootView, id);
+            FrameLayout leftOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftOverlay == null) {
                 break missingId;
             }
 
             id = AppResources.id.right_overlay;
-            FrameLayout rightOverlay = (FrameLayout) b_2.m(rootView, id);
+            FrameLayout rightOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightOverlay == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +12,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Typed views of item_chat. All five children and a ConstraintLayout root are required.
  */
-public final class ItemChatBinding implements RootViewHolder {
+public final class ItemChatBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -72,31 +73,31 @@ public final class ItemChatBinding implements RootViewHolder {
         int id;
         missingId: {
             id = AppResources.id.iv_friend_photo;
-            ImageView ivFriendPhoto = (ImageView) b_2.m(rootView, id);
+            ImageView ivFriendPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFriendPhoto == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_new_messages;
-            ImageView ivNewMessages = (ImageView) b_2.m(rootView, id);
+            ImageView ivNewMessages = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNewMessages == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_romantic;
-            ImageView ivRomantic = (ImageView) b_2.m(rootView, id);
+            ImageView ivRomantic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRomantic == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_name;
-            TextView tvName = (TextView) b_2.m(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_text;
-            TextView tvText = (TextView) b_2.m(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

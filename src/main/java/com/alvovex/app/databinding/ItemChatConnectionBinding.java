@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import bindings.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of item_chat_connection, resolved once in bind. All seven
  * children are required, and the root must be a ConstraintLayout.
  */
-public final class ItemChatConnectionBinding implements RootViewHolder {
+public final class ItemChatConnectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivFriendPhoto;
@@ -78,43 +79,43 @@ public final class ItemChatConnectionBinding implements RootViewHolder {
     // the lookup that failed.
     missingId: {
       id = R.id.iv_friend_photo;
-      ImageView ivFriendPhoto = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView ivFriendPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriendPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_new_messages;
-      ImageView ivNewMessages = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView ivNewMessages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewMessages == null) {
         break missingId;
       }
 
       id = R.id.iv_romantic;
-      ImageView ivRomantic = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView ivRomantic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRomantic == null) {
         break missingId;
       }
 
       id = R.id.tv_bond_result;
-      TextView tvBondResult = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvBondResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBondResult == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_purpose;
-      TextView tvPurpose = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvPurpose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurpose == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

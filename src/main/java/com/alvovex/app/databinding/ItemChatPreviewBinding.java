@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +16,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /** The type Item chat preview binding. */
-public final class ItemChatPreviewBinding implements RootViewHolder {
+public final class ItemChatPreviewBinding implements ViewBinding {
   /**
    * Holds the root of item_chat_preview and its twelve child views. Every field is non-null once
    * built, because bind throws before it reaches the constructor if any child comes back null.
@@ -179,73 +180,73 @@ public final class ItemChatPreviewBinding implements RootViewHolder {
       id = R.id.chat_preview_message;
       // A view with this id but another type fails this cast with ClassCastException instead of
       // reaching the null check.
-      AppCompatTextView chatPreviewMessage = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView chatPreviewMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewMessage == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_name;
-      AppCompatTextView chatPreviewName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView chatPreviewName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewName == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_online;
-      AppCompatImageView chatPreviewOnline = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView chatPreviewOnline = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewOnline == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_photo1;
-      AppCompatImageView chatPreviewPhoto1 = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView chatPreviewPhoto1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewPhoto1 == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_photo2;
-      AppCompatImageView chatPreviewPhoto2 = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView chatPreviewPhoto2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewPhoto2 == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_photo3;
-      AppCompatImageView chatPreviewPhoto3 = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView chatPreviewPhoto3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewPhoto3 == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_photo4;
-      AppCompatImageView chatPreviewPhoto4 = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView chatPreviewPhoto4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewPhoto4 == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_photo_container;
-      FrameLayout chatPreviewPhotoContainer = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout chatPreviewPhotoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewPhotoContainer == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_photo_main;
-      AppCompatImageView chatPreviewPhotoMain = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView chatPreviewPhotoMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewPhotoMain == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_photo_members_container;
-      TableLayout chatPreviewPhotoMembersContainer = (TableLayout) b_2.m(rootView, id);
+      TableLayout chatPreviewPhotoMembersContainer = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewPhotoMembersContainer == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_time;
-      AppCompatTextView chatPreviewTime = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView chatPreviewTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewTime == null) {
         break missingId;
       }
 
       id = R.id.chat_preview_unread;
-      AppCompatImageView chatPreviewUnread = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView chatPreviewUnread = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatPreviewUnread == null) {
         break missingId;
       }

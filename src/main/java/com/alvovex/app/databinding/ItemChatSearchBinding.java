@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +14,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /** The type Item chat search binding. */
-public final class ItemChatSearchBinding implements RootViewHolder {
+public final class ItemChatSearchBinding implements ViewBinding {
   /**
    * Holds the root of item_chat_search and four children. All are non-null after bind, which
    * throws before constructing if any is missing.
@@ -114,25 +115,25 @@ public final class ItemChatSearchBinding implements RootViewHolder {
     missingId:
     {
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_friend_avatar;
-      AppCompatImageView ivFriendAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivFriendAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriendAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_name;
-      AppCompatTextView tvFriendName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView tvFriendName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendName == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      AppCompatTextView tvUsername = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView tvUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }

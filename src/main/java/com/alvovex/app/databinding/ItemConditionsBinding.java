@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import bindings.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_conditions. The root is a LinearLayout, and readingRoot is
  * that same object, not a separate child.
  */
-public final class ItemConditionsBinding implements RootViewHolder {
+public final class ItemConditionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView audioTabBackground;
@@ -103,43 +104,43 @@ public final class ItemConditionsBinding implements RootViewHolder {
     // never checked.
     missingId: {
       id = R.id.audio_tab_background;
-      AppCompatImageView audioTabBackground = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView audioTabBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
 
       id = R.id.audio_widget;
-      ConstraintLayout audioWidget = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+      ConstraintLayout audioWidget = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioWidget == null) {
         break missingId;
       }
 
       id = R.id.backgroundImage;
-      ImageView backgroundImage = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.categoryImage;
-      ImageView categoryImage = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView categoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
       id = R.id.categoryText;
-      TextView categoryText = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView categoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
 
       id = R.id.condition_romantic_type;
-      TextView conditionRomanticType = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView conditionRomanticType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conditionRomanticType == null) {
         break missingId;
       }
 
       id = R.id.cv_title;
-      CardView cvTitle = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView cvTitle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvTitle == null) {
         break missingId;
       }
@@ -150,37 +151,37 @@ public final class ItemConditionsBinding implements RootViewHolder {
       LinearLayout readingRoot = (LinearLayout) rootView;
 
       id = R.id.tv_read;
-      TextView tvRead = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRead == null) {
         break missingId;
       }
 
       id = R.id.tv_summary;
-      TextView tvSummary = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.widget_audio_track_image;
-      AppCompatImageView widgetAudioTrackImage = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView widgetAudioTrackImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetAudioTrackImage == null) {
         break missingId;
       }
 
       id = R.id.widget_play_image;
-      ImageView widgetPlayImage = (ImageView) Coroutines.findChildViewById(rootView, id);
+      ImageView widgetPlayImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetPlayImage == null) {
         break missingId;
       }
 
       id = R.id.widget_title_label;
-      TextView widgetTitleLabel = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView widgetTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +13,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /** The type Item connect bond level binding. */
-public final class ItemConnectBondLevelBinding implements RootViewHolder {
+public final class ItemConnectBondLevelBinding implements ViewBinding {
   /**
    * Binding for item_connect_bond_level. Its root is a LinearLayout and it has two required
    * TextView children.
@@ -98,13 +99,13 @@ public final class ItemConnectBondLevelBinding implements RootViewHolder {
     missingId:
     {
       id = R.id.description;
-      TextView description = (TextView) b_2.m(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /** The type Item contact group name binding. */
-public final class ItemContactGroupNameBinding implements RootViewHolder {
+public final class ItemContactGroupNameBinding implements ViewBinding {
   /**
    * Binding for item_contact_group_name. It has one required text child inside a LinearLayout
    * root.
@@ -93,7 +94,7 @@ public final class ItemContactGroupNameBinding implements RootViewHolder {
     missingId:
     {
       id = R.id.contact_group_name;
-      AppCompatTextView contactGroupName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView contactGroupName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (contactGroupName == null) {
         break missingId;
       }

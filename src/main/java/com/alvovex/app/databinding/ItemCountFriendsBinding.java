@@ -1,6 +1,6 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alvovex.app.R;
 
 /** The type Item count friends binding. */
-public final class ItemCountFriendsBinding implements RootViewHolder {
+public final class ItemCountFriendsBinding implements ViewBinding {
   /**
    * The layout's root is itself the text view, so this binding has no child fields and bind needs
    * no id lookups.

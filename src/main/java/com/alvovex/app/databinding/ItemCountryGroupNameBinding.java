@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /** The type Item country group name binding. */
-public final class ItemCountryGroupNameBinding implements RootViewHolder {
+public final class ItemCountryGroupNameBinding implements ViewBinding {
   /**
    * Binding for item_country_group_name, with a LinearLayout root and one required text child.
    */
@@ -95,7 +96,7 @@ public final class ItemCountryGroupNameBinding implements RootViewHolder {
     missingId:
     {
       id = R.id.tv_group_name;
-      AppCompatTextView tvGroupName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView tvGroupName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.emoji2.widget.EmojiTextView;
 
 import com.alvovex.app.R;
 
-import bindings.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the code, flag and name views of item_country_number_code. All three are
  * required under a ConstraintLayout root.
  */
-public final class ItemCountryNumberCodeBinding implements RootViewHolder {
+public final class ItemCountryNumberCodeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView countryNumberCode;
@@ -60,7 +61,7 @@ public final class ItemCountryNumberCodeBinding implements RootViewHolder {
     // A null lookup breaks out here, so the throw reports the id of that view.
     missingId: {
       id = R.id.country_number_code;
-      AppCompatTextView countryNumberCode = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView countryNumberCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryNumberCode == null) {
         break missingId;
       }
@@ -68,13 +69,13 @@ public final class ItemCountryNumberCodeBinding implements RootViewHolder {
       id = R.id.country_number_code_flag;
       // The flag must be declared as an EmojiTextView in the layout. Any other type fails this
       // cast with ClassCastException instead of the missing-view error.
-      EmojiTextView countryNumberCodeFlag = (EmojiTextView) Coroutines.findChildViewById(rootView, id);
+      EmojiTextView countryNumberCodeFlag = (EmojiTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryNumberCodeFlag == null) {
         break missingId;
       }
 
       id = R.id.country_number_code_name;
-      AppCompatTextView countryNumberCodeName = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView countryNumberCodeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryNumberCodeName == null) {
         break missingId;
       }

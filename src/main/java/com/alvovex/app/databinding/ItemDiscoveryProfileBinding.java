@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.alvovex.app.R;
 
-import bindings.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to item_discovery_profile. discoveryCardProfile and superConnectOverlayProfile
  * are nested bindings for included layouts, not plain views.
  */
-public final class ItemDiscoveryProfileBinding implements RootViewHolder {
+public final class ItemDiscoveryProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewDiscoveryProfileCardBinding discoveryCardProfile;
@@ -92,7 +93,7 @@ public final class ItemDiscoveryProfileBinding implements RootViewHolder {
       id = R.id.discovery_card_profile;
       // Found by the id it carries here and kept untyped, because its own binding checks its
       // contents.
-      View discoveryCardProfile = Coroutines.findChildViewById(rootView, id);
+      View discoveryCardProfile = ViewBindings.findChildViewById(rootView, id);
       if (discoveryCardProfile == null) {
         break missingId;
       }
@@ -101,50 +102,50 @@ public final class ItemDiscoveryProfileBinding implements RootViewHolder {
       ViewDiscoveryProfileCardBinding binding_discoveryCardProfile = ViewDiscoveryProfileCardBinding.bind(discoveryCardProfile);
 
       id = R.id.discovery_profile_bond_lottie;
-      LottieAnimationView discoveryProfileBondLottie = (LottieAnimationView) Coroutines.findChildViewById(rootView, id);
+      LottieAnimationView discoveryProfileBondLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryProfileBondLottie == null) {
         break missingId;
       }
 
       id = R.id.left_overlay;
-      CardView leftOverlay = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView leftOverlay = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (leftOverlay == null) {
         break missingId;
       }
 
       id = R.id.main_card;
-      MaterialCardView mainCard = (MaterialCardView) Coroutines.findChildViewById(rootView, id);
+      MaterialCardView mainCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCard == null) {
         break missingId;
       }
 
       id = R.id.right_overlay;
-      CardView rightOverlay = (CardView) Coroutines.findChildViewById(rootView, id);
+      CardView rightOverlay = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rightOverlay == null) {
         break missingId;
       }
 
       id = R.id.super_connect_overlay;
-      FrameLayout superConnectOverlay = (FrameLayout) Coroutines.findChildViewById(rootView, id);
+      FrameLayout superConnectOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (superConnectOverlay == null) {
         break missingId;
       }
 
       id = R.id.super_connect_overlay_background;
       // Kept as a plain View, so any view type with this id is accepted.
-      View superConnectOverlayBackground = Coroutines.findChildViewById(rootView, id);
+      View superConnectOverlayBackground = ViewBindings.findChildViewById(rootView, id);
       if (superConnectOverlayBackground == null) {
         break missingId;
       }
 
       id = R.id.super_connect_overlay_lottie;
-      LottieAnimationView superConnectOverlayLottie = (LottieAnimationView) Coroutines.findChildViewById(rootView, id);
+      LottieAnimationView superConnectOverlayLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (superConnectOverlayLottie == null) {
         break missingId;
       }
 
       id = R.id.super_connect_overlay_profile;
-      View superConnectOverlayProfile = Coroutines.findChildViewById(rootView, id);
+      View superConnectOverlayProfile = ViewBindings.findChildViewById(rootView, id);
       if (superConnectOverlayProfile == null) {
         break missingId;
       }
@@ -153,7 +154,7 @@ public final class ItemDiscoveryProfileBinding implements RootViewHolder {
       ProfileCardBinding binding_superConnectOverlayProfile = ProfileCardBinding.bind(superConnectOverlayProfile);
 
       id = R.id.tv_super_connect;
-      TextView tvSuperConnect = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView tvSuperConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuperConnect == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import bindings.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single required header text of item_empty_friend_v5 under a ConstraintLayout root.
  */
-public final class ItemEmptyFriendV5Binding implements RootViewHolder {
+public final class ItemEmptyFriendV5Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView headerTv;
@@ -52,7 +53,7 @@ public final class ItemEmptyFriendV5Binding implements RootViewHolder {
     // If header_tv is absent, the break skips the return and the throw names header_tv.
     missingId: {
       id = R.id.header_tv;
-      AppCompatTextView headerTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+      AppCompatTextView headerTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import bindings.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the indicator, separator, sub-list and title of
  * item_expandable_friend_request_v5. All four are required.
  */
-public final class ItemExpandableFriendRequestV5Binding implements RootViewHolder {
+public final class ItemExpandableFriendRequestV5Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView expandedIndicator;
@@ -65,26 +66,26 @@ public final class ItemExpandableFriendRequestV5Binding implements RootViewHolde
     // Lookups run in field order, and the first null one is reported. Later views are not checked.
     missingId: {
       id = R.id.expanded_indicator;
-      AppCompatImageView expandedIndicator = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView expandedIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandedIndicator == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Left as a plain View, so the separator may be of any view type.
-      View separator = Coroutines.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.sub_list;
-      LinearLayout subList = (LinearLayout) Coroutines.findChildViewById(rootView, id);
+      LinearLayout subList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /** The type Item feed bottom view binding. */
-public final class ItemFeedBottomViewBinding implements RootViewHolder {
+public final class ItemFeedBottomViewBinding implements ViewBinding {
   /**
    * Binding for item_feed_bottom_view: a LinearLayout root holding the message and share image
    * views, both required.
@@ -100,13 +101,13 @@ public final class ItemFeedBottomViewBinding implements RootViewHolder {
     missingId:
     {
       id = R.id.iv_feed_message;
-      AppCompatImageView ivFeedMessage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivFeedMessage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_feed_share;
-      AppCompatImageView ivFeedShare = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivFeedShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedShare == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /** The type Item feed header binding. */
-public final class ItemFeedHeaderBinding implements RootViewHolder {
+public final class ItemFeedHeaderBinding implements ViewBinding {
   /**
    * Binding for item_feed_header: a ConstraintLayout root with six required children, including
    * the avatars container that is itself a LinearLayout.
@@ -129,13 +130,13 @@ public final class ItemFeedHeaderBinding implements RootViewHolder {
     missingId:
     {
       id = R.id.item_feed_avatar_friend;
-      AppCompatImageView itemFeedAvatarFriend = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView itemFeedAvatarFriend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFeedAvatarFriend == null) {
         break missingId;
       }
 
       id = R.id.item_feed_avatar_main;
-      AppCompatImageView itemFeedAvatarMain = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView itemFeedAvatarMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFeedAvatarMain == null) {
         break missingId;
       }
@@ -143,25 +144,25 @@ public final class ItemFeedHeaderBinding implements RootViewHolder {
       // This lookup is cast to LinearLayout, so an item_feed_avatars of another type throws
       // ClassCastException instead of reaching the null check.
       id = R.id.item_feed_avatars;
-      LinearLayout itemFeedAvatars = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout itemFeedAvatars = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemFeedAvatars == null) {
         break missingId;
       }
 
       id = R.id.item_feed_subtitle;
-      TextView itemFeedSubtitle = (TextView) b_2.m(rootView, id);
+      TextView itemFeedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFeedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_feed_title;
-      TextView itemFeedTitle = (TextView) b_2.m(rootView, id);
+      TextView itemFeedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFeedTitle == null) {
         break missingId;
       }
 
       id = R.id.item_preview_date;
-      TextView itemPreviewDate = (TextView) b_2.m(rootView, id);
+      TextView itemPreviewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPreviewDate == null) {
         break missingId;
       }

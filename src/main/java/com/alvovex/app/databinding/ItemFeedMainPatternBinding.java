@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /** The type Item feed main pattern binding. */
-public final class ItemFeedMainPatternBinding implements RootViewHolder {
+public final class ItemFeedMainPatternBinding implements ViewBinding {
   /**
    * Binding for item_feed_main_pattern: a ConstraintLayout root with a single required FrameLayout
    * child.
@@ -93,7 +94,7 @@ public final class ItemFeedMainPatternBinding implements RootViewHolder {
     missingId:
     {
       id = R.id.main_content_frame;
-      FrameLayout mainContentFrame = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout mainContentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContentFrame == null) {
         break missingId;
       }

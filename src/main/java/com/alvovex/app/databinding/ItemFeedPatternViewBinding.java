@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds typed references to the views of R.layout.item_feed_pattern_view. Every field is non-null
  * once built, because bind throws rather than construct with a missing view.
  */
-public final class ItemFeedPatternViewBinding implements RootViewHolder {
+public final class ItemFeedPatternViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout contentContainer;
@@ -92,12 +93,12 @@ public final class ItemFeedPatternViewBinding implements RootViewHolder {
         // the exception below names the first missing view.
         missingId: {
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) b_2.m(rootView, id);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
             id = R.id.feed_comment_header;
-            View feedCommentHeader = b_2.m(rootView, id);
+            View feedCommentHeader = ViewBindings.findChildViewById(rootView, id);
             if (feedCommentHeader == null) {
                 break missingId;
             }
@@ -105,12 +106,12 @@ public final class ItemFeedPatternViewBinding implements RootViewHolder {
             // there with that binding's own error, before the later ids here are checked.
             ItemFeedHeaderBinding binding = ItemFeedHeaderBinding.bind(feedCommentHeader);
             id = R.id.iv_more;
-            AppCompatImageView ivMore = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
             id = R.id.iv_world_feed;
-            AppCompatImageView ivWorldFeed = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView ivWorldFeed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWorldFeed == null) {
                 break missingId;
             }
@@ -118,27 +119,27 @@ public final class ItemFeedPatternViewBinding implements RootViewHolder {
             // ClassCastException is thrown instead of the missing-view error.
             ConstraintLayout mainContentContainer = (ConstraintLayout) rootView;
             id = R.id.pattern_time_label;
-            FrameLayout patternTimeLabel = (FrameLayout) b_2.m(rootView, id);
+            FrameLayout patternTimeLabel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (patternTimeLabel == null) {
                 break missingId;
             }
             id = R.id.top_left_container;
-            FrameLayout topLeftContainer = (FrameLayout) b_2.m(rootView, id);
+            FrameLayout topLeftContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLeftContainer == null) {
                 break missingId;
             }
             id = R.id.tv_go_deeper;
-            AppCompatTextView tvGoDeeper = (AppCompatTextView) b_2.m(rootView, id);
+            AppCompatTextView tvGoDeeper = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoDeeper == null) {
                 break missingId;
             }
             id = R.id.tv_text;
-            AppCompatTextView tvText = (AppCompatTextView) b_2.m(rootView, id);
+            AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }
             id = R.id.tv_time_label_text;
-            AppCompatTextView tvTimeLabelText = (AppCompatTextView) b_2.m(rootView, id);
+            AppCompatTextView tvTimeLabelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeLabelText == null) {
                 break missingId;
             }

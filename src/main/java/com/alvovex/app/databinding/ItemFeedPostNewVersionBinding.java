@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.DaysBookmarkWidget;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.widget.DaysBookmarkWidget;
  * Typed view references for R.layout.item_feed_post_new_version. bind only returns an instance
  * when every listed view was found, so no field is null.
  */
-public final class ItemFeedPostNewVersionBinding implements RootViewHolder {
+public final class ItemFeedPostNewVersionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Guideline guideline;
@@ -89,32 +90,32 @@ public final class ItemFeedPostNewVersionBinding implements RootViewHolder {
         // names the view that came back null.
         missingId: {
             id = R.id.guideline;
-            Guideline guideline = (Guideline) b_2.m(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) b_2.m(rootView, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
             id = R.id.item_feed_content;
-            TextView itemFeedContent = (TextView) b_2.m(rootView, id);
+            TextView itemFeedContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedContent == null) {
                 break missingId;
             }
             id = R.id.item_feed_divider;
-            View itemFeedDivider = b_2.m(rootView, id);
+            View itemFeedDivider = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedDivider == null) {
                 break missingId;
             }
             id = R.id.item_feed_dots;
-            AppCompatImageView itemFeedDots = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemFeedDots = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedDots == null) {
                 break missingId;
             }
             id = R.id.item_feed_header;
-            View itemFeedHeader = b_2.m(rootView, id);
+            View itemFeedHeader = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedHeader == null) {
                 break missingId;
             }
@@ -122,13 +123,13 @@ public final class ItemFeedPostNewVersionBinding implements RootViewHolder {
             // binding, ahead of the label checks below.
             ItemFeedHeaderBinding binding = ItemFeedHeaderBinding.bind(itemFeedHeader);
             id = R.id.item_feed_label_bookmark;
-            DaysBookmarkWidget itemFeedLabelBookmark = (DaysBookmarkWidget) b_2.m(rootView,
+            DaysBookmarkWidget itemFeedLabelBookmark = (DaysBookmarkWidget) ViewBindings.findChildViewById(rootView,
                     id);
             if (itemFeedLabelBookmark == null) {
                 break missingId;
             }
             id = R.id.item_feed_label_icon;
-            AppCompatImageView itemFeedLabelIcon = (AppCompatImageView) b_2.m(rootView, id);
+            AppCompatImageView itemFeedLabelIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedLabelIcon == null) {
                 break missingId;
             }

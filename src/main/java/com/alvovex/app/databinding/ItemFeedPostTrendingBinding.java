@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
@@ -21,7 +22,7 @@ import com.alvovex.app.R;
  * and the root is reused as itemFeedRoot. Construction happens only when all are found, so each
  * public field is non-null.
  */
-public final class ItemFeedPostTrendingBinding implements RootViewHolder {
+public final class ItemFeedPostTrendingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout itemFeedPostTrendingBottom;
@@ -148,105 +149,105 @@ public final class ItemFeedPostTrendingBinding implements RootViewHolder {
             id = R.id.item_feed_post_trending_bottom;
             // A view with this id but of another class fails the cast with ClassCastException, not
             // the missing-view error. The same holds for each typed lookup below.
-            ConstraintLayout itemFeedPostTrendingBottom = (ConstraintLayout) b_2.m(rootView,
+            ConstraintLayout itemFeedPostTrendingBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
                     id);
             if (itemFeedPostTrendingBottom == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_bottom_divider;
-            View itemFeedPostTrendingBottomDivider = b_2.m(rootView, id);
+            View itemFeedPostTrendingBottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingBottomDivider == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_bottom_expand;
-            TextView itemFeedPostTrendingBottomExpand = (TextView) b_2.m(rootView, id);
+            TextView itemFeedPostTrendingBottomExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingBottomExpand == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_bottom_hide;
-            TextView itemFeedPostTrendingBottomHide = (TextView) b_2.m(rootView, id);
+            TextView itemFeedPostTrendingBottomHide = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingBottomHide == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_bottom_replies_icon;
-            AppCompatImageView itemFeedPostTrendingBottomRepliesIcon = (AppCompatImageView) b_2.m(
+            AppCompatImageView itemFeedPostTrendingBottomRepliesIcon = (AppCompatImageView) ViewBindings.findChildViewById(
                     rootView, id);
             if (itemFeedPostTrendingBottomRepliesIcon == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_bottom_replies_title;
-            TextView itemFeedPostTrendingBottomRepliesTitle = (TextView) b_2.m(rootView, id);
+            TextView itemFeedPostTrendingBottomRepliesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingBottomRepliesTitle == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_collapsed_group;
-            Group itemFeedPostTrendingCollapsedGroup = (Group) b_2.m(rootView, id);
+            Group itemFeedPostTrendingCollapsedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingCollapsedGroup == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_content;
-            ConstraintLayout itemFeedPostTrendingContent = (ConstraintLayout) b_2.m(rootView,
+            ConstraintLayout itemFeedPostTrendingContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
                     id);
             if (itemFeedPostTrendingContent == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_content_avatar;
-            AppCompatImageView itemFeedPostTrendingContentAvatar = (AppCompatImageView) b_2.m(
+            AppCompatImageView itemFeedPostTrendingContentAvatar = (AppCompatImageView) ViewBindings.findChildViewById(
                     rootView, id);
             if (itemFeedPostTrendingContentAvatar == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_content_join;
-            LinearLayout itemFeedPostTrendingContentJoin = (LinearLayout) b_2.m(rootView,
+            LinearLayout itemFeedPostTrendingContentJoin = (LinearLayout) ViewBindings.findChildViewById(rootView,
                     id);
             if (itemFeedPostTrendingContentJoin == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_content_replies_icon;
-            AppCompatImageView itemFeedPostTrendingContentRepliesIcon = (AppCompatImageView) b_2.m(
+            AppCompatImageView itemFeedPostTrendingContentRepliesIcon = (AppCompatImageView) ViewBindings.findChildViewById(
                     rootView, id);
             if (itemFeedPostTrendingContentRepliesIcon == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_content_replies_title;
-            TextView itemFeedPostTrendingContentRepliesTitle = (TextView) b_2.m(rootView,
+            TextView itemFeedPostTrendingContentRepliesTitle = (TextView) ViewBindings.findChildViewById(rootView,
                     id);
             if (itemFeedPostTrendingContentRepliesTitle == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_content_text;
-            TextView itemFeedPostTrendingContentText = (TextView) b_2.m(rootView, id);
+            TextView itemFeedPostTrendingContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingContentText == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_content_username;
-            TextView itemFeedPostTrendingContentUsername = (TextView) b_2.m(rootView, id);
+            TextView itemFeedPostTrendingContentUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingContentUsername == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_guideline_2;
-            Guideline itemFeedPostTrendingGuideline2 = (Guideline) b_2.m(rootView, id);
+            Guideline itemFeedPostTrendingGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingGuideline2 == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_guideline_start;
-            Guideline itemFeedPostTrendingGuidelineStart = (Guideline) b_2.m(rootView, id);
+            Guideline itemFeedPostTrendingGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingGuidelineStart == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_subtitle;
-            TextView itemFeedPostTrendingSubtitle = (TextView) b_2.m(rootView, id);
+            TextView itemFeedPostTrendingSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingSubtitle == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_system_icon;
-            AppCompatImageView itemFeedPostTrendingSystemIcon = (AppCompatImageView) b_2.m(
+            AppCompatImageView itemFeedPostTrendingSystemIcon = (AppCompatImageView) ViewBindings.findChildViewById(
                     rootView, id);
             if (itemFeedPostTrendingSystemIcon == null) {
                 break missingId;
             }
             id = R.id.item_feed_post_trending_title;
-            TextView itemFeedPostTrendingTitle = (TextView) b_2.m(rootView, id);
+            TextView itemFeedPostTrendingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostTrendingTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.ControlPanelWidget;
 
@@ -22,7 +23,7 @@ import com.alvovex.app.widget.ControlPanelWidget;
  * Holds typed references to the views of item_feed_quote. They are resolved once in bind, so
  * callers can use the fields with no further lookups.
  */
-public final class ItemFeedQuoteBinding implements RootViewHolder {
+public final class ItemFeedQuoteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,67 +121,67 @@ public final class ItemFeedQuoteBinding implements RootViewHolder {
     // several views are absent, only the earliest in this sequence is reported.
     missingId: {
       id = AppResources.id.guideline;
-      Guideline guideline = b_2.m(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = b_2.m(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.item_feed_quote_avatar_friend;
-      AppCompatImageView itemFeedQuoteAvatarFriend = b_2.m(rootView, id);
+      AppCompatImageView itemFeedQuoteAvatarFriend = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteAvatarFriend == null) {
         break missingId;
       }
 
       id = AppResources.id.item_feed_quote_avatar_user;
-      AppCompatImageView itemFeedQuoteAvatarUser = b_2.m(rootView, id);
+      AppCompatImageView itemFeedQuoteAvatarUser = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteAvatarUser == null) {
         break missingId;
       }
 
       id = AppResources.id.item_feed_quote_avatars;
-      LinearLayout itemFeedQuoteAvatars = b_2.m(rootView, id);
+      LinearLayout itemFeedQuoteAvatars = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteAvatars == null) {
         break missingId;
       }
 
       id = AppResources.id.item_feed_quote_content;
-      TextView itemFeedQuoteContent = b_2.m(rootView, id);
+      TextView itemFeedQuoteContent = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteContent == null) {
         break missingId;
       }
 
       id = AppResources.id.item_feed_quote_control_panel;
-      ControlPanelWidget itemFeedQuoteControlPanel = b_2.m(rootView, id);
+      ControlPanelWidget itemFeedQuoteControlPanel = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteControlPanel == null) {
         break missingId;
       }
 
       id = AppResources.id.item_feed_quote_date;
-      TextView itemFeedQuoteDate = b_2.m(rootView, id);
+      TextView itemFeedQuoteDate = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteDate == null) {
         break missingId;
       }
 
       id = AppResources.id.item_feed_quote_dots;
-      AppCompatImageView itemFeedQuoteDots = b_2.m(rootView, id);
+      AppCompatImageView itemFeedQuoteDots = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteDots == null) {
         break missingId;
       }
 
       id = AppResources.id.item_feed_quote_repost;
-      LinearLayout itemFeedQuoteRepost = b_2.m(rootView, id);
+      LinearLayout itemFeedQuoteRepost = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteRepost == null) {
         break missingId;
       }
 
       id = AppResources.id.item_feed_quote_title;
-      TextView itemFeedQuoteTitle = b_2.m(rootView, id);
+      TextView itemFeedQuoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.PieProgressBar;
 
 /**
  * Typed references to the three views of item_friend_detail_compare_long, resolved once by bind.
  */
-public final class ItemFriendDetailCompareLongBinding implements RootViewHolder {
+public final class ItemFriendDetailCompareLongBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +74,19 @@ public final class ItemFriendDetailCompareLongBinding implements RootViewHolder 
     // view is therefore reported only if the other two exist.
     missingId: {
       id = AppResources.id.likeYou_progress;
-      PieProgressBar likeYouProgress = b_2.m(rootView, id);
+      PieProgressBar likeYouProgress = ViewBindings.findChildViewById(rootView, id);
       if (likeYouProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.likeYou_similiry;
-      ImageView likeYouSimiliry = b_2.m(rootView, id);
+      ImageView likeYouSimiliry = ViewBindings.findChildViewById(rootView, id);
       if (likeYouSimiliry == null) {
         break missingId;
       }
 
       id = AppResources.id.primary_similiry_text;
-      AppCompatTextView primarySimiliryText = b_2.m(rootView, id);
+      AppCompatTextView primarySimiliryText = ViewBindings.findChildViewById(rootView, id);
       if (primarySimiliryText == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binds a single TextView under the ConstraintLayout root of
  * item_friend_detail_compare_shared_patterns.
  */
-public final class ItemFriendDetailCompareSharedPatternsBinding implements RootViewHolder {
+public final class ItemFriendDetailCompareSharedPatternsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +60,7 @@ public final class ItemFriendDetailCompareSharedPatternsBinding implements RootV
     // With one lookup there is no chain to break out of, so a null result throws immediately with
     // that id's resource name.
     int id = AppResources.id.friend_detail_compare_shared_image;
-    TextView friendDetailCompareSharedImage = b_2.m(rootView, id);
+    TextView friendDetailCompareSharedImage = ViewBindings.findChildViewById(rootView, id);
     if (friendDetailCompareSharedImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvovex.app.AppResources;
 /**
  * No child views are bound; the class only wraps the LinearLayout root.
  */
-public final class ItemFriendDetailCompareShortBinding implements RootViewHolder {
+public final class ItemFriendDetailCompareShortBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Typed references for item_friend_list. itemFriendContainer and the root are the same view,
  * exposed under two names.
  */
-public final class ItemFriendListBinding implements RootViewHolder {
+public final class ItemFriendListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +81,7 @@ public final class ItemFriendListBinding implements RootViewHolder {
     // exception.
     missingId: {
       id = AppResources.id.item_arrow;
-      AppCompatImageView itemArrow = b_2.m(rootView, id);
+      AppCompatImageView itemArrow = ViewBindings.findChildViewById(rootView, id);
       if (itemArrow == null) {
         break missingId;
       }
@@ -90,19 +91,19 @@ public final class ItemFriendListBinding implements RootViewHolder {
       ConstraintLayout itemFriendContainer = (ConstraintLayout) rootView;
 
       id = AppResources.id.item_friend_customer;
-      AppCompatImageView itemFriendCustomer = b_2.m(rootView, id);
+      AppCompatImageView itemFriendCustomer = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendCustomer == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_name;
-      AppCompatTextView itemFriendName = b_2.m(rootView, id);
+      AppCompatTextView itemFriendName = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendName == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_photo;
-      AppCompatImageView itemFriendPhoto = b_2.m(rootView, id);
+      AppCompatImageView itemFriendPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendPhoto == null) {
         break missingId;
       }

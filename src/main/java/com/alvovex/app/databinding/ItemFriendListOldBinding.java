@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Typed references for item_friend_list_old, where itemFriendContainer is the root view under
  * another name.
  */
-public final class ItemFriendListOldBinding implements RootViewHolder {
+public final class ItemFriendListOldBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,19 +80,19 @@ public final class ItemFriendListOldBinding implements RootViewHolder {
       ConstraintLayout itemFriendContainer = (ConstraintLayout) rootView;
 
       id = AppResources.id.item_friend_name;
-      AppCompatTextView itemFriendName = b_2.m(rootView, id);
+      AppCompatTextView itemFriendName = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendName == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_photo;
-      ImageView itemFriendPhoto = b_2.m(rootView, id);
+      ImageView itemFriendPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_username;
-      AppCompatTextView itemFriendUsername = b_2.m(rootView, id);
+      AppCompatTextView itemFriendUsername = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendUsername == null) {
         break missingId;
       }

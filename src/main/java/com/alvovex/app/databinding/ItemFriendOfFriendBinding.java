@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Typed references to the action button, name, photo and mutual-friends label of
  * item_friend_of_friend.
  */
-public final class ItemFriendOfFriendBinding implements RootViewHolder {
+public final class ItemFriendOfFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +79,25 @@ public final class ItemFriendOfFriendBinding implements RootViewHolder {
     // and each must match the layout exactly.
     missingId: {
       id = AppResources.id.friendActionButton;
-      AppCompatButton friendActionButton = b_2.m(rootView, id);
+      AppCompatButton friendActionButton = ViewBindings.findChildViewById(rootView, id);
       if (friendActionButton == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_of_friend_name;
-      TextView itemFriendOfFriendName = b_2.m(rootView, id);
+      TextView itemFriendOfFriendName = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendOfFriendName == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_of_friend_photo;
-      ImageView itemFriendOfFriendPhoto = b_2.m(rootView, id);
+      ImageView itemFriendOfFriendPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendOfFriendPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.mutualFriendsLabel;
-      TextView mutualFriendsLabel = b_2.m(rootView, id);
+      TextView mutualFriendsLabel = ViewBindings.findChildViewById(rootView, id);
       if (mutualFriendsLabel == null) {
         break missingId;
       }

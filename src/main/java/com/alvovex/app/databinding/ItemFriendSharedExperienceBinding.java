@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Typed references to the content, date, message and settings views of
  * item_friend_shared_experience, all children of a ConstraintLayout root.
  */
-public final class ItemFriendSharedExperienceBinding implements RootViewHolder {
+public final class ItemFriendSharedExperienceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +84,25 @@ public final class ItemFriendSharedExperienceBinding implements RootViewHolder {
     // missing only the earliest is reported.
     missingId: {
       id = AppResources.id.item_friend_shared_experience_content;
-      TextView itemFriendSharedExperienceContent = b_2.m(rootView, id);
+      TextView itemFriendSharedExperienceContent = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendSharedExperienceContent == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_shared_experience_date;
-      TextView itemFriendSharedExperienceDate = b_2.m(rootView, id);
+      TextView itemFriendSharedExperienceDate = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendSharedExperienceDate == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_shared_experience_message;
-      TextView itemFriendSharedExperienceMessage = b_2.m(rootView, id);
+      TextView itemFriendSharedExperienceMessage = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendSharedExperienceMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_shared_experience_settings;
-      AppCompatImageView itemFriendSharedExperienceSettings = b_2.m(rootView, id);
+      AppCompatImageView itemFriendSharedExperienceSettings = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendSharedExperienceSettings == null) {
         break missingId;
       }

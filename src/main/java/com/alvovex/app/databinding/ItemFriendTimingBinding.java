@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.CustomFriendProgressBar;
 
 /**
  * View binding for the {@code item_friend_timing} layout.
  */
-public final class ItemFriendTimingBinding implements RootViewHolder {
+public final class ItemFriendTimingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +68,13 @@ public final class ItemFriendTimingBinding implements RootViewHolder {
     // message below, and later views go unchecked.
     missingId: {
       id = AppResources.id.detail_timing_title;
-      AppCompatTextView detailTimingTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView detailTimingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTimingTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.detail_timing_transit_progress;
-      CustomFriendProgressBar detailTimingTransitProgress = (CustomFriendProgressBar) b_2.m(rootView, id);
+      CustomFriendProgressBar detailTimingTransitProgress = (CustomFriendProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (detailTimingTransitProgress == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import bindings.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the avatar, initials, name, username and points icon of item_friend_v5. All
  * five are required under a ConstraintLayout root.
  */
-public final class ItemFriendV5Binding implements RootViewHolder {
+public final class ItemFriendV5Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MeasurableImageView itemFriendAvatar;
@@ -72,31 +73,31 @@ public final class ItemFriendV5Binding implements RootViewHolder {
       id = R.id.item_friend_avatar;
       // The avatar must be declared as a MeasurableImageView in the layout. Another type fails
       // this cast with ClassCastException, not the missing-view error.
-      MeasurableImageView itemFriendAvatar = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+      MeasurableImageView itemFriendAvatar = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendAvatar == null) {
         break missingId;
       }
 
       id = R.id.item_friend_avatar_public_initials;
-      TextView itemFriendAvatarPublicInitials = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView itemFriendAvatarPublicInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendAvatarPublicInitials == null) {
         break missingId;
       }
 
       id = R.id.item_friend_name;
-      TextView itemFriendName = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView itemFriendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendName == null) {
         break missingId;
       }
 
       id = R.id.item_friend_username;
-      TextView itemFriendUsername = (TextView) Coroutines.findChildViewById(rootView, id);
+      TextView itemFriendUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendUsername == null) {
         break missingId;
       }
 
       id = R.id.points_iv;
-      AppCompatImageView pointsIv = (AppCompatImageView) Coroutines.findChildViewById(rootView, id);
+      AppCompatImageView pointsIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointsIv == null) {
         break missingId;
       }

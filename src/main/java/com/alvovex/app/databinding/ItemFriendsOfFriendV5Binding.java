@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_friends_of_friend_v5 layout. bind sets every field once, so none is
  * null after construction.
  */
-public final class ItemFriendsOfFriendV5Binding implements RootViewHolder {
+public final class ItemFriendsOfFriendV5Binding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatButton friendActionButton;
@@ -75,32 +76,32 @@ public final class ItemFriendsOfFriendV5Binding implements RootViewHolder {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.Id.friendActionButton;
-            AppCompatButton friendActionButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.friendActionButton;
+            AppCompatButton friendActionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (friendActionButton == null) {
                 break missingId;
             }
 
-            id = R.Id.item_friend_avatar;
-            MeasurableImageView itemFriendAvatar = (MeasurableImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.item_friend_avatar;
+            MeasurableImageView itemFriendAvatar = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemFriendAvatar == null) {
                 break missingId;
             }
 
-            id = R.Id.item_friend_name;
-            TextView itemFriendName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.item_friend_name;
+            TextView itemFriendName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFriendName == null) {
                 break missingId;
             }
 
-            id = R.Id.item_friend_username;
-            TextView itemFriendUsername = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.item_friend_username;
+            TextView itemFriendUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFriendUsername == null) {
                 break missingId;
             }
 
-            id = R.Id.mutualFriendsLabel;
-            TextView mutualFriendsLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.mutualFriendsLabel;
+            TextView mutualFriendsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mutualFriendsLabel == null) {
                 break missingId;
             }

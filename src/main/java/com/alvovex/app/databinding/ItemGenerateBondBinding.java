@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.card.MaterialCardView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_generate_bond. Four of its fields are nested bindings for included layouts, not
  * plain views, so each one carries its own required views.
  */
-public final class ItemGenerateBondBinding implements RootViewHolder {
+public final class ItemGenerateBondBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final InclusionGenerateBondFirstStepBinding firstStepContainer;
@@ -82,8 +83,8 @@ public final class ItemGenerateBondBinding implements RootViewHolder {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.Id.firstStepContainer;
-            View firstStepContainer = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.firstStepContainer;
+            View firstStepContainer = ViewBindings.findChildViewById(rootView, id);
             if (firstStepContainer == null) {
                 break missingId;
             }
@@ -91,44 +92,44 @@ public final class ItemGenerateBondBinding implements RootViewHolder {
             // nested bind with the inner id, before any later id here is checked.
             InclusionGenerateBondFirstStepBinding binding_firstStepContainer = InclusionGenerateBondFirstStepBinding.bind(firstStepContainer);
 
-            id = R.Id.left_overlay;
-            View leftOverlay = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.left_overlay;
+            View leftOverlay = ViewBindings.findChildViewById(rootView, id);
             if (leftOverlay == null) {
                 break missingId;
             }
             InclusionGenerateBondLeftOverlayBinding binding_leftOverlay = InclusionGenerateBondLeftOverlayBinding.bind(leftOverlay);
 
-            id = R.Id.main_container;
+            id = R.id.main_container;
             // main_container has to be a MaterialCardView and nestedScrollContainer a
             // NestedScrollView, otherwise the casts throw ClassCastException rather than the
             // missing-view exception.
-            MaterialCardView mainContainer = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView mainContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (mainContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.nestedScrollContainer;
-            NestedScrollView nestedScrollContainer = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.nestedScrollContainer;
+            NestedScrollView nestedScrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.right_overlay;
-            View rightOverlay = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.right_overlay;
+            View rightOverlay = ViewBindings.findChildViewById(rootView, id);
             if (rightOverlay == null) {
                 break missingId;
             }
             InclusionGenerateBondRightOverlayBinding binding_rightOverlay = InclusionGenerateBondRightOverlayBinding.bind(rightOverlay);
 
-            id = R.Id.secondStepContainer;
-            View secondStepContainer = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.secondStepContainer;
+            View secondStepContainer = ViewBindings.findChildViewById(rootView, id);
             if (secondStepContainer == null) {
                 break missingId;
             }
             InclusionGenerateBondSecondStepBinding binding_secondStepContainer = InclusionGenerateBondSecondStepBinding.bind(secondStepContainer);
 
-            id = R.Id.view_discovery_profile_full_info;
-            View viewDiscoveryProfileFullInfo = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.view_discovery_profile_full_info;
+            View viewDiscoveryProfileFullInfo = ViewBindings.findChildViewById(rootView, id);
             if (viewDiscoveryProfileFullInfo == null) {
                 break missingId;
             }

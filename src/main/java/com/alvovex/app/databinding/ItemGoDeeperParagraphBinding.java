@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_go_deeper_paragraph, whose root is a ScrollView holding the paragraph text
  * view.
  */
-public final class ItemGoDeeperParagraphBinding implements RootViewHolder {
+public final class ItemGoDeeperParagraphBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final AppCompatTextView goDeeperParagraph;
@@ -54,8 +55,8 @@ public final class ItemGoDeeperParagraphBinding implements RootViewHolder {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.Id.go_deeper_paragraph;
-            AppCompatTextView goDeeperParagraph = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.go_deeper_paragraph;
+            AppCompatTextView goDeeperParagraph = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (goDeeperParagraph == null) {
                 break missingId;
             }

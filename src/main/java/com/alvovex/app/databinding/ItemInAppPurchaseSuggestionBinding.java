@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_in_app_purchase_suggestion. All four texts are required, and bind fails if any
  * is absent.
  */
-public final class ItemInAppPurchaseSuggestionBinding implements RootViewHolder {
+public final class ItemInAppPurchaseSuggestionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView itemInAppPurchaseDescription;
@@ -69,26 +70,26 @@ public final class ItemInAppPurchaseSuggestionBinding implements RootViewHolder 
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.Id.item_in_app_purchase_description;
-            TextView itemInAppPurchaseDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.item_in_app_purchase_description;
+            TextView itemInAppPurchaseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemInAppPurchaseDescription == null) {
                 break missingId;
             }
 
-            id = R.Id.item_in_app_purchase_price;
-            TextView itemInAppPurchasePrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.item_in_app_purchase_price;
+            TextView itemInAppPurchasePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemInAppPurchasePrice == null) {
                 break missingId;
             }
 
-            id = R.Id.item_in_app_purchase_suggestion_count;
-            TextView itemInAppPurchaseSuggestionCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.item_in_app_purchase_suggestion_count;
+            TextView itemInAppPurchaseSuggestionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemInAppPurchaseSuggestionCount == null) {
                 break missingId;
             }
 
-            id = R.Id.item_in_app_purchase_suggestion_title;
-            TextView itemInAppPurchaseSuggestionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.item_in_app_purchase_suggestion_title;
+            TextView itemInAppPurchaseSuggestionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemInAppPurchaseSuggestionTitle == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_insights_paragraph_v5, a ScrollView root around the single paragraph_tv text
  * view.
  */
-public final class ItemInsightsParagraphV5Binding implements RootViewHolder {
+public final class ItemInsightsParagraphV5Binding implements ViewBinding {
     private final ScrollView rootView;
 
     public final AppCompatTextView paragraphTv;
@@ -54,8 +55,8 @@ public final class ItemInsightsParagraphV5Binding implements RootViewHolder {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.Id.paragraph_tv;
-            AppCompatTextView paragraphTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.paragraph_tv;
+            AppCompatTextView paragraphTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (paragraphTv == null) {
                 break missingId;
             }

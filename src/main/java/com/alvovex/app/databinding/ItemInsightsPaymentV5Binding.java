@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_insights_payment_v5. The root CardView is exposed twice, as getRoot() and as
  * snapshotPaywallCv, both the same object.
  */
-public final class ItemInsightsPaymentV5Binding implements RootViewHolder {
+public final class ItemInsightsPaymentV5Binding implements ViewBinding {
     private final CardView rootView;
 
     public final ImageView lockIv;
@@ -70,14 +71,14 @@ public final class ItemInsightsPaymentV5Binding implements RootViewHolder {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.Id.lock_iv;
-            ImageView lockIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.lock_iv;
+            ImageView lockIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lockIv == null) {
                 break missingId;
             }
 
-            id = R.Id.paywall_go_deeper_button;
-            AppCompatButton paywallGoDeeperButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.paywall_go_deeper_button;
+            AppCompatButton paywallGoDeeperButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (paywallGoDeeperButton == null) {
                 break missingId;
             }
@@ -86,14 +87,14 @@ public final class ItemInsightsPaymentV5Binding implements RootViewHolder {
             // non-CardView root throws ClassCastException here, not the missing-view exception.
             CardView snapshotPaywallCv = (CardView) rootView;
 
-            id = R.Id.subtitle;
-            AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.subtitle;
+            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = R.Id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.title;
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * View binding for the {@code item_journal} layout.
  */
-public final class ItemJournalBinding implements RootViewHolder {
+public final class ItemJournalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +75,25 @@ public final class ItemJournalBinding implements RootViewHolder {
     // out with id still holding that view's id, so the exception names exactly one missing view.
     missingId: {
       id = AppResources.id.journal_category;
-      AppCompatTextView journalCategory = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView journalCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (journalCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.journal_date;
-      AppCompatTextView journalDate = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView journalDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (journalDate == null) {
         break missingId;
       }
 
       id = AppResources.id.journal_edit;
-      AppCompatImageView journalEdit = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView journalEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (journalEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.journal_title;
-      AppCompatTextView journalTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView journalTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (journalTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * View binding for the {@code item_journal_preview} layout.
  */
-public final class ItemJournalPreviewBinding implements RootViewHolder {
+public final class ItemJournalPreviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +72,19 @@ public final class ItemJournalPreviewBinding implements RootViewHolder {
     // for the error message.
     missingId: {
       id = AppResources.id.item_note_content;
-      FrameLayout itemNoteContent = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout itemNoteContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemNoteContent == null) {
         break missingId;
       }
 
       id = AppResources.id.item_note_date;
-      TextView itemNoteDate = (TextView) b_2.m(rootView, id);
+      TextView itemNoteDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNoteDate == null) {
         break missingId;
       }
 
       id = AppResources.id.item_note_label;
-      TextView itemNoteLabel = (TextView) b_2.m(rootView, id);
+      TextView itemNoteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNoteLabel == null) {
         break missingId;
       }

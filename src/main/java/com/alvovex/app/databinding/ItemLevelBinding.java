@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_level, a ConstraintLayout root with the tv_level text view.
  */
-public final class ItemLevelBinding implements RootViewHolder {
+public final class ItemLevelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView tvLevel;
@@ -52,8 +53,8 @@ public final class ItemLevelBinding implements RootViewHolder {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.Id.tv_level;
-            TextView tvLevel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_level;
+            TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLevel == null) {
                 break missingId;
             }

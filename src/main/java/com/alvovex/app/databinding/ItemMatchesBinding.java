@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_matches. The avatar, bond result and name views are all required.
  */
-public final class ItemMatchesBinding implements RootViewHolder {
+public final class ItemMatchesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivAvatar;
@@ -64,20 +65,20 @@ public final class ItemMatchesBinding implements RootViewHolder {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.Id.iv_avatar;
-            ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.iv_avatar;
+            ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_bond_result;
-            TextView tvBondResult = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_bond_result;
+            TextView tvBondResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBondResult == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_name;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_name;
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

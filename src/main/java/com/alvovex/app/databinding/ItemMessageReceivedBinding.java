@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * View binding for the {@code item_message_received} layout.
  */
-public final class ItemMessageReceivedBinding implements RootViewHolder {
+public final class ItemMessageReceivedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +65,13 @@ public final class ItemMessageReceivedBinding implements RootViewHolder {
     // reported.
     missingId: {
       id = AppResources.id.message_other_avatar;
-      AppCompatImageView messageOtherAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView messageOtherAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageOtherAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.message_other_text;
-      TextView messageOtherText = (TextView) b_2.m(rootView, id);
+      TextView messageOtherText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageOtherText == null) {
         break missingId;
       }

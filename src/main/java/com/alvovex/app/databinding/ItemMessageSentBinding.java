@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * View binding for the {@code item_message_sent} layout.
  */
-public final class ItemMessageSentBinding implements RootViewHolder {
+public final class ItemMessageSentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +64,13 @@ public final class ItemMessageSentBinding implements RootViewHolder {
     // Avatar first, then text. The first null result ends the block with id set to that view's id.
     missingId: {
       id = AppResources.id.message_my_avatar;
-      AppCompatImageView messageMyAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView messageMyAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageMyAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.message_my_text;
-      TextView messageMyText = (TextView) b_2.m(rootView, id);
+      TextView messageMyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageMyText == null) {
         break missingId;
       }

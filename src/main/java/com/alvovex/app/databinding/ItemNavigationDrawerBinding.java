@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +12,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * View binding for the {@code item_navigation_drawer} layout.
  */
-public final class ItemNavigationDrawerBinding implements RootViewHolder {
+public final class ItemNavigationDrawerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +60,7 @@ public final class ItemNavigationDrawerBinding implements RootViewHolder {
     // Only one view is required. If it is missing, id still holds its id for the message.
     missingId: {
       id = AppResources.id.tv_drawer_item_title;
-      AppCompatTextView tvDrawerItemTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView tvDrawerItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrawerItemTitle == null) {
         break missingId;
       }

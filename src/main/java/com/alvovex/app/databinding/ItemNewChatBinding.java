@@ -1,6 +1,6 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.alvovex.app.AppResources;
 /**
  * View binding for the {@code item_new_chat} layout.
  */
-public final class ItemNewChatBinding implements RootViewHolder {
+public final class ItemNewChatBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * View binding for the {@code item_new_chat_user} layout.
  */
-public final class ItemNewChatUserBinding implements RootViewHolder {
+public final class ItemNewChatUserBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +72,19 @@ public final class ItemNewChatUserBinding implements RootViewHolder {
     // view, and the rest are never checked.
     missingId: {
       id = AppResources.id.new_chat_user_avatar;
-      AppCompatImageView newChatUserAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView newChatUserAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newChatUserAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.new_chat_user_radio;
-      RadioButton newChatUserRadio = (RadioButton) b_2.m(rootView, id);
+      RadioButton newChatUserRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (newChatUserRadio == null) {
         break missingId;
       }
 
       id = AppResources.id.new_chat_user_title;
-      AppCompatTextView newChatUserTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView newChatUserTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (newChatUserTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.AppResources;
 
 /**
  * View binding for the {@code item_notable} layout.
  */
-public final class ItemNotableBinding implements RootViewHolder {
+public final class ItemNotableBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +70,19 @@ public final class ItemNotableBinding implements RootViewHolder {
     // the block with id holding that view's id.
     missingId: {
       id = AppResources.id.background;
-      ImageView background = (ImageView) b_2.m(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = AppResources.id.goDeeper;
-      MaterialButton goDeeper = (MaterialButton) b_2.m(rootView, id);
+      MaterialButton goDeeper = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (goDeeper == null) {
         break missingId;
       }
 
       id = AppResources.id.item_notable_summary;
-      TextView itemNotableSummary = (TextView) b_2.m(rootView, id);
+      TextView itemNotableSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNotableSummary == null) {
         break missingId;
       }

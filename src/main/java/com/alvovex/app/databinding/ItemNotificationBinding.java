@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * View binding for the {@code item_notification} layout.
  */
-public final class ItemNotificationBinding implements RootViewHolder {
+public final class ItemNotificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +82,7 @@ public final class ItemNotificationBinding implements RootViewHolder {
     // and is the only one reported.
     missingId: {
       id = AppResources.id.notification_action_text;
-      AppCompatTextView notificationActionText = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView notificationActionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationActionText == null) {
         break missingId;
       }
@@ -92,19 +93,19 @@ public final class ItemNotificationBinding implements RootViewHolder {
       // No lookup happens for the container, so id keeps the action text's id until this line.
       // Nothing can fail in between.
       id = AppResources.id.notification_date;
-      AppCompatTextView notificationDate = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView notificationDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_icon;
-      AppCompatImageView notificationIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView notificationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.notification_photo;
-      AppCompatImageView notificationPhoto = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView notificationPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationPhoto == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.DaysBookmarkWidget;
 import com.alvovex.app.widget.ShareExperienceWidget;
@@ -22,7 +23,7 @@ import com.alvovex.app.widget.ShareExperienceWidget;
  * lookup has returned non-null. So all seventeen public view fields are non-null on any instance
  * that exists.
  */
-public final class ItemPatternBinding implements RootViewHolder {
+public final class ItemPatternBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView audioTabBackground;
@@ -122,103 +123,103 @@ public final class ItemPatternBinding implements RootViewHolder {
     // decides which name appears in the message.
     missingId: {
       id = AppResources.id.audio_tab_background;
-      ImageView audioTabBackground = b_2.m(rootView, id);
+      ImageView audioTabBackground = ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.audio_tab_background_shadow;
-      ImageView audioTabBackgroundShadow = b_2.m(rootView, id);
+      ImageView audioTabBackgroundShadow = ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackgroundShadow == null) {
         break missingId;
       }
 
       id = AppResources.id.audio_widget;
-      ConstraintLayout audioWidget = b_2.m(rootView, id);
+      ConstraintLayout audioWidget = ViewBindings.findChildViewById(rootView, id);
       if (audioWidget == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern;
-      ConstraintLayout itemPattern = b_2.m(rootView, id);
+      ConstraintLayout itemPattern = ViewBindings.findChildViewById(rootView, id);
       if (itemPattern == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_days_bookmark;
-      DaysBookmarkWidget itemPatternDaysBookmark = b_2.m(rootView, id);
+      DaysBookmarkWidget itemPatternDaysBookmark = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternDaysBookmark == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_shared_info;
-      ShareExperienceWidget itemPatternSharedInfo = b_2.m(rootView, id);
+      ShareExperienceWidget itemPatternSharedInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternSharedInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_summary;
-      TextView itemPatternSummary = b_2.m(rootView, id);
+      TextView itemPatternSummary = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternSummary == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_title;
-      TextView itemPatternTitle = b_2.m(rootView, id);
+      TextView itemPatternTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_to_detail;
-      ImageView itemPatternToDetail = b_2.m(rootView, id);
+      ImageView itemPatternToDetail = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternToDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_type_container;
-      LinearLayout itemPatternTypeContainer = b_2.m(rootView, id);
+      LinearLayout itemPatternTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_type_icon;
-      AppCompatImageView itemPatternTypeIcon = b_2.m(rootView, id);
+      AppCompatImageView itemPatternTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_type_label;
-      TextView itemPatternTypeLabel = b_2.m(rootView, id);
+      TextView itemPatternTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_play;
-      AppCompatImageView ivPlay = b_2.m(rootView, id);
+      AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = AppResources.id.pattern_background;
-      ImageView patternBackground = b_2.m(rootView, id);
+      ImageView patternBackground = ViewBindings.findChildViewById(rootView, id);
       if (patternBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.pattern_symbols;
-      ConstraintLayout patternSymbols = b_2.m(rootView, id);
+      ConstraintLayout patternSymbols = ViewBindings.findChildViewById(rootView, id);
       if (patternSymbols == null) {
         break missingId;
       }
 
       id = AppResources.id.pattern_symbols_container;
-      LinearLayout patternSymbolsContainer = b_2.m(rootView, id);
+      LinearLayout patternSymbolsContainer = ViewBindings.findChildViewById(rootView, id);
       if (patternSymbolsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_title_label;
-      TextView widgetTitleLabel = b_2.m(rootView, id);
+      TextView widgetTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.DaysBookmarkWidget;
 import com.alvovex.app.widget.PatternFeedPanel;
@@ -22,7 +23,7 @@ import com.alvovex.app.widget.ReactionsView;
  * Binds the item_pattern_post layout. The constructor is private, and bind calls it only after all
  * sixteen lookups return non-null. So every public view field is non-null on an existing instance.
  */
-public final class ItemPatternPostBinding implements RootViewHolder {
+public final class ItemPatternPostBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView itemPatternPostAvatar;
@@ -127,31 +128,31 @@ public final class ItemPatternPostBinding implements RootViewHolder {
     // only the earliest in this sequence is named in the exception.
     missingId: {
       id = AppResources.id.item_pattern_post_avatar;
-      AppCompatImageView itemPatternPostAvatar = b_2.m(rootView, id);
+      AppCompatImageView itemPatternPostAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_content;
-      TextView itemPatternPostContent = b_2.m(rootView, id);
+      TextView itemPatternPostContent = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostContent == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_control_panel;
-      PatternFeedPanel itemPatternPostControlPanel = b_2.m(rootView, id);
+      PatternFeedPanel itemPatternPostControlPanel = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostControlPanel == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_go_deeper;
-      TextView itemPatternPostGoDeeper = b_2.m(rootView, id);
+      TextView itemPatternPostGoDeeper = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGoDeeper == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_go_deeper_emoji;
-      ConstraintLayout itemPatternPostGoDeeperEmoji = b_2.m(rootView, id);
+      ConstraintLayout itemPatternPostGoDeeperEmoji = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGoDeeperEmoji == null) {
         break missingId;
       }
@@ -159,49 +160,49 @@ public final class ItemPatternPostBinding implements RootViewHolder {
       // The three guidelines are required just like visible views. Removing any one from the
       // layout makes bind throw.
       id = AppResources.id.item_pattern_post_guideline_background_image;
-      Guideline itemPatternPostGuidelineBackgroundImage = b_2.m(rootView, id);
+      Guideline itemPatternPostGuidelineBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGuidelineBackgroundImage == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_guideline_end;
-      Guideline itemPatternPostGuidelineEnd = b_2.m(rootView, id);
+      Guideline itemPatternPostGuidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGuidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_guideline_start;
-      Guideline itemPatternPostGuidelineStart = b_2.m(rootView, id);
+      Guideline itemPatternPostGuidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGuidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_label_bookmark;
-      DaysBookmarkWidget itemPatternPostLabelBookmark = b_2.m(rootView, id);
+      DaysBookmarkWidget itemPatternPostLabelBookmark = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostLabelBookmark == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_pattern_comparison_avatar1;
-      AppCompatImageView itemPatternPostPatternComparisonAvatar1 = b_2.m(rootView, id);
+      AppCompatImageView itemPatternPostPatternComparisonAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostPatternComparisonAvatar1 == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_pattern_comparison_avatar2;
-      AppCompatImageView itemPatternPostPatternComparisonAvatar2 = b_2.m(rootView, id);
+      AppCompatImageView itemPatternPostPatternComparisonAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostPatternComparisonAvatar2 == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_pattern_icon;
-      AppCompatImageView itemPatternPostPatternIcon = b_2.m(rootView, id);
+      AppCompatImageView itemPatternPostPatternIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostPatternIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_reactions;
-      ReactionsView itemPatternPostReactions = b_2.m(rootView, id);
+      ReactionsView itemPatternPostReactions = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostReactions == null) {
         break missingId;
       }
@@ -213,19 +214,19 @@ public final class ItemPatternPostBinding implements RootViewHolder {
       ConstraintLayout itemPatternPostRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.item_pattern_post_subtitle;
-      AppCompatTextView itemPatternPostSubtitle = b_2.m(rootView, id);
+      AppCompatTextView itemPatternPostSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_title;
-      AppCompatTextView itemPatternPostTitle = b_2.m(rootView, id);
+      AppCompatTextView itemPatternPostTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_post_type;
-      AppCompatTextView itemPatternPostType = b_2.m(rootView, id);
+      AppCompatTextView itemPatternPostType = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostType == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.ShareExperienceWidget;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.widget.ShareExperienceWidget;
  * Binds the item_pattern_romantic layout. The constructor is private and only reached after all
  * fourteen lookups succeed, so every public view field is non-null.
  */
-public final class ItemPatternRomanticBinding implements RootViewHolder {
+public final class ItemPatternRomanticBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -114,85 +115,85 @@ public final class ItemPatternRomanticBinding implements RootViewHolder {
     // Only the first missing id in this order is reported, even if more are absent.
     missingId: {
       id = AppResources.id.audio_tab_background;
-      AppCompatImageView audioTabBackground = b_2.m(rootView, id);
+      AppCompatImageView audioTabBackground = ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.audio_widget;
-      ConstraintLayout audioWidget = b_2.m(rootView, id);
+      ConstraintLayout audioWidget = ViewBindings.findChildViewById(rootView, id);
       if (audioWidget == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_romantic_root;
-      ConstraintLayout itemPatternRomanticRoot = b_2.m(rootView, id);
+      ConstraintLayout itemPatternRomanticRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternRomanticRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_type_container;
-      LinearLayout itemPatternTypeContainer = b_2.m(rootView, id);
+      LinearLayout itemPatternTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_type_icon;
-      AppCompatImageView itemPatternTypeIcon = b_2.m(rootView, id);
+      AppCompatImageView itemPatternTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.item_pattern_type_label;
-      TextView itemPatternTypeLabel = b_2.m(rootView, id);
+      TextView itemPatternTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.item_romantic_pattern_shared_info;
-      ShareExperienceWidget itemRomanticPatternSharedInfo = b_2.m(rootView, id);
+      ShareExperienceWidget itemRomanticPatternSharedInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemRomanticPatternSharedInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.item_romantic_pattern_title;
-      TextView itemRomanticPatternTitle = b_2.m(rootView, id);
+      TextView itemRomanticPatternTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemRomanticPatternTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.item_romantic_pattern_to_detail;
-      AppCompatImageView itemRomanticPatternToDetail = b_2.m(rootView, id);
+      AppCompatImageView itemRomanticPatternToDetail = ViewBindings.findChildViewById(rootView, id);
       if (itemRomanticPatternToDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_play;
-      AppCompatImageView ivPlay = b_2.m(rootView, id);
+      AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_pattern_background;
-      AppCompatImageView romanticPatternBackground = b_2.m(rootView, id);
+      AppCompatImageView romanticPatternBackground = ViewBindings.findChildViewById(rootView, id);
       if (romanticPatternBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_pattern_symbols;
-      ConstraintLayout romanticPatternSymbols = b_2.m(rootView, id);
+      ConstraintLayout romanticPatternSymbols = ViewBindings.findChildViewById(rootView, id);
       if (romanticPatternSymbols == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_pattern_symbols_container;
-      LinearLayout romanticPatternSymbolsContainer = b_2.m(rootView, id);
+      LinearLayout romanticPatternSymbolsContainer = ViewBindings.findChildViewById(rootView, id);
       if (romanticPatternSymbolsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_title_label;
-      TextView widgetTitleLabel = b_2.m(rootView, id);
+      TextView widgetTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;
       }

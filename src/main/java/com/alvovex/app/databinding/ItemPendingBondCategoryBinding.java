@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_pending_bond_category. The root CardView is also exposed as readingRoot, and
  * cvTitle is a separate nested CardView.
  */
-public final class ItemPendingBondCategoryBinding implements RootViewHolder {
+public final class ItemPendingBondCategoryBinding implements ViewBinding {
     private final CardView rootView;
 
     public final TextView conditionRomanticType;
@@ -77,14 +78,14 @@ public final class ItemPendingBondCategoryBinding implements RootViewHolder {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.Id.condition_romantic_type;
-            TextView conditionRomanticType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.condition_romantic_type;
+            TextView conditionRomanticType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conditionRomanticType == null) {
                 break missingId;
             }
 
-            id = R.Id.cv_title;
-            CardView cvTitle = (CardView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.cv_title;
+            CardView cvTitle = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvTitle == null) {
                 break missingId;
             }
@@ -93,28 +94,28 @@ public final class ItemPendingBondCategoryBinding implements RootViewHolder {
             // leaves id unchanged. A root that is not a CardView throws ClassCastException.
             CardView readingRoot = (CardView) rootView;
 
-            id = R.Id.tv_category;
+            id = R.id.tv_category;
             // tv_category must be a MaterialTextView, which is narrower than the other TextView
             // fields.
-            MaterialTextView tvCategory = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvCategory = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCategory == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_read;
-            TextView tvRead = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_read;
+            TextView tvRead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRead == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_summary;
-            TextView tvSummary = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_summary;
+            TextView tvSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSummary == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the three required views of R.layout.item_pending_friend. They are looked up once in bind,
  * so callers read them as fields.
  */
-public final class ItemPendingFriendBinding implements RootViewHolder {
+public final class ItemPendingFriendBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,19 +79,19 @@ public final class ItemPendingFriendBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.item_friend_pending_name;
-            AppCompatTextView itemFriendPendingName = b_2.m(rootView, id);
+            AppCompatTextView itemFriendPendingName = ViewBindings.findChildViewById(rootView, id);
             if (itemFriendPendingName == null) {
                 break missingId;
             }
 
             id = R.id.item_friend_pending_photo;
-            ImageView itemFriendPendingPhoto = b_2.m(rootView, id);
+            ImageView itemFriendPendingPhoto = ViewBindings.findChildViewById(rootView, id);
             if (itemFriendPendingPhoto == null) {
                 break missingId;
             }
 
             id = R.id.pending_cancel;
-            AppCompatButton pendingCancel = b_2.m(rootView, id);
+            AppCompatButton pendingCancel = ViewBindings.findChildViewById(rootView, id);
             if (pendingCancel == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
@@ -20,7 +21,7 @@ import com.alvovex.app.R;
  * view, not the button it is in ItemPendingFriendBinding, so code written for one binding cannot
  * take the other.
  */
-public final class ItemPendingFriendNewBinding implements RootViewHolder {
+public final class ItemPendingFriendNewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -83,19 +84,19 @@ public final class ItemPendingFriendNewBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.item_friend_pending_name;
-            AppCompatTextView itemFriendPendingName = b_2.m(rootView, id);
+            AppCompatTextView itemFriendPendingName = ViewBindings.findChildViewById(rootView, id);
             if (itemFriendPendingName == null) {
                 break missingId;
             }
 
             id = R.id.item_friend_pending_photo;
-            ImageView itemFriendPendingPhoto = b_2.m(rootView, id);
+            ImageView itemFriendPendingPhoto = ViewBindings.findChildViewById(rootView, id);
             if (itemFriendPendingPhoto == null) {
                 break missingId;
             }
 
             id = R.id.item_friend_pending_username;
-            AppCompatTextView itemFriendPendingUsername = b_2.m(rootView, id);
+            AppCompatTextView itemFriendPendingUsername = ViewBindings.findChildViewById(rootView, id);
             if (itemFriendPendingUsername == null) {
                 break missingId;
             }
@@ -103,7 +104,7 @@ public final class ItemPendingFriendNewBinding implements RootViewHolder {
             // The same R.id.pending_cancel id as the button layout. Ids are app-wide, so only the
             // view type read here tells the two apart.
             id = R.id.pending_cancel;
-            AppCompatTextView pendingCancel = b_2.m(rootView, id);
+            AppCompatTextView pendingCancel = ViewBindings.findChildViewById(rootView, id);
             if (pendingCancel == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the single required view of R.layout.item_phase.
  */
-public final class ItemPhaseBinding implements RootViewHolder {
+public final class ItemPhaseBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -64,7 +65,7 @@ public final class ItemPhaseBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.phase_number;
-            TextView phaseNumber = b_2.m(rootView, id);
+            TextView phaseNumber = ViewBindings.findChildViewById(rootView, id);
             if (phaseNumber == null) {
                 break missingId;
             }

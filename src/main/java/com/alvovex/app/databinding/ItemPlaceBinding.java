@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_place. They are looked up once in bind() so callers can reach
  * them as fields.
  */
-public final class ItemPlaceBinding implements RootViewHolder {
+public final class ItemPlaceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -61,7 +62,7 @@ public final class ItemPlaceBinding implements RootViewHolder {
         // final.
         missingId: {
             id = R.id.item_place_name;
-            final AppCompatTextView itemPlaceName = Coroutines.find(rootView, id);
+            final AppCompatTextView itemPlaceName = ViewBindings.findChildViewById(rootView, id);
             if (itemPlaceName == null) {
                 break missingId;
             }

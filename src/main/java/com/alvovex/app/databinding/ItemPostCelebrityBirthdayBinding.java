@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the eleven required views of R.layout.item_post_celebrity_birthday. A layout missing any
  * one of them makes bind throw instead of returning a partial binding.
  */
-public final class ItemPostCelebrityBirthdayBinding implements RootViewHolder {
+public final class ItemPostCelebrityBirthdayBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -126,37 +127,37 @@ public final class ItemPostCelebrityBirthdayBinding implements RootViewHolder {
         // order, for example the bottom container before the title, is named.
         missingId: {
             id = R.id.item_feed_post_celebrity_birthday_bottom;
-            ConstraintLayout itemFeedPostCelebrityBirthdayBottom = b_2.m(rootView, id);
+            ConstraintLayout itemFeedPostCelebrityBirthdayBottom = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayBottom == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_bottom_divider;
-            View itemFeedPostCelebrityBirthdayBottomDivider = b_2.m(rootView, id);
+            View itemFeedPostCelebrityBirthdayBottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayBottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_bottom_expand;
-            TextView itemFeedPostCelebrityBirthdayBottomExpand = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayBottomExpand = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayBottomExpand == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_bottom_hide;
-            TextView itemFeedPostCelebrityBirthdayBottomHide = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayBottomHide = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayBottomHide == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_bottom_replies_icon;
-            AppCompatImageView itemFeedPostCelebrityBirthdayBottomRepliesIcon = b_2.m(rootView, id);
+            AppCompatImageView itemFeedPostCelebrityBirthdayBottomRepliesIcon = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayBottomRepliesIcon == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_bottom_replies_title;
-            TextView itemFeedPostCelebrityBirthdayBottomRepliesTitle = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayBottomRepliesTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayBottomRepliesTitle == null) {
                 break missingId;
             }
@@ -164,31 +165,31 @@ public final class ItemPostCelebrityBirthdayBinding implements RootViewHolder {
             // The Group is looked up like any view. Its absence is reported the same way as a
             // missing widget.
             id = R.id.item_feed_post_celebrity_birthday_collapsed_group;
-            Group itemFeedPostCelebrityBirthdayCollapsedGroup = b_2.m(rootView, id);
+            Group itemFeedPostCelebrityBirthdayCollapsedGroup = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayCollapsedGroup == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_date;
-            TextView itemFeedPostCelebrityBirthdayDate = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayDate = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayDate == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_name;
-            TextView itemFeedPostCelebrityBirthdayName = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayName = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayName == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_similarities;
-            TextView itemFeedPostCelebrityBirthdaySimilarities = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdaySimilarities = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdaySimilarities == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_title;
-            TextView itemFeedPostCelebrityBirthdayTitle = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
@@ -21,7 +22,7 @@ import com.alvovex.app.R;
  * several celebrity birthday id names, and ids are app-wide, so those constants equal the ones
  * used in ItemPostCelebrityBirthdayBinding.
  */
-public final class ItemPostCelebrityBlackHistoryBirthdayBinding implements RootViewHolder {
+public final class ItemPostCelebrityBlackHistoryBirthdayBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -115,55 +116,55 @@ public final class ItemPostCelebrityBlackHistoryBirthdayBinding implements RootV
             // The generic R.id.content id can also appear in other layouts. The lookup starts from
             // this root, which ties it to this layout.
             id = R.id.content;
-            LinearLayout content = b_2.m(rootView, id);
+            LinearLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_bottom_hide;
-            TextView itemFeedPostCelebrityBirthdayBottomHide = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayBottomHide = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayBottomHide == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_date;
-            TextView itemFeedPostCelebrityBirthdayDate = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayDate = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayDate == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_name;
-            TextView itemFeedPostCelebrityBirthdayName = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayName = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayName == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_similarities;
-            TextView itemFeedPostCelebrityBirthdaySimilarities = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdaySimilarities = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdaySimilarities == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_celebrity_birthday_title;
-            TextView itemFeedPostCelebrityBirthdayTitle = b_2.m(rootView, id);
+            TextView itemFeedPostCelebrityBirthdayTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostCelebrityBirthdayTitle == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_content;
-            TextView itemFeedPostContent = b_2.m(rootView, id);
+            TextView itemFeedPostContent = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostContent == null) {
                 break missingId;
             }
 
             id = R.id.item_feed_post_subtitle;
-            TextView itemFeedPostSubtitle = b_2.m(rootView, id);
+            TextView itemFeedPostSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (itemFeedPostSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatImageView title = b_2.m(rootView, id);
+            AppCompatImageView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the views of R.layout.item_post_comment_header, including a nested ItemFeedHeaderBinding
  * for the included header.
  */
-public final class ItemPostCommentHeaderBinding implements RootViewHolder {
+public final class ItemPostCommentHeaderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -83,13 +84,13 @@ public final class ItemPostCommentHeaderBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.post_comment_header_back;
-            AppCompatImageView postCommentHeaderBack = b_2.m(rootView, id);
+            AppCompatImageView postCommentHeaderBack = ViewBindings.findChildViewById(rootView, id);
             if (postCommentHeaderBack == null) {
                 break missingId;
             }
 
             id = R.id.post_comment_header_header;
-            View postCommentHeaderHeader = b_2.m(rootView, id);
+            View postCommentHeaderHeader = ViewBindings.findChildViewById(rootView, id);
             if (postCommentHeaderHeader == null) {
                 break missingId;
             }
@@ -99,7 +100,7 @@ public final class ItemPostCommentHeaderBinding implements RootViewHolder {
             ItemFeedHeaderBinding binding_postCommentHeaderHeader = ItemFeedHeaderBinding.bind(postCommentHeaderHeader);
 
             id = R.id.post_comment_header_menu;
-            AppCompatImageView postCommentHeaderMenu = b_2.m(rootView, id);
+            AppCompatImageView postCommentHeaderMenu = ViewBindings.findChildViewById(rootView, id);
             if (postCommentHeaderMenu == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the image and title of R.layout.item_preview_connect_step under a FrameLayout root.
  */
-public final class ItemPreviewConnectStepBinding implements RootViewHolder {
+public final class ItemPreviewConnectStepBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -69,7 +70,7 @@ public final class ItemPreviewConnectStepBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.image;
-            ImageView image = b_2.m(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -77,7 +78,7 @@ public final class ItemPreviewConnectStepBinding implements RootViewHolder {
             // R.id.title is an ImageView in the black history birthday layout but a TextView here.
             // The id is shared, so each binding's own type is what counts.
             id = R.id.title;
-            TextView title = b_2.m(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

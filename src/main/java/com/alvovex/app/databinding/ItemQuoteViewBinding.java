@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of item_quote_view so they are found only once. The private constructor is
  * reached only from bind, so every public field is non-null once an instance exists.
  */
-public final class ItemQuoteViewBinding implements RootViewHolder {
+public final class ItemQuoteViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView itemQuoteContent;
@@ -94,25 +95,25 @@ public final class ItemQuoteViewBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.item_quote_content;
-      TextView itemQuoteContent = (TextView) b_2.m(rootView, id);
+      TextView itemQuoteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteContent == null) {
         break missingId;
       }
 
       id = AppResources.id.item_quote_guideline_end;
-      Guideline itemQuoteGuidelineEnd = (Guideline) b_2.m(rootView, id);
+      Guideline itemQuoteGuidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteGuidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.item_quote_guideline_start;
-      Guideline itemQuoteGuidelineStart = (Guideline) b_2.m(rootView, id);
+      Guideline itemQuoteGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteGuidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.id.item_quote_header;
-      View itemQuoteHeader = b_2.m(rootView, id);
+      View itemQuoteHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteHeader == null) {
         break missingId;
       }
@@ -125,32 +126,32 @@ public final class ItemQuoteViewBinding implements RootViewHolder {
       ConstraintLayout itemQuoteRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.item_quote_sub_quote_content;
-      TextView itemQuoteSubQuoteContent = (TextView) b_2.m(rootView, id);
+      TextView itemQuoteSubQuoteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteContent == null) {
         break missingId;
       }
 
       id = AppResources.id.item_quote_sub_quote_guideline_end;
-      Guideline itemQuoteSubQuoteGuidelineEnd = (Guideline) b_2.m(rootView, id);
+      Guideline itemQuoteSubQuoteGuidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteGuidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.item_quote_sub_quote_guideline_start;
-      Guideline itemQuoteSubQuoteGuidelineStart = (Guideline) b_2.m(rootView, id);
+      Guideline itemQuoteSubQuoteGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteGuidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.id.item_quote_sub_quote_header;
-      View itemQuoteSubQuoteHeader = b_2.m(rootView, id);
+      View itemQuoteSubQuoteHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteHeader == null) {
         break missingId;
       }
       ItemFeedHeaderBinding binditemQuoteSubQuoteHeader = ItemFeedHeaderBinding.bind(itemQuoteSubQuoteHeader);
 
       id = AppResources.id.item_quote_sub_quote_root;
-      ConstraintLayout itemQuoteSubQuoteRoot = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout itemQuoteSubQuoteRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteRoot == null) {
         break missingId;
       }

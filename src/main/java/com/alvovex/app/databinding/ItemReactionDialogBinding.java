@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.ReactionsView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_reaction_dialog. itemSharingFriendContainer is the root itself,
  * so it and getRoot() return the same ConstraintLayout.
  */
-public final class ItemReactionDialogBinding implements RootViewHolder {
+public final class ItemReactionDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,17 +80,17 @@ public final class ItemReactionDialogBinding implements RootViewHolder {
         // names only the first missing view, even when later ones are missing too.
         missingId: {
             id = R.id.item_reaction_emoji;
-            final ReactionsView itemReactionEmoji = Coroutines.find(rootView, id);
+            final ReactionsView itemReactionEmoji = ViewBindings.findChildViewById(rootView, id);
             if (itemReactionEmoji == null) {
                 break missingId;
             }
             id = R.id.item_reaction_friend_name;
-            final AppCompatTextView itemReactionFriendName = Coroutines.find(rootView, id);
+            final AppCompatTextView itemReactionFriendName = ViewBindings.findChildViewById(rootView, id);
             if (itemReactionFriendName == null) {
                 break missingId;
             }
             id = R.id.item_reaction_friend_photo;
-            final ImageView itemReactionFriendPhoto = Coroutines.find(rootView, id);
+            final ImageView itemReactionFriendPhoto = ViewBindings.findChildViewById(rootView, id);
             if (itemReactionFriendPhoto == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
 
@@ -19,7 +20,7 @@ import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
  * Holds the views of item_recent_bond. The private constructor is reached only from bind, so no
  * field is ever null.
  */
-public final class ItemRecentBondBinding implements RootViewHolder {
+public final class ItemRecentBondBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline g1;
@@ -83,43 +84,43 @@ public final class ItemRecentBondBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.g1;
-      Guideline g1 = (Guideline) b_2.m(rootView, id);
+      Guideline g1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (g1 == null) {
         break missingId;
       }
 
       id = AppResources.id.g2;
-      Guideline g2 = (Guideline) b_2.m(rootView, id);
+      Guideline g2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (g2 == null) {
         break missingId;
       }
 
       id = AppResources.id.item_recent_bond_pie;
-      PieWidgetWithIcon itemRecentBondPie = (PieWidgetWithIcon) b_2.m(rootView, id);
+      PieWidgetWithIcon itemRecentBondPie = (PieWidgetWithIcon) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondPie == null) {
         break missingId;
       }
 
       id = AppResources.id.item_recent_bond_profile1_avatar;
-      ImageView itemRecentBondProfile1Avatar = (ImageView) b_2.m(rootView, id);
+      ImageView itemRecentBondProfile1Avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondProfile1Avatar == null) {
         break missingId;
       }
 
       id = AppResources.id.item_recent_bond_profile1_name;
-      TextView itemRecentBondProfile1Name = (TextView) b_2.m(rootView, id);
+      TextView itemRecentBondProfile1Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondProfile1Name == null) {
         break missingId;
       }
 
       id = AppResources.id.item_recent_bond_profile2_avatar;
-      ImageView itemRecentBondProfile2Avatar = (ImageView) b_2.m(rootView, id);
+      ImageView itemRecentBondProfile2Avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondProfile2Avatar == null) {
         break missingId;
       }
 
       id = AppResources.id.item_recent_bond_profile2_name;
-      TextView itemRecentBondProfile2Name = (TextView) b_2.m(rootView, id);
+      TextView itemRecentBondProfile2Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondProfile2Name == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.alvovex.app.AppResources;
 
-public final class ItemRecentBondEmptyBinding implements RootViewHolder {
+public final class ItemRecentBondEmptyBinding implements ViewBinding {
   private final TextView rootView;
 
   public static ItemRecentBondEmptyBinding inflate(LayoutInflater inflater) {

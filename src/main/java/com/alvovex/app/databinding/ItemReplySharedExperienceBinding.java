@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.card.MaterialCardView;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.ReactionsView;
@@ -21,7 +22,7 @@ import com.alvovex.app.widget.ReactionsView;
  * Holds the views of item_reply_shared_experience. bind is the only path to the private
  * constructor, so each field is non-null once built.
  */
-public final class ItemReplySharedExperienceBinding implements RootViewHolder {
+public final class ItemReplySharedExperienceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout controlPanelBlock;
@@ -100,49 +101,49 @@ public final class ItemReplySharedExperienceBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.control_panel_block;
-      ConstraintLayout controlPanelBlock = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout controlPanelBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlPanelBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.control_panel_like;
-      AppCompatImageView controlPanelLike = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView controlPanelLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (controlPanelLike == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline;
-      Guideline guideline = (Guideline) b_2.m(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) b_2.m(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.item_reply_shared_exp_content;
-      TextView itemReplySharedExpContent = (TextView) b_2.m(rootView, id);
+      TextView itemReplySharedExpContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReplySharedExpContent == null) {
         break missingId;
       }
 
       id = AppResources.id.item_reply_shared_exp_reactions;
-      ReactionsView itemReplySharedExpReactions = (ReactionsView) b_2.m(rootView, id);
+      ReactionsView itemReplySharedExpReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (itemReplySharedExpReactions == null) {
         break missingId;
       }
 
       id = AppResources.id.item_reply_shared_exp_reply_btn;
-      AppCompatTextView itemReplySharedExpReplyBtn = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView itemReplySharedExpReplyBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReplySharedExpReplyBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.item_shared_exp_header;
-      View itemSharedExpHeader = b_2.m(rootView, id);
+      View itemSharedExpHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemSharedExpHeader == null) {
         break missingId;
       }
@@ -155,14 +156,14 @@ public final class ItemReplySharedExperienceBinding implements RootViewHolder {
       ConstraintLayout itemSharedExpRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.reply_block;
-      MaterialCardView replyBlock = (MaterialCardView) b_2.m(rootView, id);
+      MaterialCardView replyBlock = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (replyBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.reply_line;
       // replyLine is kept as a plain View, so a view of any type with this id passes.
-      View replyLine = b_2.m(rootView, id);
+      View replyLine = ViewBindings.findChildViewById(rootView, id);
       if (replyLine == null) {
         break missingId;
       }

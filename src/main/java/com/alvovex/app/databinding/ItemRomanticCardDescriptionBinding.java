@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
-public final class ItemRomanticCardDescriptionBinding implements RootViewHolder {
+public final class ItemRomanticCardDescriptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView itemNotableSummary;
@@ -54,7 +55,7 @@ public final class ItemRomanticCardDescriptionBinding implements RootViewHolder 
     int id;
     missingId: {
       id = AppResources.id.item_notable_summary;
-      TextView itemNotableSummary = (TextView) b_2.m(rootView, id);
+      TextView itemNotableSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNotableSummary == null) {
         break missingId;
       }

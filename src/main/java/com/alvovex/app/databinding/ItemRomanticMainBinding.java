@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the four views of item_romantic_main. Instances come only from bind, so all fields are
  * non-null.
  */
-public final class ItemRomanticMainBinding implements RootViewHolder {
+public final class ItemRomanticMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView romanticItemPhoto;
@@ -71,25 +72,25 @@ public final class ItemRomanticMainBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.romantic_item_photo;
-      ImageView romanticItemPhoto = (ImageView) b_2.m(rootView, id);
+      ImageView romanticItemPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticItemPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_item_radio;
-      RadioButton romanticItemRadio = (RadioButton) b_2.m(rootView, id);
+      RadioButton romanticItemRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (romanticItemRadio == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_item_text;
-      AppCompatTextView romanticItemText = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView romanticItemText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticItemText == null) {
         break missingId;
       }
 
       id = AppResources.id.romantic_item_username;
-      AppCompatTextView romanticItemUsername = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView romanticItemUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticItemUsername == null) {
         break missingId;
       }

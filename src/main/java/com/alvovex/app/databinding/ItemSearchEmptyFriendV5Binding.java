@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single header text view of R.layout.item_search_empty_friend_v5.
  */
-public final class ItemSearchEmptyFriendV5Binding implements RootViewHolder {
+public final class ItemSearchEmptyFriendV5Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -61,7 +62,7 @@ public final class ItemSearchEmptyFriendV5Binding implements RootViewHolder {
         // non-final.
         missingId: {
             id = R.id.header_tv;
-            final AppCompatTextView headerTv = Coroutines.find(rootView, id);
+            final AppCompatTextView headerTv = ViewBindings.findChildViewById(rootView, id);
             if (headerTv == null) {
                 break missingId;
             }

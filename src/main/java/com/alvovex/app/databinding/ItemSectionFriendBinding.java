@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header text view of R.layout.item_section_friend, under the same id, header_tv, as the
  * empty-friend binding.
  */
-public final class ItemSectionFriendBinding implements RootViewHolder {
+public final class ItemSectionFriendBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -61,7 +62,7 @@ public final class ItemSectionFriendBinding implements RootViewHolder {
         // With one lookup, id is assigned once, which is why it can be final.
         missingId: {
             id = R.id.header_tv;
-            final AppCompatTextView headerTv = Coroutines.find(rootView, id);
+            final AppCompatTextView headerTv = ViewBindings.findChildViewById(rootView, id);
             if (headerTv == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_setting_with_icon. itemSettingContainer and rootView are the
  * same ConstraintLayout.
  */
-public final class ItemSettingWithIconBinding implements RootViewHolder {
+public final class ItemSettingWithIconBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -73,14 +74,14 @@ public final class ItemSettingWithIconBinding implements RootViewHolder {
             // icon or the title.
             final ConstraintLayout itemSettingContainer = (ConstraintLayout) rootView;
             id = R.id.item_setting_icon;
-            final ImageView itemSettingIcon = Coroutines.find(rootView, id);
+            final ImageView itemSettingIcon = ViewBindings.findChildViewById(rootView, id);
             if (itemSettingIcon == null) {
                 break missingId;
             }
             // The title is looked up after the icon. If both are missing, only the icon is
             // reported.
             id = R.id.item_setting_with_icon_title;
-            final TextView itemSettingWithIconTitle = Coroutines.find(rootView, id);
+            final TextView itemSettingWithIconTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemSettingWithIconTitle == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_setting_with_switch. settingWithSwitchRoot is the root itself,
  * not a separate child.
  */
-public final class ItemSettingWithSwitchBinding implements RootViewHolder {
+public final class ItemSettingWithSwitchBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -72,12 +73,12 @@ public final class ItemSettingWithSwitchBinding implements RootViewHolder {
         // The switch is tried before the title, so a layout missing both reports the switch id.
         missingId: {
             id = R.id.item_setting_switch;
-            final SwitchCompat itemSettingSwitch = Coroutines.find(rootView, id);
+            final SwitchCompat itemSettingSwitch = ViewBindings.findChildViewById(rootView, id);
             if (itemSettingSwitch == null) {
                 break missingId;
             }
             id = R.id.item_setting_with_switch_title;
-            final TextView itemSettingWithSwitchTitle = Coroutines.find(rootView, id);
+            final TextView itemSettingWithSwitchTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemSettingWithSwitchTitle == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.ReactionsView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_shared_experience. The included header is exposed as its own
  * ItemSharedExperienceHeaderBinding, and itemSharedExpRoot is the root itself.
  */
-public final class ItemSharedExperienceBinding implements RootViewHolder {
+public final class ItemSharedExperienceBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -114,36 +115,36 @@ public final class ItemSharedExperienceBinding implements RootViewHolder {
         // view is the one named, and later views are not checked.
         missingId: {
             id = R.id.control_panel_block;
-            final ConstraintLayout controlPanelBlock = Coroutines.find(rootView, id);
+            final ConstraintLayout controlPanelBlock = ViewBindings.findChildViewById(rootView, id);
             if (controlPanelBlock == null) {
                 break missingId;
             }
             id = R.id.control_panel_like;
-            final AppCompatImageView controlPanelLike = Coroutines.find(rootView, id);
+            final AppCompatImageView controlPanelLike = ViewBindings.findChildViewById(rootView, id);
             if (controlPanelLike == null) {
                 break missingId;
             }
             // Both guidelines are required like any other view. Removing either from the layout
             // makes bind throw.
             id = R.id.guideline;
-            final Guideline guideline = Coroutines.find(rootView, id);
+            final Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
             id = R.id.guideline2;
-            final Guideline guideline2 = Coroutines.find(rootView, id);
+            final Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
             id = R.id.item_shared_exp_content;
-            final TextView itemSharedExpContent = Coroutines.find(rootView, id);
+            final TextView itemSharedExpContent = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpContent == null) {
                 break missingId;
             }
             id = R.id.item_shared_exp_header;
             // The header is found as a plain View and then handed to its own binding, which finds
             // the header's children.
-            final View itemSharedExpHeader = Coroutines.find(rootView, id);
+            final View itemSharedExpHeader = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpHeader == null) {
                 break missingId;
             }
@@ -153,12 +154,12 @@ public final class ItemSharedExperienceBinding implements RootViewHolder {
             final ItemSharedExperienceHeaderBinding binditemSharedExpHeader =
                     ItemSharedExperienceHeaderBinding.bind(itemSharedExpHeader);
             id = R.id.item_shared_exp_reactions;
-            final ReactionsView itemSharedExpReactions = Coroutines.find(rootView, id);
+            final ReactionsView itemSharedExpReactions = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpReactions == null) {
                 break missingId;
             }
             id = R.id.item_shared_exp_reply_btn;
-            final AppCompatTextView itemSharedExpReplyBtn = Coroutines.find(rootView, id);
+            final AppCompatTextView itemSharedExpReplyBtn = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpReplyBtn == null) {
                 break missingId;
             }
@@ -166,13 +167,13 @@ public final class ItemSharedExperienceBinding implements RootViewHolder {
             // as the root.
             final ConstraintLayout itemSharedExpRoot = (ConstraintLayout) rootView;
             id = R.id.item_shared_exp_view_reply_btn;
-            final AppCompatTextView itemSharedExpViewReplyBtn = Coroutines.find(rootView, id);
+            final AppCompatTextView itemSharedExpViewReplyBtn = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpViewReplyBtn == null) {
                 break missingId;
             }
             id = R.id.item_shared_exp_view_separator;
             // The separator is typed as View, so any view class under this id is accepted.
-            final View itemSharedExpViewSeparator = Coroutines.find(rootView, id);
+            final View itemSharedExpViewSeparator = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpViewSeparator == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_shared_experience_header. It is bound on its own or from
  * ItemSharedExperienceBinding.bind, which passes the view found under item_shared_exp_header.
  */
-public final class ItemSharedExperienceHeaderBinding implements RootViewHolder {
+public final class ItemSharedExperienceHeaderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -82,27 +83,27 @@ public final class ItemSharedExperienceHeaderBinding implements RootViewHolder {
         // view among avatar, block, date, name and report is named.
         missingId: {
             id = R.id.item_shared_exp_avatar;
-            final AppCompatImageView itemSharedExpAvatar = Coroutines.find(rootView, id);
+            final AppCompatImageView itemSharedExpAvatar = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpAvatar == null) {
                 break missingId;
             }
             id = R.id.item_shared_exp_block;
-            final LinearLayout itemSharedExpBlock = Coroutines.find(rootView, id);
+            final LinearLayout itemSharedExpBlock = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpBlock == null) {
                 break missingId;
             }
             id = R.id.item_shared_exp_date;
-            final TextView itemSharedExpDate = Coroutines.find(rootView, id);
+            final TextView itemSharedExpDate = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpDate == null) {
                 break missingId;
             }
             id = R.id.item_shared_exp_name;
-            final TextView itemSharedExpName = Coroutines.find(rootView, id);
+            final TextView itemSharedExpName = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpName == null) {
                 break missingId;
             }
             id = R.id.item_shared_exp_report;
-            final AppCompatImageView itemSharedExpReport = Coroutines.find(rootView, id);
+            final AppCompatImageView itemSharedExpReport = ViewBindings.findChildViewById(rootView, id);
             if (itemSharedExpReport == null) {
                 break missingId;
             }

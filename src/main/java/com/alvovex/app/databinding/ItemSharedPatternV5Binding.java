@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_shared_pattern_v5. itemFriendAvatar is typed as
  * MeasurableImageView rather than a plain image view.
  */
-public final class ItemSharedPatternV5Binding implements RootViewHolder {
+public final class ItemSharedPatternV5Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -87,27 +88,27 @@ public final class ItemSharedPatternV5Binding implements RootViewHolder {
         // so the first missing view in that order is reported.
         missingId: {
             id = R.id.clear_button;
-            final AppCompatButton clearButton = Coroutines.find(rootView, id);
+            final AppCompatButton clearButton = ViewBindings.findChildViewById(rootView, id);
             if (clearButton == null) {
                 break missingId;
             }
             id = R.id.details_ll;
-            final LinearLayout detailsLl = Coroutines.find(rootView, id);
+            final LinearLayout detailsLl = ViewBindings.findChildViewById(rootView, id);
             if (detailsLl == null) {
                 break missingId;
             }
             id = R.id.item_friend_avatar;
-            final MeasurableImageView itemFriendAvatar = Coroutines.find(rootView, id);
+            final MeasurableImageView itemFriendAvatar = ViewBindings.findChildViewById(rootView, id);
             if (itemFriendAvatar == null) {
                 break missingId;
             }
             id = R.id.item_friend_name;
-            final TextView itemFriendName = Coroutines.find(rootView, id);
+            final TextView itemFriendName = ViewBindings.findChildViewById(rootView, id);
             if (itemFriendName == null) {
                 break missingId;
             }
             id = R.id.item_friend_username;
-            final TextView itemFriendUsername = Coroutines.find(rootView, id);
+            final TextView itemFriendUsername = ViewBindings.findChildViewById(rootView, id);
             if (itemFriendUsername == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.ReactionsView;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.widget.ReactionsView;
  * Holds the views of item_sharing_friend. The private constructor is only called from bind, so
  * every field is non-null.
  */
-public final class ItemSharingFriendBinding implements RootViewHolder {
+public final class ItemSharingFriendBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView itemSharingArrow;
@@ -80,19 +81,19 @@ public final class ItemSharingFriendBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.item_sharing_arrow;
-      ImageView itemSharingArrow = (ImageView) b_2.m(rootView, id);
+      ImageView itemSharingArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.item_sharing_emoji;
-      ReactionsView itemSharingEmoji = (ReactionsView) b_2.m(rootView, id);
+      ReactionsView itemSharingEmoji = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingEmoji == null) {
         break missingId;
       }
 
       id = AppResources.id.item_sharing_friend_clear;
-      AppCompatButton itemSharingFriendClear = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton itemSharingFriendClear = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingFriendClear == null) {
         break missingId;
       }
@@ -103,13 +104,13 @@ public final class ItemSharingFriendBinding implements RootViewHolder {
       ConstraintLayout itemSharingFriendContainer = (ConstraintLayout) rootView;
 
       id = AppResources.id.item_sharing_friend_name;
-      AppCompatTextView itemSharingFriendName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView itemSharingFriendName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingFriendName == null) {
         break missingId;
       }
 
       id = AppResources.id.item_sharing_friend_photo;
-      ImageView itemSharingFriendPhoto = (ImageView) b_2.m(rootView, id);
+      ImageView itemSharingFriendPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingFriendPhoto == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_sharing_friend_v5. Every field is non-null once
  * built, because bind throws instead of returning a partial binding.
  */
-public final class ItemSharingFriendV5Binding implements RootViewHolder {
+public final class ItemSharingFriendV5Binding implements ViewBinding {
     public final ConstraintLayout itemSharingFriendContainer;
     public final AppCompatTextView itemSharingFriendName;
     public final MeasurableImageView itemSharingFriendPhoto;
@@ -31,20 +33,20 @@ public final class ItemSharingFriendV5Binding implements RootViewHolder {
       // still names the first absent view in this order.
       missingId: {
         id = R.id.item_sharing_arrow;
-        ImageView itemSharingArrow = (ImageView) views.Coroutines.findOptionalView(view, id);
+        ImageView itemSharingArrow = (ImageView) ViewBindings.findChildViewById(view, id);
         if (itemSharingArrow != null) {
           // The container is the root itself, not a child lookup, so it is never reported missing
           // and is the same object getRoot returns. This cast runs after only the arrow was found;
           // a root of another type throws ClassCastException here.
           ConstraintLayout itemSharingFriendContainer = (ConstraintLayout) view;
           id = R.id.item_sharing_friend_name;
-          AppCompatTextView itemSharingFriendName = (AppCompatTextView) views.Coroutines.findOptionalView(view, id);
+          AppCompatTextView itemSharingFriendName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
           if (itemSharingFriendName != null) {
             id = R.id.item_sharing_friend_photo;
-            MeasurableImageView itemSharingFriendPhoto = (MeasurableImageView) views.Coroutines.findOptionalView(view, id);
+            MeasurableImageView itemSharingFriendPhoto = (MeasurableImageView) ViewBindings.findChildViewById(view, id);
             if (itemSharingFriendPhoto != null) {
               id = R.id.item_sharing_friend_username;
-              AppCompatTextView itemSharingFriendUsername = (AppCompatTextView) views.Coroutines.findOptionalView(view, id);
+              AppCompatTextView itemSharingFriendUsername = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
               if (itemSharingFriendUsername != null) {
                 return new ItemSharingFriendV5Binding((ConstraintLayout) view, itemSharingArrow,
                     itemSharingFriendContainer, itemSharingFriendName, itemSharingFriendPhoto,

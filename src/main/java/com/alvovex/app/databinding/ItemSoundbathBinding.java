@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the item_soundbath layout. Only bind constructs it, and only after every
  * child was found, so no field is ever null.
  */
-public final class ItemSoundbathBinding implements RootViewHolder {
+public final class ItemSoundbathBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,37 +85,37 @@ public final class ItemSoundbathBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.item_background;
-      AppCompatImageView itemBackground = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView itemBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.item_soundbath;
-      ConstraintLayout itemSoundbath = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout itemSoundbath = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSoundbath == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_partner_icon;
-      ImageView ivPartnerIcon = (ImageView) b_2.m(rootView, id);
+      ImageView ivPartnerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPartnerIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title1;
-      TextView tvTitle1 = (TextView) b_2.m(rootView, id);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title2;
-      TextView tvTitle2 = (TextView) b_2.m(rootView, id);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title3;
-      TextView tvTitle3 = (TextView) b_2.m(rootView, id);
+      TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }

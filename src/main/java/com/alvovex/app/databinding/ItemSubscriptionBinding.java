@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_subscription. All five child references are required, and the constructor runs
  * only after each was found.
  */
-public final class ItemSubscriptionBinding implements RootViewHolder {
+public final class ItemSubscriptionBinding implements ViewBinding {
     public final AppCompatImageView background;
     public final MaterialTextView bestValueLabel;
     public final MaterialTextView continueButton;
@@ -31,19 +33,19 @@ public final class ItemSubscriptionBinding implements RootViewHolder {
       // the first view that came back null; views after it are not checked.
       missingId: {
         id = R.id.background;
-        AppCompatImageView background = (AppCompatImageView) views.Coroutines.findOptionalView(view, id);
+        AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (background != null) {
           id = R.id.best_value_label;
-          MaterialTextView bestValueLabel = (MaterialTextView) views.Coroutines.findOptionalView(view, id);
+          MaterialTextView bestValueLabel = (MaterialTextView) ViewBindings.findChildViewById(view, id);
           if (bestValueLabel != null) {
             id = R.id.continue_button;
-            MaterialTextView continueButton = (MaterialTextView) views.Coroutines.findOptionalView(view, id);
+            MaterialTextView continueButton = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (continueButton != null) {
               id = R.id.summary;
-              TextView summary = (TextView) views.Coroutines.findOptionalView(view, id);
+              TextView summary = (TextView) ViewBindings.findChildViewById(view, id);
               if (summary != null) {
                 id = R.id.title;
-                TextView title = (TextView) views.Coroutines.findOptionalView(view, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                   // The root cast comes only after every child was found. A root of another type
                   // then fails with ClassCastException rather than the missing-view message.

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the item_suggested_friend layout. Only bind constructs it, after every child
  * is present, so each field is non-null.
  */
-public final class ItemSuggestedFriendBinding implements RootViewHolder {
+public final class ItemSuggestedFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,26 +77,26 @@ public final class ItemSuggestedFriendBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.friend_add;
-      AppCompatImageView friendAdd = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView friendAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (friendAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.item_suggested_friend_divider;
       // No cast here: the divider stays a plain View, so any view type under this id is accepted.
-      View itemSuggestedFriendDivider = b_2.m(rootView, id);
+      View itemSuggestedFriendDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemSuggestedFriendDivider == null) {
         break missingId;
       }
 
       id = AppResources.id.item_suggested_friend_name;
-      AppCompatTextView itemSuggestedFriendName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView itemSuggestedFriendName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuggestedFriendName == null) {
         break missingId;
       }
 
       id = AppResources.id.item_suggested_friend_photo;
-      ImageView itemSuggestedFriendPhoto = (ImageView) b_2.m(rootView, id);
+      ImageView itemSuggestedFriendPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuggestedFriendPhoto == null) {
         break missingId;
       }

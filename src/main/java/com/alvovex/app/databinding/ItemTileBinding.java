@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_tile, with two required children, icon and text.
  */
-public final class ItemTileBinding implements RootViewHolder {
+public final class ItemTileBinding implements ViewBinding {
     public final AppCompatTextView icon;
     public final AppCompatTextView text;
 
@@ -24,10 +26,10 @@ public final class ItemTileBinding implements RootViewHolder {
       // If icon is missing, text is never looked up and the message names icon.
       missingId: {
         id = R.id.icon;
-        AppCompatTextView icon = (AppCompatTextView) views.Coroutines.findOptionalView(view, id);
+        AppCompatTextView icon = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (icon != null) {
           id = R.id.text;
-          AppCompatTextView text = (AppCompatTextView) views.Coroutines.findOptionalView(view, id);
+          AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
           if (text != null) {
             return new ItemTileBinding((ConstraintLayout) view, icon, text);
           }

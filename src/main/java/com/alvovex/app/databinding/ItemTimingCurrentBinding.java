@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.zenrovik.customprogresbar.CustomProgressBar;
 
@@ -22,7 +23,7 @@ import com.zenrovik.customprogresbar.CustomProgressBar;
  * Holds the root and 22 child views of item_timing_current. It is built only through bind, so
  * every field is non-null once the object exists.
  */
-public final class ItemTimingCurrentBinding implements RootViewHolder {
+public final class ItemTimingCurrentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -168,92 +169,92 @@ public final class ItemTimingCurrentBinding implements RootViewHolder {
       // id is assigned before each lookup so that, after a break, it still names the view that was
       // missing.
       id = AppResources.id.audio_tab_background;
-      ImageView audioTabBackground = (ImageView) b_2.m(rootView, id);
+      ImageView audioTabBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.audio_tab_background_shadow;
-      ImageView audioTabBackgroundShadow = (ImageView) b_2.m(rootView, id);
+      ImageView audioTabBackgroundShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackgroundShadow == null) {
         break missingId;
       }
 
       id = AppResources.id.audio_widget;
-      ConstraintLayout audioWidget = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout audioWidget = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioWidget == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
       // Kept as a plain View with no cast, so the divider may be of any view type.
-      View divider = b_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.item_transit;
-      ConstraintLayout itemTransit = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout itemTransit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTransit == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_play;
-      AppCompatImageView ivPlay = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = AppResources.id.timing_background;
-      ImageView timingBackground = (ImageView) b_2.m(rootView, id);
+      ImageView timingBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timingBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.timing_symbols;
-      ConstraintLayout timingSymbols = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout timingSymbols = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timingSymbols == null) {
         break missingId;
       }
 
       id = AppResources.id.timing_symbols_container;
-      LinearLayout timingSymbolsContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout timingSymbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timingSymbolsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_cycle_label;
-      TextView transitCycleLabel = (TextView) b_2.m(rootView, id);
+      TextView transitCycleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_cycle_length;
-      TextView transitCycleLength = (TextView) b_2.m(rootView, id);
+      TextView transitCycleLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLength == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_deeper_icon;
-      AppCompatImageView transitDeeperIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView transitDeeperIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitDeeperIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_image_view;
-      AppCompatImageView transitImageView = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView transitImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_peak_dates;
-      LinearLayout transitPeakDates = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout transitPeakDates = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transitPeakDates == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_peak_dates_label;
-      TextView transitPeakDatesLabel = (TextView) b_2.m(rootView, id);
+      TextView transitPeakDatesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitPeakDatesLabel == null) {
         break missingId;
       }
@@ -261,43 +262,43 @@ public final class ItemTimingCurrentBinding implements RootViewHolder {
       id = AppResources.id.transit_progress;
       // Each cast fixes the expected type. A view of another type under transit_progress throws
       // ClassCastException instead of taking the missing-id path.
-      CustomProgressBar transitProgress = (CustomProgressBar) b_2.m(rootView, id);
+      CustomProgressBar transitProgress = (CustomProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (transitProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_progress_days_label;
-      TextView transitProgressDaysLabel = (TextView) b_2.m(rootView, id);
+      TextView transitProgressDaysLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressDaysLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_progress_days_left_label;
-      TextView transitProgressDaysLeftLabel = (TextView) b_2.m(rootView, id);
+      TextView transitProgressDaysLeftLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressDaysLeftLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_progress_outer;
-      ConstraintLayout transitProgressOuter = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout transitProgressOuter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressOuter == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_title;
-      TextView transitTitle = (TextView) b_2.m(rootView, id);
+      TextView transitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) b_2.m(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_title_label;
-      TextView widgetTitleLabel = (TextView) b_2.m(rootView, id);
+      TextView widgetTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the root and 17 child views of item_timing_moon. It is constructed only through bind, so
  * each field is non-null.
  */
-public final class ItemTimingMoonBinding implements RootViewHolder {
+public final class ItemTimingMoonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -142,26 +143,26 @@ public final class ItemTimingMoonBinding implements RootViewHolder {
     missingId: {
       // The lookup order decides which id is reported when more than one view is missing.
       id = AppResources.id.audio_tab_background;
-      ImageView audioTabBackground = (ImageView) b_2.m(rootView, id);
+      ImageView audioTabBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.audio_widget;
-      ConstraintLayout audioWidget = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout audioWidget = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioWidget == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
       // The divider gets no cast and may be any View subtype.
-      View divider = b_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_play;
-      AppCompatImageView ivPlay = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
@@ -169,79 +170,79 @@ public final class ItemTimingMoonBinding implements RootViewHolder {
       id = AppResources.id.moon_phase_background;
       // A view of another type under moon_phase_background throws ClassCastException here, not the
       // missing-view exception.
-      AppCompatImageView moonPhaseBackground = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView moonPhaseBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moonPhaseBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.moon_phase_root;
-      ConstraintLayout moonPhaseRoot = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout moonPhaseRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moonPhaseRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.timing_symbols;
-      ConstraintLayout timingSymbols = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout timingSymbols = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timingSymbols == null) {
         break missingId;
       }
 
       id = AppResources.id.timing_symbols_container;
-      LinearLayout timingSymbolsContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout timingSymbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timingSymbolsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_cycle_label;
-      TextView transitCycleLabel = (TextView) b_2.m(rootView, id);
+      TextView transitCycleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_cycle_length;
-      TextView transitCycleLength = (TextView) b_2.m(rootView, id);
+      TextView transitCycleLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLength == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_deeper_icon;
-      AppCompatImageView transitDeeperIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView transitDeeperIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitDeeperIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_image_view;
-      AppCompatImageView transitImageView = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView transitImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_phase;
-      TextView transitPhase = (TextView) b_2.m(rootView, id);
+      TextView transitPhase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitPhase == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_phase_label;
-      TextView transitPhaseLabel = (TextView) b_2.m(rootView, id);
+      TextView transitPhaseLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitPhaseLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_symbol_view;
-      AppCompatImageView transitSymbolView = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView transitSymbolView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitSymbolView == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_title;
-      TextView transitTitle = (TextView) b_2.m(rootView, id);
+      TextView transitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_title_label;
-      TextView widgetTitleLabel = (TextView) b_2.m(rootView, id);
+      TextView widgetTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the item_timing_upcoming layout. Each one is resolved once in bind, so
  * callers read fields instead of searching the tree again.
  */
-public final class ItemTimingUpcomingBinding implements RootViewHolder {
+public final class ItemTimingUpcomingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView transitCycleLength;
@@ -91,49 +92,49 @@ public final class ItemTimingUpcomingBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.transit_cycle_length;
-      TextView transitCycleLength = (TextView) b_2.m(rootView, id);
+      TextView transitCycleLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLength == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_cycler_label;
-      TextView transitCyclerLabel = (TextView) b_2.m(rootView, id);
+      TextView transitCyclerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCyclerLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_deeper_icon;
-      AppCompatImageView transitDeeperIcon = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView transitDeeperIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitDeeperIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_peak_dates;
-      LinearLayout transitPeakDates = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout transitPeakDates = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transitPeakDates == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_peak_dates_label;
-      TextView transitPeakDatesLabel = (TextView) b_2.m(rootView, id);
+      TextView transitPeakDatesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitPeakDatesLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_progress_days_label;
-      TextView transitProgressDaysLabel = (TextView) b_2.m(rootView, id);
+      TextView transitProgressDaysLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressDaysLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_progress_outer;
-      ConstraintLayout transitProgressOuter = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout transitProgressOuter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressOuter == null) {
         break missingId;
       }
 
       id = AppResources.id.transit_title;
-      TextView transitTitle = (TextView) b_2.m(rootView, id);
+      TextView transitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.alvovex.app.AppResources;
 /**
  * The layout is a single TextView, so rootView and transitPealDate are the same object.
  */
-public final class ItemTransitPeakBinding implements RootViewHolder {
+public final class ItemTransitPeakBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView transitPealDate;

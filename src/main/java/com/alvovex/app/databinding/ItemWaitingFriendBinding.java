@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for item_waiting_friend: six required children under a ConstraintLayout root, all
  * resolved once in bind.
  */
-public final class ItemWaitingFriendBinding implements RootViewHolder {
+public final class ItemWaitingFriendBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView itemFriendWaitingBondType;
@@ -78,38 +79,38 @@ public final class ItemWaitingFriendBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.item_friend_waiting_bond_type;
-      AppCompatTextView itemFriendWaitingBondType = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView itemFriendWaitingBondType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingBondType == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_waiting_name;
-      AppCompatTextView itemFriendWaitingName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView itemFriendWaitingName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingName == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_waiting_photo;
-      ImageView itemFriendWaitingPhoto = (ImageView) b_2.m(rootView, id);
+      ImageView itemFriendWaitingPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingPhoto == null) {
         break missingId;
       }
 
       // All three action buttons are required. A layout variant lacking any of them fails here.
       id = AppResources.id.waiting_accept;
-      AppCompatButton waitingAccept = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton waitingAccept = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (waitingAccept == null) {
         break missingId;
       }
 
       id = AppResources.id.waiting_ignore;
-      AppCompatButton waitingIgnore = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton waitingIgnore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (waitingIgnore == null) {
         break missingId;
       }
 
       id = AppResources.id.waiting_unblock;
-      AppCompatButton waitingUnblock = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton waitingUnblock = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (waitingUnblock == null) {
         break missingId;
       }

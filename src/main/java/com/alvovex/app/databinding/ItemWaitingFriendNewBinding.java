@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for item_waiting_friend_new. Unlike ItemWaitingFriendBinding, accept and ignore are
  * AppCompatTextViews, there is no unblock control, and the photo is an AppCompatImageView.
  */
-public final class ItemWaitingFriendNewBinding implements RootViewHolder {
+public final class ItemWaitingFriendNewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView itemFriendWaitingBond;
@@ -70,13 +71,13 @@ public final class ItemWaitingFriendNewBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.item_friend_waiting_bond;
-      AppCompatTextView itemFriendWaitingBond = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView itemFriendWaitingBond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingBond == null) {
         break missingId;
       }
 
       id = AppResources.id.item_friend_waiting_name;
-      AppCompatTextView itemFriendWaitingName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView itemFriendWaitingName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingName == null) {
         break missingId;
       }
@@ -84,19 +85,19 @@ public final class ItemWaitingFriendNewBinding implements RootViewHolder {
       id = AppResources.id.item_friend_waiting_photo;
       // The casts must match the layout's widget types. A plain ImageView here throws
       // ClassCastException.
-      AppCompatImageView itemFriendWaitingPhoto = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView itemFriendWaitingPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.waiting_accept;
-      AppCompatTextView waitingAccept = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView waitingAccept = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingAccept == null) {
         break missingId;
       }
 
       id = AppResources.id.waiting_ignor;
-      AppCompatTextView waitingIgnor = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView waitingIgnor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingIgnor == null) {
         break missingId;
       }

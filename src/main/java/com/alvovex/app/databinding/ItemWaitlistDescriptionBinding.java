@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.AppResources;
 
@@ -17,7 +18,7 @@ import com.alvovex.app.AppResources;
  * Binding for item_waitlist_description: an image and a MaterialTextView title under a
  * ConstraintLayout root.
  */
-public final class ItemWaitlistDescriptionBinding implements RootViewHolder {
+public final class ItemWaitlistDescriptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView waitlistDescriptionImage;
@@ -62,13 +63,13 @@ public final class ItemWaitlistDescriptionBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.waitlist_description_image;
-      AppCompatImageView waitlistDescriptionImage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView waitlistDescriptionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (waitlistDescriptionImage == null) {
         break missingId;
       }
 
       id = AppResources.id.waitlist_description_title;
-      MaterialTextView waitlistDescriptionTitle = (MaterialTextView) b_2.m(rootView, id);
+      MaterialTextView waitlistDescriptionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitlistDescriptionTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for layout_ask_time_of_birth. Its root is a LinearLayout, unlike the ConstraintLayout
  * roots of the sibling bindings.
  */
-public final class LayoutAskTimeOfBirthBinding implements RootViewHolder {
+public final class LayoutAskTimeOfBirthBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton exactDateBtn;
@@ -89,37 +90,37 @@ public final class LayoutAskTimeOfBirthBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.exact_date_btn;
-      AppCompatButton exactDateBtn = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton exactDateBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (exactDateBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline;
-      Guideline guideline = (Guideline) b_2.m(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) b_2.m(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_birth_time_description_label;
-      AppCompatTextView signupBirthTimeDescriptionLabel = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupBirthTimeDescriptionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeDescriptionLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_birth_time_title_label;
-      AppCompatTextView signupBirthTimeTitleLabel = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupBirthTimeTitleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeTitleLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.signup_info_label;
-      AppCompatTextView signupInfoLabel = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView signupInfoLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupInfoLabel == null) {
         break missingId;
       }
@@ -127,13 +128,13 @@ public final class LayoutAskTimeOfBirthBinding implements RootViewHolder {
       // The skip control is typed as AppCompatTextView. AppCompatButton extends it, so either
       // widget casts here, but any other type throws ClassCastException.
       id = AppResources.id.skip_signup_birth_btn;
-      AppCompatTextView skipSignupBirthBtn = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView skipSignupBirthBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (skipSignupBirthBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.text_someone_btn;
-      AppCompatButton textSomeoneBtn = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton textSomeoneBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (textSomeoneBtn == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,13 @@ import android.widget.TextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_audio_service. Nine child views are required; root is not looked up but is
  * the view passed to bind.
  */
-public final class LayoutAudioServiceBinding implements RootViewHolder {
+public final class LayoutAudioServiceBinding implements ViewBinding {
     public final ImageView forward;
     public final ImageView logo;
     public final TextView patternLabel;
@@ -39,35 +41,35 @@ public final class LayoutAudioServiceBinding implements RootViewHolder {
       // message.
       missingId: {
         id = R.id.forward;
-        ImageView forward = (ImageView) views.Coroutines.findOptionalView(view, id);
+        ImageView forward = (ImageView) ViewBindings.findChildViewById(view, id);
         if (forward != null) {
           id = R.id.logo;
-          ImageView logo = (ImageView) views.Coroutines.findOptionalView(view, id);
+          ImageView logo = (ImageView) ViewBindings.findChildViewById(view, id);
           if (logo != null) {
             id = R.id.patternLabel;
-            TextView patternLabel = (TextView) views.Coroutines.findOptionalView(view, id);
+            TextView patternLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (patternLabel != null) {
               id = R.id.play;
-              ImageView play = (ImageView) views.Coroutines.findOptionalView(view, id);
+              ImageView play = (ImageView) ViewBindings.findChildViewById(view, id);
               if (play != null) {
                 id = R.id.progress;
-                ProgressBar progress = (ProgressBar) views.Coroutines.findOptionalView(view, id);
+                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progress != null) {
                   id = R.id.rewind;
-                  ImageView rewind = (ImageView) views.Coroutines.findOptionalView(view, id);
+                  ImageView rewind = (ImageView) ViewBindings.findChildViewById(view, id);
                   if (rewind != null) {
                     // This cast comes before the songName lookup. A root that is not a
                     // RelativeLayout, with forward through rewind present, throws
                     // ClassCastException before any later view is checked.
                     RelativeLayout root = (RelativeLayout) view;
                     id = R.id.songName;
-                    TextView songName = (TextView) views.Coroutines.findOptionalView(view, id);
+                    TextView songName = (TextView) ViewBindings.findChildViewById(view, id);
                     if (songName != null) {
                       id = R.id.timeCurrent;
-                      TextView timeCurrent = (TextView) views.Coroutines.findOptionalView(view, id);
+                      TextView timeCurrent = (TextView) ViewBindings.findChildViewById(view, id);
                       if (timeCurrent != null) {
                         id = R.id.timeTotal;
-                        TextView timeTotal = (TextView) views.Coroutines.findOptionalView(view, id);
+                        TextView timeTotal = (TextView) ViewBindings.findChildViewById(view, id);
                         if (timeTotal != null) {
                           return new LayoutAudioServiceBinding((RelativeLayout) view, forward, logo,
                               patternLabel, play, progress, rewind, root, songName, timeCurrent,

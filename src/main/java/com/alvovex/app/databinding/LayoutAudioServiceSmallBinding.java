@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,13 @@ import android.widget.TextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_audio_service_small. forward, play, progress, rewind and songName are
  * required children.
  */
-public final class LayoutAudioServiceSmallBinding implements RootViewHolder {
+public final class LayoutAudioServiceSmallBinding implements ViewBinding {
     public final ImageView forward;
     public final ImageView play;
     public final ProgressBar progress;
@@ -34,22 +36,22 @@ public final class LayoutAudioServiceSmallBinding implements RootViewHolder {
       // so a missing view is reported by its own name and no later one is checked.
       missingId: {
         id = R.id.forward;
-        ImageView forward = (ImageView) views.Coroutines.findOptionalView(view, id);
+        ImageView forward = (ImageView) ViewBindings.findChildViewById(view, id);
         if (forward != null) {
           id = R.id.play;
-          ImageView play = (ImageView) views.Coroutines.findOptionalView(view, id);
+          ImageView play = (ImageView) ViewBindings.findChildViewById(view, id);
           if (play != null) {
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) views.Coroutines.findOptionalView(view, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progress != null) {
               id = R.id.rewind;
-              ImageView rewind = (ImageView) views.Coroutines.findOptionalView(view, id);
+              ImageView rewind = (ImageView) ViewBindings.findChildViewById(view, id);
               if (rewind != null) {
                 // Runs only after rewind is found. A root of another type fails here with
                 // ClassCastException.
                 RelativeLayout root = (RelativeLayout) view;
                 id = R.id.songName;
-                TextView songName = (TextView) views.Coroutines.findOptionalView(view, id);
+                TextView songName = (TextView) ViewBindings.findChildViewById(view, id);
                 if (songName != null) {
                   return new LayoutAudioServiceSmallBinding((RelativeLayout) view, forward, play,
                       progress, rewind, root, songName);

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.alvovex.app.R;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings, the layout is inflated straight into a parent and the binding's root
  * is that parent. getRoot therefore returns a view this class did not create.
  */
-public final class LayoutConnectCardsStackBinding implements RootViewHolder {
+public final class LayoutConnectCardsStackBinding implements ViewBinding {
     public final View buttonGroup;
     public final CardStackView discoverCardStack;
     public final View discoverDisallowView;
@@ -33,22 +35,22 @@ public final class LayoutConnectCardsStackBinding implements RootViewHolder {
       // other lookups are cast to their widget types.
       missingId: {
         id = R.id.button_group;
-        View buttonGroup = views.Coroutines.findOptionalView(view, id);
+        View buttonGroup = ViewBindings.findChildViewById(view, id);
         if (buttonGroup != null) {
           id = R.id.discover_card_stack;
-          CardStackView discoverCardStack = (CardStackView) views.Coroutines.findOptionalView(view, id);
+          CardStackView discoverCardStack = (CardStackView) ViewBindings.findChildViewById(view, id);
           if (discoverCardStack != null) {
             id = R.id.discover_disallow_view;
-            View discoverDisallowView = views.Coroutines.findOptionalView(view, id);
+            View discoverDisallowView = ViewBindings.findChildViewById(view, id);
             if (discoverDisallowView != null) {
               id = R.id.ib_flash;
-              AppCompatImageButton ibFlash = (AppCompatImageButton) views.Coroutines.findOptionalView(view, id);
+              AppCompatImageButton ibFlash = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
               if (ibFlash != null) {
                 id = R.id.ib_like;
-                AppCompatImageButton ibLike = (AppCompatImageButton) views.Coroutines.findOptionalView(view, id);
+                AppCompatImageButton ibLike = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                 if (ibLike != null) {
                   id = R.id.ib_peace;
-                  AppCompatImageButton ibPeace = (AppCompatImageButton) views.Coroutines.findOptionalView(view, id);
+                  AppCompatImageButton ibPeace = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                   if (ibPeace != null) {
                     return new LayoutConnectCardsStackBinding(view, buttonGroup, discoverCardStack,
                         discoverDisallowView, ibFlash, ibLike, ibPeace);

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,13 @@ import android.widget.TextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_discover_limit. Both text views are required and the root must be a
  * LinearLayout.
  */
-public final class LayoutDiscoverLimitBinding implements RootViewHolder {
+public final class LayoutDiscoverLimitBinding implements ViewBinding {
     public final TextView discoveryEmptyCardInfoSubTitle1;
     public final TextView discoveryEmptyCardInfoTitle;
 
@@ -25,10 +27,10 @@ public final class LayoutDiscoverLimitBinding implements RootViewHolder {
       // subtitle id.
       missingId: {
         id = R.id.discovery_empty_card_info_sub_title1;
-        TextView discoveryEmptyCardInfoSubTitle1 = (TextView) views.Coroutines.findOptionalView(view, id);
+        TextView discoveryEmptyCardInfoSubTitle1 = (TextView) ViewBindings.findChildViewById(view, id);
         if (discoveryEmptyCardInfoSubTitle1 != null) {
           id = R.id.discovery_empty_card_info_title;
-          TextView discoveryEmptyCardInfoTitle = (TextView) views.Coroutines.findOptionalView(view, id);
+          TextView discoveryEmptyCardInfoTitle = (TextView) ViewBindings.findChildViewById(view, id);
           if (discoveryEmptyCardInfoTitle != null) {
             // The root cast runs only after both lookups succeed. A root of another type throws
             // ClassCastException here.

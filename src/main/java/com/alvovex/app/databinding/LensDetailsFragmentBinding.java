@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,12 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for lens_details_fragment: six required children on a LinearLayout root.
  */
-public final class LensDetailsFragmentBinding implements RootViewHolder {
+public final class LensDetailsFragmentBinding implements ViewBinding {
     public final ImageView back;
     public final MaterialButton ctaButton;
     public final AppCompatTextView eyebrowTv;
@@ -32,22 +34,22 @@ public final class LensDetailsFragmentBinding implements RootViewHolder {
       // the first one whose lookup returned null, and later ones go unchecked.
       missingId: {
         id = R.id.back;
-        ImageView back = (ImageView) views.Coroutines.findOptionalView(view, id);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
         if (back != null) {
           id = R.id.cta_button;
-          MaterialButton ctaButton = (MaterialButton) views.Coroutines.findOptionalView(view, id);
+          MaterialButton ctaButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
           if (ctaButton != null) {
             id = R.id.eyebrow_tv;
-            AppCompatTextView eyebrowTv = (AppCompatTextView) views.Coroutines.findOptionalView(view, id);
+            AppCompatTextView eyebrowTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (eyebrowTv != null) {
               id = R.id.scroll;
-              NestedScrollView scroll = (NestedScrollView) views.Coroutines.findOptionalView(view, id);
+              NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
               if (scroll != null) {
                 id = R.id.summary_tv;
-                AppCompatTextView summaryTv = (AppCompatTextView) views.Coroutines.findOptionalView(view, id);
+                AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (summaryTv != null) {
                   id = R.id.title_tv;
-                  AppCompatTextView titleTv = (AppCompatTextView) views.Coroutines.findOptionalView(view, id);
+                  AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                   if (titleTv != null) {
                     // A root that is not a LinearLayout passes all lookups and then fails with
                     // ClassCastException instead of the missing-view message.

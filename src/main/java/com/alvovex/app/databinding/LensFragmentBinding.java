@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.ErrorV5View;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.lens_fragment. The constructor is private and only bind calls it, so
  * every public field is non-null.
  */
-public final class LensFragmentBinding implements RootViewHolder {
+public final class LensFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ComposeView chatButtonCompose;
@@ -67,13 +68,13 @@ public final class LensFragmentBinding implements RootViewHolder {
         // order.
         missingId: {
             id = R.id.chat_button_compose;
-            ComposeView chatButtonCompose = (ComposeView) Coroutines.findChildView(rootView, id);
+            ComposeView chatButtonCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (chatButtonCompose == null) {
                 break missingId;
             }
 
             id = R.id.error_view;
-            ErrorV5View errorView = (ErrorV5View) Coroutines.findChildView(rootView, id);
+            ErrorV5View errorView = (ErrorV5View) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
@@ -82,7 +83,7 @@ public final class LensFragmentBinding implements RootViewHolder {
             ConstraintLayout homeFragments = (ConstraintLayout) rootView;
 
             id = R.id.lensViewPagerVerticalSlider;
-            ViewPager2 lensViewPagerVerticalSlider = (ViewPager2) Coroutines.findChildView(rootView, id);
+            ViewPager2 lensViewPagerVerticalSlider = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (lensViewPagerVerticalSlider == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.library_collection_tabs_fragment. The constructor is private and
  * only bind calls it, so every public field is non-null.
  */
-public final class LibraryCollectionTabsFragmentBinding implements RootViewHolder {
+public final class LibraryCollectionTabsFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView backButton;
@@ -87,7 +88,7 @@ public final class LibraryCollectionTabsFragmentBinding implements RootViewHolde
         // the first missing view, not all of them.
         missingId: {
             id = R.id.back_button;
-            AppCompatImageView backButton = (AppCompatImageView) Coroutines.findChildView(rootView, id);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
@@ -95,13 +96,13 @@ public final class LibraryCollectionTabsFragmentBinding implements RootViewHolde
             id = R.id.header_barrier;
             // Barrier and Group are layout helpers, but they are still required. Removing either
             // from the layout makes bind throw.
-            Barrier headerBarrier = (Barrier) Coroutines.findChildView(rootView, id);
+            Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (headerBarrier == null) {
                 break missingId;
             }
 
             id = R.id.header_tv;
-            AppCompatTextView headerTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView headerTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTv == null) {
                 break missingId;
             }
@@ -113,31 +114,31 @@ public final class LibraryCollectionTabsFragmentBinding implements RootViewHolde
             id = R.id.library_collections_tab_layout;
             // Each cast must match the type declared in the layout. A mismatch throws
             // ClassCastException, and the null check never runs.
-            TabLayout libraryCollectionsTabLayout = (TabLayout) Coroutines.findChildView(rootView, id);
+            TabLayout libraryCollectionsTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (libraryCollectionsTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.library_collections_view_pager;
-            ViewPager2 libraryCollectionsViewPager = (ViewPager2) Coroutines.findChildView(rootView, id);
+            ViewPager2 libraryCollectionsViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (libraryCollectionsViewPager == null) {
                 break missingId;
             }
 
             id = R.id.user_avatar_iv;
-            MeasurableImageView userAvatarIv = (MeasurableImageView) Coroutines.findChildView(rootView, id);
+            MeasurableImageView userAvatarIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
             if (userAvatarIv == null) {
                 break missingId;
             }
 
             id = R.id.user_header_group;
-            Group userHeaderGroup = (Group) Coroutines.findChildView(rootView, id);
+            Group userHeaderGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (userHeaderGroup == null) {
                 break missingId;
             }
 
             id = R.id.user_name_tv;
-            AppCompatTextView userNameTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView userNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (userNameTv == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +12,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for matches_pending: a hearts image and an amount text under a ConstraintLayout root.
  */
-public final class MatchesPendingBinding implements RootViewHolder {
+public final class MatchesPendingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivHearts;
@@ -60,13 +61,13 @@ public final class MatchesPendingBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.iv_hearts;
-      ImageView ivHearts = (ImageView) b_2.m(rootView, id);
+      ImageView ivHearts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHearts == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_amount;
-      TextView tvAmount = (TextView) b_2.m(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for mention_item. itemFriendContainer and the root are the same ConstraintLayout, so
  * changing either one affects both.
  */
-public final class MentionItemBinding implements RootViewHolder {
+public final class MentionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout itemFriendContainer;
@@ -64,7 +65,7 @@ public final class MentionItemBinding implements RootViewHolder {
       ConstraintLayout itemFriendContainer = (ConstraintLayout) rootView;
 
       id = AppResources.id.mention_item_name;
-      AppCompatTextView mentionItemName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView mentionItemName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       // mention_item_name is the only child looked up, so its absence is the only way to reach the
       // exception below.
       if (mentionItemName == null) {

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.moon_phase_card_fragment. Only bind creates instances, and it
  * returns only when all fourteen views were found, so no public field is null.
  */
-public final class MoonPhaseCardFragmentBinding implements RootViewHolder {
+public final class MoonPhaseCardFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView audioIconIv;
@@ -101,19 +102,19 @@ public final class MoonPhaseCardFragmentBinding implements RootViewHolder {
         // order.
         missingId: {
             id = R.id.audio_icon_iv;
-            ImageView audioIconIv = (ImageView) Coroutines.findChildView(rootView, id);
+            ImageView audioIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (audioIconIv == null) {
                 break missingId;
             }
 
             id = R.id.background_iv;
-            MeasurableImageView backgroundIv = (MeasurableImageView) Coroutines.findChildView(rootView, id);
+            MeasurableImageView backgroundIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundIv == null) {
                 break missingId;
             }
 
             id = R.id.banner_image_iv;
-            MeasurableImageView bannerImageIv = (MeasurableImageView) Coroutines.findChildView(rootView, id);
+            MeasurableImageView bannerImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImageIv == null) {
                 break missingId;
             }
@@ -121,13 +122,13 @@ public final class MoonPhaseCardFragmentBinding implements RootViewHolder {
             id = R.id.bottom_space;
             // bottomSpace is not cast, so any view type under this ID is accepted. Only its
             // absence fails.
-            View bottomSpace = Coroutines.findChildView(rootView, id);
+            View bottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.cover_art_iv;
-            MeasurableImageView coverArtIv = (MeasurableImageView) Coroutines.findChildView(rootView, id);
+            MeasurableImageView coverArtIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverArtIv == null) {
                 break missingId;
             }
@@ -136,25 +137,25 @@ public final class MoonPhaseCardFragmentBinding implements RootViewHolder {
             // Here ctaButton must be an AppCompatButton. OnboardCardFragmentBinding expects an
             // AppCompatTextView under the same ID name, so each binding's cast follows its own
             // layout only.
-            AppCompatButton ctaButton = (AppCompatButton) Coroutines.findChildView(rootView, id);
+            AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = R.id.entry_cv;
-            CardView entryCv = (CardView) Coroutines.findChildView(rootView, id);
+            CardView entryCv = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (entryCv == null) {
                 break missingId;
             }
 
             id = R.id.eyebrow_tv;
-            AppCompatTextView eyebrowTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView eyebrowTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (eyebrowTv == null) {
                 break missingId;
             }
 
             id = R.id.headline_tv;
-            AppCompatTextView headlineTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView headlineTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (headlineTv == null) {
                 break missingId;
             }
@@ -164,25 +165,25 @@ public final class MoonPhaseCardFragmentBinding implements RootViewHolder {
             ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
 
             id = R.id.subtitle_tv;
-            AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.summary_tv;
-            AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryTv == null) {
                 break missingId;
             }
 
             id = R.id.symbols_tv;
-            AppCompatTextView symbolsTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView symbolsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (symbolsTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

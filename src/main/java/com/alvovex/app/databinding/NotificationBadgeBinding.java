@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +10,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Holds the badge's FrameLayout root and its required amount TextView; instances come only from
  * bind.
  */
-public final class NotificationBadgeBinding implements RootViewHolder {
+public final class NotificationBadgeBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 
@@ -50,7 +51,7 @@ public final class NotificationBadgeBinding implements RootViewHolder {
 
     final TextView amount;
     int id = R.id.amount;
-    amount = (TextView) b_2.m(view, id);
+    amount = (TextView) ViewBindings.findChildViewById(view, id);
     // A missing amount throws with the full resource name, for example
     // "com.alvovex.app:id/amount".
     if (amount == null) {

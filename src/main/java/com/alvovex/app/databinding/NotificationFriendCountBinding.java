@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Binding for notification_friend_count; the root must be a ConstraintLayout holding a TextView
  * with id notification_friend_counter.
  */
-public final class NotificationFriendCountBinding implements RootViewHolder {
+public final class NotificationFriendCountBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -53,7 +54,7 @@ public final class NotificationFriendCountBinding implements RootViewHolder {
 
     final TextView notificationFriendCounter;
     int id = R.id.notification_friend_counter;
-    notificationFriendCounter = (TextView) b_2.m(view, id);
+    notificationFriendCounter = (TextView) ViewBindings.findChildViewById(view, id);
     if (notificationFriendCounter == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

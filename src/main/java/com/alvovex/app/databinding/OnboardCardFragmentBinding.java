@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.onboard_card_fragment. The constructor is private and only bind
  * calls it, so no public field is ever null.
  */
-public final class OnboardCardFragmentBinding implements RootViewHolder {
+public final class OnboardCardFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView arrowSlide;
@@ -85,13 +86,13 @@ public final class OnboardCardFragmentBinding implements RootViewHolder {
         // order.
         missingId: {
             id = R.id.arrow_slide;
-            AppCompatImageView arrowSlide = (AppCompatImageView) Coroutines.findChildView(rootView, id);
+            AppCompatImageView arrowSlide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowSlide == null) {
                 break missingId;
             }
 
             id = R.id.background_iv;
-            MeasurableImageView backgroundIv = (MeasurableImageView) Coroutines.findChildView(rootView, id);
+            MeasurableImageView backgroundIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundIv == null) {
                 break missingId;
             }
@@ -99,7 +100,7 @@ public final class OnboardCardFragmentBinding implements RootViewHolder {
             id = R.id.bottom_space;
             // bottomSpace is kept as a plain View with no cast, so any view type with this ID
             // passes. Only a missing one fails.
-            View bottomSpace = Coroutines.findChildView(rootView, id);
+            View bottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
@@ -108,7 +109,7 @@ public final class OnboardCardFragmentBinding implements RootViewHolder {
             // In this layout ctaButton is an AppCompatTextView, while the moon phase and photo
             // focus cards expect an AppCompatButton under the same ID name. A changed widget type
             // throws ClassCastException here.
-            AppCompatTextView ctaButton = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView ctaButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
@@ -118,25 +119,25 @@ public final class OnboardCardFragmentBinding implements RootViewHolder {
             ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
 
             id = R.id.subtitle_tv;
-            AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.summary_tv;
-            AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.top_image_iv;
-            MeasurableImageView topImageIv = (MeasurableImageView) Coroutines.findChildView(rootView, id);
+            MeasurableImageView topImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
             if (topImageIv == null) {
                 break missingId;
             }
@@ -144,7 +145,7 @@ public final class OnboardCardFragmentBinding implements RootViewHolder {
             id = R.id.underline;
             // underline is also an uncast View, so its widget type can change freely. Only its ID
             // must stay.
-            View underline = Coroutines.findChildView(rootView, id);
+            View underline = ViewBindings.findChildViewById(rootView, id);
             if (underline == null) {
                 break missingId;
             }

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the single text view, so there are no child fields and bind does no
  * lookups.
  */
-public final class OptionSpinnerItemBinding implements RootViewHolder {
+public final class OptionSpinnerItemBinding implements ViewBinding {
     private final AppCompatTextView rootView;
 
     private OptionSpinnerItemBinding(AppCompatTextView rootView) {

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * The binding's root is the caller's parent, not an inflated view. Controls are looked up under
  * that parent, and there is no overload that inflates without one.
  */
-public final class PatternFeedWidgetPanelBinding implements RootViewHolder {
+public final class PatternFeedWidgetPanelBinding implements ViewBinding {
 
   private final View rootView;
 
@@ -65,28 +66,28 @@ public final class PatternFeedWidgetPanelBinding implements RootViewHolder {
     // Lookups run in declaration order and stop at the first missing id, which is reported by full
     // resource name, such as "com.alvovex.app:id/control_panel_bookmark".
     int id = R.id.control_panel_bookmark;
-    controlPanelBookmark = (AppCompatImageView) b_2.m(view, id);
+    controlPanelBookmark = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (controlPanelBookmark == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.control_panel_like;
-    controlPanelLike = (AppCompatImageView) b_2.m(view, id);
+    controlPanelLike = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (controlPanelLike == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.control_panel_share;
-    controlPanelShare = (AppCompatImageView) b_2.m(view, id);
+    controlPanelShare = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (controlPanelShare == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.control_panel_shared_experiences;
-    controlPanelSharedExperiences = (AppCompatImageView) b_2.m(view, id);
+    controlPanelSharedExperiences = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (controlPanelSharedExperiences == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -95,14 +96,14 @@ public final class PatternFeedWidgetPanelBinding implements RootViewHolder {
     id = R.id.control_panel_shared_experiences_counter;
     // The counter is an AppCompatTextView while its siblings are image views. A view of another
     // type under this id fails with ClassCastException, not the missing-view error.
-    controlPanelSharedExperiencesCounter = (AppCompatTextView) b_2.m(view, id);
+    controlPanelSharedExperiencesCounter = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
     if (controlPanelSharedExperiencesCounter == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.control_panel_shared_experiences_is_new_com;
-    controlPanelSharedExperiencesIsNewCom = (AppCompatImageView) b_2.m(view, id);
+    controlPanelSharedExperiencesIsNewCom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (controlPanelSharedExperiencesIsNewCom == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.photo_focus_card_fragment. The constructor is private and only bind
  * calls it, so every public field is non-null.
  */
-public final class PhotoFocusCardFragmentBinding implements RootViewHolder {
+public final class PhotoFocusCardFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MeasurableImageView backgroundIv;
@@ -72,7 +73,7 @@ public final class PhotoFocusCardFragmentBinding implements RootViewHolder {
         // order.
         missingId: {
             id = R.id.background_iv;
-            MeasurableImageView backgroundIv = (MeasurableImageView) Coroutines.findChildView(rootView, id);
+            MeasurableImageView backgroundIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundIv == null) {
                 break missingId;
             }
@@ -80,13 +81,13 @@ public final class PhotoFocusCardFragmentBinding implements RootViewHolder {
             id = R.id.cta_button;
             // Here ctaButton must be an AppCompatButton, unlike the onboard card's
             // AppCompatTextView under the same ID name.
-            AppCompatButton ctaButton = (AppCompatButton) Coroutines.findChildView(rootView, id);
+            AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = R.id.eyebrow_tv;
-            AppCompatTextView eyebrowTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView eyebrowTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (eyebrowTv == null) {
                 break missingId;
             }
@@ -96,13 +97,13 @@ public final class PhotoFocusCardFragmentBinding implements RootViewHolder {
             ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
 
             id = R.id.summary_tv;
-            AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildView(rootView, id);
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

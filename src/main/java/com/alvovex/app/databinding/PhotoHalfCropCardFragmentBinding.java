@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of photo_half_crop_card_fragment. Every field is non-null once an instance
  * exists, because bind throws before the constructor runs if any lookup fails.
  */
-public final class PhotoHalfCropCardFragmentBinding implements RootViewHolder {
+public final class PhotoHalfCropCardFragmentBinding implements ViewBinding {
     public final AppCompatImageView backgroundIv;
     public final View bottomSpace;
     public final AppCompatButton ctaButton;
@@ -46,7 +47,7 @@ public final class PhotoHalfCropCardFragmentBinding implements RootViewHolder {
         this.topImageIv = measurableImageView;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // binding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -71,28 +72,28 @@ public final class PhotoHalfCropCardFragmentBinding implements RootViewHolder {
         // i always holds the ID being looked up, so the exception names the first missing view.
         // Reordering the lookups changes which ID is reported.
         int i = R.id.background_iv;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Coroutines.findChildViewById(view, R.id.background_iv);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.background_iv);
         if (appCompatImageView != null) {
             i = R.id.bottom_space;
-            View findChildViewById = Coroutines.findChildViewById(view, R.id.bottom_space);
+            View findChildViewById = ViewBindings.findChildViewById(view, R.id.bottom_space);
             if (findChildViewById != null) {
                 i = R.id.cta_button;
-                AppCompatButton appCompatButton = (AppCompatButton) Coroutines.findChildViewById(view, R.id.cta_button);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cta_button);
                 if (appCompatButton != null) {
                     i = R.id.eyebrow_tv;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Coroutines.findChildViewById(view, R.id.eyebrow_tv);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.eyebrow_tv);
                     if (appCompatTextView != null) {
                         // The root needs no lookup, so i is not updated for it. The cast throws
                         // ClassCastException if the layout's root is not a ConstraintLayout.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.summary_tv;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Coroutines.findChildViewById(view, R.id.summary_tv);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.summary_tv);
                         if (appCompatTextView2 != null) {
                             i = R.id.title_tv;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) Coroutines.findChildViewById(view, R.id.title_tv);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title_tv);
                             if (appCompatTextView3 != null) {
                                 i = R.id.top_image_iv;
-                                MeasurableImageView measurableImageView = (MeasurableImageView) Coroutines.findChildViewById(view, R.id.top_image_iv);
+                                MeasurableImageView measurableImageView = (MeasurableImageView) ViewBindings.findChildViewById(view, R.id.top_image_iv);
                                 if (measurableImageView != null) {
                                     return new PhotoHalfCropCardFragmentBinding(constraintLayout, appCompatImageView, findChildViewById, appCompatButton, appCompatTextView, constraintLayout, appCompatTextView2, appCompatTextView3, measurableImageView);
                                 }

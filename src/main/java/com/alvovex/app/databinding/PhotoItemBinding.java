@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two image views of photo_item. Both are always non-null, since bind throws rather than
  * build a partial binding.
  */
-public final class PhotoItemBinding implements RootViewHolder {
+public final class PhotoItemBinding implements ViewBinding {
     public final ImageView ivPhoto;
     public final ImageView ivRemove;
     private final ConstraintLayout rootView;
@@ -27,7 +28,7 @@ public final class PhotoItemBinding implements RootViewHolder {
         this.ivRemove = imageView2;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // binding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -50,10 +51,10 @@ public final class PhotoItemBinding implements RootViewHolder {
         // i tracks the current lookup, so a missing iv_photo is reported before iv_remove is
         // checked.
         int i = R.id.iv_photo;
-        ImageView imageView = (ImageView) Coroutines.findChildViewById(view, R.id.iv_photo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_photo);
         if (imageView != null) {
             i = R.id.iv_remove;
-            ImageView imageView2 = (ImageView) Coroutines.findChildViewById(view, R.id.iv_remove);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_remove);
             if (imageView2 != null) {
                 // The root cast throws ClassCastException if the layout's top view is not a
                 // ConstraintLayout.

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of photo_not_revealed_pending_likes. This differs from the revealed variant only in having
  * no rollback image. All six children must exist, or bind throws.
  */
-public final class PhotoNotRevealedPendingLikesBinding implements RootViewHolder {
+public final class PhotoNotRevealedPendingLikesBinding implements ViewBinding {
     public final ImageView ivPhoto;
     public final LinearLayout linearLayout;
     private final ConstraintLayout rootView;
@@ -37,7 +38,7 @@ public final class PhotoNotRevealedPendingLikesBinding implements RootViewHolder
         this.tvSuperConnect = textView4;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // binding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -60,24 +61,24 @@ public final class PhotoNotRevealedPendingLikesBinding implements RootViewHolder
         // Lookups run in a fixed order, and i is reassigned before each one. The
         // NullPointerException therefore names the first absent ID, even when several are absent.
         int i = R.id.iv_photo;
-        ImageView imageView = (ImageView) Coroutines.findChildViewById(view, R.id.iv_photo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_photo);
         if (imageView != null) {
             i = R.id.linearLayout;
             // The ID is spelled linearLayout, unlike the snake_case IDs around it, so any layout
             // edit must keep that exact name.
-            LinearLayout linearLayout = (LinearLayout) Coroutines.findChildViewById(view, R.id.linearLayout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
             if (linearLayout != null) {
                 i = R.id.tv_distance;
-                TextView textView = (TextView) Coroutines.findChildViewById(view, R.id.tv_distance);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_distance);
                 if (textView != null) {
                     i = R.id.tv_level;
-                    TextView textView2 = (TextView) Coroutines.findChildViewById(view, R.id.tv_level);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_level);
                     if (textView2 != null) {
                         i = R.id.tv_name;
-                        TextView textView3 = (TextView) Coroutines.findChildViewById(view, R.id.tv_name);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                         if (textView3 != null) {
                             i = R.id.tv_super_connect;
-                            TextView textView4 = (TextView) Coroutines.findChildViewById(view, R.id.tv_super_connect);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_super_connect);
                             if (textView4 != null) {
                                 // The constructor takes the root first, then the children in field
                                 // order. Swapping two TextView arguments would compile but bind

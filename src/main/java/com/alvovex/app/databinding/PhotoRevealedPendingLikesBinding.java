@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of photo_revealed_pending_likes. This adds ivRollback to the views of the not-revealed
  * variant. Any missing child makes bind throw, so no field is ever null.
  */
-public final class PhotoRevealedPendingLikesBinding implements RootViewHolder {
+public final class PhotoRevealedPendingLikesBinding implements ViewBinding {
     public final ImageView ivPhoto;
     public final ImageView ivRollback;
     public final LinearLayout linearLayout;
@@ -39,7 +40,7 @@ public final class PhotoRevealedPendingLikesBinding implements RootViewHolder {
         this.tvSuperConnect = textView4;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // binding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -62,25 +63,25 @@ public final class PhotoRevealedPendingLikesBinding implements RootViewHolder {
         // i is set before each lookup so the exception message names the ID that failed.
         // iv_rollback is checked second, right after iv_photo.
         int i = R.id.iv_photo;
-        ImageView imageView = (ImageView) Coroutines.findChildViewById(view, R.id.iv_photo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_photo);
         if (imageView != null) {
             i = R.id.iv_rollback;
-            ImageView imageView2 = (ImageView) Coroutines.findChildViewById(view, R.id.iv_rollback);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_rollback);
             if (imageView2 != null) {
                 i = R.id.linearLayout;
-                LinearLayout linearLayout = (LinearLayout) Coroutines.findChildViewById(view, R.id.linearLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
                 if (linearLayout != null) {
                     i = R.id.tv_distance;
-                    TextView textView = (TextView) Coroutines.findChildViewById(view, R.id.tv_distance);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_distance);
                     if (textView != null) {
                         i = R.id.tv_level;
-                        TextView textView2 = (TextView) Coroutines.findChildViewById(view, R.id.tv_level);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_level);
                         if (textView2 != null) {
                             i = R.id.tv_name;
-                            TextView textView3 = (TextView) Coroutines.findChildViewById(view, R.id.tv_name);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                             if (textView3 != null) {
                                 i = R.id.tv_super_connect;
-                                TextView textView4 = (TextView) Coroutines.findChildViewById(view, R.id.tv_super_connect);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_super_connect);
                                 if (textView4 != null) {
                                     // Argument order matches the constructor: root, the two image
                                     // views, the linear layout, then distance, level, name and

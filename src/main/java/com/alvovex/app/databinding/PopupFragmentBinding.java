@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of popup_fragment, whose root is a NestedScrollView rather than a ConstraintLayout.
  * getRoot returns that narrower type.
  */
-public final class PopupFragmentBinding implements RootViewHolder {
+public final class PopupFragmentBinding implements ViewBinding {
     public final ImageView backButton;
     public final TextView contentTv;
     public final ProgressBar progress;
@@ -31,7 +32,7 @@ public final class PopupFragmentBinding implements RootViewHolder {
         this.progress = progressBar;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // binding.ViewBinding
     public NestedScrollView getRoot() {
         return this.rootView;
     }
@@ -54,13 +55,13 @@ public final class PopupFragmentBinding implements RootViewHolder {
         // Three required children are checked in order, and i records the current one for the
         // failure message.
         int i = R.id.back_button;
-        ImageView imageView = (ImageView) Coroutines.findChildViewById(view, R.id.back_button);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
         if (imageView != null) {
             i = R.id.content_tv;
-            TextView textView = (TextView) Coroutines.findChildViewById(view, R.id.content_tv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.content_tv);
             if (textView != null) {
                 i = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) Coroutines.findChildViewById(view, R.id.progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                 if (progressBar != null) {
                     // The cast throws ClassCastException if the layout's root is changed away from
                     // NestedScrollView.

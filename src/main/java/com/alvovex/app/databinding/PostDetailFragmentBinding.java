@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of post_detail_fragment. All twelve children are required, and two of them are ComposeView
  * hosts. bind throws on the first missing one, so every field is non-null.
  */
-public final class PostDetailFragmentBinding implements RootViewHolder {
+public final class PostDetailFragmentBinding implements ViewBinding {
     public final AppCompatImageView backButton;
     public final ComposeView chatButtonCompose;
     public final ComposeView dialogCompose;
@@ -55,7 +56,7 @@ public final class PostDetailFragmentBinding implements RootViewHolder {
         this.summaryBg = view;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // binding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -78,44 +79,44 @@ public final class PostDetailFragmentBinding implements RootViewHolder {
         // i is overwritten before every lookup, so only the first missing ID is reported. Views
         // later in the chain are not checked once one fails.
         int i = R.id.back_button;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Coroutines.findChildViewById(view, R.id.back_button);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_button);
         if (appCompatImageView != null) {
             i = R.id.chat_button_compose;
             // A type mismatch in the layout surfaces here as ClassCastException, not as the
             // missing-view NullPointerException.
-            ComposeView composeView = (ComposeView) Coroutines.findChildViewById(view, R.id.chat_button_compose);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.chat_button_compose);
             if (composeView != null) {
                 i = R.id.dialog_compose;
-                ComposeView composeView2 = (ComposeView) Coroutines.findChildViewById(view, R.id.dialog_compose);
+                ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.dialog_compose);
                 if (composeView2 != null) {
                     i = R.id.entry_detail_subtitle_tv;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Coroutines.findChildViewById(view, R.id.entry_detail_subtitle_tv);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.entry_detail_subtitle_tv);
                     if (appCompatTextView != null) {
                         i = R.id.entry_detail_symbols_tv;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Coroutines.findChildViewById(view, R.id.entry_detail_symbols_tv);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.entry_detail_symbols_tv);
                         if (appCompatTextView2 != null) {
                             i = R.id.entry_detail_title_tv;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) Coroutines.findChildViewById(view, R.id.entry_detail_title_tv);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.entry_detail_title_tv);
                             if (appCompatTextView3 != null) {
                                 i = R.id.entry_summary_title_tv;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) Coroutines.findChildViewById(view, R.id.entry_summary_title_tv);
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.entry_summary_title_tv);
                                 if (appCompatTextView4 != null) {
                                     i = R.id.entry_summary_tv;
-                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) Coroutines.findChildViewById(view, R.id.entry_summary_tv);
+                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.entry_summary_tv);
                                     if (appCompatTextView5 != null) {
                                         i = R.id.listen_insight_button;
-                                        MaterialButton materialButton = (MaterialButton) Coroutines.findChildViewById(view, R.id.listen_insight_button);
+                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.listen_insight_button);
                                         if (materialButton != null) {
                                             i = R.id.listen_insight_iv;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) Coroutines.findChildViewById(view, R.id.listen_insight_iv);
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.listen_insight_iv);
                                             if (appCompatImageView2 != null) {
                                                 i = R.id.read_insight_button;
-                                                AppCompatButton appCompatButton = (AppCompatButton) Coroutines.findChildViewById(view, R.id.read_insight_button);
+                                                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.read_insight_button);
                                                 if (appCompatButton != null) {
                                                     i = R.id.summary_bg;
                                                     // summary_bg is kept as a plain View with no cast,
                                                     // so any view type in the layout is accepted.
-                                                    View findChildViewById = Coroutines.findChildViewById(view, R.id.summary_bg);
+                                                    View findChildViewById = ViewBindings.findChildViewById(view, R.id.summary_bg);
                                                     if (findChildViewById != null) {
                                                         // Five AppCompatTextView arguments sit next to each
                                                         // other. Their order must match the constructor, or

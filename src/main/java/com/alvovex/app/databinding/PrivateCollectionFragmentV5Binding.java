@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of private_collection_fragment_v5. homeFragments is not a separate child: bind sets it to
  * the root view.
  */
-public final class PrivateCollectionFragmentV5Binding implements RootViewHolder {
+public final class PrivateCollectionFragmentV5Binding implements ViewBinding {
     public final AppCompatImageView blurImage;
     public final ConstraintLayout homeFragments;
     private final ConstraintLayout rootView;
@@ -30,7 +31,7 @@ public final class PrivateCollectionFragmentV5Binding implements RootViewHolder 
         this.titleTv = appCompatTextView;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // binding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -53,13 +54,13 @@ public final class PrivateCollectionFragmentV5Binding implements RootViewHolder 
         // Only blur_image and title_tv are looked up. Either one missing throws, with i naming
         // whichever failed first.
         int i = R.id.blur_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Coroutines.findChildViewById(view, R.id.blur_image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.blur_image);
         if (appCompatImageView != null) {
             // The root cast comes between the two lookups and never touches i. A
             // non-ConstraintLayout root throws ClassCastException even when both children exist.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.title_tv;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Coroutines.findChildViewById(view, R.id.title_tv);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title_tv);
             if (appCompatTextView != null) {
                 // The same ConstraintLayout is passed as both rootView and homeFragments.
                 return new PrivateCollectionFragmentV5Binding(constraintLayout, appCompatImageView, constraintLayout, appCompatTextView);

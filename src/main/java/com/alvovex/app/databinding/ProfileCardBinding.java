@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,15 +22,14 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.R;
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
 
-import binding.RootViewHolder;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the profile_card layout. Every public field is set once, in bind, and is
  * non-null afterwards. A child absent from the layout makes bind throw rather than leave a field
  * null.
  */
-public final class ProfileCardBinding implements RootViewHolder {
+public final class ProfileCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -183,61 +184,61 @@ public final class ProfileCardBinding implements RootViewHolder {
       id = R.id.bg_bond_generation;
       // A child that exists under this id but has another view type fails here with
       // ClassCastException instead of the missing-view error.
-      RealtimeBlurView bgBondGeneration = (RealtimeBlurView) ViewLookup.findChildViewById(rootView, id);
+      RealtimeBlurView bgBondGeneration = (RealtimeBlurView) ViewBindings.findChildViewById(rootView, id);
       if (bgBondGeneration == null) {
         break missingId;
       }
 
       id = R.id.bond_reading;
-      ConstraintLayout bondReading = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout bondReading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondReading == null) {
         break missingId;
       }
 
       id = R.id.discovery_profile_bond_image;
-      ImageView discoveryProfileBondImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView discoveryProfileBondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryProfileBondImage == null) {
         break missingId;
       }
 
       id = R.id.discovery_profile_bond_level;
-      MaterialTextView discoveryProfileBondLevel = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView discoveryProfileBondLevel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryProfileBondLevel == null) {
         break missingId;
       }
 
       id = R.id.discovery_profile_super_connect;
-      MaterialTextView discoveryProfileSuperConnect = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView discoveryProfileSuperConnect = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryProfileSuperConnect == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_bond_avatar;
-      AppCompatImageView ivBondAvatar = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivBondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBondAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_reading_first_avatar;
-      AppCompatImageView ivReadingFirstAvatar = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivReadingFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingFirstAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_reading_second_avatar;
-      AppCompatImageView ivReadingSecondAvatar = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivReadingSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingSecondAvatar == null) {
         break missingId;
       }
 
       id = R.id.pie_widget;
-      PieWidgetWithIcon pieWidget = (PieWidgetWithIcon) ViewLookup.findChildViewById(rootView, id);
+      PieWidgetWithIcon pieWidget = (PieWidgetWithIcon) ViewBindings.findChildViewById(rootView, id);
       if (pieWidget == null) {
         break missingId;
       }
@@ -246,61 +247,61 @@ public final class ProfileCardBinding implements RootViewHolder {
       ConstraintLayout profileCardRootScroll = (ConstraintLayout) rootView;
 
       id = R.id.profileInfoLayout;
-      ConstraintLayout profileInfoLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout profileInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.reading_indicator;
-      IndefinitePagerIndicator readingIndicator = (IndefinitePagerIndicator) ViewLookup.findChildViewById(rootView, id);
+      IndefinitePagerIndicator readingIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (readingIndicator == null) {
         break missingId;
       }
 
       id = R.id.rv_category_carousel;
-      RecyclerView rvCategoryCarousel = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvCategoryCarousel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryCarousel == null) {
         break missingId;
       }
 
       id = R.id.super_like_space;
-      Space superLikeSpace = (Space) ViewLookup.findChildViewById(rootView, id);
+      Space superLikeSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (superLikeSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_education;
-      TextView tvEducation = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEducation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEducation == null) {
         break missingId;
       }
 
       id = R.id.tv_job;
-      TextView tvJob = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvJob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_first;
-      AppCompatTextView tvNameFirst = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvNameFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_name_second;
-      AppCompatTextView tvNameSecond = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvNameSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_status;
-      MaterialTextView tvReadingStatus = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView tvReadingStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingStatus == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for profile_card_with_bond. Two of its children are included layouts, and each is
  * exposed as its own nested binding.
  */
-public final class ProfileCardWithBondBinding implements RootViewHolder {
+public final class ProfileCardWithBondBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +71,13 @@ public final class ProfileCardWithBondBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.bg_bond_generation;
-      RealtimeBlurView bgBondGeneration = (RealtimeBlurView) ViewLookup.findChildViewById(rootView, id);
+      RealtimeBlurView bgBondGeneration = (RealtimeBlurView) ViewBindings.findChildViewById(rootView, id);
       if (bgBondGeneration == null) {
         break missingId;
       }
 
       id = R.id.card_profile;
-      View cardProfile = ViewLookup.findChildViewById(rootView, id);
+      View cardProfile = ViewBindings.findChildViewById(rootView, id);
       if (cardProfile == null) {
         break missingId;
       }
@@ -86,7 +87,7 @@ public final class ProfileCardWithBondBinding implements RootViewHolder {
       ProfileCardBinding binding_cardProfile = ProfileCardBinding.bind(cardProfile);
 
       id = R.id.discover_profile_bond;
-      View discoverProfileBond = ViewLookup.findChildViewById(rootView, id);
+      View discoverProfileBond = ViewBindings.findChildViewById(rootView, id);
       if (discoverProfileBond == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for profile_friend_fragment. Two children are included layouts exposed as nested
  * bindings; the rest are plain views.
  */
-public final class ProfileFriendFragmentBinding implements RootViewHolder {
+public final class ProfileFriendFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,13 +87,13 @@ public final class ProfileFriendFragmentBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.card_profile;
-      MaterialCardView cardProfile = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardProfile = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardProfile == null) {
         break missingId;
       }
 
       id = R.id.card_profile_container_scroll;
-      MaterialCardView cardProfileContainerScroll = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardProfileContainerScroll = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardProfileContainerScroll == null) {
         break missingId;
       }
@@ -100,20 +101,20 @@ public final class ProfileFriendFragmentBinding implements RootViewHolder {
       id = R.id.card_profile_info;
       // Kept as a plain View with no cast, because only its nested binding is stored. The included
       // layout's own children are then checked by ViewDiscoveryProfileFullInfoBinding.bind.
-      View cardProfileInfo = ViewLookup.findChildViewById(rootView, id);
+      View cardProfileInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardProfileInfo == null) {
         break missingId;
       }
       ViewDiscoveryProfileFullInfoBinding binding_cardProfileInfo = ViewDiscoveryProfileFullInfoBinding.bind(cardProfileInfo);
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.profile_card_with_bond;
-      View profileCardWithBond = ViewLookup.findChildViewById(rootView, id);
+      View profileCardWithBond = ViewBindings.findChildViewById(rootView, id);
       if (profileCardWithBond == null) {
         break missingId;
       }
@@ -123,7 +124,7 @@ public final class ProfileFriendFragmentBinding implements RootViewHolder {
       ProfileCardWithBondBinding binding_profileCardWithBond = ProfileCardWithBondBinding.bind(profileCardWithBond);
 
       id = R.id.tv_title_connect;
-      AppCompatImageView tvTitleConnect = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView tvTitleConnect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleConnect == null) {
         break missingId;
       }

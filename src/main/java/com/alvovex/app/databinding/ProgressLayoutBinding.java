@@ -1,6 +1,6 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.alvovex.app.R;
 /**
  * Binding for a layout with no child views; only the LinearLayout root is kept.
  */
-public final class ProgressLayoutBinding implements RootViewHolder {
+public final class ProgressLayoutBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +20,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for purchase_bonds_go_deeper_plus_v5_dialog. All thirteen children are required;
  * this binding has no optional view and no nested binding.
  */
-public final class PurchaseBondsGoDeeperPlusV5DialogBinding implements RootViewHolder {
+public final class PurchaseBondsGoDeeperPlusV5DialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,61 +135,61 @@ public final class PurchaseBondsGoDeeperPlusV5DialogBinding implements RootViewH
       id = R.id.benefits_table;
       // Each cast below throws ClassCastException if a view exists under the id with a different
       // type. That failure comes before the missing-view check.
-      TableLayout benefitsTable = (TableLayout) ViewLookup.findChildViewById(rootView, id);
+      TableLayout benefitsTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitsTable == null) {
         break missingId;
       }
 
       id = R.id.bonds_benefits_table;
-      TableLayout bondsBenefitsTable = (TableLayout) ViewLookup.findChildViewById(rootView, id);
+      TableLayout bondsBenefitsTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondsBenefitsTable == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      LinearLayout bottomBar = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.close_iv;
-      AppCompatImageView closeIv = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_sub_title;
-      MaterialCardView inAppPurchaseGoDeeperSubTitle = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView inAppPurchaseGoDeeperSubTitle = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSubTitle == null) {
         break missingId;
       }
 
       id = R.id.join_today_button;
-      MaterialTextView joinTodayButton = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView joinTodayButton = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (joinTodayButton == null) {
         break missingId;
       }
 
       id = R.id.new_label_iv;
-      ImageView newLabelIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView newLabelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newLabelIv == null) {
         break missingId;
       }
 
       id = R.id.notice_info_tv;
-      MaterialTextView noticeInfoTv = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView noticeInfoTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeInfoTv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
@@ -196,19 +197,19 @@ public final class PurchaseBondsGoDeeperPlusV5DialogBinding implements RootViewH
       id = R.id.scroll_gradient;
       // No cast here, so unlike the typed lookups above, this step can fail only by the view being
       // absent.
-      View scrollGradient = ViewLookup.findChildViewById(rootView, id);
+      View scrollGradient = ViewBindings.findChildViewById(rootView, id);
       if (scrollGradient == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      MaterialTextView titleTv = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView titleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top_image_iv;
-      View topImageIv = ViewLookup.findChildViewById(rootView, id);
+      View topImageIv = ViewBindings.findChildViewById(rootView, id);
       if (topImageIv == null) {
         break missingId;
       }

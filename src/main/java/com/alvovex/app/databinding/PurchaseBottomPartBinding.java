@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.purchase_bottom_part. The constructor is private and bind() calls it
  * only after all four lookups succeed, so every public field is non-null.
  */
-public final class PurchaseBottomPartBinding implements RootViewHolder {
+public final class PurchaseBottomPartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,13 +79,13 @@ public final class PurchaseBottomPartBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.in_app_purchase_continue;
-      MaterialTextView inAppPurchaseContinue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView inAppPurchaseContinue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseContinue == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_suggestion_1;
-      View inAppPurchaseSuggestion1 = ViewFinder.findChildViewById(rootView, id);
+      View inAppPurchaseSuggestion1 = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSuggestion1 == null) {
         break missingId;
       }
@@ -93,14 +94,14 @@ public final class PurchaseBottomPartBinding implements RootViewHolder {
       ItemInAppPurchaseSuggestionBinding binding_inAppPurchaseSuggestion1 = ItemInAppPurchaseSuggestionBinding.bind(inAppPurchaseSuggestion1);
 
       id = R.id.in_app_purchase_suggestion_2;
-      View inAppPurchaseSuggestion2 = ViewFinder.findChildViewById(rootView, id);
+      View inAppPurchaseSuggestion2 = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSuggestion2 == null) {
         break missingId;
       }
       ItemInAppPurchaseSuggestionBinding binding_inAppPurchaseSuggestion2 = ItemInAppPurchaseSuggestionBinding.bind(inAppPurchaseSuggestion2);
 
       id = R.id.in_app_purchase_suggestion_3;
-      View inAppPurchaseSuggestion3 = ViewFinder.findChildViewById(rootView, id);
+      View inAppPurchaseSuggestion3 = ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSuggestion3 == null) {
         break missingId;
       }

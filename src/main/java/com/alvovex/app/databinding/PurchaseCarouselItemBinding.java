@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Binding for one purchase carousel item. The root must be a ConstraintLayout, and all six child
  * ids must resolve or bind throws.
  */
-public final class PurchaseCarouselItemBinding implements RootViewHolder {
+public final class PurchaseCarouselItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -80,42 +81,42 @@ public final class PurchaseCarouselItemBinding implements RootViewHolder {
     // Each id is checked in turn and the first missing one ends the bind. The message carries the
     // full resource name, for example "com.alvovex.app:id/btn_purchase".
     int id = R.id.btn_purchase;
-    btnPurchase = (Button) b_2.m(view, id);
+    btnPurchase = (Button) ViewBindings.findChildViewById(view, id);
     if (btnPurchase == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.iv_banner;
-    ivBanner = (ImageView) b_2.m(view, id);
+    ivBanner = (ImageView) ViewBindings.findChildViewById(view, id);
     if (ivBanner == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.iv_purchase_bg;
-    ivPurchaseBg = (ImageView) b_2.m(view, id);
+    ivPurchaseBg = (ImageView) ViewBindings.findChildViewById(view, id);
     if (ivPurchaseBg == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.iv_title;
-    ivTitle = (ImageView) b_2.m(view, id);
+    ivTitle = (ImageView) ViewBindings.findChildViewById(view, id);
     if (ivTitle == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.tv_description;
-    tvDescription = (TextView) b_2.m(view, id);
+    tvDescription = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvDescription == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.tv_title;
-    tvTitle = (TextView) b_2.m(view, id);
+    tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvTitle == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.purchase_chat_go_deeper_v5_dialog. Instances come only from bind(),
  * which returns one only when all eleven child views are found, so no public field is ever null.
  */
-public final class PurchaseChatGoDeeperV5DialogBinding implements RootViewHolder {
+public final class PurchaseChatGoDeeperV5DialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,49 +115,49 @@ public final class PurchaseChatGoDeeperV5DialogBinding implements RootViewHolder
       // Lookups run in this fixed order and stop at the first null. When several ids are absent,
       // only the earliest one here is reported. Each cast throws ClassCastException if the layout
       // declares a different view type under that id.
-      TableLayout benefitsTable = (TableLayout) ViewFinder.findChildViewById(rootView, id);
+      TableLayout benefitsTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitsTable == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      LinearLayout bottomBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.close_iv;
-      AppCompatImageView closeIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.includes_table;
-      TableLayout includesTable = (TableLayout) ViewFinder.findChildViewById(rootView, id);
+      TableLayout includesTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (includesTable == null) {
         break missingId;
       }
 
       id = R.id.join_today_button;
-      MaterialTextView joinTodayButton = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView joinTodayButton = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (joinTodayButton == null) {
         break missingId;
       }
 
       id = R.id.notice_info_tv;
-      MaterialTextView noticeInfoTv = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView noticeInfoTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeInfoTv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
@@ -164,19 +165,19 @@ public final class PurchaseChatGoDeeperV5DialogBinding implements RootViewHolder
       id = R.id.scroll_gradient;
       // scrollGradient and topImageIv stay plain View with no cast, so the layout may use any view
       // type for them.
-      View scrollGradient = ViewFinder.findChildViewById(rootView, id);
+      View scrollGradient = ViewBindings.findChildViewById(rootView, id);
       if (scrollGradient == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      MaterialTextView titleTv = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView titleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top_image_iv;
-      View topImageIv = ViewFinder.findChildViewById(rootView, id);
+      View topImageIv = ViewBindings.findChildViewById(rootView, id);
       if (topImageIv == null) {
         break missingId;
       }

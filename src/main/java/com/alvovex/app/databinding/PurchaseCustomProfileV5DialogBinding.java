@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
@@ -18,7 +19,7 @@ import com.alvovex.app.R;
  * Binding for the custom-profile purchase dialog; the root is a ScrollView and eight child ids are
  * required.
  */
-public final class PurchaseCustomProfileV5DialogBinding implements RootViewHolder {
+public final class PurchaseCustomProfileV5DialogBinding implements ViewBinding {
 
   private final ScrollView rootView;
 
@@ -98,56 +99,56 @@ public final class PurchaseCustomProfileV5DialogBinding implements RootViewHolde
     // "com.alvovex.app:id/bottom_space".
     int id = R.id.bottom_space;
     // No cast here, unlike the other lookups, so bottom_space only has to exist.
-    bottomSpace = b_2.m(view, id);
+    bottomSpace = ViewBindings.findChildViewById(view, id);
     if (bottomSpace == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.close_iv;
-    closeIv = (AppCompatImageView) b_2.m(view, id);
+    closeIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (closeIv == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.continue_button;
-    continueButton = (MaterialTextView) b_2.m(view, id);
+    continueButton = (MaterialTextView) ViewBindings.findChildViewById(view, id);
     if (continueButton == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.notice_info_tv;
-    noticeInfoTv = (MaterialTextView) b_2.m(view, id);
+    noticeInfoTv = (MaterialTextView) ViewBindings.findChildViewById(view, id);
     if (noticeInfoTv == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.recyclerView;
-    recyclerView = (RecyclerView) b_2.m(view, id);
+    recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
     if (recyclerView == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.subtitle_tv;
-    subtitleTv = (MaterialTextView) b_2.m(view, id);
+    subtitleTv = (MaterialTextView) ViewBindings.findChildViewById(view, id);
     if (subtitleTv == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.title_tv;
-    titleTv = (MaterialTextView) b_2.m(view, id);
+    titleTv = (MaterialTextView) ViewBindings.findChildViewById(view, id);
     if (titleTv == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.top_image_iv;
-    topImageIv = b_2.m(view, id);
+    topImageIv = ViewBindings.findChildViewById(view, id);
     if (topImageIv == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +22,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.purchase_go_deeper_plus_v5_dialog. All seventeen child views are
  * required. bind() is the only path to the private constructor, so every public field is non-null.
  */
-public final class PurchaseGoDeeperPlusV5DialogBinding implements RootViewHolder {
+public final class PurchaseGoDeeperPlusV5DialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -146,19 +147,19 @@ public final class PurchaseGoDeeperPlusV5DialogBinding implements RootViewHolder
       // Lookups stop at the first null result, so the exception names only the earliest missing id
       // in this order. A view found under an id but of another type fails its cast with
       // ClassCastException instead.
-      TextView benefit1Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefit1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefit1Tv == null) {
         break missingId;
       }
 
       id = R.id.benefit_2_tv;
-      TextView benefit2Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefit2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefit2Tv == null) {
         break missingId;
       }
 
       id = R.id.benefit_3_tv;
-      TextView benefit3Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefit3Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefit3Tv == null) {
         break missingId;
       }
@@ -166,68 +167,68 @@ public final class PurchaseGoDeeperPlusV5DialogBinding implements RootViewHolder
       id = R.id.benefit_4_tr;
       // benefit4Tr and benefit4Tv are looked up as two separate ids, and each is required on its
       // own.
-      TableRow benefit4Tr = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow benefit4Tr = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (benefit4Tr == null) {
         break missingId;
       }
 
       id = R.id.benefit_4_tv;
-      TextView benefit4Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefit4Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefit4Tv == null) {
         break missingId;
       }
 
       id = R.id.benefits_table;
-      TableLayout benefitsTable = (TableLayout) ViewFinder.findChildViewById(rootView, id);
+      TableLayout benefitsTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitsTable == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      LinearLayout bottomBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.close_iv;
-      AppCompatImageView closeIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.in_app_purchase_go_deeper_sub_title;
       // The sub-title id must point to a MaterialCardView, not a text view, or the cast throws.
-      MaterialCardView inAppPurchaseGoDeeperSubTitle = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView inAppPurchaseGoDeeperSubTitle = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseGoDeeperSubTitle == null) {
         break missingId;
       }
 
       id = R.id.join_today_button;
-      MaterialTextView joinTodayButton = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView joinTodayButton = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (joinTodayButton == null) {
         break missingId;
       }
 
       id = R.id.new_label_iv;
-      ImageView newLabelIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView newLabelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newLabelIv == null) {
         break missingId;
       }
 
       id = R.id.notice_info_tv;
-      MaterialTextView noticeInfoTv = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView noticeInfoTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeInfoTv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
@@ -235,19 +236,19 @@ public final class PurchaseGoDeeperPlusV5DialogBinding implements RootViewHolder
       id = R.id.scroll_gradient;
       // scrollGradient and topImageIv are kept as plain View without a cast, so any view type in
       // the layout satisfies them.
-      View scrollGradient = ViewFinder.findChildViewById(rootView, id);
+      View scrollGradient = ViewBindings.findChildViewById(rootView, id);
       if (scrollGradient == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      MaterialTextView titleTv = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView titleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top_image_iv;
-      View topImageIv = ViewFinder.findChildViewById(rootView, id);
+      View topImageIv = ViewBindings.findChildViewById(rootView, id);
       if (topImageIv == null) {
         break missingId;
       }

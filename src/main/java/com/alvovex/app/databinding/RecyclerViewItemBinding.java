@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Binding for recycler_view_item; the ConstraintLayout root must contain an ImageView and three
  * TextViews with the ids below.
  */
-public final class RecyclerViewItemBinding implements RootViewHolder {
+public final class RecyclerViewItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -71,28 +72,28 @@ public final class RecyclerViewItemBinding implements RootViewHolder {
     // Lookup order is imageView2, textView, textView2, textView3, and only the first missing id is
     // reported.
     int id = R.id.imageView2;
-    imageView2 = (ImageView) b_2.m(view, id);
+    imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
     if (imageView2 == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.textView;
-    textView = (TextView) b_2.m(view, id);
+    textView = (TextView) ViewBindings.findChildViewById(view, id);
     if (textView == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.textView2;
-    textView2 = (TextView) b_2.m(view, id);
+    textView2 = (TextView) ViewBindings.findChildViewById(view, id);
     if (textView2 == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.textView3;
-    textView3 = (TextView) b_2.m(view, id);
+    textView3 = (TextView) ViewBindings.findChildViewById(view, id);
     if (textView3 == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.select_favorite_item. All three child views are required, so the
  * fields are never null.
  */
-public final class SelectFavoriteItemBinding implements RootViewHolder {
+public final class SelectFavoriteItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +71,19 @@ public final class SelectFavoriteItemBinding implements RootViewHolder {
     missingId: {
       id = R.id.checkBox;
       // The first id that yields null is the one reported.
-      CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite;
-      TextView tvFavorite = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFavorite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavorite == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_description;
-      TextView tvFavoriteDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFavoriteDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteDescription == null) {
         break missingId;
       }

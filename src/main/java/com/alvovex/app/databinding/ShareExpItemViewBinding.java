@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +12,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 
 /**
  * Binding for a share item. shareContainer and getRoot() are always the same ConstraintLayout.
  */
-public final class ShareExpItemViewBinding implements RootViewHolder {
+public final class ShareExpItemViewBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -69,7 +70,7 @@ public final class ShareExpItemViewBinding implements RootViewHolder {
     // A missing share_badge throws before the root is cast, so that error wins over a wrong root
     // type.
     int id = R.id.share_badge;
-    shareBadge = (AppCompatImageView) b_2.m(view, id);
+    shareBadge = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (shareBadge == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -81,14 +82,14 @@ public final class ShareExpItemViewBinding implements RootViewHolder {
     // The root has already been cast for shareContainer, so a non-ConstraintLayout root throws
     // ClassCastException before share_ic is checked.
     id = R.id.share_ic;
-    shareIc = (AppCompatImageView) b_2.m(view, id);
+    shareIc = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (shareIc == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.share_label;
-    shareLabel = (AppCompatTextView) b_2.m(view, id);
+    shareLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
     if (shareLabel == null) {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.share_out. All eleven child views, including both guidelines, are
  * required. The private constructor is reached only through bind(), so no public field is null.
  */
-public final class ShareOutBinding implements RootViewHolder {
+public final class ShareOutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,26 +111,26 @@ public final class ShareOutBinding implements RootViewHolder {
       id = R.id.guideline_begin;
       // Guidelines are found and required like any other child. Removing one from the layout makes
       // bind() throw even though a Guideline draws nothing.
-      Guideline guidelineBegin = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBegin == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.publication_date;
-      AppCompatTextView publicationDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView publicationDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (publicationDate == null) {
         break missingId;
       }
 
       id = R.id.share_out_bottom_block;
       // shareOutBottomBlock has no cast, so the layout may use any view type for it.
-      View shareOutBottomBlock = ViewFinder.findChildViewById(rootView, id);
+      View shareOutBottomBlock = ViewBindings.findChildViewById(rootView, id);
       if (shareOutBottomBlock == null) {
         break missingId;
       }
@@ -137,43 +138,43 @@ public final class ShareOutBinding implements RootViewHolder {
       id = R.id.share_out_content;
       // Lookups stop at the first null, so only the earliest missing id in this order is reported.
       // A mismatched view type under an id throws ClassCastException instead.
-      AppCompatTextView shareOutContent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView shareOutContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutContent == null) {
         break missingId;
       }
 
       id = R.id.share_out_ic;
-      ImageView shareOutIc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView shareOutIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutIc == null) {
         break missingId;
       }
 
       id = R.id.share_out_subtitle;
-      AppCompatTextView shareOutSubtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView shareOutSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutSubtitle == null) {
         break missingId;
       }
 
       id = R.id.share_out_tag;
-      AppCompatTextView shareOutTag = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView shareOutTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutTag == null) {
         break missingId;
       }
 
       id = R.id.share_out_title;
-      AppCompatTextView shareOutTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView shareOutTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutTitle == null) {
         break missingId;
       }
 
       id = R.id.thepattern_link;
-      AppCompatTextView thepatternLink = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView thepatternLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thepatternLink == null) {
         break missingId;
       }
 
       id = R.id.user_avatar;
-      ImageView userAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView userAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }

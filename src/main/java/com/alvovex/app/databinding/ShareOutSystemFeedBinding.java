@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the views of the share_out_system_feed layout. Every field is non-null because bind throws
  * rather than build an instance with a missing view.
  */
-public final class ShareOutSystemFeedBinding implements RootViewHolder {
+public final class ShareOutSystemFeedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,68 +120,68 @@ public final class ShareOutSystemFeedBinding implements RootViewHolder {
     // is reported when several are missing.
     missingId: {
       id = AppResources.id.guideline_begin;
-      Guideline guidelineBegin = (Guideline) b_2.m(rootView, id);
+      Guideline guidelineBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBegin == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) b_2.m(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.publication_date;
-      AppCompatTextView publicationDate = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView publicationDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (publicationDate == null) {
         break missingId;
       }
 
       id = AppResources.id.share_out_bottom_block;
       // This is the only step without a cast, so a view of any type is accepted under this id.
-      View shareOutBottomBlock = b_2.m(rootView, id);
+      View shareOutBottomBlock = ViewBindings.findChildViewById(rootView, id);
       if (shareOutBottomBlock == null) {
         break missingId;
       }
 
       id = AppResources.id.share_out_content;
-      AppCompatTextView shareOutContent = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView shareOutContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutContent == null) {
         break missingId;
       }
 
       id = AppResources.id.share_out_ic;
-      ImageView shareOutIc = (ImageView) b_2.m(rootView, id);
+      ImageView shareOutIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutIc == null) {
         break missingId;
       }
 
       id = AppResources.id.share_out_subtitle;
-      AppCompatTextView shareOutSubtitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView shareOutSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.share_out_tag;
-      AppCompatTextView shareOutTag = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView shareOutTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutTag == null) {
         break missingId;
       }
 
       id = AppResources.id.share_out_title;
-      AppCompatTextView shareOutTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView shareOutTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.thepattern_link;
-      AppCompatTextView thepatternLink = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView thepatternLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thepatternLink == null) {
         break missingId;
       }
 
       id = AppResources.id.user_avatar;
-      ImageView userAvatar = (ImageView) b_2.m(rootView, id);
+      ImageView userAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of shared_exp_bottom_delete. Every field is non-null once
  * bind returns.
  */
-public final class SharedExpBottomDeleteBinding implements RootViewHolder {
+public final class SharedExpBottomDeleteBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatButton shareExtBottomAllowRepliesButton;
@@ -44,14 +45,14 @@ public final class SharedExpBottomDeleteBinding implements RootViewHolder {
      * that is not a LinearLayout fails with ClassCastException instead.
      */
     public static SharedExpBottomDeleteBinding bind(View rootView) {
-        int id = R.Id.share_ext_bottom_allow_replies_button;
-        AppCompatButton shareExtBottomAllowRepliesButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+        int id = R.id.share_ext_bottom_allow_replies_button;
+        AppCompatButton shareExtBottomAllowRepliesButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (shareExtBottomAllowRepliesButton != null) {
-            id = R.Id.share_ext_bottom_delete_button;
-            AppCompatButton shareExtBottomDeleteButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+            id = R.id.share_ext_bottom_delete_button;
+            AppCompatButton shareExtBottomDeleteButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (shareExtBottomDeleteButton != null) {
-                id = R.Id.share_ext_bottom_delete_cancel_button;
-                AppCompatButton shareExtBottomDeleteCancelButton = (AppCompatButton) Coroutines.findChildViewById(rootView, id);
+                id = R.id.share_ext_bottom_delete_cancel_button;
+                AppCompatButton shareExtBottomDeleteCancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (shareExtBottomDeleteCancelButton != null) {
                     // The root layout doubles as the bottom container.
                     LinearLayout shareExtBottomDeleteContainerBottom = (LinearLayout) rootView;

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for shared_exp_bottom_filter. shareExtBottomDeleteContainerBottom and the
  * root are the same LinearLayout, so changes made through either field show on both.
  */
-public final class SharedExpBottomFilterBinding implements RootViewHolder {
+public final class SharedExpBottomFilterBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatRadioButton friendsRadioButton;
     public final AppCompatRadioButton hoursRadioButton;
@@ -52,22 +53,22 @@ public final class SharedExpBottomFilterBinding implements RootViewHolder {
      * found.
      */
     public static SharedExpBottomFilterBinding bind(View view) {
-        int id = R.Id.friends_radio_button;
-        AppCompatRadioButton friendsRadioButton = (AppCompatRadioButton) Coroutines.findChildViewById(view, id);
+        int id = R.id.friends_radio_button;
+        AppCompatRadioButton friendsRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
         if (friendsRadioButton != null) {
-            id = R.Id.hours_radio_button;
-            AppCompatRadioButton hoursRadioButton = (AppCompatRadioButton) Coroutines.findChildViewById(view, id);
+            id = R.id.hours_radio_button;
+            AppCompatRadioButton hoursRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
             if (hoursRadioButton != null) {
-                id = R.Id.radio_group;
-                RadioGroup radioGroup = (RadioGroup) Coroutines.findChildViewById(view, id);
+                id = R.id.radio_group;
+                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                 if (radioGroup != null) {
                     // The root layout doubles as the bottom container.
                     LinearLayout linearLayout = (LinearLayout) view;
-                    id = R.Id.share_ext_bottom_delete_title;
-                    AppCompatTextView shareExtBottomDeleteTitle = (AppCompatTextView) Coroutines.findChildViewById(view, id);
+                    id = R.id.share_ext_bottom_delete_title;
+                    AppCompatTextView shareExtBottomDeleteTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (shareExtBottomDeleteTitle != null) {
-                        id = R.Id.trending_radio_button;
-                        AppCompatRadioButton trendingRadioButton = (AppCompatRadioButton) Coroutines.findChildViewById(view, id);
+                        id = R.id.trending_radio_button;
+                        AppCompatRadioButton trendingRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
                         if (trendingRadioButton != null) {
                             // linearLayout fills both the root slot and the container slot.
                             return new SharedExpBottomFilterBinding(linearLayout, friendsRadioButton, hoursRadioButton, radioGroup, linearLayout, shareExtBottomDeleteTitle, trendingRadioButton);

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Views of the shared_exp_bottom_report layout. containerBottom is not a separate child but the
  * root object itself.
  */
-public final class SharedExpBottomReportBinding implements RootViewHolder {
+public final class SharedExpBottomReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,7 +85,7 @@ public final class SharedExpBottomReportBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.cancel_button;
-      AppCompatButton cancelButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -94,19 +95,19 @@ public final class SharedExpBottomReportBinding implements RootViewHolder {
       LinearLayout containerBottom = (LinearLayout) rootView;
 
       id = AppResources.id.mention_item_name;
-      AppCompatTextView mentionItemName = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView mentionItemName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mentionItemName == null) {
         break missingId;
       }
 
       id = AppResources.id.report_inappropriate_button;
-      AppCompatButton reportInappropriateButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton reportInappropriateButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (reportInappropriateButton == null) {
         break missingId;
       }
 
       id = AppResources.id.report_spam_button;
-      AppCompatButton reportSpamButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton reportSpamButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (reportSpamButton == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Views of the shared_exp_reply_action_dialog layout. shareExtBottomDeleteContainerBottom is the
  * root itself, so it and getRoot() return the same object.
  */
-public final class SharedExpReplyActionDialogBinding implements RootViewHolder {
+public final class SharedExpReplyActionDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,19 +82,19 @@ public final class SharedExpReplyActionDialogBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.share_ext_action_button;
-      AppCompatButton shareExtActionButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton shareExtActionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (shareExtActionButton == null) {
         break missingId;
       }
 
       id = AppResources.id.share_ext_bottom_allow_replies_button;
-      AppCompatButton shareExtBottomAllowRepliesButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton shareExtBottomAllowRepliesButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (shareExtBottomAllowRepliesButton == null) {
         break missingId;
       }
 
       id = AppResources.id.share_ext_bottom_delete_cancel_button;
-      AppCompatButton shareExtBottomDeleteCancelButton = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton shareExtBottomDeleteCancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (shareExtBottomDeleteCancelButton == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Views of the snackbar_extra_bonds layout. Both fields are typed TextView, so any TextView
  * subclass under these ids is accepted.
  */
-public final class SnackbarExtraBondsBinding implements RootViewHolder {
+public final class SnackbarExtraBondsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +67,13 @@ public final class SnackbarExtraBondsBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.snackbar_extra_bonds_button;
-      TextView snackbarExtraBondsButton = (TextView) b_2.m(rootView, id);
+      TextView snackbarExtraBondsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarExtraBondsButton == null) {
         break missingId;
       }
 
       id = AppResources.id.snackbar_extra_bonds_title;
-      TextView snackbarExtraBondsTitle = (TextView) b_2.m(rootView, id);
+      TextView snackbarExtraBondsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarExtraBondsTitle == null) {
         break missingId;
       }

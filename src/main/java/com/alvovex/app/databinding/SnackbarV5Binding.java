@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,12 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for snackbar_v5, whose root is a MaterialCardView holding an icon and a text.
  */
-public final class SnackbarV5Binding implements RootViewHolder {
+public final class SnackbarV5Binding implements ViewBinding {
     private final MaterialCardView rootView;
     public final ImageView snackbarIcon;
     public final TextView snackbarText;
@@ -31,11 +32,11 @@ public final class SnackbarV5Binding implements RootViewHolder {
      * ClassCastException.
      */
     public static SnackbarV5Binding bind(View rootView) {
-        int id = R.Id.snackbar_icon;
-        ImageView snackbarIcon = (ImageView) Coroutines.findChildViewById(rootView, id);
+        int id = R.id.snackbar_icon;
+        ImageView snackbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (snackbarIcon != null) {
-            id = R.Id.snackbar_text;
-            TextView snackbarText = (TextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.snackbar_text;
+            TextView snackbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (snackbarText != null) {
                 return new SnackbarV5Binding((MaterialCardView) rootView, snackbarIcon, snackbarText);
             }

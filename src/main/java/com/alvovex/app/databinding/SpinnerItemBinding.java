@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single AppCompatTextView, so the root is the only view and there is nothing to
  * look up.
  */
-public final class SpinnerItemBinding implements RootViewHolder {
+public final class SpinnerItemBinding implements ViewBinding {
     private final AppCompatTextView rootView;
 
     private SpinnerItemBinding(AppCompatTextView appCompatTextView) {

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for text_modal_fragment. All six child views are required and are non-null after bind.
  */
-public final class TextModalFragmentBinding implements RootViewHolder {
+public final class TextModalFragmentBinding implements ViewBinding {
     public final ImageView back;
     public final AppCompatTextView content;
     public final ConstraintLayout contentGroup;
@@ -54,25 +55,25 @@ public final class TextModalFragmentBinding implements RootViewHolder {
      */
     public static TextModalFragmentBinding bind(View rootView) {
         int id;
-        id = R.Id.back;
-        ImageView back = (ImageView) Coroutines.findChildViewById(rootView, id);
+        id = R.id.back;
+        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (back != null) {
-            id = R.Id.content;
-            AppCompatTextView content = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.content;
+            AppCompatTextView content = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (content != null) {
-                id = R.Id.contentGroup;
-                ConstraintLayout contentGroup = (ConstraintLayout) Coroutines.findChildViewById(rootView, id);
+                id = R.id.contentGroup;
+                ConstraintLayout contentGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (contentGroup != null) {
-                    id = R.Id.notch;
+                    id = R.id.notch;
                     // notch is kept as a plain View, so any view type under that id is accepted
                     // without a cast.
-                    View notch = Coroutines.findChildViewById(rootView, id);
+                    View notch = ViewBindings.findChildViewById(rootView, id);
                     if (notch != null) {
-                        id = R.Id.scroll;
-                        NestedScrollView scroll = (NestedScrollView) Coroutines.findChildViewById(rootView, id);
+                        id = R.id.scroll;
+                        NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                         if (scroll != null) {
-                            id = R.Id.title;
-                            AppCompatTextView title = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+                            id = R.id.title;
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 return new TextModalFragmentBinding((ConstraintLayout) rootView,
                                         back,

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for title_focus_card_fragment. hightlightLayout and the root are the same
  * ConstraintLayout, so anything set on one applies to the other.
  */
-public final class TitleFocusCardFragmentBinding implements RootViewHolder {
+public final class TitleFocusCardFragmentBinding implements ViewBinding {
     public final MeasurableImageView backgroundIv;
     public final AppCompatTextView eyebrowTv;
     public final ConstraintLayout hightlightLayout;
@@ -57,28 +58,28 @@ public final class TitleFocusCardFragmentBinding implements RootViewHolder {
      */
     public static TitleFocusCardFragmentBinding bind(View rootView) {
         int id;
-        id = R.Id.background_iv;
-        MeasurableImageView backgroundIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+        id = R.id.background_iv;
+        MeasurableImageView backgroundIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
         if (backgroundIv != null) {
-            id = R.Id.eyebrow_tv;
-            AppCompatTextView eyebrowTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.eyebrow_tv;
+            AppCompatTextView eyebrowTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (eyebrowTv != null) {
                 // The root layout doubles as the highlight layout.
                 ConstraintLayout hightlightLayout = (ConstraintLayout) rootView;
-                id = R.Id.summary_tv;
-                AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+                id = R.id.summary_tv;
+                AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (summaryTv != null) {
-                    id = R.Id.symbols_tv;
-                    AppCompatTextView symbolsTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+                    id = R.id.symbols_tv;
+                    AppCompatTextView symbolsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (symbolsTv != null) {
-                        id = R.Id.title_tv;
-                        AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+                        id = R.id.title_tv;
+                        AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleTv != null) {
-                            id = R.Id.top_image_iv;
+                            id = R.id.top_image_iv;
                             // Both image fields are cast to MeasurableImageView. A view of another
                             // type under these ids fails the cast rather than being reported as
                             // missing.
-                            MeasurableImageView topImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+                            MeasurableImageView topImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
                             if (topImageIv != null) {
                                 return new TitleFocusCardFragmentBinding((ConstraintLayout) rootView,
                                         backgroundIv,

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vault_entry_view. Every field is non-null once bind returns.
  */
-public final class VaultEntryViewBinding implements RootViewHolder {
+public final class VaultEntryViewBinding implements ViewBinding {
     public final MeasurableImageView bannerImageIv;
     public final MeasurableImageView cardIv;
     public final CardView entryCv;
@@ -51,21 +52,21 @@ public final class VaultEntryViewBinding implements RootViewHolder {
      */
     public static VaultEntryViewBinding bind(View rootView) {
         int id;
-        id = R.Id.banner_image_iv;
-        MeasurableImageView bannerImageIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+        id = R.id.banner_image_iv;
+        MeasurableImageView bannerImageIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
         if (bannerImageIv != null) {
-            id = R.Id.card_iv;
-            MeasurableImageView cardIv = (MeasurableImageView) Coroutines.findChildViewById(rootView, id);
+            id = R.id.card_iv;
+            MeasurableImageView cardIv = (MeasurableImageView) ViewBindings.findChildViewById(rootView, id);
             if (cardIv != null) {
-                id = R.Id.entry_cv;
-                CardView entryCv = (CardView) Coroutines.findChildViewById(rootView, id);
+                id = R.id.entry_cv;
+                CardView entryCv = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (entryCv != null) {
-                    id = R.Id.outline;
+                    id = R.id.outline;
                     // outline stays a plain View, so no cast can fail here.
-                    View outline = Coroutines.findChildViewById(rootView, id);
+                    View outline = ViewBindings.findChildViewById(rootView, id);
                     if (outline != null) {
-                        id = R.Id.title_tv;
-                        AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildViewById(rootView, id);
+                        id = R.id.title_tv;
+                        AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleTv != null) {
                             // The root cast is the last step, so a root of the wrong type is
                             // reported only after all the children are found.

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,14 @@ import com.alvovex.app.R;
 import com.alvovex.app.home.v5.widget.ErrorV5View;
 import com.alvovex.app.home.v5.widget.MeasurableImageView;
 
-import binding.RootViewHolder;
-import viewutil.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the vault_fragment layout, so callers look them up once
  * in bind and never search by id again. Every field is non-null after construction, because bind
  * throws before the constructor runs if any required view is absent.
  */
-public final class VaultFragmentBinding implements RootViewHolder {
+public final class VaultFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatTextView allAboutYouTv;
@@ -141,81 +142,81 @@ public final class VaultFragmentBinding implements RootViewHolder {
         // searched. The starting 0 is never reported, because every throw follows an assignment.
         int id = 0;
 
-        final AppCompatTextView allAboutYouTv = (AppCompatTextView) Coroutines.findChildView(view, id = R.Id.all_about_you_tv);
+        final AppCompatTextView allAboutYouTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id = R.id.all_about_you_tv);
         if (allAboutYouTv == null) {
             // getResourceName turns the integer id into its resource name, so a layout mismatch
             // reports something readable.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatImageView astrologyIcon = (AppCompatImageView) Coroutines.findChildView(view, id = R.Id.astrology_icon);
+        final AppCompatImageView astrologyIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id = R.id.astrology_icon);
         if (astrologyIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialButton bondsButton = (MaterialButton) Coroutines.findChildView(view, id = R.Id.bonds_button);
+        final MaterialButton bondsButton = (MaterialButton) ViewBindings.findChildViewById(view, id = R.id.bonds_button);
         if (bondsButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatImageView bookmarkIcon = (AppCompatImageView) Coroutines.findChildView(view, id = R.Id.bookmark_icon);
+        final AppCompatImageView bookmarkIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id = R.id.bookmark_icon);
         if (bookmarkIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final HorizontalScrollView buttonsContainer = (HorizontalScrollView) Coroutines.findChildView(view, id = R.Id.buttons_container);
+        final HorizontalScrollView buttonsContainer = (HorizontalScrollView) ViewBindings.findChildViewById(view, id = R.id.buttons_container);
         if (buttonsContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final ComposeView chatButtonCompose = (ComposeView) Coroutines.findChildView(view, id = R.Id.chat_button_compose);
+        final ComposeView chatButtonCompose = (ComposeView) ViewBindings.findChildViewById(view, id = R.id.chat_button_compose);
         if (chatButtonCompose == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialButton customFriendButton = (MaterialButton) Coroutines.findChildView(view, id = R.Id.custom_friend_button);
+        final MaterialButton customFriendButton = (MaterialButton) ViewBindings.findChildViewById(view, id = R.id.custom_friend_button);
         if (customFriendButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final View divider = Coroutines.findChildView(view, id = R.Id.divider);
+        final View divider = ViewBindings.findChildViewById(view, id = R.id.divider);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final ErrorV5View errorView = (ErrorV5View) Coroutines.findChildView(view, id = R.Id.error_view);
+        final ErrorV5View errorView = (ErrorV5View) ViewBindings.findChildViewById(view, id = R.id.error_view);
         if (errorView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialButton friendsButton = (MaterialButton) Coroutines.findChildView(view, id = R.Id.friends_button);
+        final MaterialButton friendsButton = (MaterialButton) ViewBindings.findChildViewById(view, id = R.id.friends_button);
         if (friendsButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final RecyclerView gridView = (RecyclerView) Coroutines.findChildView(view, id = R.Id.grid_view);
+        final RecyclerView gridView = (RecyclerView) ViewBindings.findChildViewById(view, id = R.id.grid_view);
         if (gridView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         // homeFragments is the root view, so it needs no lookup and no null check.
         final ConstraintLayout homeFragments = (ConstraintLayout) view;
-        final MeasurableImageView profileIv = (MeasurableImageView) Coroutines.findChildView(view, id = R.Id.profile_iv);
+        final MeasurableImageView profileIv = (MeasurableImageView) ViewBindings.findChildViewById(view, id = R.id.profile_iv);
         if (profileIv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatImageView settingsButton = (AppCompatImageView) Coroutines.findChildView(view, id = R.Id.settings_button);
+        final AppCompatImageView settingsButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id = R.id.settings_button);
         if (settingsButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatTextView subheadlineTvTv = (AppCompatTextView) Coroutines.findChildView(view, id = R.Id.subheadline_tv_tv);
+        final AppCompatTextView subheadlineTvTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id = R.id.subheadline_tv_tv);
         if (subheadlineTvTv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatTextView usernameTv = (AppCompatTextView) Coroutines.findChildView(view, id = R.Id.username_tv);
+        final AppCompatTextView usernameTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id = R.id.username_tv);
         if (usernameTv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import viewutil.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of vault_highlight_entry_view. All seven children are required:
  * bind throws NullPointerException naming the first one it cannot find, so no field is null after
  * construction.
  */
-public final class VaultHighlightEntryViewBinding implements RootViewHolder {
+public final class VaultHighlightEntryViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton actionButton;
@@ -88,37 +89,37 @@ public final class VaultHighlightEntryViewBinding implements RootViewHolder {
         // Reassigned inside each lookup, so the exception message names the id that failed.
         int id = 0;
 
-        final MaterialButton actionButton = (MaterialButton) Coroutines.findChildView(view, id = R.Id.action_button);
+        final MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, id = R.id.action_button);
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final CardView cardCv = (CardView) Coroutines.findChildView(view, id = R.Id.card_cv);
+        final CardView cardCv = (CardView) ViewBindings.findChildViewById(view, id = R.id.card_cv);
         if (cardCv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatImageView closeIv = (AppCompatImageView) Coroutines.findChildView(view, id = R.Id.close_iv);
+        final AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id = R.id.close_iv);
         if (closeIv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatImageView newBgIv = (AppCompatImageView) Coroutines.findChildView(view, id = R.Id.new_bg_iv);
+        final AppCompatImageView newBgIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id = R.id.new_bg_iv);
         if (newBgIv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatTextView subtitleTv = (AppCompatTextView) Coroutines.findChildView(view, id = R.Id.subtitle_tv);
+        final AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id = R.id.subtitle_tv);
         if (subtitleTv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatTextView summaryTv = (AppCompatTextView) Coroutines.findChildView(view, id = R.Id.summary_tv);
+        final AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id = R.id.summary_tv);
         if (summaryTv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final AppCompatTextView titleTv = (AppCompatTextView) Coroutines.findChildView(view, id = R.Id.title_tv);
+        final AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id = R.id.title_tv);
         if (titleTv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

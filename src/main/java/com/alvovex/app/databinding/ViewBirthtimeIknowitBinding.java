@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Views of the view_birthtime_iknowit layout. A FrameLayout root holds a single required subtitle.
  */
-public final class ViewBirthtimeIknowitBinding implements RootViewHolder {
+public final class ViewBirthtimeIknowitBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +63,7 @@ public final class ViewBirthtimeIknowitBinding implements RootViewHolder {
     missingId: {
       // This is the only lookup, so any missing-view error names birthdate_notice_subtitle.
       id = AppResources.id.birthdate_notice_subtitle;
-      AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdateNoticeSubtitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Views of the view_birthtime_skip layout. It uses the same subtitle id as
  * ViewBirthtimeIknowitBinding, but resolves it within its own root.
  */
-public final class ViewBirthtimeSkipBinding implements RootViewHolder {
+public final class ViewBirthtimeSkipBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,7 +64,7 @@ public final class ViewBirthtimeSkipBinding implements RootViewHolder {
     missingId: {
       // A null result here is the only way to reach the throw below.
       id = AppResources.id.birthdate_notice_subtitle;
-      AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdateNoticeSubtitle == null) {
         break missingId;
       }

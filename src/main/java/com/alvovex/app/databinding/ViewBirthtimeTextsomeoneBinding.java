@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Views of the view_birthtime_textsomeone layout, with a LinearLayout root. It shares the
  * birthdate_notice_subtitle id with the other birthtime bindings.
  */
-public final class ViewBirthtimeTextsomeoneBinding implements RootViewHolder {
+public final class ViewBirthtimeTextsomeoneBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,13 +73,13 @@ public final class ViewBirthtimeTextsomeoneBinding implements RootViewHolder {
       id = AppResources.id.auth_login;
       // A view under auth_login that is not an AppCompatButton throws ClassCastException here, not
       // the missing-view error.
-      AppCompatButton authLogin = (AppCompatButton) b_2.m(rootView, id);
+      AppCompatButton authLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (authLogin == null) {
         break missingId;
       }
 
       id = AppResources.id.birthdate_notice_subtitle;
-      AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdateNoticeSubtitle == null) {
         break missingId;
       }

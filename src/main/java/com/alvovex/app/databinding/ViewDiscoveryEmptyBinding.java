@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import viewutil.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of view_discovery_empty. That layout's root is a ScrollView, so
  * getRoot returns that type rather than a plain View.
  */
-public final class ViewDiscoveryEmptyBinding implements RootViewHolder {
+public final class ViewDiscoveryEmptyBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final MaterialCardView discoveryEmptyCardFilters;
@@ -77,27 +78,27 @@ public final class ViewDiscoveryEmptyBinding implements RootViewHolder {
         // Assigned inline in each lookup, so the thrown message reports the id that was missing.
         int id = 0;
 
-        final MaterialCardView discoveryEmptyCardFilters = (MaterialCardView) Coroutines.findChildView(view, id = R.Id.discovery_empty_card_filters);
+        final MaterialCardView discoveryEmptyCardFilters = (MaterialCardView) ViewBindings.findChildViewById(view, id = R.id.discovery_empty_card_filters);
         if (discoveryEmptyCardFilters == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialTextView discoveryEmptyCardInfoApplyFilter = (MaterialTextView) Coroutines.findChildView(view, id = R.Id.discovery_empty_card_info_apply_filter);
+        final MaterialTextView discoveryEmptyCardInfoApplyFilter = (MaterialTextView) ViewBindings.findChildViewById(view, id = R.id.discovery_empty_card_info_apply_filter);
         if (discoveryEmptyCardInfoApplyFilter == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialTextView discoveryEmptyCardInfoSubTitle1 = (MaterialTextView) Coroutines.findChildView(view, id = R.Id.discovery_empty_card_info_sub_title1);
+        final MaterialTextView discoveryEmptyCardInfoSubTitle1 = (MaterialTextView) ViewBindings.findChildViewById(view, id = R.id.discovery_empty_card_info_sub_title1);
         if (discoveryEmptyCardInfoSubTitle1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialTextView discoveryEmptyCardInfoTitle = (MaterialTextView) Coroutines.findChildView(view, id = R.Id.discovery_empty_card_info_title);
+        final MaterialTextView discoveryEmptyCardInfoTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id = R.id.discovery_empty_card_info_title);
         if (discoveryEmptyCardInfoTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialCardView discoveryEmptyCardInvite = (MaterialCardView) Coroutines.findChildView(view, id = R.Id.discovery_empty_card_invite);
+        final MaterialCardView discoveryEmptyCardInvite = (MaterialCardView) ViewBindings.findChildViewById(view, id = R.id.discovery_empty_card_invite);
         if (discoveryEmptyCardInvite == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import viewutil.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of view_discovery_no_location. The root must be a
  * ConstraintLayout, and all four children are required.
  */
-public final class ViewDiscoveryNoLocationBinding implements RootViewHolder {
+public final class ViewDiscoveryNoLocationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**
@@ -75,22 +76,22 @@ public final class ViewDiscoveryNoLocationBinding implements RootViewHolder {
     public static ViewDiscoveryNoLocationBinding bind(final View view) {
         int id = 0;
 
-        final View discoverNoLocationImage = Coroutines.findChildView(view, id = R.Id.discover_no_location_image);
+        final View discoverNoLocationImage = ViewBindings.findChildViewById(view, id = R.id.discover_no_location_image);
         if (discoverNoLocationImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialTextView discoveryNoLocationDescription = (MaterialTextView) Coroutines.findChildView(view, id = R.Id.discovery_no_location_description);
+        final MaterialTextView discoveryNoLocationDescription = (MaterialTextView) ViewBindings.findChildViewById(view, id = R.id.discovery_no_location_description);
         if (discoveryNoLocationDescription == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialTextView discoveryNoLocationSettings = (MaterialTextView) Coroutines.findChildView(view, id = R.Id.discovery_no_location_settings);
+        final MaterialTextView discoveryNoLocationSettings = (MaterialTextView) ViewBindings.findChildViewById(view, id = R.id.discovery_no_location_settings);
         if (discoveryNoLocationSettings == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        final MaterialTextView discoveryNoLocationTitle = (MaterialTextView) Coroutines.findChildView(view, id = R.Id.discovery_no_location_title);
+        final MaterialTextView discoveryNoLocationTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id = R.id.discovery_no_location_title);
         if (discoveryNoLocationTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

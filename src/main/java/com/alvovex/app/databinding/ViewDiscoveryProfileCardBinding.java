@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.card.MaterialCardView;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import viewutil.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two nested bindings for included layouts, as well as the card view. The root must be a
  * NestedScrollView.
  */
-public final class ViewDiscoveryProfileCardBinding implements RootViewHolder {
+public final class ViewDiscoveryProfileCardBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final ProfileCardBinding cardProfile;
@@ -68,20 +69,20 @@ public final class ViewDiscoveryProfileCardBinding implements RootViewHolder {
 
         // Found as a plain View and passed to ProfileCardBinding.bind, so this check only covers
         // the include itself, not the children inside it.
-        final View cardProfile = Coroutines.findChildView(view, id = R.Id.card_profile);
+        final View cardProfile = ViewBindings.findChildViewById(view, id = R.id.card_profile);
         if (cardProfile == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         final ProfileCardBinding binding_cardProfile = ProfileCardBinding.bind(cardProfile);
 
-        final MaterialCardView cardProfileCard = (MaterialCardView) Coroutines.findChildView(view, id = R.Id.card_profile_card);
+        final MaterialCardView cardProfileCard = (MaterialCardView) ViewBindings.findChildViewById(view, id = R.id.card_profile_card);
         if (cardProfileCard == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         // Throws ClassCastException unless the layout root is a NestedScrollView.
         final NestedScrollView cardProfileContainerScroll = (NestedScrollView) view;
-        final View cardProfileInfo = Coroutines.findChildView(view, id = R.Id.card_profile_info);
+        final View cardProfileInfo = ViewBindings.findChildViewById(view, id = R.id.card_profile_info);
         if (cardProfileInfo == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

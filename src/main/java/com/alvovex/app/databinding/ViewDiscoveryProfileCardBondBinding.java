@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.card.MaterialCardView;
 import com.alvovex.app.AppResources;
 
@@ -19,7 +20,7 @@ import com.alvovex.app.AppResources;
  * Views of the view_discovery_profile_card_bond layout. Two fields are nested bindings for
  * included layouts. cardProfileContainerScroll is the root object itself.
  */
-public final class ViewDiscoveryProfileCardBondBinding implements RootViewHolder {
+public final class ViewDiscoveryProfileCardBondBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -85,7 +86,7 @@ public final class ViewDiscoveryProfileCardBondBinding implements RootViewHolder
       id = AppResources.id.card_profile;
       // This result is the root of an included layout, so it is kept as a View and passed to the
       // nested bind.
-      View cardProfileView = b_2.m(rootView, id);
+      View cardProfileView = ViewBindings.findChildViewById(rootView, id);
       if (cardProfileView == null) {
         break missingId;
       }
@@ -98,7 +99,7 @@ public final class ViewDiscoveryProfileCardBondBinding implements RootViewHolder
       NestedScrollView cardProfileContainerScroll = (NestedScrollView) rootView;
 
       id = AppResources.id.card_profile_info;
-      View cardProfileInfoView = b_2.m(rootView, id);
+      View cardProfileInfoView = ViewBindings.findChildViewById(rootView, id);
       if (cardProfileInfoView == null) {
         break missingId;
       }
@@ -107,13 +108,13 @@ public final class ViewDiscoveryProfileCardBondBinding implements RootViewHolder
       ViewDiscoveryProfileFullInfoBinding cardProfileInfo = ViewDiscoveryProfileFullInfoBinding.bind(cardProfileInfoView);
 
       id = AppResources.id.card_profile_main_card;
-      MaterialCardView cardProfileMainCard = (MaterialCardView) b_2.m(rootView, id);
+      MaterialCardView cardProfileMainCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardProfileMainCard == null) {
         break missingId;
       }
 
       id = AppResources.id.card_profile_main_container;
-      ConstraintLayout cardProfileMainContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout cardProfileMainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardProfileMainContainer == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.AppResources;
 
@@ -17,7 +18,7 @@ import com.alvovex.app.AppResources;
  * Holds the views of view_discovery_profile_error. Every field is required, so an instance exists
  * only when all of them were found.
  */
-public final class ViewDiscoveryProfileErrorBinding implements RootViewHolder {
+public final class ViewDiscoveryProfileErrorBinding implements ViewBinding {
     public final MaterialButton editButton;
 
     public final TextView textView28;
@@ -59,12 +60,12 @@ public final class ViewDiscoveryProfileErrorBinding implements RootViewHolder {
         // order.
         missingId: {
             id = AppResources.id.edit_button;
-            editButton = (MaterialButton) b_2.m(view, id);
+            editButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (editButton == null) {
                 break missingId;
             }
             id = AppResources.id.textView28;
-            textView28 = (TextView) b_2.m(view, id);
+            textView28 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView28 == null) {
                 break missingId;
             }

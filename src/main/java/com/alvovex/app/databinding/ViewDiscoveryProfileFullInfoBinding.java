@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.ChipGroup;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the view_discovery_profile_full_info layout, looked up
  * once in bind so callers never search the tree again. Every field is final and non-null, and an
  * instance exists only when every required view was found.
  */
-public final class ViewDiscoveryProfileFullInfoBinding implements RootViewHolder {
+public final class ViewDiscoveryProfileFullInfoBinding implements ViewBinding {
   /**
    * The layout's top view. It stays private and is exposed only through getRoot.
    */
@@ -259,97 +260,97 @@ public final class ViewDiscoveryProfileFullInfoBinding implements RootViewHolder
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this order is reported.
       id = R.id.about_yourself_container;
-      LinearLayout aboutYourselfContainer = (LinearLayout) Coroutines.findViewById(rootView, id);
+      LinearLayout aboutYourselfContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutYourselfContainer == null) {
         break missingId;
       }
 
       id = R.id.connect_distance;
-      AppCompatTextView connectDistance = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView connectDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectDistance == null) {
         break missingId;
       }
 
       id = R.id.connect_location;
-      AppCompatTextView connectLocation = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView connectLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectLocation == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_first_answer;
-      AppCompatTextView connectPromptFirstAnswer = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView connectPromptFirstAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptFirstAnswer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_first_container;
-      LinearLayout connectPromptFirstContainer = (LinearLayout) Coroutines.findViewById(rootView, id);
+      LinearLayout connectPromptFirstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptFirstContainer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_first_question;
-      AppCompatTextView connectPromptFirstQuestion = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView connectPromptFirstQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptFirstQuestion == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_location_container;
-      LinearLayout connectPromptLocationContainer = (LinearLayout) Coroutines.findViewById(rootView, id);
+      LinearLayout connectPromptLocationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptLocationContainer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_second_answer;
-      AppCompatTextView connectPromptSecondAnswer = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView connectPromptSecondAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptSecondAnswer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_second_container;
-      LinearLayout connectPromptSecondContainer = (LinearLayout) Coroutines.findViewById(rootView, id);
+      LinearLayout connectPromptSecondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptSecondContainer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_second_question;
-      AppCompatTextView connectPromptSecondQuestion = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView connectPromptSecondQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptSecondQuestion == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_third_answer;
-      AppCompatTextView connectPromptThirdAnswer = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView connectPromptThirdAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptThirdAnswer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_third_container;
-      LinearLayout connectPromptThirdContainer = (LinearLayout) Coroutines.findViewById(rootView, id);
+      LinearLayout connectPromptThirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptThirdContainer == null) {
         break missingId;
       }
 
       id = R.id.connect_prompt_third_question;
-      AppCompatTextView connectPromptThirdQuestion = (AppCompatTextView) Coroutines.findViewById(rootView, id);
+      AppCompatTextView connectPromptThirdQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectPromptThirdQuestion == null) {
         break missingId;
       }
 
       id = R.id.connection_profile_interests;
-      ChipGroup connectionProfileInterests = (ChipGroup) Coroutines.findViewById(rootView, id);
+      ChipGroup connectionProfileInterests = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (connectionProfileInterests == null) {
         break missingId;
       }
 
       id = R.id.favorite_pattern_container;
-      LinearLayout favoritePatternContainer = (LinearLayout) Coroutines.findViewById(rootView, id);
+      LinearLayout favoritePatternContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (favoritePatternContainer == null) {
         break missingId;
       }
 
       id = R.id.from_the_pattern_container;
-      LinearLayout fromThePatternContainer = (LinearLayout) Coroutines.findViewById(rootView, id);
+      LinearLayout fromThePatternContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fromThePatternContainer == null) {
         break missingId;
       }
@@ -357,7 +358,7 @@ public final class ViewDiscoveryProfileFullInfoBinding implements RootViewHolder
       // The included layout is found as a plain View and handed to its own binding. That binding
       // checks its inner views and throws by itself if one is missing.
       id = R.id.general_info_container;
-      View generalInfoContainer = Coroutines.findViewById(rootView, id);
+      View generalInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (generalInfoContainer == null) {
         break missingId;
       }
@@ -366,109 +367,109 @@ public final class ViewDiscoveryProfileFullInfoBinding implements RootViewHolder
       InclusionConnectAccountGeneralInfoBinding binding_generalInfoContainer = InclusionConnectAccountGeneralInfoBinding.bind(generalInfoContainer);
 
       id = R.id.interests_container;
-      LinearLayout interestsContainer = (LinearLayout) Coroutines.findViewById(rootView, id);
+      LinearLayout interestsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interestsContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_image_fifth;
-      AppCompatImageView ivImageFifth = (AppCompatImageView) Coroutines.findViewById(rootView, id);
+      AppCompatImageView ivImageFifth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageFifth == null) {
         break missingId;
       }
 
       id = R.id.iv_image_fourth;
-      AppCompatImageView ivImageFourth = (AppCompatImageView) Coroutines.findViewById(rootView, id);
+      AppCompatImageView ivImageFourth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageFourth == null) {
         break missingId;
       }
 
       id = R.id.iv_image_second;
-      AppCompatImageView ivImageSecond = (AppCompatImageView) Coroutines.findViewById(rootView, id);
+      AppCompatImageView ivImageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageSecond == null) {
         break missingId;
       }
 
       id = R.id.iv_image_sixth;
-      AppCompatImageView ivImageSixth = (AppCompatImageView) Coroutines.findViewById(rootView, id);
+      AppCompatImageView ivImageSixth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageSixth == null) {
         break missingId;
       }
 
       id = R.id.iv_image_third;
-      AppCompatImageView ivImageThird = (AppCompatImageView) Coroutines.findViewById(rootView, id);
+      AppCompatImageView ivImageThird = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageThird == null) {
         break missingId;
       }
 
       id = R.id.iv_post_bond_primary_avatar;
-      AppCompatImageView ivPostBondPrimaryAvatar = (AppCompatImageView) Coroutines.findViewById(rootView, id);
+      AppCompatImageView ivPostBondPrimaryAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPostBondPrimaryAvatar == null) {
         break missingId;
       }
 
       id = R.id.post_bond_avatar;
-      ConstraintLayout postBondAvatar = (ConstraintLayout) Coroutines.findViewById(rootView, id);
+      ConstraintLayout postBondAvatar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (postBondAvatar == null) {
         break missingId;
       }
 
       id = R.id.profileInfoLayout;
-      ConstraintLayout profileInfoLayout = (ConstraintLayout) Coroutines.findViewById(rootView, id);
+      ConstraintLayout profileInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_about_yourself;
-      TextView tvAboutYourself = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvAboutYourself = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutYourself == null) {
         break missingId;
       }
 
       id = R.id.tv_education;
-      TextView tvEducation = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvEducation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEducation == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_description;
-      TextView tvFavoriteDescription = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvFavoriteDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_name;
-      TextView tvFavoriteName = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvFavoriteName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteName == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_text;
-      TextView tvFavoriteText = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvFavoriteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteText == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_title;
-      TextView tvFavoriteTitle = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvFavoriteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_from_the_pattern;
-      TextView tvFromThePattern = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvFromThePattern = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromThePattern == null) {
         break missingId;
       }
 
       id = R.id.tv_job;
-      TextView tvJob = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvJob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) Coroutines.findViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

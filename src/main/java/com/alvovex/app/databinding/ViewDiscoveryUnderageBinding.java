@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single text view of the view_discovery_underage layout. An instance exists only if
  * that view was found under a ConstraintLayout root.
  */
-public final class ViewDiscoveryUnderageBinding implements RootViewHolder {
+public final class ViewDiscoveryUnderageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +63,7 @@ public final class ViewDiscoveryUnderageBinding implements RootViewHolder {
     // block.
     missingId: {
       id = R.id.textView28;
-      TextView textView28 = (TextView) Coroutines.findViewById(rootView, id);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.DaysBookmarkWidget;
 import com.alvovex.app.widget.ReactionsView;
@@ -22,7 +23,7 @@ import com.alvovex.app.widget.UserPostControlPanelWidget;
  * Holds the views of view_feed_post, including the bound header layout. An instance exists only
  * when all thirteen lookups succeed and the root is a ConstraintLayout.
  */
-public final class ViewFeedPostBinding implements RootViewHolder {
+public final class ViewFeedPostBinding implements ViewBinding {
     public final Guideline guideline;
 
     public final Guideline guideline2;
@@ -128,49 +129,49 @@ public final class ViewFeedPostBinding implements RootViewHolder {
         // the message below.
         missingId: {
             id = AppResources.id.guideline;
-            guideline = (Guideline) b_2.m(view, id);
+            guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline == null) {
                 break missingId;
             }
             id = AppResources.id.guideline2;
-            guideline2 = (Guideline) b_2.m(view, id);
+            guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline2 == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_content;
-            itemFeedContent = (TextView) b_2.m(view, id);
+            itemFeedContent = (TextView) ViewBindings.findChildViewById(view, id);
             if (itemFeedContent == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_control_panel;
-            itemFeedControlPanel = (UserPostControlPanelWidget) b_2.m(view, id);
+            itemFeedControlPanel = (UserPostControlPanelWidget) ViewBindings.findChildViewById(view, id);
             if (itemFeedControlPanel == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_divider;
             // Kept as a plain View, so no cast can fail here and a view of any type with this ID
             // is accepted.
-            itemFeedDivider = b_2.m(view, id);
+            itemFeedDivider = ViewBindings.findChildViewById(view, id);
             if (itemFeedDivider == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_dots;
-            itemFeedDots = (AppCompatImageView) b_2.m(view, id);
+            itemFeedDots = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (itemFeedDots == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_go_deeper;
-            itemFeedGoDeeper = (TextView) b_2.m(view, id);
+            itemFeedGoDeeper = (TextView) ViewBindings.findChildViewById(view, id);
             if (itemFeedGoDeeper == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_go_deeper_emoji;
-            itemFeedGoDeeperEmoji = (ConstraintLayout) b_2.m(view, id);
+            itemFeedGoDeeperEmoji = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (itemFeedGoDeeperEmoji == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_header;
-            itemFeedHeaderView = b_2.m(view, id);
+            itemFeedHeaderView = ViewBindings.findChildViewById(view, id);
             if (itemFeedHeaderView == null) {
                 break missingId;
             }
@@ -179,22 +180,22 @@ public final class ViewFeedPostBinding implements RootViewHolder {
             // below is not reached. id is not advanced until after this call returns.
             itemFeedHeader = ItemFeedHeaderBinding.bind(itemFeedHeaderView);
             id = AppResources.id.item_feed_label_bookmark;
-            itemFeedLabelBookmark = (DaysBookmarkWidget) b_2.m(view, id);
+            itemFeedLabelBookmark = (DaysBookmarkWidget) ViewBindings.findChildViewById(view, id);
             if (itemFeedLabelBookmark == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_label_icon;
-            itemFeedLabelIcon = (AppCompatImageView) b_2.m(view, id);
+            itemFeedLabelIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (itemFeedLabelIcon == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_quote_container;
-            itemFeedQuoteContainer = (FrameLayout) b_2.m(view, id);
+            itemFeedQuoteContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (itemFeedQuoteContainer == null) {
                 break missingId;
             }
             id = AppResources.id.item_feed_reactions;
-            itemFeedReactions = (ReactionsView) b_2.m(view, id);
+            itemFeedReactions = (ReactionsView) ViewBindings.findChildViewById(view, id);
             if (itemFeedReactions == null) {
                 break missingId;
             }

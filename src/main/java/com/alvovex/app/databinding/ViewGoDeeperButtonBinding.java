@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewGoDeeperButtonBinding implements RootViewHolder {
+public final class ViewGoDeeperButtonBinding implements ViewBinding {
   @NonNull
   private final MaterialButton rootView;
 

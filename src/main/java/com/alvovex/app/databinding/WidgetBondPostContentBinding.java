@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
 
-import binding.RootViewHolder;
-import views.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the widget_bond_post_content layout. All fields are
  * final and non-null once bind succeeds.
  */
-public final class WidgetBondPostContentBinding implements RootViewHolder {
+public final class WidgetBondPostContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,19 +112,19 @@ public final class WidgetBondPostContentBinding implements RootViewHolder {
     // the first one in this order is reported.
     missingId: {
       id = R.id.background;
-      ShapeableImageView background = (ShapeableImageView) Coroutines.findViewById(rootView, id);
+      ShapeableImageView background = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.bond_post_first_avatar;
-      AppCompatImageView bondPostFirstAvatar = (AppCompatImageView) Coroutines.findViewById(rootView, id);
+      AppCompatImageView bondPostFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondPostFirstAvatar == null) {
         break missingId;
       }
 
       id = R.id.bond_post_first_avatar_container;
-      MaterialCardView bondPostFirstAvatarContainer = (MaterialCardView) Coroutines.findViewById(rootView, id);
+      MaterialCardView bondPostFirstAvatarContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bondPostFirstAvatarContainer == null) {
         break missingId;
       }
@@ -131,37 +132,37 @@ public final class WidgetBondPostContentBinding implements RootViewHolder {
       id = R.id.bond_post_pie_widget;
       // If the layout declares a different class at this id, the cast throws ClassCastException
       // instead of reporting a missing view.
-      PieWidgetWithIcon bondPostPieWidget = (PieWidgetWithIcon) Coroutines.findViewById(rootView, id);
+      PieWidgetWithIcon bondPostPieWidget = (PieWidgetWithIcon) ViewBindings.findChildViewById(rootView, id);
       if (bondPostPieWidget == null) {
         break missingId;
       }
 
       id = R.id.bond_post_reading_status;
-      MaterialTextView bondPostReadingStatus = (MaterialTextView) Coroutines.findViewById(rootView, id);
+      MaterialTextView bondPostReadingStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (bondPostReadingStatus == null) {
         break missingId;
       }
 
       id = R.id.bond_post_reading_status_description;
-      TextView bondPostReadingStatusDescription = (TextView) Coroutines.findViewById(rootView, id);
+      TextView bondPostReadingStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondPostReadingStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.bond_post_second_avatar;
-      AppCompatImageView bondPostSecondAvatar = (AppCompatImageView) Coroutines.findViewById(rootView, id);
+      AppCompatImageView bondPostSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondPostSecondAvatar == null) {
         break missingId;
       }
 
       id = R.id.bond_post_second_avatar_container;
-      MaterialCardView bondPostSecondAvatarContainer = (MaterialCardView) Coroutines.findViewById(rootView, id);
+      MaterialCardView bondPostSecondAvatarContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bondPostSecondAvatarContainer == null) {
         break missingId;
       }
 
       id = R.id.share_out_bond_pattern_label;
-      TextView shareOutBondPatternLabel = (TextView) Coroutines.findViewById(rootView, id);
+      TextView shareOutBondPatternLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutBondPatternLabel == null) {
         break missingId;
       }

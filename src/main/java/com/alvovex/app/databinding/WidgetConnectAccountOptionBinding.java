@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,13 @@ import android.widget.TextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of the connect-account option layout. The root is the parent the layout was
  * inflated into, not a view from the layout, so it is typed only as View.
  */
-public final class WidgetConnectAccountOptionBinding implements RootViewHolder {
+public final class WidgetConnectAccountOptionBinding implements ViewBinding {
     private final View rootView;
     public final ImageView optionArrow;
     public final View optionBackground;
@@ -37,17 +38,17 @@ public final class WidgetConnectAccountOptionBinding implements RootViewHolder {
     public static WidgetConnectAccountOptionBinding bind(View view) {
         // id is reassigned before each lookup. When the chain falls through, it holds the ID of
         // the first missing view, which the exception then names.
-        int id = R.Id.option_arrow;
-        ImageView optionArrow = (ImageView) Coroutines.findChildViewById(view, id);
+        int id = R.id.option_arrow;
+        ImageView optionArrow = (ImageView) ViewBindings.findChildViewById(view, id);
         if (optionArrow != null) {
-            id = R.Id.option_background;
-            View optionBackground = Coroutines.findChildViewById(view, id);
+            id = R.id.option_background;
+            View optionBackground = ViewBindings.findChildViewById(view, id);
             if (optionBackground != null) {
-                id = R.Id.option_title;
-                TextView optionTitle = (TextView) Coroutines.findChildViewById(view, id);
+                id = R.id.option_title;
+                TextView optionTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (optionTitle != null) {
-                    id = R.Id.selected_option_title;
-                    TextView selectedOptionTitle = (TextView) Coroutines.findChildViewById(view, id);
+                    id = R.id.selected_option_title;
+                    TextView selectedOptionTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (selectedOptionTitle != null) {
                         return new WidgetConnectAccountOptionBinding(view, optionArrow, optionBackground, optionTitle, selectedOptionTitle);
                     }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import android.widget.TextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the plain option binding, with a Spinner in place of the selected title. The root
  * is the parent the layout was inflated into.
  */
-public final class WidgetConnectAccountSpinnerOptionBinding implements RootViewHolder {
+public final class WidgetConnectAccountSpinnerOptionBinding implements ViewBinding {
     private final View rootView;
     public final ImageView optionArrow;
     public final View optionBackground;
@@ -38,17 +39,17 @@ public final class WidgetConnectAccountSpinnerOptionBinding implements RootViewH
     public static WidgetConnectAccountSpinnerOptionBinding bind(View view) {
         // id always tracks the lookup in progress, so the fall-through error names the first view
         // not found.
-        int id = R.Id.option_arrow;
-        ImageView optionArrow = (ImageView) Coroutines.findChildViewById(view, id);
+        int id = R.id.option_arrow;
+        ImageView optionArrow = (ImageView) ViewBindings.findChildViewById(view, id);
         if (optionArrow != null) {
-            id = R.Id.option_background;
-            View optionBackground = Coroutines.findChildViewById(view, id);
+            id = R.id.option_background;
+            View optionBackground = ViewBindings.findChildViewById(view, id);
             if (optionBackground != null) {
-                id = R.Id.option_title;
-                TextView optionTitle = (TextView) Coroutines.findChildViewById(view, id);
+                id = R.id.option_title;
+                TextView optionTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (optionTitle != null) {
-                    id = R.Id.spinner;
-                    Spinner spinner = (Spinner) Coroutines.findChildViewById(view, id);
+                    id = R.id.spinner;
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
                     if (spinner != null) {
                         return new WidgetConnectAccountSpinnerOptionBinding(view, optionArrow, optionBackground, optionTitle, spinner);
                     }

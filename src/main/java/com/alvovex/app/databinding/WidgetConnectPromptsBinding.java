@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the layout's own top-level LinearLayout, not a parent container.
  */
-public final class WidgetConnectPromptsBinding implements RootViewHolder {
+public final class WidgetConnectPromptsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout promptsListContainer;
     public final AppCompatTextView tvAboutMeTitle;
@@ -31,11 +32,11 @@ public final class WidgetConnectPromptsBinding implements RootViewHolder {
      * child is reported before a wrong root type.
      */
     public static WidgetConnectPromptsBinding bind(View view) {
-        int id = R.Id.prompts_list_container;
-        var promptsListContainer = (LinearLayout)Coroutines.findChildViewById(view,id);
+        int id = R.id.prompts_list_container;
+        var promptsListContainer = (LinearLayout)ViewBindings.findChildViewById(view,id);
         if(promptsListContainer != null) {
-            id = R.Id.tv_about_me_title;
-                var tvAboutMeTitle = (AppCompatTextView)Coroutines.findChildViewById(view,id);
+            id = R.id.tv_about_me_title;
+                var tvAboutMeTitle = (AppCompatTextView)ViewBindings.findChildViewById(view,id);
             if(tvAboutMeTitle != null) {
                 return new WidgetConnectPromptsBinding((LinearLayout) view, promptsListContainer, tvAboutMeTitle);
             }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,12 @@ import android.widget.TextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * promptEmptyContainer is a nested binding over an included layout rather than a single view.
  */
-public final class WidgetConnectPromptsItemBinding implements RootViewHolder {
+public final class WidgetConnectPromptsItemBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout promptContainer;
     public final ImageView promptDelete;
@@ -37,24 +38,24 @@ public final class WidgetConnectPromptsItemBinding implements RootViewHolder {
      * cast comes last.
      */
     public static WidgetConnectPromptsItemBinding bind(View view) {
-        int id = R.Id.prompt_container;
-        var promptContainer = (FrameLayout) Coroutines.findChildViewById(view,id);
+        int id = R.id.prompt_container;
+        var promptContainer = (FrameLayout) ViewBindings.findChildViewById(view,id);
         if(promptContainer != null) {
-                id = R.Id.prompt_delete;
-                var promptDelete = (ImageView) Coroutines.findChildViewById(view,id);
+                id = R.id.prompt_delete;
+                var promptDelete = (ImageView) ViewBindings.findChildViewById(view,id);
             if(promptDelete != null) {
-                    id = R.Id.prompt_empty_container;
-                    View promptEmptyView = Coroutines.findChildViewById(view, id);
+                    id = R.id.prompt_empty_container;
+                    View promptEmptyView = ViewBindings.findChildViewById(view, id);
                 if(promptEmptyView != null) {
                     // An exception thrown by the nested bind leaves here, before prompt_text and
                     // prompt_title are checked. It then carries that binding's own error rather
                     // than the one at the end of this method.
                     InclusionSelectConnectPromptBinding inclusionSelectConnectPromptBinding = InclusionSelectConnectPromptBinding.bind(promptEmptyView);
-                        id = R.Id.prompt_text;
-                        var promptText = (TextView) Coroutines.findChildViewById(view, id);
+                        id = R.id.prompt_text;
+                        var promptText = (TextView) ViewBindings.findChildViewById(view, id);
                     if(promptText != null) {
-                            id = R.Id.prompt_title;
-                            var promptTitle = (TextView) Coroutines.findChildViewById(view,id);
+                            id = R.id.prompt_title;
+                            var promptTitle = (TextView) ViewBindings.findChildViewById(view,id);
                         if (promptTitle != null) {
                             // The root must be a FrameLayout. This cast runs only once every child
                             // is present.

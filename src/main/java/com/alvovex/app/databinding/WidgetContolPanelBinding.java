@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five control-panel icons. The root is the parent the layout was inflated into, so
  * getRoot does not return a view from the layout.
  */
-public final class WidgetContolPanelBinding implements RootViewHolder {
+public final class WidgetContolPanelBinding implements ViewBinding {
     private final View rootView;
     public final AppCompatImageView controlPanelBookmark;
     public final AppCompatImageView controlPanelEdit;
@@ -38,20 +39,20 @@ public final class WidgetContolPanelBinding implements RootViewHolder {
      */
     public static WidgetContolPanelBinding bind(View view) {
         // id is updated before every lookup so the fall-through path reports the one that failed.
-        int id = R.Id.control_panel_bookmark;
-        AppCompatImageView bookmark = (AppCompatImageView) Coroutines.findChildViewById(view, id);
+        int id = R.id.control_panel_bookmark;
+        AppCompatImageView bookmark = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (bookmark != null) {
-            id = R.Id.control_panel_edit;
-            AppCompatImageView edit = (AppCompatImageView) Coroutines.findChildViewById(view, id);
+            id = R.id.control_panel_edit;
+            AppCompatImageView edit = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (edit != null) {
-                id = R.Id.control_panel_like;
-                AppCompatImageView like = (AppCompatImageView) Coroutines.findChildViewById(view, id);
+                id = R.id.control_panel_like;
+                AppCompatImageView like = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (like != null) {
-                    id = R.Id.control_panel_message;
-                    AppCompatImageView message = (AppCompatImageView) Coroutines.findChildViewById(view, id);
+                    id = R.id.control_panel_message;
+                    AppCompatImageView message = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (message != null) {
-                        id = R.Id.control_panel_share;
-                        AppCompatImageView share = (AppCompatImageView) Coroutines.findChildViewById(view, id);
+                        id = R.id.control_panel_share;
+                        AppCompatImageView share = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (share != null) {
                             return new WidgetContolPanelBinding(view, bookmark, edit, like, message, share);
                         }

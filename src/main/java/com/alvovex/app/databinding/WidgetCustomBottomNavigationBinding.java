@@ -1,12 +1,13 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 import com.alvovex.app.widget.BottomNavigationSelectedView;
 
@@ -14,7 +15,7 @@ import com.alvovex.app.widget.BottomNavigationSelectedView;
  * Binding for a layout inflated straight into a given parent. rootView is that parent, not a view
  * of its own.
  */
-public final class WidgetCustomBottomNavigationBinding implements RootViewHolder {
+public final class WidgetCustomBottomNavigationBinding implements ViewBinding {
     public final BottomNavigationSelectedView bondsItem;
 
     public final BottomNavigationSelectedView friendsItem;
@@ -39,13 +40,13 @@ public final class WidgetCustomBottomNavigationBinding implements RootViewHolder
         BottomNavigationSelectedView yourPatternItem;
         // The nested checks stop at the first null, and id then names that view in the exception.
         int id = AppResources.id.bonds_item;
-        bondsItem = (BottomNavigationSelectedView) b_2.m(view, id);
+        bondsItem = (BottomNavigationSelectedView) ViewBindings.findChildViewById(view, id);
         if (bondsItem != null) {
             id = AppResources.id.friends_item;
-            friendsItem = (BottomNavigationSelectedView) b_2.m(view, id);
+            friendsItem = (BottomNavigationSelectedView) ViewBindings.findChildViewById(view, id);
             if (friendsItem != null) {
                 id = AppResources.id.your_pattern_item;
-                yourPatternItem = (BottomNavigationSelectedView) b_2.m(view, id);
+                yourPatternItem = (BottomNavigationSelectedView) ViewBindings.findChildViewById(view, id);
                 if (yourPatternItem != null) {
                     return new WidgetCustomBottomNavigationBinding(view, bondsItem, friendsItem, yourPatternItem);
                 }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +11,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the widget_days_bookmark views. daysBookmarkRoot and rootView are the same LinearLayout.
  */
-public final class WidgetDaysBookmarkBinding implements RootViewHolder {
+public final class WidgetDaysBookmarkBinding implements ViewBinding {
     public final AppCompatTextView daysBookmarkLabel;
 
     public final LinearLayout daysBookmarkRoot;
@@ -56,7 +57,7 @@ public final class WidgetDaysBookmarkBinding implements RootViewHolder {
         int id;
         missingId: {
             id = AppResources.id.days_bookmark_label;
-            daysBookmarkLabel = (AppCompatTextView) b_2.m(view, id);
+            daysBookmarkLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (daysBookmarkLabel == null) {
                 break missingId;
             }

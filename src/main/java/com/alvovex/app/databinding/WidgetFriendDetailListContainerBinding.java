@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the widget_friend_detail_list_container views. friendDetailListRoot is the root
  * LinearLayout itself, not a separate child.
  */
-public final class WidgetFriendDetailListContainerBinding implements RootViewHolder {
+public final class WidgetFriendDetailListContainerBinding implements ViewBinding {
     public final RecyclerView friendDetailList;
 
     public final LinearLayout friendDetailListRoot;
@@ -63,7 +64,7 @@ public final class WidgetFriendDetailListContainerBinding implements RootViewHol
         int id;
         missingId: {
             id = AppResources.id.friend_detail_list;
-            friendDetailList = (RecyclerView) b_2.m(view, id);
+            friendDetailList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (friendDetailList == null) {
                 break missingId;
             }
@@ -73,7 +74,7 @@ public final class WidgetFriendDetailListContainerBinding implements RootViewHol
             // Reached only once the list is found. id is overwritten here, so a missing title is
             // reported as friend_detail_list_title.
             id = AppResources.id.friend_detail_list_title;
-            friendDetailListTitle = (TextView) b_2.m(view, id);
+            friendDetailListTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (friendDetailListTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.R;
 import com.alvovex.app.widget.HorizontalImageStackWidget;
 import com.alvovex.app.widget.PieProgressBar;
@@ -25,7 +26,7 @@ import com.alvovex.app.widget.PieProgressBar;
  * looked up by id. Instances come only from inflate or bind, because the constructor is private,
  * and every field is set once and is never null.
  */
-public final class WidgetFriendDetailSimilarityBinding implements RootViewHolder {
+public final class WidgetFriendDetailSimilarityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -247,181 +248,181 @@ public final class WidgetFriendDetailSimilarityBinding implements RootViewHolder
       id = R.id.friend_detail_similarity_friend_group;
       // The cast is checked before the null test. A view that exists under this id but has another
       // type throws ClassCastException, not the missing-view error.
-      Group friendDetailSimilarityFriendGroup = (Group) b_2.m(rootView, id);
+      Group friendDetailSimilarityFriendGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityFriendGroup == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_least;
-      ConstraintLayout friendDetailSimilarityLeast = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout friendDetailSimilarityLeast = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLeast == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_least_avatar;
-      ImageView friendDetailSimilarityLeastAvatar = (ImageView) b_2.m(rootView, id);
+      ImageView friendDetailSimilarityLeastAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLeastAvatar == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_least_progress;
-      PieProgressBar friendDetailSimilarityLeastProgress = (PieProgressBar) b_2.m(rootView, id);
+      PieProgressBar friendDetailSimilarityLeastProgress = (PieProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLeastProgress == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_least_sub_title;
-      AppCompatTextView friendDetailSimilarityLeastSubTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilarityLeastSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLeastSubTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_least_title;
-      AppCompatTextView friendDetailSimilarityLeastTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilarityLeastTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLeastTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_like_you_friend;
-      ConstraintLayout friendDetailSimilarityLikeYouFriend = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout friendDetailSimilarityLikeYouFriend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLikeYouFriend == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_like_you_friend_avatar;
-      ImageView friendDetailSimilarityLikeYouFriendAvatar = (ImageView) b_2.m(rootView, id);
+      ImageView friendDetailSimilarityLikeYouFriendAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLikeYouFriendAvatar == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_like_you_friend_progress;
-      PieProgressBar friendDetailSimilarityLikeYouFriendProgress = (PieProgressBar) b_2.m(rootView, id);
+      PieProgressBar friendDetailSimilarityLikeYouFriendProgress = (PieProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLikeYouFriendProgress == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_like_you_friend_sub_title;
-      AppCompatTextView friendDetailSimilarityLikeYouFriendSubTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilarityLikeYouFriendSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLikeYouFriendSubTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_like_you_friend_title;
-      AppCompatTextView friendDetailSimilarityLikeYouFriendTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilarityLikeYouFriendTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLikeYouFriendTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_like_you_public;
-      ConstraintLayout friendDetailSimilarityLikeYouPublic = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout friendDetailSimilarityLikeYouPublic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLikeYouPublic == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_like_you_public_avatar;
-      ImageView friendDetailSimilarityLikeYouPublicAvatar = (ImageView) b_2.m(rootView, id);
+      ImageView friendDetailSimilarityLikeYouPublicAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLikeYouPublicAvatar == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_like_you_public_progress;
-      PieProgressBar friendDetailSimilarityLikeYouPublicProgress = (PieProgressBar) b_2.m(rootView, id);
+      PieProgressBar friendDetailSimilarityLikeYouPublicProgress = (PieProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLikeYouPublicProgress == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_like_you_public_title;
-      AppCompatTextView friendDetailSimilarityLikeYouPublicTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilarityLikeYouPublicTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityLikeYouPublicTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_most;
-      ConstraintLayout friendDetailSimilarityMost = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout friendDetailSimilarityMost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityMost == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_most_avatar;
-      ImageView friendDetailSimilarityMostAvatar = (ImageView) b_2.m(rootView, id);
+      ImageView friendDetailSimilarityMostAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityMostAvatar == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_most_progress;
-      PieProgressBar friendDetailSimilarityMostProgress = (PieProgressBar) b_2.m(rootView, id);
+      PieProgressBar friendDetailSimilarityMostProgress = (PieProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityMostProgress == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_most_sub_title;
-      AppCompatTextView friendDetailSimilarityMostSubTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilarityMostSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityMostSubTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_most_title;
-      AppCompatTextView friendDetailSimilarityMostTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilarityMostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityMostTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_mutual;
-      ConstraintLayout friendDetailSimilarityMutual = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout friendDetailSimilarityMutual = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityMutual == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_mutual_avatars;
-      HorizontalImageStackWidget friendDetailSimilarityMutualAvatars = (HorizontalImageStackWidget) b_2.m(rootView, id);
+      HorizontalImageStackWidget friendDetailSimilarityMutualAvatars = (HorizontalImageStackWidget) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityMutualAvatars == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_mutual_sub_title;
-      AppCompatTextView friendDetailSimilarityMutualSubTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilarityMutualSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityMutualSubTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_mutual_title;
-      AppCompatTextView friendDetailSimilarityMutualTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilarityMutualTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityMutualTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_public_group;
-      Group friendDetailSimilarityPublicGroup = (Group) b_2.m(rootView, id);
+      Group friendDetailSimilarityPublicGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilarityPublicGroup == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_shared_patterns;
-      ConstraintLayout friendDetailSimilaritySharedPatterns = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout friendDetailSimilaritySharedPatterns = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilaritySharedPatterns == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_shared_patterns_avatar;
-      AppCompatImageView friendDetailSimilaritySharedPatternsAvatar = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView friendDetailSimilaritySharedPatternsAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilaritySharedPatternsAvatar == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_shared_patterns_count;
-      TextView friendDetailSimilaritySharedPatternsCount = (TextView) b_2.m(rootView, id);
+      TextView friendDetailSimilaritySharedPatternsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilaritySharedPatternsCount == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_shared_patterns_sub_title;
-      AppCompatTextView friendDetailSimilaritySharedPatternsSubTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilaritySharedPatternsSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilaritySharedPatternsSubTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_similarity_shared_patterns_title;
-      AppCompatTextView friendDetailSimilaritySharedPatternsTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView friendDetailSimilaritySharedPatternsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSimilaritySharedPatternsTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alvovex.app.AppResources;
 
@@ -21,7 +22,7 @@ import com.alvovex.app.AppResources;
  * Holds the views of the friend-similarity card layout, so callers reach each child through a
  * field rather than a fresh lookup. Every field is set once in the constructor and is never null.
  */
-public final class WidgetFriendSimilarityBinding implements RootViewHolder {
+public final class WidgetFriendSimilarityBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -152,115 +153,115 @@ public final class WidgetFriendSimilarityBinding implements RootViewHolder {
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the ID that failed.
       id = AppResources.id.background;
-      ImageView background = (ImageView) b_2.m(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom_bar_layout;
-      ConstraintLayout bottomBarLayout = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout bottomBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.bottomOverlay;
-      ImageView bottomOverlay = (ImageView) b_2.m(rootView, id);
+      ImageView bottomOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomOverlay == null) {
         break missingId;
       }
 
       id = AppResources.id.friendName;
-      TextView friendName = (TextView) b_2.m(rootView, id);
+      TextView friendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendName == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_share;
-      ImageView icShare = (ImageView) b_2.m(rootView, id);
+      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = AppResources.id.least_similar_avatar;
-      ShapeableImageView leastSimilarAvatar = (ShapeableImageView) b_2.m(rootView, id);
+      ShapeableImageView leastSimilarAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (leastSimilarAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.most_similar_avatar;
-      ShapeableImageView mostSimilarAvatar = (ShapeableImageView) b_2.m(rootView, id);
+      ShapeableImageView mostSimilarAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.profile_1_avatar;
-      ShapeableImageView profile1Avatar = (ShapeableImageView) b_2.m(rootView, id);
+      ShapeableImageView profile1Avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (profile1Avatar == null) {
         break missingId;
       }
 
       id = AppResources.id.profile_2_avatar;
-      ShapeableImageView profile2Avatar = (ShapeableImageView) b_2.m(rootView, id);
+      ShapeableImageView profile2Avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (profile2Avatar == null) {
         break missingId;
       }
 
       id = AppResources.id.profile_2_avatar_badge;
-      ImageView profile2AvatarBadge = (ImageView) b_2.m(rootView, id);
+      ImageView profile2AvatarBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profile2AvatarBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.profileName;
-      TextView profileName = (TextView) b_2.m(rootView, id);
+      TextView profileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;
       }
 
       id = AppResources.id.similarity_title_layout;
-      ConstraintLayout similarityTitleLayout = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout similarityTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (similarityTitleLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_least_similar;
-      TextView tvLeastSimilar = (TextView) b_2.m(rootView, id);
+      TextView tvLeastSimilar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeastSimilar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_most_similar;
-      TextView tvMostSimilar = (TextView) b_2.m(rootView, id);
+      TextView tvMostSimilar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostSimilar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_percentage;
-      TextView tvPercentage = (TextView) b_2.m(rootView, id);
+      TextView tvPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_shared;
-      TextView tvShared = (TextView) b_2.m(rootView, id);
+      TextView tvShared = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShared == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_shared_count;
-      TextView tvSharedCount = (TextView) b_2.m(rootView, id);
+      TextView tvSharedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSharedCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) b_2.m(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.twoAvatarsContainer;
-      ConstraintLayout twoAvatarsContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout twoAvatarsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoAvatarsContainer == null) {
         break missingId;
       }

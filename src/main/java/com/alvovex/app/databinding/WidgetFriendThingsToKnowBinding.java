@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +15,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for the things-to-know layout, whose root is a LinearLayout.
  */
-public final class WidgetFriendThingsToKnowBinding implements RootViewHolder {
+public final class WidgetFriendThingsToKnowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,13 +76,13 @@ public final class WidgetFriendThingsToKnowBinding implements RootViewHolder {
     int id;
     missingId: {
       id = AppResources.id.friend_notables;
-      RecyclerView friendNotables = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView friendNotables = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (friendNotables == null) {
         break missingId;
       }
 
       id = AppResources.id.friend_notables_nested_scroll;
-      NestedScrollView friendNotablesNestedScroll = (NestedScrollView) b_2.m(rootView, id);
+      NestedScrollView friendNotablesNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (friendNotablesNestedScroll == null) {
         break missingId;
       }
@@ -91,7 +92,7 @@ public final class WidgetFriendThingsToKnowBinding implements RootViewHolder {
       LinearLayout widgetThingsToKnowRoot = (LinearLayout) rootView;
 
       id = AppResources.id.widget_things_to_know_title;
-      AppCompatTextView widgetThingsToKnowTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView widgetThingsToKnowTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for the insight audio widget. Its root ConstraintLayout is exposed both by getRoot and
  * as audioWidgetConstraintLayout.
  */
-public final class WidgetInsightAudioBinding implements RootViewHolder {
+public final class WidgetInsightAudioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +82,7 @@ public final class WidgetInsightAudioBinding implements RootViewHolder {
       // Checks run in field order. The first null ends the block and leaves id at the ID that
       // failed.
       id = AppResources.id.audio_tab_background;
-      AppCompatImageView audioTabBackground = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView audioTabBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
@@ -91,19 +92,19 @@ public final class WidgetInsightAudioBinding implements RootViewHolder {
       ConstraintLayout audioWidgetConstraintLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.widget_audio_track_image;
-      AppCompatImageView widgetAudioTrackImage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView widgetAudioTrackImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetAudioTrackImage == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_play_image;
-      AppCompatImageView widgetPlayImage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView widgetPlayImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetPlayImage == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_title_label;
-      TextView widgetTitleLabel = (TextView) b_2.m(rootView, id);
+      TextView widgetTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;
       }

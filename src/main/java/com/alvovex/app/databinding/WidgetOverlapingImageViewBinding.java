@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the layout's own FrameLayout, which holds the image and the view drawn over it.
  */
-public final class WidgetOverlapingImageViewBinding implements RootViewHolder {
+public final class WidgetOverlapingImageViewBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final AppCompatImageView overlapingimageviewImage;
     public final View overlapingimageviewOverlap;
@@ -31,13 +32,13 @@ public final class WidgetOverlapingImageViewBinding implements RootViewHolder {
      * are absent.
      */
     public static WidgetOverlapingImageViewBinding bind(View view) {
-        int id = R.Id.overlapingimageview_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Coroutines.findChildViewById(view,id);
+        int id = R.id.overlapingimageview_image;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view,id);
         if(appCompatImageView != null) {
-                id = R.Id.overlapingimageview_overlap;
+                id = R.id.overlapingimageview_overlap;
                 // The overlap view is kept as a plain View, so any view type with this ID is
                 // accepted.
-                var overlap = Coroutines.findChildViewById(view,id);
+                var overlap = ViewBindings.findChildViewById(view,id);
             if(overlap != null) {
                 // The root cast happens only after both children are found.
                 return new WidgetOverlapingImageViewBinding((FrameLayout) view, appCompatImageView, overlap);

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for the pattern-date layout: one text view inside a FrameLayout root.
  */
-public final class WidgetPatternDateBinding implements RootViewHolder {
+public final class WidgetPatternDateBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +62,7 @@ public final class WidgetPatternDateBinding implements RootViewHolder {
   public static WidgetPatternDateBinding bind(@NonNull View rootView) {
     // Only one view needs a lookup, so this throws directly instead of using a labelled block.
     int id = AppResources.id.widget_pattern_date;
-    TextView widgetPatternDate = (TextView) b_2.m(rootView, id);
+    TextView widgetPatternDate = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (widgetPatternDate == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binding for the share-info layout. All three fields are looked up beneath the LinearLayout root.
  */
-public final class WidgetPatternShareInfoBinding implements RootViewHolder {
+public final class WidgetPatternShareInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +71,19 @@ public final class WidgetPatternShareInfoBinding implements RootViewHolder {
       // Each ID is assigned before its lookup, so the exception after the block names the first
       // missing view in this order.
       id = AppResources.id.widget_share_image_container;
-      LinearLayout widgetShareImageContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout widgetShareImageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareImageContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_label;
-      TextView widgetShareLabel = (TextView) b_2.m(rootView, id);
+      TextView widgetShareLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_main_image;
-      AppCompatImageView widgetShareMainImage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView widgetShareMainImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareMainImage == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +11,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * The layout's views are inflated straight into the given parent, which then serves as the root.
  */
-public final class WidgetPhasesViewBinding implements RootViewHolder {
+public final class WidgetPhasesViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -70,25 +71,25 @@ public final class WidgetPhasesViewBinding implements RootViewHolder {
       // The phase views are checked in order 1 to 4, and the exception names the first one
       // missing.
       id = AppResources.id.yourpattern_worldtimings_phase_1;
-      TextView yourpatternWorldtimingsPhase1 = (TextView) b_2.m(rootView, id);
+      TextView yourpatternWorldtimingsPhase1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternWorldtimingsPhase1 == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_worldtimings_phase_2;
-      TextView yourpatternWorldtimingsPhase2 = (TextView) b_2.m(rootView, id);
+      TextView yourpatternWorldtimingsPhase2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternWorldtimingsPhase2 == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_worldtimings_phase_3;
-      TextView yourpatternWorldtimingsPhase3 = (TextView) b_2.m(rootView, id);
+      TextView yourpatternWorldtimingsPhase3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternWorldtimingsPhase3 == null) {
         break missingId;
       }
 
       id = AppResources.id.yourpattern_worldtimings_phase_4;
-      TextView yourpatternWorldtimingsPhase4 = (TextView) b_2.m(rootView, id);
+      TextView yourpatternWorldtimingsPhase4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternWorldtimingsPhase4 == null) {
         break missingId;
       }

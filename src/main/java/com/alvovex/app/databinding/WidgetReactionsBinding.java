@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the reactions container and its count text. The root is the parent the layout was inflated
  * into.
  */
-public final class WidgetReactionsBinding implements RootViewHolder {
+public final class WidgetReactionsBinding implements ViewBinding {
     private final View rootView;
     public final LinearLayout widgetReactionsContainer;
     public final AppCompatTextView widgetReactionsCount;
@@ -32,11 +33,11 @@ public final class WidgetReactionsBinding implements RootViewHolder {
      * one is missing.
      */
     public static WidgetReactionsBinding bind(View view) {
-        int id = R.Id.widget_reactions_container;
-        var container = (LinearLayout)Coroutines.findChildViewById(view,id);
+        int id = R.id.widget_reactions_container;
+        var container = (LinearLayout)ViewBindings.findChildViewById(view,id);
         if(container != null) {
-            id = R.Id.widget_reactions_count;
-                var count = (AppCompatTextView)Coroutines.findChildViewById(view,id);
+            id = R.id.widget_reactions_count;
+                var count = (AppCompatTextView)ViewBindings.findChildViewById(view,id);
             if(count != null) {
                 return new WidgetReactionsBinding(view,container,count);
             }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.material.button.MaterialButton;
 import com.alvovex.app.AppResources;
 
 /**
  * The layout's views are inflated straight into the given parent, which then serves as the root.
  */
-public final class WidgetShareExperienceBinding implements RootViewHolder {
+public final class WidgetShareExperienceBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -65,19 +66,19 @@ public final class WidgetShareExperienceBinding implements RootViewHolder {
       // Checks run in field order. The first null ends the block, and id still holds the ID that
       // failed.
       id = AppResources.id.image_container;
-      LinearLayout imageContainer = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout imageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.share_widget_add_friend_btn;
-      MaterialButton shareWidgetAddFriendBtn = (MaterialButton) b_2.m(rootView, id);
+      MaterialButton shareWidgetAddFriendBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareWidgetAddFriendBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.share_widget_txt;
-      TextView shareWidgetTxt = (TextView) b_2.m(rootView, id);
+      TextView shareWidgetTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareWidgetTxt == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Holds the root and the eight required children of widget_share_screenshot. Every field is
  * non-null once built, because bind throws before construction if any child is absent.
  */
-public final class WidgetShareScreenshotBinding implements RootViewHolder {
+public final class WidgetShareScreenshotBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView widgetShareInstagram;
@@ -86,49 +87,49 @@ public final class WidgetShareScreenshotBinding implements RootViewHolder {
     // missing.
     missingId: {
       id = AppResources.id.widget_share_instagram;
-      AppCompatImageView widgetShareInstagram = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView widgetShareInstagram = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareInstagram == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_msg;
-      AppCompatImageView widgetShareMsg = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView widgetShareMsg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_other;
-      AppCompatImageView widgetShareOther = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView widgetShareOther = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareOther == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_preview;
-      AppCompatImageView widgetSharePreview = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView widgetSharePreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSharePreview == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_preview_container;
-      FrameLayout widgetSharePreviewContainer = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout widgetSharePreviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetSharePreviewContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_title;
-      AppCompatTextView widgetShareTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView widgetShareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_twitter;
-      AppCompatImageView widgetShareTwitter = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView widgetShareTwitter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareTwitter == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_whatsapp;
-      AppCompatImageView widgetShareWhatsapp = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView widgetShareWhatsapp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareWhatsapp == null) {
         break missingId;
       }

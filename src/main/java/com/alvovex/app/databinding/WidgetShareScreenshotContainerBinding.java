@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binds widget_share_screenshot_container. shareScreenshot is a nested binding built from the
  * child with id share_screenshot.
  */
-public final class WidgetShareScreenshotContainerBinding implements RootViewHolder {
+public final class WidgetShareScreenshotContainerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final WidgetShareScreenshotBinding shareScreenshot;
@@ -59,7 +60,7 @@ public final class WidgetShareScreenshotContainerBinding implements RootViewHold
     int id;
     missingId: {
       id = AppResources.id.share_screenshot;
-      View shareScreenshot = b_2.m(rootView, id);
+      View shareScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (shareScreenshot == null) {
         break missingId;
       }
@@ -69,13 +70,13 @@ public final class WidgetShareScreenshotContainerBinding implements RootViewHold
       WidgetShareScreenshotBinding binding_shareScreenshot = WidgetShareScreenshotBinding.bind(shareScreenshot);
 
       id = AppResources.id.widget_share_screenshot_container_background;
-      View widgetShareScreenshotContainerBackground = b_2.m(rootView, id);
+      View widgetShareScreenshotContainerBackground = ViewBindings.findChildViewById(rootView, id);
       if (widgetShareScreenshotContainerBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_share_screenshot_container_wrapper;
-      FrameLayout widgetShareScreenshotContainerWrapper = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout widgetShareScreenshotContainerWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareScreenshotContainerWrapper == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.AppResources;
 
@@ -20,7 +21,7 @@ import com.alvovex.app.AppResources;
  * Binds widget_things_to_know. Every field is non-null once built, because bind throws first if a
  * child is absent.
  */
-public final class WidgetThingsToKnowBinding implements RootViewHolder {
+public final class WidgetThingsToKnowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final IndefinitePagerIndicator widgetThingsToKnowIndicators;
@@ -72,19 +73,19 @@ public final class WidgetThingsToKnowBinding implements RootViewHolder {
     // order is the one reported.
     missingId: {
       id = AppResources.id.widget_things_to_know_indicators;
-      IndefinitePagerIndicator widgetThingsToKnowIndicators = (IndefinitePagerIndicator) b_2.m(rootView, id);
+      IndefinitePagerIndicator widgetThingsToKnowIndicators = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowIndicators == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_things_to_know_items;
-      RecyclerView widgetThingsToKnowItems = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView widgetThingsToKnowItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowItems == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_things_to_know_refresh;
-      FrameLayout widgetThingsToKnowRefresh = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout widgetThingsToKnowRefresh = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowRefresh == null) {
         break missingId;
       }
@@ -92,13 +93,13 @@ public final class WidgetThingsToKnowBinding implements RootViewHolder {
       id = AppResources.id.widget_things_to_know_root;
       // This LinearLayout is a child found by id. It is not the ConstraintLayout returned by
       // getRoot.
-      LinearLayout widgetThingsToKnowRoot = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout widgetThingsToKnowRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_things_to_know_title;
-      AppCompatTextView widgetThingsToKnowTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView widgetThingsToKnowTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowTitle == null) {
         break missingId;
       }

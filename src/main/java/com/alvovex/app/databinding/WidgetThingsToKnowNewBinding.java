@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import com.alvovex.app.AppResources;
 
@@ -21,7 +22,7 @@ import com.alvovex.app.AppResources;
  * rootView is the parent passed to inflate, not a view created from the layout. That is why it is
  * typed View and never cast.
  */
-public final class WidgetThingsToKnowNewBinding implements RootViewHolder {
+public final class WidgetThingsToKnowNewBinding implements ViewBinding {
   private final View rootView;
 
   public final AppCompatImageView backgroundImage;
@@ -77,44 +78,44 @@ public final class WidgetThingsToKnowNewBinding implements RootViewHolder {
     // reported when several are missing.
     missingId: {
       id = AppResources.id.background_image;
-      AppCompatImageView backgroundImage = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = AppResources.id.notables_container;
-      ConstraintLayout notablesContainer = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout notablesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notablesContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_things_to_know_indicators;
-      IndefinitePagerIndicator widgetThingsToKnowIndicators = (IndefinitePagerIndicator) b_2.m(rootView, id);
+      IndefinitePagerIndicator widgetThingsToKnowIndicators = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowIndicators == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_things_to_know_items;
-      RecyclerView widgetThingsToKnowItems = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView widgetThingsToKnowItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowItems == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_things_to_know_refresh;
-      FrameLayout widgetThingsToKnowRefresh = (FrameLayout) b_2.m(rootView, id);
+      FrameLayout widgetThingsToKnowRefresh = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowRefresh == null) {
         break missingId;
       }
 
       // widget_things_to_know_test is required like the rest, so layouts without it fail to bind.
       id = AppResources.id.widget_things_to_know_test;
-      TextView widgetThingsToKnowTest = (TextView) b_2.m(rootView, id);
+      TextView widgetThingsToKnowTest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowTest == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_things_to_know_title;
-      AppCompatTextView widgetThingsToKnowTitle = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView widgetThingsToKnowTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.alvovex.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvovex.app.R;
 
-import ga.RootViewHolder;
-import ii.Coroutines;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the toolbar layout. rootView and toolbarRoot are the same LinearLayout: the view passed to
  * bind.
  */
-public final class WidgetToolbarBinding implements RootViewHolder {
+public final class WidgetToolbarBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout actionButton;
     public final FrameLayout iconBadgeContainer;
@@ -55,32 +56,32 @@ public final class WidgetToolbarBinding implements RootViewHolder {
     public static WidgetToolbarBinding bind(View view) {
         // id is reassigned before every lookup so the fall-through error always names the view
         // that just failed.
-        int id = R.Id.action_button;
-        var actionButton = (LinearLayout)Coroutines.findChildViewById(view,id);
+        int id = R.id.action_button;
+        var actionButton = (LinearLayout)ViewBindings.findChildViewById(view,id);
         if(actionButton != null) {
-            id = R.Id.icon_badge_container;
-                var iconBadgeContainer = (FrameLayout)Coroutines.findChildViewById(view,id);
+            id = R.id.icon_badge_container;
+                var iconBadgeContainer = (FrameLayout)ViewBindings.findChildViewById(view,id);
             if(iconBadgeContainer != null) {
-                id = R.Id.navigation_button;
-                var navigationButton = (LinearLayout)Coroutines.findChildViewById(view,id);
+                id = R.id.navigation_button;
+                var navigationButton = (LinearLayout)ViewBindings.findChildViewById(view,id);
                 if(navigationButton != null) {
-                    id = R.Id.toolbar_action_bookmark;
-                        var actionBookmark = (AppCompatImageView)Coroutines.findChildViewById(view,id);
+                    id = R.id.toolbar_action_bookmark;
+                        var actionBookmark = (AppCompatImageView)ViewBindings.findChildViewById(view,id);
                     if(actionBookmark != null) {
-                        id = R.Id.toolbar_action_icon;
-                            var actionIcon = (AppCompatImageView)Coroutines.findChildViewById(view,id);
+                        id = R.id.toolbar_action_icon;
+                            var actionIcon = (AppCompatImageView)ViewBindings.findChildViewById(view,id);
                         if(actionIcon != null) {
-                            id = R.Id.toolbar_action_text;
-                                var actionText = (AppCompatTextView)Coroutines.findChildViewById(view,id);
+                            id = R.id.toolbar_action_text;
+                                var actionText = (AppCompatTextView)ViewBindings.findChildViewById(view,id);
                             if(actionText != null) {
-                                id = R.Id.toolbar_icon_badge;
-                                    var iconBadge = (ImageView)Coroutines.findChildViewById(view,id);
+                                id = R.id.toolbar_icon_badge;
+                                    var iconBadge = (ImageView)ViewBindings.findChildViewById(view,id);
                                 if(iconBadge != null) {
-                                    id = R.Id.toolbar_navigation_icon;
-                                        var navigationIcon = (AppCompatImageView)Coroutines.findChildViewById(view,id);
+                                    id = R.id.toolbar_navigation_icon;
+                                        var navigationIcon = (AppCompatImageView)ViewBindings.findChildViewById(view,id);
                                     if(navigationIcon != null) {
-                                        id = R.Id.toolbar_navigation_text;
-                                            var navigationText = (AppCompatTextView)Coroutines.findChildViewById(view,id);
+                                        id = R.id.toolbar_navigation_text;
+                                            var navigationText = (AppCompatTextView)ViewBindings.findChildViewById(view,id);
                                         if(navigationText != null) {
                                             // The root is cast here, before the title lookup. A
                                             // root that is not a LinearLayout throws
@@ -88,8 +89,8 @@ public final class WidgetToolbarBinding implements RootViewHolder {
                                             // missing.
                                             var toolbarRoot = (LinearLayout) view;
 
-                                            id = R.Id.toolbar_title;
-                                                var title = (AppCompatTextView)Coroutines.findChildViewById(view,id);
+                                            id = R.id.toolbar_title;
+                                                var title = (AppCompatTextView)ViewBindings.findChildViewById(view,id);
                                             if(title != null) {
                                                     // toolbarRoot is passed twice, as the binding root
                                                     // and as the toolbarRoot field, so both always refer

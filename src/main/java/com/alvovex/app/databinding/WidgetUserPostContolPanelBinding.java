@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binds widget_user_post_contol_panel into a caller-supplied parent. getRoot returns that parent,
  * not a view from the layout.
  */
-public final class WidgetUserPostContolPanelBinding implements RootViewHolder {
+public final class WidgetUserPostContolPanelBinding implements ViewBinding {
   private final View rootView;
 
   public final AppCompatImageView postUserControlPanelBookmark;
@@ -72,37 +73,37 @@ public final class WidgetUserPostContolPanelBinding implements RootViewHolder {
     // order is the one reported.
     missingId: {
       id = AppResources.id.post_user_control_panel_bookmark;
-      AppCompatImageView postUserControlPanelBookmark = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView postUserControlPanelBookmark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelBookmark == null) {
         break missingId;
       }
 
       id = AppResources.id.post_user_control_panel_comments;
-      AppCompatImageView postUserControlPanelComments = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView postUserControlPanelComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelComments == null) {
         break missingId;
       }
 
       id = AppResources.id.post_user_control_panel_comments_counter;
-      AppCompatTextView postUserControlPanelCommentsCounter = (AppCompatTextView) b_2.m(rootView, id);
+      AppCompatTextView postUserControlPanelCommentsCounter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelCommentsCounter == null) {
         break missingId;
       }
 
       id = AppResources.id.post_user_control_panel_comments_is_new_com;
-      AppCompatImageView postUserControlPanelCommentsIsNewCom = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView postUserControlPanelCommentsIsNewCom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelCommentsIsNewCom == null) {
         break missingId;
       }
 
       id = AppResources.id.post_user_control_panel_like;
-      AppCompatImageView postUserControlPanelLike = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView postUserControlPanelLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelLike == null) {
         break missingId;
       }
 
       id = AppResources.id.post_user_control_panel_share;
-      AppCompatImageView postUserControlPanelShare = (AppCompatImageView) b_2.m(rootView, id);
+      AppCompatImageView postUserControlPanelShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelShare == null) {
         break missingId;
       }

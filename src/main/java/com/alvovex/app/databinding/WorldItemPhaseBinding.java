@@ -1,6 +1,8 @@
 package com.alvovex.app.databinding;
 
-import viewbinding.RootViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +10,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.alvovex.app.AppResources;
 
 /**
  * Binds world_item_phase, whose root must be a FrameLayout.
  */
-public final class WorldItemPhaseBinding implements RootViewHolder {
+public final class WorldItemPhaseBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView worldPhaseNumber;
@@ -46,7 +47,7 @@ public final class WorldItemPhaseBinding implements RootViewHolder {
   public static WorldItemPhaseBinding bind(View rootView) {
     // With a single required child, no labeled block is needed, and its id is reported directly.
     int id = AppResources.id.world_phase_number;
-    TextView worldPhaseNumber = (TextView) b_2.m(rootView, id);
+    TextView worldPhaseNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (worldPhaseNumber == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

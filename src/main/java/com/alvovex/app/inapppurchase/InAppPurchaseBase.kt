@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentManager
-import binding.RootViewHolder
+import androidx.viewbinding.ViewBinding
 import com.android.billingclient.api.ProductDetails
 import com.alvovex.app.R
 import com.alvovex.app.base.BaseBottomSheetDialogFragment
@@ -23,7 +23,7 @@ import java.util.Currency
  * Bottom sheet offering product suggestions; Continue reports the selected product with its store
  * details, then closes.
  */
-abstract class InAppPurchaseBase<V : RootViewHolder> : BaseBottomSheetDialogFragment<V>() {
+abstract class InAppPurchaseBase<V : ViewBinding> : BaseBottomSheetDialogFragment<V>() {
 
     companion object {
         private const val IN_APP_PURCHASE_DIALOG_TAG = "in_app_purchase_dialog_tag"

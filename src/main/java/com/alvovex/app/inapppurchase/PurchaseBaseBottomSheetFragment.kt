@@ -1,6 +1,6 @@
 package com.alvovex.app.inapppurchase
 
-import binding.RootViewHolder
+import androidx.viewbinding.ViewBinding
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
@@ -22,7 +22,7 @@ import com.alvovex.app.utils.external.amplitude.PatternPurchaseEvent
 import org.koin.android.ext.android.inject
 import revenue.Revenue
 
-abstract class PurchaseBaseBottomSheetFragment<VB: RootViewHolder, V : PurchaseBaseView, P : PurchasePresenter<V>>
+abstract class PurchaseBaseBottomSheetFragment<VB: ViewBinding, V : PurchaseBaseView, P : PurchasePresenter<V>>
     : BaseMvpBottomSheetFragment<VB, V, P>(), PurchaseBaseView {
 
     override fun doOnSuccessBuyingProduct(purchaseProduct: PurchaseProduct, productDetails: ProductDetails) {

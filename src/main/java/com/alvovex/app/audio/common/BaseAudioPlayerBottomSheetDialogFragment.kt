@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.media3.exoplayer.ExoPlayer
 import com.alvovex.app.audio.service.ExoPlayerService
 import com.alvovex.app.base.BaseBottomSheetDialogFragment
-import ga.a_2
+import androidx.viewbinding.ViewBinding
 import s6.y_2
 import vm.AudioEvents
 import z6.k
@@ -24,7 +24,7 @@ import z6.w_2
  * Plays audioPath through the bound ExoPlayerService's player, or through a player built here when
  * no service is bound.
  */
-abstract class BaseAudioPlayerBottomSheetDialogFragment<VB : a_2> :
+abstract class BaseAudioPlayerBottomSheetDialogFragment<VB : ViewBinding> :
     BaseBottomSheetDialogFragment<VB>() {
 
     private var handler: Handler = Handler(Looper.getMainLooper())

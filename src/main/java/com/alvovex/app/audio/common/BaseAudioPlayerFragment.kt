@@ -33,10 +33,10 @@ import com.alvovex.app.inapppurchase.PurchaseBaseView
 import com.alvovex.app.inapppurchase.PurchasePresenter
 import com.alvovex.app.utils.PermissionUtils
 import eo.Logger
-import ga.RootViewHolder
+import androidx.viewbinding.ViewBinding
 import vm.Tracker
 
-abstract class BaseAudioPlayerFragment<VB : RootViewHolder, V : PurchaseBaseView, P : PurchasePresenter<V>> : PurchaseBaseFragment<VB, V, P>() {
+abstract class BaseAudioPlayerFragment<VB : ViewBinding, V : PurchaseBaseView, P : PurchasePresenter<V>> : PurchaseBaseFragment<VB, V, P>() {
 
     private var handler = Handler(Looper.getMainLooper())
     private var mediaPlayerStateUpdater: Runnable? = null

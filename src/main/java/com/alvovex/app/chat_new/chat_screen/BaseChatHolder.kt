@@ -1,12 +1,12 @@
 package com.alvovex.app.chat_new.chat_screen
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.RootViewHolder
+import androidx.viewbinding.ViewBinding
 import com.alvovex.app.chat_new.model.Chat
 import com.alvovex.app.setOnDebounceClickListener
 
 abstract class BaseChatHolder(
-    private val itemBinding: RootViewHolder,
+    private val itemBinding: ViewBinding,
     private val onItemClick: (position: Int) -> Unit,
 ) : RecyclerView.ViewHolder(itemBinding.root) {
     open fun bind(chat: Chat) {

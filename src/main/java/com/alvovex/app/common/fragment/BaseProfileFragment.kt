@@ -9,13 +9,13 @@ import com.alvovex.app.getMinDate
 import com.alvovex.app.inapppurchase.PurchaseBaseDialogFragment
 import com.alvovex.app.inapppurchase.PurchaseBaseView
 import com.alvovex.app.inapppurchase.PurchasePresenter
-import binding.RootViewHolder
+import androidx.viewbinding.ViewBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-abstract class BaseProfileFragment<VB: RootViewHolder, V: PurchaseBaseView, P: PurchasePresenter<V>>
+abstract class BaseProfileFragment<VB: ViewBinding, V: PurchaseBaseView, P: PurchasePresenter<V>>
     : PurchaseBaseDialogFragment<VB, V, P>() {
 
     /**

@@ -33,7 +33,7 @@ import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.amplitude.PaywallEvent
 import com.alvovex.app.utils.external.toBundle
-import ga.RootViewHolder
+import androidx.viewbinding.ViewBinding
 import kotlinx.parcelize.Parcelize
 import org.koin.android.ext.android.inject
 import p4.DrawableLoader
@@ -42,7 +42,7 @@ import p4.DrawableLoader
  * Full-screen subscription paywall. The layout and copy are chosen by PaywallType, the products
  * come from PurchaseRepository, and the chosen product is handed to the callback given to show().
  */
-class PurchaseGoDeeperPlusV5Dialog() : BaseDialogFragment<RootViewHolder>() {
+class PurchaseGoDeeperPlusV5Dialog() : BaseDialogFragment<ViewBinding>() {
 
     enum class PaywallType(
         val paywallUIContext: PaywallUIContext,

@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.lens.base
 
 import android.os.Bundle
 
-import ga.RootViewHolder
+import androidx.viewbinding.ViewBinding
 
 import com.alvovex.app.base.BaseMvpFragment
 import com.alvovex.app.base.BaseView
@@ -13,7 +13,7 @@ import com.alvovex.app.utils.external.EntryPointFragment
 
 import org.koin.android.ext.android.inject
 
-abstract class BaseLensFragment<VB : RootViewHolder, V : BaseView, P : BaseLensPresenter<V>> :
+abstract class BaseLensFragment<VB : ViewBinding, V : BaseView, P : BaseLensPresenter<V>> :
     BaseMvpFragment<VB, V, P>(), BaseView {
 
     val deepLinkSystem: DeepLinkSystem
