@@ -2,40 +2,40 @@ package com.alvovex.app.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ProfileDto(
-    @b_2("guid")
+    @SerializedName("guid")
     val guid: String,
-    @b_2("username")
+    @SerializedName("username")
     val username: String?,
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
-    @b_2("avatar_image_url")
+    @SerializedName("avatar_image_url")
     val avatarImageUrl: String,
-    @b_2("avatar_med_url")
+    @SerializedName("avatar_med_url")
     val avatarMedUrl: String,
-    @b_2("avatar_thumb_url")
+    @SerializedName("avatar_thumb_url")
     val avatarThumbUrl: String,
-    @b_2("friend_status")
+    @SerializedName("friend_status")
     val friendStatus: FriendStatus,
-    @b_2("profile_type")
+    @SerializedName("profile_type")
     val profileType: ProfileType,
-    @b_2("is_followed")
+    @SerializedName("is_followed")
     val isFollowed: Boolean,
-    @b_2("is_minor")
+    @SerializedName("is_minor")
     val isMinor: Boolean,
-    @b_2("is_private")
+    @SerializedName("is_private")
     val isPrivate: Boolean,
-    @b_2("bio")
+    @SerializedName("bio")
     val bio: String?,
-    @b_2("friends_count")
+    @SerializedName("friends_count")
     val friendsCount: Int,
-    @b_2("show_audio_library")
+    @SerializedName("show_audio_library")
     val showAudioLibrary: Boolean,
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: Gender?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ProfileDto> {

@@ -2,7 +2,7 @@ package com.alvovex.app.account
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class ProfileLiteDto(

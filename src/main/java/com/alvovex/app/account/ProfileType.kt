@@ -2,12 +2,12 @@ package com.alvovex.app.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class ProfileType(val analyticsName: String) : Parcelable {
-    @b_2("User") User("user"),
-    @b_2("Public") PublicFigure("public_figure"),
-    @b_2("Custom") Custom("custom_friend");
+    @SerializedName("User") User("user"),
+    @SerializedName("Public") PublicFigure("public_figure"),
+    @SerializedName("Custom") Custom("custom_friend");
 
     override fun describeContents(): Int = 0
 

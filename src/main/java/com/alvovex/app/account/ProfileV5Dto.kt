@@ -2,24 +2,24 @@ package com.alvovex.app.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ProfileV5Dto(
-    @b_2("guid") val guid: String,
-    @b_2("username") val username: String?,
-    @b_2("first_name") val firstName: String,
-    @b_2("last_name") val lastName: String?,
-    @b_2("gender") val gender: Gender?,
-    @b_2("avatar_image_url") val avatarImageUrl: String,
-    @b_2("avatar_med_url") val avatarMedUrl: String,
-    @b_2("avatar_thumb_url") val avatarThumbUrl: String,
-    @b_2("friend_status") val friendStatus: FriendStatus,
-    @b_2("profile_type") val profileType: ProfileType,
-    @b_2("is_minor") val isMinor: Boolean,
-    @b_2("is_private") val isPrivate: Boolean,
-    @b_2("bio") val bio: String?,
-    @b_2("friends_count") val friendsCount: Int,
-    @b_2("partner_status") val partnerStatus: PartnerStatus? = null
+    @SerializedName("guid") val guid: String,
+    @SerializedName("username") val username: String?,
+    @SerializedName("first_name") val firstName: String,
+    @SerializedName("last_name") val lastName: String?,
+    @SerializedName("gender") val gender: Gender?,
+    @SerializedName("avatar_image_url") val avatarImageUrl: String,
+    @SerializedName("avatar_med_url") val avatarMedUrl: String,
+    @SerializedName("avatar_thumb_url") val avatarThumbUrl: String,
+    @SerializedName("friend_status") val friendStatus: FriendStatus,
+    @SerializedName("profile_type") val profileType: ProfileType,
+    @SerializedName("is_minor") val isMinor: Boolean,
+    @SerializedName("is_private") val isPrivate: Boolean,
+    @SerializedName("bio") val bio: String?,
+    @SerializedName("friends_count") val friendsCount: Int,
+    @SerializedName("partner_status") val partnerStatus: PartnerStatus? = null
 ) : Parcelable {
 
     /**

@@ -2,10 +2,10 @@ package com.alvovex.app.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SignInDto(
-    @b_2("token") val token: AuthToken
+    @SerializedName("token") val token: AuthToken
 ) : Parcelable {
 
     /**

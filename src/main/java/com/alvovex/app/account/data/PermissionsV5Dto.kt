@@ -2,29 +2,29 @@ package com.alvovex.app.account.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let flags, hasActiveSubscription and rateTheApp be left out when constructing.
  */
 data class PermissionsV5Dto(
-	@b_2("custom_profiles_limit")
+	@SerializedName("custom_profiles_limit")
 	val customProfilesLimit: Int,
-	@b_2("super_connects")
+	@SerializedName("super_connects")
 	val superConnects: Int,
-	@b_2("like_reveals")
+	@SerializedName("like_reveals")
 	val likeReveals: Int,
-	@b_2("likes")
+	@SerializedName("likes")
 	val likes: Int,
-	@b_2("rewinds")
+	@SerializedName("rewinds")
 	val rewinds: Int,
-	@b_2("time_travel_enabled")
+	@SerializedName("time_travel_enabled")
 	val timeTravelEnabled: Boolean,
-	@b_2("flags")
+	@SerializedName("flags")
 	val flags: FeatureFlagsDto? = null,
-	@b_2("has_active_subscription")
+	@SerializedName("has_active_subscription")
 	val hasActiveSubscription: Boolean = false,
-	@b_2("rate_the_app")
+	@SerializedName("rate_the_app")
 	val rateTheApp: Boolean = true,
 ) : Parcelable {
 	class Creator : android.os.Parcelable.Creator<PermissionsV5Dto> {

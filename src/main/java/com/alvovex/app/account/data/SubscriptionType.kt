@@ -2,12 +2,12 @@ package com.alvovex.app.account.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class SubscriptionType : Parcelable {
-    @b_2("go_deeper") GO_DEEPER,
-    @b_2("connect_plus") CONNECT_PLUS,
-    @b_2("go_deeper_plus") GO_DEEPER_PLUS;
+    @SerializedName("go_deeper") GO_DEEPER,
+    @SerializedName("connect_plus") CONNECT_PLUS,
+    @SerializedName("go_deeper_plus") GO_DEEPER_PLUS;
 
     override fun describeContents(): Int {
         return 0

@@ -3,27 +3,27 @@ package com.alvovex.app.account.editprofile
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.account.Gender
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class EditAccountRequestDto(
     val username: String,
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String,
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
 
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     val birthday: String,
 
-    @b_2("birth_time")
+    @SerializedName("birth_time")
     val birthTime: String?,
 
-    @b_2("birth_start_time")
+    @SerializedName("birth_start_time")
     val birthStartTime: String?,
 
-    @b_2("birth_end_time")
+    @SerializedName("birth_end_time")
     val birthEndTime: String?,
 
     val gender: Gender,
@@ -32,16 +32,16 @@ data class EditAccountRequestDto(
 
     val longitude: Double,
 
-    @b_2("birth_city")
+    @SerializedName("birth_city")
     val birthCity: String,
 
-    @b_2("birth_state")
+    @SerializedName("birth_state")
     val birthState: String,
 
-    @b_2("birth_country")
+    @SerializedName("birth_country")
     val birthCountry: String,
 
-    @b_2("birth_time_zone_id")
+    @SerializedName("birth_time_zone_id")
     val birthTimeZoneID: String
 
 ) : Parcelable {

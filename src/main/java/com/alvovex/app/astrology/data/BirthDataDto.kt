@@ -2,7 +2,7 @@ package com.alvovex.app.astrology.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key for birthLocation is "location", not "birth_location".

@@ -2,7 +2,7 @@ package com.alvovex.app.astrology.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as Complex, except showInList is non-null and nothing is overridden.
@@ -17,6 +17,6 @@ data class ComplexDto(
     val symbols: ArrayList<String>,
     val orb: Float,
     val deeplink: String?,
-    @field:b_2("show_in_list")
+    @field:SerializedName("show_in_list")
     val showInList: Boolean
 ) : Parcelable

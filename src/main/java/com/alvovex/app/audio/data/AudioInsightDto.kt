@@ -2,33 +2,33 @@ package com.alvovex.app.audio.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three preview fields default to null, so they can be left out when constructing.
  */
 data class AudioInsightDto(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("sub_header_1")
+    @SerializedName("sub_header_1")
     val subHeader1: String?,
-    @b_2("sub_header_2")
+    @SerializedName("sub_header_2")
     val subHeader2: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String,
-    @b_2("subtitles")
+    @SerializedName("subtitles")
     val subtitles: String?,
-    @b_2("preview_subtitles")
+    @SerializedName("preview_subtitles")
     val previewSubtitles: String? = null,
-    @b_2("preview_start")
+    @SerializedName("preview_start")
     val previewStart: Int? = null,
-    @b_2("preview_duration")
+    @SerializedName("preview_duration")
     val previewDuration: Int? = null,
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Int?,
-    @b_2("deeplink")
+    @SerializedName("deeplink")
     val deeplink: String?
 ) : Parcelable {
 

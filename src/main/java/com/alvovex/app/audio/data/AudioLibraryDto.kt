@@ -2,23 +2,23 @@ package com.alvovex.app.audio.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized form of the audio library.
  * Contains the library with all playlist groups.
  */
 data class AudioLibraryDto(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @b_2("has_new")
+    @SerializedName("has_new")
     val hasNew: Boolean,
 
-    @b_2("playlists")
+    @SerializedName("playlists")
     val playlists: List<AudioPlaylistGroupDto>
 ) : Parcelable {
 

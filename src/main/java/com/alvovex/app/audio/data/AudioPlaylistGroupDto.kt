@@ -2,20 +2,20 @@ package com.alvovex.app.audio.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a group of playlists.
  * The horizontal flag may be absent.
  */
 data class AudioPlaylistGroupDto(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("is_horizontal")
+    @SerializedName("is_horizontal")
     val isHorizontal: Boolean?,
 
-    @b_2("playlists")
+    @SerializedName("playlists")
     val playlists: List<PlaylistDto>
 ) : Parcelable {
 

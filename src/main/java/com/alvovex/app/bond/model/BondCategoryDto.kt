@@ -1,11 +1,11 @@
 package com.alvovex.app.bond.model
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BondCategoryDto(
     val name: String,
-    @b_2("category_id") val categoryId: String,
+    @SerializedName("category_id") val categoryId: String,
     val score: Int,
     val insights: List<BondInsightDto>,
-    @b_2("is_positive") val isPositive: Boolean,
+    @SerializedName("is_positive") val isPositive: Boolean,
 )

@@ -1,10 +1,10 @@
 package com.alvovex.app.bond.model
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BondDto(
     val level: String,
     val categories: List<BondCategoryDto>,
-    @b_2("biggest_challenge") val biggestChallenge: Int,
-    @b_2("strongest_connection") val strongestConnection: Int,
+    @SerializedName("biggest_challenge") val biggestChallenge: Int,
+    @SerializedName("strongest_connection") val strongestConnection: Int,
 )

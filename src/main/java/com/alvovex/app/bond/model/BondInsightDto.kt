@@ -1,6 +1,6 @@
 package com.alvovex.app.bond.model
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only uid is renamed on the wire; it arrives as insight_uid.

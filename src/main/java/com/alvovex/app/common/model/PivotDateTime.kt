@@ -1,11 +1,11 @@
 package com.alvovex.app.common.model
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class holding the list of pivots
  */
 data class PivotDateTime(
-    @b_2("pivots")
+    @SerializedName("pivots")
     val pivots: List<String>
 )

@@ -1,6 +1,6 @@
 package com.alvovex.app.connection.data
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AnimationParams(
     @SerializedName("pre_delay") val predelay: Float,

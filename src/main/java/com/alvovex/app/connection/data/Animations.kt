@@ -1,6 +1,6 @@
 package com.alvovex.app.connection.data
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any field left out in construction takes AnimationParams.default.

@@ -1,6 +1,6 @@
 package com.alvovex.app.connection.data
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names can change freely, but annotated names must equal the JSON keys.

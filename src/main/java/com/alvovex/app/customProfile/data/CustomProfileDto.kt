@@ -3,7 +3,7 @@ package com.alvovex.app.customProfile.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.account.Gender
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CustomProfileDto(
     val guid: String,

@@ -1,12 +1,12 @@
 package com.alvovex.app.inapppurchase.data
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is annotated with "product_id"; the other fields carry no such name.
  */
 internal data class ProductDto(
-    @b_2("product_id")
+    @SerializedName("product_id")
     val id: String,
     val count: Int,
     val title: String,

@@ -4,28 +4,28 @@ import android.os.Parcelable
 import com.alvovex.app.account.ProfileLiteDto
 import com.alvovex.app.audio.data.AudioInsightDto
 import kotlinx.parcelize.Parcelize
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class LibraryInsightDto(
-    @b_2("uid")
+    @SerializedName("uid")
     val uid: Int,
-    @b_2("headline")
+    @SerializedName("headline")
     val headline: String,
-    @b_2("group_name")
+    @SerializedName("group_name")
     val groupName: String,
-    @b_2("is_my")
+    @SerializedName("is_my")
     val isMy: Boolean = false,
-    @b_2("shared_by")
+    @SerializedName("shared_by")
     val sharedBy: List<ProfileLiteDto>,
-    @b_2("shared")
+    @SerializedName("shared")
     val shared: String = "",
-    @b_2("astrology")
+    @SerializedName("astrology")
     val astrology: String? = null,
-    @b_2("audio")
+    @SerializedName("audio")
     val audio: AudioInsightDto? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("deeplink")
+    @SerializedName("deeplink")
     val deeplink: String? = null,
 ) : Parcelable

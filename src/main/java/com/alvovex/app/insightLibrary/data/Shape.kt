@@ -2,7 +2,7 @@ package com.alvovex.app.insightLibrary.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes enum constants by name, so renaming one breaks reading values parcelled
@@ -10,12 +10,12 @@ import zq.b_2
  */
 @Parcelize
 enum class Shape: Parcelable {
-    @b_2("banner")
+    @SerializedName("banner")
     Banner,
-    @b_2("small")
+    @SerializedName("small")
     Small,
-    @b_2("medium")
+    @SerializedName("medium")
     Medium,
-    @b_2("large")
+    @SerializedName("large")
     Large,
 }

@@ -3,7 +3,7 @@ package com.alvovex.app.insights.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.audio.data.AudioInsightDto
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated properties map snake_case JSON keys; the rest are matched to keys spelled exactly like

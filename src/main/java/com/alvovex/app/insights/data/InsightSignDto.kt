@@ -2,12 +2,12 @@ package com.alvovex.app.insights.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class InsightSignDto(
     val symbols: String,
     val description: String,
-    @b_2("symbol_list")
+    @SerializedName("symbol_list")
     val symbolList: ArrayList<String>?
 ) : Parcelable {
     override fun describeContents(): Int {

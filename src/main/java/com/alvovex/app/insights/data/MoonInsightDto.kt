@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.audio.data.AudioInsightDto
 import com.alvovex.app.timing.data.Phase
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MoonInsightDto(
     val uid: Int,

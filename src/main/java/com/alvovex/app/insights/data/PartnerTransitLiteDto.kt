@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.alvovex.app.account.ProfileLiteDto
 import com.alvovex.app.audio.data.AudioInsightDto
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This layout differs from PartnerTransitLite's, since sameAsOthers carries a presence flag here.

@@ -3,7 +3,7 @@ package com.alvovex.app.insights.data
 import android.os.Parcelable
 import com.alvovex.app.common.model.Perspective
 import kotlinx.parcelize.Parcelize
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the lists in PersonalInsightDto, elements is never null.

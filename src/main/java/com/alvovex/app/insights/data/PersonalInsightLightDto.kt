@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.account.ProfileLiteDto
 import com.alvovex.app.audio.data.AudioInsightDto
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This parcel layout puts deeplink before lead, unlike PersonalInsightLight. Each class reads only
@@ -12,16 +12,16 @@ import zq.b_2
  */
 data class PersonalInsightLightDto(
     val uid: Int,
-    @b_2("group_name") val groupName: String,
+    @SerializedName("group_name") val groupName: String,
     val headline: String,
     val deeplink: String?,
     val lead: String,
-    @b_2("same_as_you") val sameAsYou: Boolean,
-    @b_2("same_as_others") val sameAsOthers: List<ProfileLiteDto>?,
-    @b_2("comment_count") val commentCount: Int,
+    @SerializedName("same_as_you") val sameAsYou: Boolean,
+    @SerializedName("same_as_others") val sameAsOthers: List<ProfileLiteDto>?,
+    @SerializedName("comment_count") val commentCount: Int,
     val astrology: ArrayList<InsightSignDto>,
     val audio: AudioInsightDto?,
-    @b_2("audio_deeplink") val audioDeeplink: String?,
+    @SerializedName("audio_deeplink") val audioDeeplink: String?,
 ) : Parcelable {
     companion object {
         @JvmField

@@ -3,12 +3,12 @@ package com.alvovex.app.insights.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.account.ProfileLiteDto
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReactionDto(
-    @b_2("id") val uid: Int,
+    @SerializedName("id") val uid: Int,
     val type: ReactionType,
-    @b_2("created_by") val createdBy: ProfileLiteDto
+    @SerializedName("created_by") val createdBy: ProfileLiteDto
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         uid = parcel.readInt(),

@@ -2,12 +2,12 @@ package com.alvovex.app.insights.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReactionSummaryDto(
     val count: Int,
-    @b_2("reaction_counts") val reactionCounts: ArrayList<ReactionCountDto>?,
-    @b_2("user_reaction") val userReaction: ReactionDto?
+    @SerializedName("reaction_counts") val reactionCounts: ArrayList<ReactionCountDto>?,
+    @SerializedName("user_reaction") val userReaction: ReactionDto?
 ) : Parcelable {
     /**
      * Mirrors writeToParcel: count, then a list flag. Size and items are read only after a nonzero

@@ -2,12 +2,12 @@ package com.alvovex.app.insights.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class ReactionType(
     val emojiValue: String
 ) : Parcelable {
-    @b_2("like")
+    @SerializedName("like")
     LIKE("❤️");
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -4,24 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.account.ProfileLiteDto
 import com.alvovex.app.audio.data.AudioInsightDto
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RelationshipInsightDto(
     val uid: Int,
     val headline: String,
     val lead: String,
     val summary: String,
-    @field:b_2("sections") val sections: ArrayList<InsightSectionDto>?,
+    @field:SerializedName("sections") val sections: ArrayList<InsightSectionDto>?,
 
-    @field:b_2("comment_count") val commentCount: Int,
-    @field:b_2("new_comments") val newComments: Boolean,
-    @field:b_2("previous_count") val previousCount: Int,
-    @field:b_2("previous_partners") val patternUsers: ArrayList<ProfileLiteDto>,
+    @field:SerializedName("comment_count") val commentCount: Int,
+    @field:SerializedName("new_comments") val newComments: Boolean,
+    @field:SerializedName("previous_count") val previousCount: Int,
+    @field:SerializedName("previous_partners") val patternUsers: ArrayList<ProfileLiteDto>,
 
     val deeplink: String?,
     val astrology: ArrayList<InsightSignDto>?,
     val audio: AudioInsightDto?,
-    @field:b_2("audio_deeplink") val audioDeeplink: String?,
+    @field:SerializedName("audio_deeplink") val audioDeeplink: String?,
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<RelationshipInsightDto> {

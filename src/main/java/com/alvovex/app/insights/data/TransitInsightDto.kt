@@ -7,7 +7,7 @@ import com.alvovex.app.audio.data.AudioInsightDto
 
 import kotlinx.parcelize.Parcelize
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields marked SerializedName are read from the snake_case key given. Period, sections, audio and

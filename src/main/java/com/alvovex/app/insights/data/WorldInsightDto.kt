@@ -3,7 +3,7 @@ package com.alvovex.app.insights.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.audio.data.AudioInsightDto
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class WorldInsightDto(
     val uid: Int,

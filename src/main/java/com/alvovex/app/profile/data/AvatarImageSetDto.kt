@@ -3,18 +3,18 @@ package com.alvovex.app.profile.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AvatarImageSetDto(
 
 
-    @field:b_2("avatar_thumb_url")
+    @field:SerializedName("avatar_thumb_url")
     val avatarThumbUrl: String,
 
-    @field:b_2("avatar_image_url")
+    @field:SerializedName("avatar_image_url")
     val avatarImageUrl: String,
 
-    @field:b_2("avatar_med_url")
+    @field:SerializedName("avatar_med_url")
     val avatarMedUrl: String
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.alvovex.app.profile.data
 import com.alvovex.app.account.FriendStatus
 import com.alvovex.app.account.ProfileLite
 import com.alvovex.app.account.ProfileType
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only publicFigureCategory sets an explicit wire name, public_figure_category.

@@ -3,17 +3,17 @@ package com.alvovex.app.savedData.data
 import android.os.Parcelable
 import com.alvovex.app.savedData.JournalQuoteType
 import kotlinx.parcelize.Parcelize
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class JournalEntryDto(
-    @b_2("id")
+    @SerializedName("id")
     val uid: Int,
     val text: String,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @b_2("quote_object")
+    @SerializedName("quote_object")
     val quote: JournalQuoteDto?,
-    @b_2("quote_type")
+    @SerializedName("quote_type")
     val quoteType: JournalQuoteType
 ) : Parcelable

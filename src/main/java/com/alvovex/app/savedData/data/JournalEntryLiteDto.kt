@@ -3,15 +3,15 @@ package com.alvovex.app.savedData.data
 import android.os.Parcelable
 import com.alvovex.app.savedData.JournalQuoteType
 import kotlinx.parcelize.Parcelize
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class JournalEntryLiteDto(
-    @b_2("id")
+    @SerializedName("id")
     val uid: Int,
     val text: String,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @b_2("quote_type")
+    @SerializedName("quote_type")
     val quoteType: JournalQuoteType
 ): Parcelable

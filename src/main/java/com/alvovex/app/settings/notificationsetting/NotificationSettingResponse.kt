@@ -1,6 +1,6 @@
 package com.alvovex.app.settings.notificationsetting
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class NotificationSettingResponse(
     val id: Long,

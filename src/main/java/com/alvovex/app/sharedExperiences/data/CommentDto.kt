@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.account.ProfileLiteDto
 import com.alvovex.app.insights.data.ReactionDto
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CommentDto(
     @SerializedName("id")

@@ -2,7 +2,7 @@ package com.alvovex.app.timing.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys map to snake_case JSON; the moon phase stays a raw string here.

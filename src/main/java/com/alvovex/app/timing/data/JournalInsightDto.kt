@@ -2,7 +2,7 @@ package com.alvovex.app.timing.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class JournalInsightDto(
     @SerializedName("created_at") val created: String,

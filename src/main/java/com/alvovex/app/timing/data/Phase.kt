@@ -1,12 +1,12 @@
 package com.alvovex.app.timing.data
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class Phase(val title: String) {
-    @b_2("Full Moon") FULL("Full Moon"),
-    @b_2("New Moon") NEW("New Moon"),
-    @b_2("First Quarter") FIRST_QUARTER("First Quarter"),
-    @b_2("Last Quarter") LAST_QUARTER("Last Quarter");
+    @SerializedName("Full Moon") FULL("Full Moon"),
+    @SerializedName("New Moon") NEW("New Moon"),
+    @SerializedName("First Quarter") FIRST_QUARTER("First Quarter"),
+    @SerializedName("Last Quarter") LAST_QUARTER("Last Quarter");
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.alvovex.app.audio.data.AudioInsightDto
 import com.alvovex.app.insights.data.InsightSignDto
 import kotlinx.parcelize.Parcelize
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class RelationshipTimingInsightDto(

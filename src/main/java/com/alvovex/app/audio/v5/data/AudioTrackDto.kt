@@ -1,26 +1,26 @@
 package com.alvovex.app.audio.v5.data
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is copied unchanged into AudioTrackV5 by toAudioTrack.
  */
 data class AudioTrackDto(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Double,
 
-    @b_2("url")
+    @SerializedName("url")
     val url: String,
 
-    @b_2("transcript")
+    @SerializedName("transcript")
     val transcript: String,
 
-    @b_2("show_paywall")
+    @SerializedName("show_paywall")
     val showPaywall: Boolean,
 
-    @b_2("bookmark_id")
+    @SerializedName("bookmark_id")
     val bookmarkId: String? = null,
 )

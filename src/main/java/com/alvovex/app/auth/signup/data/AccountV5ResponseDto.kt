@@ -7,16 +7,16 @@ import com.alvovex.app.account.ProfileV5Dto
 import com.alvovex.app.account.data.Account
 import com.alvovex.app.account.data.PermissionsV5Dto
 import com.alvovex.app.account.toProfile
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AccountV5ResponseDto(
-    @b_2("profile")
+    @SerializedName("profile")
     val profile: ProfileV5Dto,
-    @b_2("account")
+    @SerializedName("account")
     val account: AccountV5Dto,
-    @b_2("permissions")
+    @SerializedName("permissions")
     val permissions: PermissionsV5Dto?,
-    @b_2("token")
+    @SerializedName("token")
     val token: String
 ) : Parcelable {
     /**

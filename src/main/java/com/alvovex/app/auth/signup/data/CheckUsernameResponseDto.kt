@@ -2,10 +2,10 @@ package com.alvovex.app.auth.signup.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CheckUsernameResponseDto(
-    @b_2("available")
+    @SerializedName("available")
     val available: String
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,23 +2,23 @@ package com.alvovex.app.auth.signup.data
 
 import com.alvovex.app.account.Gender
 import com.alvovex.app.utils.SerializeNull
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three birth time fields are the only ones without SerializeNull, and all three are nullable.
  * tokenId is the only var, so it can be assigned after the object is built.
  */
 data class SignupRequestDto(
-    @SerializeNull @b_2("handle") val username: String,
+    @SerializeNull @SerializedName("handle") val username: String,
     @SerializeNull val firstName: String,
     @SerializeNull val lastName: String,
     @SerializeNull val gender: Gender,
-    @SerializeNull @b_2("birth_date") val birthDate: String,
-    @SerializeNull @b_2("share_birth_time") val shareBirthday: Boolean,
+    @SerializeNull @SerializedName("birth_date") val birthDate: String,
+    @SerializeNull @SerializedName("share_birth_time") val shareBirthday: Boolean,
 
-    @b_2("birth_time") val birthTime: String?,
-    @b_2("birth_start_time") val birthStartTime: String?,
-    @b_2("birth_end_time") val birthEndTime: String?,
+    @SerializedName("birth_time") val birthTime: String?,
+    @SerializedName("birth_start_time") val birthStartTime: String?,
+    @SerializedName("birth_end_time") val birthEndTime: String?,
 
     @SerializeNull val birthCountry: String,
     @SerializeNull val birthCity: String,
@@ -27,6 +27,6 @@ data class SignupRequestDto(
     @SerializeNull val latitude: Double,
     @SerializeNull val longitude: Double,
     @SerializeNull val email: String?,
-    @SerializeNull @b_2("email_optin") val emailOptIn: Boolean?,
-    @SerializeNull @b_2("id_token") var tokenId: String?
+    @SerializeNull @SerializedName("email_optin") val emailOptIn: Boolean?,
+    @SerializeNull @SerializedName("id_token") var tokenId: String?
 )

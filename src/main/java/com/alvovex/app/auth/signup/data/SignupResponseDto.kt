@@ -5,11 +5,11 @@ import android.os.Parcelable
 import com.alvovex.app.account.AuthToken
 import com.alvovex.app.account.Gender
 import com.alvovex.app.utils.SerializeNull
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SignupResponseDto(
     val guid: String,
-    @b_2("handle")
+    @SerializedName("handle")
     val username: String,
     val firstName: String,
     val lastName: String?,
@@ -17,19 +17,19 @@ data class SignupResponseDto(
     val avatarThumbUrl: String,
     val avatarMedUrl: String,
     val gender: Gender,
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     val birthDate: String,
     @SerializeNull
-    @b_2("share_birth_time")
+    @SerializedName("share_birth_time")
     val shareBirthday: Boolean,
     @SerializeNull
-    @b_2("birth_time")
+    @SerializedName("birth_time")
     val birthTime: String?,
     @SerializeNull
-    @b_2("birth_start_time")
+    @SerializedName("birth_start_time")
     val birthStartTime: String?,
     @SerializeNull
-    @b_2("birth_end_time")
+    @SerializedName("birth_end_time")
     val birthEndTime: String?,
     val birthCountry: String,
     val birthCity: String,

@@ -1,6 +1,6 @@
 package com.alvovex.app.connection.data.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so callers must handle null for any missing field. Properties

@@ -1,6 +1,6 @@
 package com.alvovex.app.connection.data.model
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Connect config state.
@@ -9,9 +9,9 @@ import zq.b_2
  * [isWaitRoomActive] Is Wait Room enabled?
  */
 data class ConnectConfigResponse(
-    @b_2("active")
+    @SerializedName("active")
     val isConnectActive : Boolean?,
-    @b_2("waitroom")
+    @SerializedName("waitroom")
     val isWaitRoomActive: Boolean?,
     val waitRoomLimit: Int?
 )

@@ -1,20 +1,20 @@
 package com.alvovex.app.connection.data.model
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ConnectProfileDto(
     val guid: String,
-    @b_2("level")
+    @SerializedName("level")
     val levelName: String?,
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String,
     val age: Int,
-    @b_2("about_me")
+    @SerializedName("about_me")
     val aboutMe: String,
     val occupation: String?,
-    @b_2("height_cm")
+    @SerializedName("height_cm")
     val height: Float?,
-    @b_2("education_level")
+    @SerializedName("education_level")
     val educationLevel: String?,
     val smoking: String?,
     val drinking: String?,
@@ -24,18 +24,18 @@ data class ConnectProfileDto(
     val religion: String?,
     val pronouns: String?,
     val exercise: String?,
-    @b_2("favorite_insight")
+    @SerializedName("favorite_insight")
     val favoriteInsight: FavoriteInsightDto?,
     val images: List<String>,
 
     val interests: List<Int>,
 
-    @b_2("super_connect")
+    @SerializedName("super_connect")
     val superConnect: Boolean,
     val prompts: List<ConnectPromptDto>,
-    @b_2("distance_km")
+    @SerializedName("distance_km")
     val distance: Float?,
     val location: String,
-    @b_2("pattern_content")
+    @SerializedName("pattern_content")
     val patternContent: List<PatternContentDto>
 )

@@ -1,6 +1,6 @@
 package com.alvovex.app.connection.discovery.model
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only profile must be given; the defaults make a liked, dating-mode decision without
@@ -10,5 +10,5 @@ data class ConnectDecision(
     val mode: ConnectionMode = ConnectionMode.DATING,
     val profile: String,
     val liked: Boolean = true,
-    @b_2("super_connect") val superConnect: Boolean = false
+    @SerializedName("super_connect") val superConnect: Boolean = false
 )

@@ -1,11 +1,11 @@
 package com.alvovex.app.connection.discovery.model
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DATING is the only value, so every ConnectDecision carries this mode.
  */
 enum class ConnectionMode {
-    @b_2("dating")
+    @SerializedName("dating")
     DATING
 }

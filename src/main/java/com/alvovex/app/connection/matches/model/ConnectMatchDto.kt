@@ -2,7 +2,7 @@ package com.alvovex.app.connection.matches.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only level has a default; every other field must be supplied when constructing.

@@ -2,7 +2,7 @@ package com.alvovex.app.connection.matches.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.net.URL
 
 /**

@@ -1,10 +1,10 @@
 package com.alvovex.app.chat_ai.data.model.response
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single isAllowed flag is non-nullable, so it always has a value.
  */
 data class AgeRestrictionDto(
-    @b_2("is_allowed") val isAllowed: Boolean,
+    @SerializedName("is_allowed") val isAllowed: Boolean,
 )

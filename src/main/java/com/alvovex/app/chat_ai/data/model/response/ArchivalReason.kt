@@ -3,7 +3,7 @@ package com.alvovex.app.chat_ai.data.model.response
 import com.alvovex.app.R
 import com.alvovex.app.utils.isNotNullOrBlank
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * title and copy are string resource IDs. CONTACT_NOT_FRIEND and CONTACT_BLOCKED share the
@@ -13,43 +13,43 @@ enum class ArchivalReason(
     val title: Int,
     val copy: Int,
 ) {
-    @b_2("technical_limit")
+    @SerializedName("technical_limit")
     TECHNICAL_LIMIT(
         title = R.string.chat_archival_reason_technical_limit_title,
         copy = R.string.chat_archival_reason_technical_limit_body
     ),
 
-    @b_2("contact_not_friend")
+    @SerializedName("contact_not_friend")
     CONTACT_NOT_FRIEND(
         title = R.string.chat_archival_reason_inactive_chat_title,
         copy = R.string.chat_archival_reason_inactive_chat_body
     ),
 
-    @b_2("contact_deleted")
+    @SerializedName("contact_deleted")
     CONTACT_DELETED(
         title = R.string.chat_archival_reason_contact_deleted_title,
         copy = R.string.chat_archival_reason_contact_deleted_body
     ),
 
-    @b_2("contact_updated")
+    @SerializedName("contact_updated")
     CONTACT_UPDATED(
         title = R.string.chat_archival_reason_contact_updated_title,
         copy = R.string.chat_archival_reason_contact_updated_body
     ),
 
-    @b_2("impact_ended")
+    @SerializedName("impact_ended")
     IMPACT_ENDED(
         title = R.string.chat_archival_reason_impact_ended_title,
         copy = R.string.chat_archival_reason_impact_ended_body
     ),
 
-    @b_2("contact_blocked")
+    @SerializedName("contact_blocked")
     CONTACT_BLOCKED(
         title = R.string.chat_archival_reason_inactive_chat_title,
         copy = R.string.chat_archival_reason_inactive_chat_body
     ),
 
-    @b_2("world_transit_ended")
+    @SerializedName("world_transit_ended")
     WORLD_TRANSIT_ENDED(
         title = R.string.chat_archival_reason_world_transit_ended_title,
         copy = R.string.chat_archival_reason_world_transit_ended_body

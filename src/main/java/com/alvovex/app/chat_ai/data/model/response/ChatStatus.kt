@@ -1,17 +1,17 @@
 package com.alvovex.app.chat_ai.data.model.response
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each key equals the string in the annotation on its entry.
  */
 enum class ChatStatus(val key: String) {
-    @b_2("archived")
+    @SerializedName("archived")
     ARCHIVED("archived"),
 
-    @b_2("active")
+    @SerializedName("active")
     ACTIVE("active"),
 
-    @b_2("new")
+    @SerializedName("new")
     NEW("new")
 }

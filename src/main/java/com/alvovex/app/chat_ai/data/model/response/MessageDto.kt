@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.data.model.response
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * createdAt and role remain plain strings and are not parsed here.
@@ -9,6 +9,6 @@ data class MessageDto(
     val id: Long,
     val role: String,
     val text: String,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String
 )

@@ -1,12 +1,12 @@
 package com.alvovex.app.chat_ai.data.model.response
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * PromptResponseDto.chat holds this value and defaults to null.
  */
 data class PromptChat(
-    @b_2("id")
+    @SerializedName("id")
     val chatId: String,
     val content: String
 )

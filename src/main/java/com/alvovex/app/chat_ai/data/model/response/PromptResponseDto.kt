@@ -1,19 +1,19 @@
 package com.alvovex.app.chat_ai.data.model.response
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only promptId is non-null; chat defaults to null and autoSend to false.
  */
 data class PromptResponseDto(
-    @b_2("category")
+    @SerializedName("category")
     val promptCategory: String?,
-    @b_2("id")
+    @SerializedName("id")
     val promptId: String,
-    @b_2("prompt_text")
+    @SerializedName("prompt_text")
     val promptText: String?,
     val tag: String?,
     val chat: PromptChat? = null,
-    @b_2("auto_send")
+    @SerializedName("auto_send")
     val autoSend: Boolean = false
 )

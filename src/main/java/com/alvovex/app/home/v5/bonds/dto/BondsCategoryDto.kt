@@ -1,15 +1,15 @@
 package com.alvovex.app.home.v5.bonds.dto
 
 import com.alvovex.app.common.model.CategoryId
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property insights is annotated with "posts", not with its own name.
  */
 data class BondsCategoryDto(
-    @b_2("name") val name: String,
-    @b_2("category_id") val categoryId: CategoryId,
-    @b_2("score") val score: Int,
-    @b_2("posts") val insights: List<BondsInsightDto>,
-    @b_2("is_positive") val isPositive: Boolean
+    @SerializedName("name") val name: String,
+    @SerializedName("category_id") val categoryId: CategoryId,
+    @SerializedName("score") val score: Int,
+    @SerializedName("posts") val insights: List<BondsInsightDto>,
+    @SerializedName("is_positive") val isPositive: Boolean
 )

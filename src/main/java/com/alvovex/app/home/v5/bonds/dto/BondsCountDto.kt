@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5.bonds.dto
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle a missing count or flag.
  */
 data class BondsCountDto(
-        @b_2("available") val available: Int?,
-        @b_2("count") val count: Int?,
-        @b_2("unlimited_bonds") val unlimitedBonds: Boolean?
+        @SerializedName("available") val available: Int?,
+        @SerializedName("count") val count: Int?,
+        @SerializedName("unlimited_bonds") val unlimitedBonds: Boolean?
 )

@@ -1,10 +1,10 @@
 package com.alvovex.app.home.v5.bonds.dto
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An empty bonds list means there are no history entries.
  */
 data class BondsHistoryDto(
-    @b_2("bonds") val bonds: List<BondsHistoryEntryDto>
+    @SerializedName("bonds") val bonds: List<BondsHistoryEntryDto>
 )

@@ -1,16 +1,16 @@
 package com.alvovex.app.home.v5.bonds.dto
 
 import com.alvovex.app.account.ProfileLiteDto
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null: each entry holds both profiles and the relationship with its
  * description.
  */
 data class BondsHistoryEntryDto(
-    @b_2("level") val level: String,
-    @b_2("profile1") val profile1: ProfileLiteDto,
-    @b_2("profile2") val profile2: ProfileLiteDto,
-    @b_2("relationship") val relationship: String,
-    @b_2("relationship_description") val relationshipDescription: String
+    @SerializedName("level") val level: String,
+    @SerializedName("profile1") val profile1: ProfileLiteDto,
+    @SerializedName("profile2") val profile2: ProfileLiteDto,
+    @SerializedName("relationship") val relationship: String,
+    @SerializedName("relationship_description") val relationshipDescription: String
 )

@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.bonds.dto
 
 import com.alvovex.app.account.ProfileLiteDto
 import com.alvovex.app.home.v5.discover.dto.PostAstrologyDto
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field reads the JSON key named in its annotation. The last four fields default to null, so

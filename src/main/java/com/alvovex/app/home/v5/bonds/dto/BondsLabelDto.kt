@@ -1,6 +1,6 @@
 package com.alvovex.app.home.v5.bonds.dto
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * deeplink may be null but has no default, so callers must pass it.

@@ -1,7 +1,7 @@
 package com.alvovex.app.home.v5.bonds.dto
 
 import com.alvovex.app.account.ProfileLiteDto
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so every argument must be passed, including the nullable ones.

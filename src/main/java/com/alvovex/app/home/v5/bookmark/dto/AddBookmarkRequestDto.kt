@@ -1,7 +1,7 @@
 package com.alvovex.app.home.v5.bookmark.dto
 
 import com.alvovex.app.home.v5.discover.dto.PostParametersDto
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only postId and origin are required. Others default to null, so callers set just the fields that
@@ -9,26 +9,26 @@ import zq.b_2
  */
 data class AddBookmarkRequestDto(
 
-    @b_2("post_id")
+    @SerializedName("post_id")
     val postId: String,
-    @b_2("origin")
+    @SerializedName("origin")
     val origin: String,
-    @b_2("paragraph")
+    @SerializedName("paragraph")
     val paragraph: Int? = null,
-    @b_2("chapter")
+    @SerializedName("chapter")
     val chapter: Int? = null,
-    @b_2("guid")
+    @SerializedName("guid")
     val guid: String? = null,
-    @b_2("guid2")
+    @SerializedName("guid2")
     val guid2: String? = null,
-    @b_2("relationship")
+    @SerializedName("relationship")
     val relationship: String? = null,
-    @b_2("transit_datetime")
+    @SerializedName("transit_datetime")
     val transitDatetime: String? = null,
-    @b_2("universal")
+    @SerializedName("universal")
     val universal: Boolean? = null,
-    @b_2("subheadline")
+    @SerializedName("subheadline")
     val subheadline: String? = null,
-    @b_2("post_parameters")
+    @SerializedName("post_parameters")
     val postParametersDto: PostParametersDto? = null
 )

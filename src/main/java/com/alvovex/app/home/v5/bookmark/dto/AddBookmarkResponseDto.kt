@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5.bookmark.dto
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * bookmarkId is non-null, so callers read it without a null check.
  */
 data class AddBookmarkResponseDto(
 
-    @b_2("bookmark_id")
+    @SerializedName("bookmark_id")
     val bookmarkId: String
 )

@@ -1,10 +1,10 @@
 package com.alvovex.app.home.v5.bookmark.dto
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ids are sent as given; duplicates and empty lists are not filtered here.
  */
 data class RemoveBookmarksRequestDto(
-    @field:b_2("ids") val bookmarkIds: List<String>
+    @field:SerializedName("ids") val bookmarkIds: List<String>
 )

@@ -1,11 +1,11 @@
 package com.alvovex.app.home.v5.discover.dto
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Root of the discover payload. Entries are kept in list order.
  */
 data class DiscoverDto(
-    @b_2("discover_entries")
+    @SerializedName("discover_entries")
     val discover_entries: List<DiscoverEntryDto>
 )

@@ -2,17 +2,17 @@ package com.alvovex.app.home.v5.discover.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, and null values survive a parcel round trip
  * unchanged.
  */
 data class DiscoverEmptyStateDto(
-    @b_2("title") val title: String? = null,
-    @b_2("subtitle") val subtitle: String? = null,
-    @b_2("button") val button: String? = null,
-    @b_2("button_deeplink") val buttonDeeplink: String? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("button") val button: String? = null,
+    @SerializedName("button_deeplink") val buttonDeeplink: String? = null
 ) : Parcelable {
 
     /**

@@ -1,13 +1,13 @@
 package com.alvovex.app.home.v5.discover.dto
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null. Nothing here requires exactly one of them to be set.
  */
 data class DiscoverEntryDto(
-    @b_2("billboard")
+    @SerializedName("billboard")
     val billboard: DiscoverBillboardDto? = null,
-    @b_2("collection")
+    @SerializedName("collection")
     val collection: DiscoverCollectionDto? = null
 )

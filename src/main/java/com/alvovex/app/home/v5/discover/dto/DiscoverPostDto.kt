@@ -2,27 +2,27 @@ package com.alvovex.app.home.v5.discover.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * headline, origin, postId and backgroundImage are required. audioDeeplink is nullable but has no
  * default, so callers must pass it explicitly.
  */
 data class DiscoverPostDto(
-    @b_2("headline") val headline: String,
-    @b_2("subheadline") val subheadline: String? = null,
-    @b_2("subtitle") val subtitle: String? = null,
-    @b_2("banner_image_url") val bannerImageUrl: String? = null,
-    @b_2("background_color") val backgroundColor: String? = null,
-    @b_2("font_color") val fontColor: String? = null,
-    @b_2("eyebrow") val eyebrow: String? = null,
-    @b_2("origin") val origin: String,
-    @b_2("post_id") val postId: String,
-    @b_2("astrology") val astrology: PostAstrologyDto? = null,
-    @b_2("background_image") val backgroundImage: String,
-    @b_2("deeplink") val deeplink: String? = null,
-    @b_2("audio_deeplink") val audioDeeplink: String?,
-    @b_2("parameters") val parameters: PostParametersDto? = null
+    @SerializedName("headline") val headline: String,
+    @SerializedName("subheadline") val subheadline: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("banner_image_url") val bannerImageUrl: String? = null,
+    @SerializedName("background_color") val backgroundColor: String? = null,
+    @SerializedName("font_color") val fontColor: String? = null,
+    @SerializedName("eyebrow") val eyebrow: String? = null,
+    @SerializedName("origin") val origin: String,
+    @SerializedName("post_id") val postId: String,
+    @SerializedName("astrology") val astrology: PostAstrologyDto? = null,
+    @SerializedName("background_image") val backgroundImage: String,
+    @SerializedName("deeplink") val deeplink: String? = null,
+    @SerializedName("audio_deeplink") val audioDeeplink: String?,
+    @SerializedName("parameters") val parameters: PostParametersDto? = null
 ) : Parcelable {
 
     /**

@@ -3,12 +3,12 @@ package com.alvovex.app.home.v5.discover.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.home.v5.lens.dto.BillboardDto
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class EntryDto(
-    @b_2("post")
+    @SerializedName("post")
     val post: DiscoverPostDto? = null,
-    @b_2("billboard")
+    @SerializedName("billboard")
     val billboard: BillboardDto? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<EntryDto> {

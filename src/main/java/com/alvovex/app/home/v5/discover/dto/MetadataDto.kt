@@ -2,22 +2,22 @@ package com.alvovex.app.home.v5.discover.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MetadataDto(
-    @b_2("content_slug_name")
+    @SerializedName("content_slug_name")
     val contentSlugName: String? = null,
-    @b_2("content_first_published_at")
+    @SerializedName("content_first_published_at")
     val contentFirstPublishedAt: String? = null,
-    @b_2("content_monetization_strategy")
+    @SerializedName("content_monetization_strategy")
     val contentMonetizationStrategy: String? = null,
-    @b_2("content_tags")
+    @SerializedName("content_tags")
     val contentTags: List<String>? = null,
-    @b_2("content_subtitle")
+    @SerializedName("content_subtitle")
     val contentSubtitle: String? = null,
-    @b_2("content_internal_title")
+    @SerializedName("content_internal_title")
     val contentInternalTitle: String? = null,
-    @b_2("content_type")
+    @SerializedName("content_type")
     val contentType: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<MetadataDto> {

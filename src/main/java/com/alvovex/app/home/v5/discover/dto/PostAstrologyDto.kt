@@ -2,19 +2,19 @@ package com.alvovex.app.home.v5.discover.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PostAstrologyDto(
-    @b_2("brief")
+    @SerializedName("brief")
     val brief: List<String>,
 
-    @b_2("elements")
+    @SerializedName("elements")
     val elements: List<AstrologyElementDto>,
 
-    @b_2("header")
+    @SerializedName("header")
     val header: String?,
 
-    @b_2("footer")
+    @SerializedName("footer")
     val footer: String?
 ) : Parcelable {
 

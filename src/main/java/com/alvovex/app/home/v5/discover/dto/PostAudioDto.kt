@@ -1,17 +1,17 @@
 package com.alvovex.app.home.v5.discover.dto
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class does not implement Parcelable, unlike the other DTOs in this package.
  */
 data class PostAudioDto(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Double,
 
-    @b_2("deeplink")
+    @SerializedName("deeplink")
     val deeplink: String
 )

@@ -1,7 +1,7 @@
 package com.alvovex.app.home.v5.discover.dto
 
 import com.alvovex.app.account.ProfileLiteDto
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * headline and summary are the only non-null fields. Nullable fields without defaults, such as
@@ -9,25 +9,25 @@ import zq.b_2
  * flags are nullable, so null stays distinct from their defaults false, true and false.
  */
 data class PostLiteDto(
-    @b_2("headline") val headline: String,
-    @b_2("subheadline") val subheadline: String? = null,
-    @b_2("astrology") val astrology: PostAstrologyDto?,
-    @b_2("parameters") val parameters: PostParametersDto? = null,
-    @b_2("audio") val audio: PostAudioDto? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("summary") val summary: String,
-    @b_2("deeplink") val deeplink: String?,
-    @b_2("show_reader") val showReader: Boolean? = false,
-    @b_2("show_godeeper_button") val showGoDeeperButton: Boolean? = true,
-    @b_2("bookmark_id") val bookmarkId: String? = null,
-    @b_2("insight_type") val insightType: String? = null,
-    @b_2("metadata") val metadata: MetadataDto? = null,
-    @b_2("show_chat_button") val showChatButton: Boolean? = false,
-    @b_2("profile1") val profile1: ProfileLiteDto?,
-    @b_2("profile2") val profile2: ProfileLiteDto?,
-    @b_2("chat_deeplink") val chatDeeplink: String?,
-    @b_2("chat_prompt") val chatPrompt: String?,
-    @b_2("astro_romantic_chat_deeplink") val astroRomanticChatDeeplink: String?,
-    @b_2("astro_romantic_chat_prompt") val astroRomanticChatPrompt: String?,
-    @b_2("astro_romantic_chat_prompt_version") val astroRomanticChatPromptVersion: Int?
+    @SerializedName("headline") val headline: String,
+    @SerializedName("subheadline") val subheadline: String? = null,
+    @SerializedName("astrology") val astrology: PostAstrologyDto?,
+    @SerializedName("parameters") val parameters: PostParametersDto? = null,
+    @SerializedName("audio") val audio: PostAudioDto? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("summary") val summary: String,
+    @SerializedName("deeplink") val deeplink: String?,
+    @SerializedName("show_reader") val showReader: Boolean? = false,
+    @SerializedName("show_godeeper_button") val showGoDeeperButton: Boolean? = true,
+    @SerializedName("bookmark_id") val bookmarkId: String? = null,
+    @SerializedName("insight_type") val insightType: String? = null,
+    @SerializedName("metadata") val metadata: MetadataDto? = null,
+    @SerializedName("show_chat_button") val showChatButton: Boolean? = false,
+    @SerializedName("profile1") val profile1: ProfileLiteDto?,
+    @SerializedName("profile2") val profile2: ProfileLiteDto?,
+    @SerializedName("chat_deeplink") val chatDeeplink: String?,
+    @SerializedName("chat_prompt") val chatPrompt: String?,
+    @SerializedName("astro_romantic_chat_deeplink") val astroRomanticChatDeeplink: String?,
+    @SerializedName("astro_romantic_chat_prompt") val astroRomanticChatPrompt: String?,
+    @SerializedName("astro_romantic_chat_prompt_version") val astroRomanticChatPromptVersion: Int?
 )

@@ -1,11 +1,11 @@
 package com.alvovex.app.home.v5.discover.dto
 
-import zq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an instance with no arguments is valid.
  */
 data class PostParagraphDto(
-    @b_2("text") val text: String? = null,
-    @b_2("bookmark_id") val bookmarkId: String? = null
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("bookmark_id") val bookmarkId: String? = null
 )

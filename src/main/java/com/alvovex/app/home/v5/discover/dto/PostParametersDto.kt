@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.discover.dto
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so this builds with no arguments; showYear is null only when

@@ -1,6 +1,6 @@
 package com.alvovex.app.home.v5.discover.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * These properties are nullable but have no defaults, so every constructor call must pass all

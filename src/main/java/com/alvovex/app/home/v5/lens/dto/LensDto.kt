@@ -1,6 +1,6 @@
 package com.alvovex.app.home.v5.lens.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The response root is the list of entries under the lens_entries key.

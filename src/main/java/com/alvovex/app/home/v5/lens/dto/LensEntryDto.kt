@@ -1,6 +1,6 @@
 package com.alvovex.app.home.v5.lens.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An entry may come without a billboard, in which case billboard is null.

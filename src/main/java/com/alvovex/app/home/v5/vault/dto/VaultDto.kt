@@ -3,7 +3,7 @@ package com.alvovex.app.home.v5.vault.dto
 import android.os.Parcelable
 import com.alvovex.app.chat_ai.domain.ItemWithChatButton
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * chatDeeplink has no default and must be passed, even as null; highlight and chatPrompt may be

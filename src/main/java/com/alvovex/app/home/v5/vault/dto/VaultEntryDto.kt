@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.alvovex.app.home.v5.discover.dto.DiscoverBillboardDto
 import com.alvovex.app.home.v5.discover.dto.DiscoverCollectionDto
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional, so an entry may carry a billboard, a collection, both or neither.

@@ -3,7 +3,7 @@ package com.alvovex.app.home.v5.vault.dto
 import android.os.Parcelable
 import com.alvovex.app.home.v5.discover.dto.PostParametersDto
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, fontColor, backgroundColor and deeplink have no defaults and must always be given;

@@ -1,7 +1,7 @@
 package com.alvovex.app.auth.signup.forgotlogin.facebook.dto
 
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

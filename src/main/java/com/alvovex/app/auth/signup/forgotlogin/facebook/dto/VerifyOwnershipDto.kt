@@ -2,7 +2,7 @@ package com.alvovex.app.auth.signup.forgotlogin.facebook.dto
 
 import android.os.Parcelable
 import com.alvovex.app.account.AuthToken
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
