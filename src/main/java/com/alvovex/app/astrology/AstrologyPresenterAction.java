@@ -1,12 +1,12 @@
 package com.alvovex.app.astrology;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 calls the retry in the load$1 class and any other id calls the presenter's launchLoad. Both
  * receive the same presenter and value.
  */
-public final class AstrologyPresenterAction implements a_2 {
+public final class AstrologyPresenterAction implements Function0 {
     public final int id;
     public final String value;
     public final AstrologyPresenterImpl presenter;

@@ -17,9 +17,9 @@ import com.alvovex.app.connection.onboarding.OnboardingActivity;
 import com.alvovex.app.connection.pending.PendingFragment;
 import com.alvovex.app.connection.profile.options.widget.ConnectPromptsWidget;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class BaseViewSupplier implements ClickAction {
+public final class BaseViewSupplier implements Function0 {
     public final int kind;
 
     public BaseViewSupplier(int n) {

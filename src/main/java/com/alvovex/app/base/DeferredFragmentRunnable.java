@@ -2,15 +2,15 @@ package com.alvovex.app.base;
 
 import androidx.fragment.app.p0_2;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredFragmentRunnable implements Runnable {
     public final int kind;
     public final p0_2 target;
     public final boolean flag;
-    public final ClickAction action;
+    public final Function0 action;
 
-    public DeferredFragmentRunnable(p0_2 p02, boolean bl, ClickAction clickAction, int n) {
+    public DeferredFragmentRunnable(p0_2 p02, boolean bl, Function0 clickAction, int n) {
         this.kind = n;
         this.target = p02;
         this.flag = bl;

@@ -1,12 +1,12 @@
 package com.alvovex.app.dialog;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one fragment argument on each call: caseId 0 gives the friendship flag, 1 the condition,
  * and any other value the insight.
  */
-public final class BondConditionDialogSupplier implements a_2 {
+public final class BondConditionDialogSupplier implements Function0 {
     public final int caseId;
     public final BondConditionDialogFragment fragment;
 

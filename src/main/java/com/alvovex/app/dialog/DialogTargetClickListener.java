@@ -6,7 +6,7 @@ import com.alvovex.app.insights.data.Reaction;
 
 import kotlin.jvm.functions.Function1;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Target and argument are untyped and cast per case, so a mismatched pair only fails, with
@@ -31,7 +31,7 @@ public final class DialogTargetClickListener implements View.OnClickListener {
                 return;
             // Every caseId other than 0 expects a NoInternetDialog target and an a_2 argument.
             default:
-                NoInternetDialog.onRetryClicked((NoInternetDialog) this.target, (a_2) this.argument, view);
+                NoInternetDialog.onRetryClicked((NoInternetDialog) this.target, (Function0) this.argument, view);
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package com.alvovex.app.inapppurchase;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action for the purchase dialog buttons. Modes 0 to 4 each select one handler.
  */
-public final class InAppPurchaseDialogInvoker implements ClickAction {
+public final class InAppPurchaseDialogInvoker implements Function0 {
 
     // selects which handler invoke runs
     public final int mode;

@@ -15,7 +15,6 @@ import com.alvovex.app.databinding.DialogInAppPurchaseSubscriptionsBinding
 import com.alvovex.app.inapppurchase.config.SubscriptionPurchaseConfig
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.addEntryPoint
-import callbacks.ClickAction
 
 /**
  * Bottom sheet with a horizontal list of subscription options. Picking one passes its config to
@@ -27,7 +26,7 @@ class InAppPurchaseSubscriptionsDialog : BaseBottomSheetDialogFragment<DialogInA
      * falls back to these defaults.
      */
     private var onContinueClick: (SubscriptionPurchaseConfig) -> Unit = { _ -> }
-    private var onCancelClick: ClickAction = {}
+    private var onCancelClick: () -> Unit = {}
 
     private var isRomanticType = false
 
@@ -101,7 +100,7 @@ class InAppPurchaseSubscriptionsDialog : BaseBottomSheetDialogFragment<DialogInA
     fun show(
         fm: FragmentManager,
         onContinueClick: (SubscriptionPurchaseConfig) -> Unit,
-        onCancel: ClickAction = {},
+        onCancel: () -> Unit = {},
     ) {
         // The dialog is shown before the callbacks are stored. The fragment transaction from
         // show() is not run immediately, so the callbacks are in place before the view and adapter

@@ -1,12 +1,12 @@
 package com.alvovex.app.inapppurchase;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action for the likes purchase dialog. Check the mode-to-handler mapping here before
  * changing a caller's mode.
  */
-public final class LikesDialogInvoker implements ClickAction {
+public final class LikesDialogInvoker implements Function0 {
 
     // selects which handler invoke runs
     public final int mode;

@@ -1,11 +1,11 @@
 package com.alvovex.app.placeOfBirth;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of two fragment values, picked by caseIndex, each time invoke is called.
  */
-public final class PlaceOfBirthValueSupplier implements a_2 {
+public final class PlaceOfBirthValueSupplier implements Function0 {
     public final int caseIndex;
     public final PlaceOfBirthFragment fragment;
 

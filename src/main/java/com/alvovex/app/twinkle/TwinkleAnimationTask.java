@@ -2,13 +2,13 @@ package com.alvovex.app.twinkle;
 
 import android.widget.ImageView;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one Twinkle animation on view. Kinds 0 to 3 pick flash, counter-clockwise, clockwise and
  * fade-out, and every other value resets the rotation.
  */
-public final class TwinkleAnimationTask implements a_2 {
+public final class TwinkleAnimationTask implements Function0 {
 
     public final int kind;
     public final ImageView view;

@@ -7,7 +7,7 @@ import com.alvovex.app.base.BaseMvpBottomSheetFragment;
 import com.alvovex.app.base.BaseMvpFragment;
 import com.alvovex.app.profile.EditProfilePhotoDialogFragment;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The dismissed dialog and the stored callback are handed to the handler of the screen chosen by
@@ -15,9 +15,9 @@ import wx.a_2;
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final int id;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public DialogDismissListener(int i, a_2 callback) {
+    public DialogDismissListener(int i, Function0 callback) {
         this.id = i;
         this.callback = callback;
     }

@@ -1,12 +1,12 @@
 package com.alvovex.app.astrology.aspects;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 calls the retry in the loadAspects$1 class and any other id calls the presenter's
  * loadAspectsAction. Both get the same presenter and value.
  */
-public final class AspectsPresenterAction implements a_2 {
+public final class AspectsPresenterAction implements Function0 {
     public final int id;
     public final String value;
     public final AspectsPresenterImpl presenter;

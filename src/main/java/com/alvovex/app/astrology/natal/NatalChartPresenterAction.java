@@ -1,13 +1,13 @@
 package com.alvovex.app.astrology.natal;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches call a method named launchChartLoad, but on different classes. Id 0 uses the
  * loadChart$1 class and others use the presenter itself. value and secondValue keep their order in
  * both.
  */
-public final class NatalChartPresenterAction implements a_2 {
+public final class NatalChartPresenterAction implements Function0 {
     public final int id;
     public final String value;
     public final NatalChartPresenterImpl presenter;

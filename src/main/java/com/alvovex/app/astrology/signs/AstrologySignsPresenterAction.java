@@ -1,12 +1,12 @@
 package com.alvovex.app.astrology.signs;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 calls the retry in the loadSigns$1 class and any other id calls the presenter's
  * launchLoadSigns. Both receive the same presenter and value.
  */
-public final class AstrologySignsPresenterAction implements a_2 {
+public final class AstrologySignsPresenterAction implements Function0 {
     public final int id;
     public final String value;
     public final AstrologySignsPresenterImpl presenter;

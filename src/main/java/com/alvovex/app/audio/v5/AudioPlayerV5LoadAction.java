@@ -1,12 +1,12 @@
 package com.alvovex.app.audio.v5;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only the target differs between branches: the load$1 class for id 0 and the presenter's
  * launchLoad otherwise.
  */
-public final class AudioPlayerV5LoadAction implements a_2 {
+public final class AudioPlayerV5LoadAction implements Function0 {
     public final int id;
     public final String value;
     public final String secondValue;

@@ -1,11 +1,11 @@
 package com.alvovex.app.audio.v5;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 shows the add-bookmark error and any other id shows the remove-bookmark error.
  */
-public final class AudioPlayerV5PresenterAction implements a_2 {
+public final class AudioPlayerV5PresenterAction implements Function0 {
     public final int id;
     public final AudioPlayerV5PresenterImpl presenter;
 

@@ -2,13 +2,13 @@ package com.alvovex.app.audio.v5;
 
 import com.alvovex.app.audio.v5.data.AudioV5;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 starts the purchase through the startPurchase$1 class and any other id through the
  * presenter's launchStartPurchase. value and audio are passed unchanged to either.
  */
-public final class AudioPlayerV5PurchaseAction implements a_2 {
+public final class AudioPlayerV5PurchaseAction implements Function0 {
     public final AudioV5 audio;
     public final int id;
     public final String value;

@@ -1,12 +1,12 @@
 package com.alvovex.app.auth.v5;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callbacks for the email verification screen. caseId 0 and 1 read modal state, and
  * any other value builds the analytics context.
  */
-public final class SigninEmailVerificationThunk implements a_2 {
+public final class SigninEmailVerificationThunk implements Function0 {
     public final int caseId;
     public final SigninEmailVerificationFragment fragment;
 

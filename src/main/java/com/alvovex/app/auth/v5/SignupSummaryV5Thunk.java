@@ -2,9 +2,9 @@ package com.alvovex.app.auth.v5;
 
 import h1.w0_2;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SignupSummaryV5Thunk implements a_2 {
+public final class SignupSummaryV5Thunk implements Function0 {
     public final int caseId;
     /**
      * The target is untyped. caseId 0 needs a w0_2 and any other value a SignupSummaryV5Fragment,

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class AIMessageLambda implements Function1 {
     public final boolean flag;
-    public final wx.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public AIMessageLambda(wx.a_2 action, boolean flag) {
+    public AIMessageLambda(kotlin.jvm.functions.Function0 action, boolean flag) {
         this.flag = flag;
         this.action = action;
     }

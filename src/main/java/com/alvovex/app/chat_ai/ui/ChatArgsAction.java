@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui;
 
 import com.alvovex.app.chat_ai.domain.ChatOverviewViewModel;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import lazylist.DrawCache;
 import runtime.MutableValue;
 import runtime.ReadOnlyValue;
 
-public final class ChatArgsAction implements ClickAction {
+public final class ChatArgsAction implements Function0 {
     // Selects which call invoke() makes.
     public final int kind;
     public final Object subject;

@@ -13,8 +13,8 @@ import com.alvovex.app.ui.composable.common.fab.StackedFabKt;
 
 import composable.OptionStyle;
 
-import functions.ClickAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ import runtime.ComposeUtils;
  * Deferred call to one of four composables. The modifier, state and content slots and the two int
  * slots are reused with kind-specific types.
  */
-public final class ChatComposableFunction implements TwoArgFunction {
+public final class ChatComposableFunction implements Function2 {
     public final ScreenFunction content;
     public final int extraFlags;
     public final int flags;
@@ -76,9 +76,9 @@ public final class ChatComposableFunction implements TwoArgFunction {
             case 0:
                 return ChatScreenKt.renderChatContent((Modifier) modifier, (ChatUiState) state, (Function1) content, flags, extraFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return ChatScreenKt.renderReadOnlyState((Modifier) modifier, (ReadOnlyState) state, (ClickAction) content, flags, extraFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return ChatScreenKt.renderReadOnlyState((Modifier) modifier, (ReadOnlyState) state, (Function0) content, flags, extraFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return StackedFabKt.renderStackedFab((Modifier) modifier, (FabIdentify) state, (ClickAction) content, flags, extraFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return StackedFabKt.renderStackedFab((Modifier) modifier, (FabIdentify) state, (Function0) content, flags, extraFlags, (Composer) obj, ((Integer) obj2).intValue());
             // obj2 is ignored here. The stored change bits get the lowest bit set and pass through
             // updateFlags. An instance from the first constructor with kind 3 or above also lands
             // here, with its Modifier passed as the key.

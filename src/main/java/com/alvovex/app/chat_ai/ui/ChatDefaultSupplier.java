@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.ui;
 
-public final class ChatDefaultSupplier implements wx.a_2 {
+public final class ChatDefaultSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which value invoke() produces
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.alvovex.app.chat_ai.data.model.ChatContext;
 import com.alvovex.app.inapppurchase.PurchaseBaseFragment;
 import com.alvovex.app.utils.external.amplitude.AnalyticContext;
 
-public final class ChatFragmentLambda implements wx.m_2 {
+public final class ChatFragmentLambda implements kotlin.jvm.functions.Function2 {
     // Selects which fragment handler invoke() calls
     public final int kind;
     public final PurchaseBaseFragment fragment;

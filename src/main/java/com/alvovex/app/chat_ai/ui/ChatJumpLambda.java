@@ -1,11 +1,11 @@
 package com.alvovex.app.chat_ai.ui;
 
-public final class ChatJumpLambda implements wx.a_2 {
+public final class ChatJumpLambda implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() makes
     public final int kind;
-    public final wx.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ChatJumpLambda(int kind, wx.a_2 action) {
+    public ChatJumpLambda(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.alvovex.app.chat_ai.ui.component.LoadingButtonKt;
 
-public final class ChatLoadingLambda implements wx.m_2 {
+public final class ChatLoadingLambda implements kotlin.jvm.functions.Function2 {
     // 0 recomposes the overview preview, otherwise the loading button
     public final int kind;
     public final boolean flag;

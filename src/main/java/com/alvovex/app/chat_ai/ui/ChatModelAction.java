@@ -2,13 +2,13 @@ package com.alvovex.app.chat_ai.ui;
 
 import com.alvovex.app.chat_ai.domain.ChatOverviewViewModel;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action bound to one view model. Kind 0 calls onFirstTimeModalViewed and any other
  * kind calls onChatInfoViewed.
  */
-public final class ChatModelAction implements ClickAction {
+public final class ChatModelAction implements Function0 {
     public final ChatOverviewViewModel viewModel;
     // Selects which call invoke() makes.
     public final int kind;

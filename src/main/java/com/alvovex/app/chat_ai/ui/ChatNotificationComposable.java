@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.alvovex.app.chat_ai.domain.ChatUiState;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred render of either a notification (kind 0) or a chat state (any other kind). value must
  * hold the matching type.
  */
-public final class ChatNotificationComposable implements TwoArgFunction {
+public final class ChatNotificationComposable implements Function2 {
     // Selects which composable invoke() calls.
     public final int kind;
     public final int flags;

@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui;
 
 import h1.w0_2;
 
-public final class ChatOverviewSupplier implements wx.a_2 {
+public final class ChatOverviewSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() makes
     public final int kind;
     public final w0_2 state;

@@ -4,12 +4,12 @@ import com.alvovex.app.chat_ai.data.model.ChatContext;
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam;
 import com.alvovex.app.utils.external.amplitude.AnalyticContext;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that routes to one of four screen handlers by kind.
  */
-public final class ChatPairFunction implements TwoArgFunction {
+public final class ChatPairFunction implements Function2 {
     // Selects which call invoke() makes.
     public final int kind;
 

@@ -3,7 +3,7 @@ package com.alvovex.app.chat_ai.ui;
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam;
 import com.alvovex.app.chat_ai.domain.ChatOverviewViewModel;
 
-public final class ChatRouteLambda implements wx.m_2 {
+public final class ChatRouteLambda implements kotlin.jvm.functions.Function2 {
     public final ChatOverviewViewModel viewModel;
     public final ChatAiTabFragment fragment;
 

@@ -8,21 +8,21 @@ import com.alvovex.app.chat_ai.ui.component.ChatOptionMenuState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChatScreenComposable implements wx.m_2 {
+public final class ChatScreenComposable implements kotlin.jvm.functions.Function2 {
     // 0 recomposes a message item, 1 recomposes the chat option menu
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final Function1 callback;
-    public final wx.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changedFlags;
     public final int defaultFlags;
 
     /**
      * This constructor fixes kind 0: first holds the Modifier and second holds the MessageItem.
      */
-    public ChatScreenComposable(Modifier modifier, MessageItem messageItem, boolean flag, Function1 callback, wx.a_2 action, int changedFlags, int defaultFlags) {
+    public ChatScreenComposable(Modifier modifier, MessageItem messageItem, boolean flag, Function1 callback, kotlin.jvm.functions.Function0 action, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = modifier;
         this.second = messageItem;
@@ -40,7 +40,7 @@ public final class ChatScreenComposable implements wx.m_2 {
             case 1:
                 // changed is unboxed, so a null value throws. first and second are cast back to
                 // the types the kind-1 constructor stored.
-                return ChatOptionMenuKt.recomposeInternal(this.flag, (ChatOptionMenuState) this.first, this.action, this.callback, (wx.a_2) this.second, this.changedFlags, this.defaultFlags, (Composer) composer, ((Integer) changed).intValue());
+                return ChatOptionMenuKt.recomposeInternal(this.flag, (ChatOptionMenuState) this.first, this.action, this.callback, (kotlin.jvm.functions.Function0) this.second, this.changedFlags, this.defaultFlags, (Composer) composer, ((Integer) changed).intValue());
             default:
                 return ChatScreenKt.recomposeMessageItem((Modifier) this.first, (MessageItem) this.second, this.flag, this.callback, this.action, this.changedFlags, this.defaultFlags, (Composer) composer, ((Integer) changed).intValue());
         }
@@ -50,7 +50,7 @@ public final class ChatScreenComposable implements wx.m_2 {
      * Kind 1 reuses the same fields with different types: first holds the menu state and second
      * holds a second action.
      */
-    public ChatScreenComposable(boolean flag, ChatOptionMenuState menuState, wx.a_2 action, Function1 callback, wx.a_2 secondAction, int changedFlags, int defaultFlags) {
+    public ChatScreenComposable(boolean flag, ChatOptionMenuState menuState, kotlin.jvm.functions.Function0 action, Function1 callback, kotlin.jvm.functions.Function0 secondAction, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.flag = flag;
         this.first = menuState;

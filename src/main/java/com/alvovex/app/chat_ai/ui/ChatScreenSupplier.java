@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChatScreenSupplier implements wx.a_2 {
+public final class ChatScreenSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() makes and how target is read
     public final int kind;
     public final Object target;

@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui;
 
 import com.alvovex.app.chat_ai.domain.ChatOverviewViewModel;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableValue;
 
@@ -10,7 +10,7 @@ import runtime.MutableValue;
  * No-argument action on a view model and a mutable state. Kind 0 calls onDeleteChat and any other
  * kind calls onDeleteConfirmationVisible.
  */
-public final class ChatStateAction implements ClickAction {
+public final class ChatStateAction implements Function0 {
     // Selects which call invoke() makes.
     public final int kind;
     public final ChatOverviewViewModel viewModel;

@@ -16,8 +16,8 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext;
 
 import foundation.BorderSpec;
 
-import functions.ClickAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ShapeStyle;
 
@@ -40,7 +40,7 @@ import runtime.ComposeUtils;
  * type depends on which constructor filled them, so invoke() casts each slot back to the type that
  * constructor stored.
  */
-public final class ChatUiComposableLambda implements TwoArgFunction {
+public final class ChatUiComposableLambda implements Function2 {
     public final ScreenFunction content;
     public final Object context;
     public final Object entryPoint;
@@ -59,7 +59,7 @@ public final class ChatUiComposableLambda implements TwoArgFunction {
      * Fills the slots for kind 0, the chat overview screen. invoke() passes them back in the same
      * order.
      */
-    public ChatUiComposableLambda(Modifier modifier, EntryPoint entryPoint, AnalyticContext analyticContext, ChatOverviewViewModel chatOverviewViewModel, DrawCache drawCache, boolean enabled, Function1 onChange, Function1 onDismiss, TwoArgFunction twoArgFunction, int flags, int extraFlags) {
+    public ChatUiComposableLambda(Modifier modifier, EntryPoint entryPoint, AnalyticContext analyticContext, ChatOverviewViewModel chatOverviewViewModel, DrawCache drawCache, boolean enabled, Function1 onChange, Function1 onDismiss, Function2 twoArgFunction, int flags, int extraFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.entryPoint = entryPoint;
@@ -78,7 +78,7 @@ public final class ChatUiComposableLambda implements TwoArgFunction {
      * Kind 1, the expandable FAB tooltip. Here entryPoint holds a FabIdentify, context a
      * TooltipHandler, model the params and option the click action.
      */
-    public ChatUiComposableLambda(Modifier modifier, boolean enabled, FabIdentify fabIdentify, TooltipHandler tooltipHandler, FabExpandableParams fabExpandableParams, Function1 onChange, ClickAction clickAction, Function1 onDismiss, Function1 fabContent, int flags, int extraFlags) {
+    public ChatUiComposableLambda(Modifier modifier, boolean enabled, FabIdentify fabIdentify, TooltipHandler tooltipHandler, FabExpandableParams fabExpandableParams, Function1 onChange, Function0 clickAction, Function1 onDismiss, Function1 fabContent, int flags, int extraFlags) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -97,7 +97,7 @@ public final class ChatUiComposableLambda implements TwoArgFunction {
      * Kind 2, a button. For this kind onChange and onDismiss hold padding and interaction state
      * rather than callbacks.
      */
-    public ChatUiComposableLambda(ClickAction onClick, Modifier modifier, boolean enabled, ShapeStyle shapeStyle, ButtonColorSet buttonColorSet, BorderSpec borderSpec, PaddingSpec paddingSpec, InteractionState interactionState, Function3 buttonContent, int flags, int extraFlags) {
+    public ChatUiComposableLambda(Function0 onClick, Modifier modifier, boolean enabled, ShapeStyle shapeStyle, ButtonColorSet buttonColorSet, BorderSpec borderSpec, PaddingSpec paddingSpec, InteractionState interactionState, Function3 buttonContent, int flags, int extraFlags) {
         this.kind = 2;
         this.entryPoint = onClick;
         this.modifier = modifier;
@@ -123,7 +123,7 @@ public final class ChatUiComposableLambda implements TwoArgFunction {
                 boolean enabled = this.enabled;
                 Function1 onChange = (Function1) this.onChange;
                 Function1 onDismiss = (Function1) this.onDismiss;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) this.content;
+                Function2 twoArgFunction = (Function2) this.content;
                 Modifier modifier = this.modifier;
                 Composer composer = (Composer) obj;
                 // The caller's change bits are passed on to the screen as they are.
@@ -134,7 +134,7 @@ public final class ChatUiComposableLambda implements TwoArgFunction {
                 TooltipHandler tooltipHandler = (TooltipHandler) this.context;
                 FabExpandableParams fabExpandableParams = (FabExpandableParams) this.model;
                 Function1 onFabChange = (Function1) this.onChange;
-                ClickAction clickAction = (ClickAction) this.option;
+                Function0 clickAction = (Function0) this.option;
                 Function1 onFabDismiss = (Function1) this.onDismiss;
                 Function1 fabContent = (Function1) this.content;
                 Composer fabComposer = (Composer) obj;
@@ -142,7 +142,7 @@ public final class ChatUiComposableLambda implements TwoArgFunction {
                 return FabExpandableKt.showFabExpandableTooltip(this.modifier, this.enabled, fabIdentify, tooltipHandler, fabExpandableParams, onFabChange, clickAction, onFabDismiss, fabContent, this.flags, this.extraFlags, fabComposer, fabChanged);
             // Reached for kind 2 and for any other kind value.
             default:
-                ClickAction onClick = (ClickAction) this.entryPoint;
+                Function0 onClick = (Function0) this.entryPoint;
                 ShapeStyle shapeStyle = (ShapeStyle) this.context;
                 ButtonColorSet buttonColorSet = (ButtonColorSet) this.model;
                 BorderSpec borderSpec = (BorderSpec) this.option;

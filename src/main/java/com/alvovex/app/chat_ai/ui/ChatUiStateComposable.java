@@ -14,8 +14,8 @@ import com.alvovex.app.chat_ai.ui.component.RelationshipSelectorKt;
 
 import composable.OptionStyle;
 
-import functions.ClickAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ import runtime.ComposeUtils;
  * Deferred call to the chat header, the relationship selector or a box, chosen by kind. state and
  * content must hold the types that kind expects.
  */
-public final class ChatUiStateComposable implements TwoArgFunction {
+public final class ChatUiStateComposable implements Function2 {
     public final ScreenFunction content;
     public final int extraFlags;
     public final int flags;
@@ -54,7 +54,7 @@ public final class ChatUiStateComposable implements TwoArgFunction {
     /**
      * Always kind 0, the header, which takes a ChatUiState and a click action.
      */
-    public ChatUiStateComposable(Modifier modifier, boolean enabled, ChatUiState chatUiState, ClickAction clickAction, int flags, int extraFlags) {
+    public ChatUiStateComposable(Modifier modifier, boolean enabled, ChatUiState chatUiState, Function0 clickAction, int flags, int extraFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -78,7 +78,7 @@ public final class ChatUiStateComposable implements TwoArgFunction {
         Object modifier = this.modifier;
         switch (this.kind) {
             case 0:
-                return ChatScreenKt.renderChatHeader((Modifier) modifier, enabled, (ChatUiState) state, (ClickAction) content, flags, extraFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return ChatScreenKt.renderChatHeader((Modifier) modifier, enabled, (ChatUiState) state, (Function0) content, flags, extraFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 // The selector takes state before enabled, the reverse of the header's order.
                 return RelationshipSelectorKt.renderRelationshipSelector((Modifier) modifier, (Relationship) state, enabled, (Function1) content, flags, extraFlags, (Composer) obj, ((Integer) obj2).intValue());

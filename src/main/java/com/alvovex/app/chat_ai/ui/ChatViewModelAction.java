@@ -2,13 +2,13 @@ package com.alvovex.app.chat_ai.ui;
 
 import com.alvovex.app.chat_ai.domain.ChatViewModel;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action on a ChatViewModel. Kind 0 calls onScreenShown, kind 1 calls onRefresh and
  * any other kind calls onNavigateBack.
  */
-public final class ChatViewModelAction implements ClickAction {
+public final class ChatViewModelAction implements Function0 {
     public final ChatViewModel viewModel;
     // Selects which call invoke() makes.
     public final int kind;

@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui;
 
 import com.alvovex.app.chat_ai.domain.ChatViewModel;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableValue;
 
@@ -10,7 +10,7 @@ import runtime.MutableValue;
  * No-argument action bound to a ChatViewModel and one mutable state. Kinds 0 to 2 call onConfirm,
  * onDismiss and onRetry, and any other kind calls onClose.
  */
-public final class ChatViewModelStateAction implements ClickAction {
+public final class ChatViewModelStateAction implements Function0 {
     // Selects which call invoke() makes.
     public final int kind;
     public final ChatViewModel viewModel;

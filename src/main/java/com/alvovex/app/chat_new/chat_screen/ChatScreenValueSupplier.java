@@ -3,7 +3,7 @@ package com.alvovex.app.chat_new.chat_screen;
 /**
  * Function0 that returns a value from a {@link ChatScreenFragment} lambda chosen by {@code caseIndex}.
  */
-public final class ChatScreenValueSupplier implements wx.a_2 {
+public final class ChatScreenValueSupplier implements kotlin.jvm.functions.Function0 {
     public final ChatScreenFragment fragment;
     public final int caseIndex;
 

@@ -3,7 +3,7 @@ package com.alvovex.app.connection.cards_stack;
 /**
  * Function0 that forwards to a {@link ConnectCardsStackDataManagerImpl} action chosen by {@code caseIndex}.
  */
-public final class ConnectCardsStackDataSupplier implements wx.a_2 {
+public final class ConnectCardsStackDataSupplier implements kotlin.jvm.functions.Function0 {
     public final ConnectCardsStackDataManagerImpl impl;
     public final int caseIndex;
 

@@ -12,7 +12,7 @@ import v00.x0_2;
 /**
  * Function0 bound to a target and a flag that runs the action chosen by {@code caseIndex}.
  */
-public final class DiscoverFragmentRunnable implements wx.a_2 {
+public final class DiscoverFragmentRunnable implements kotlin.jvm.functions.Function0 {
 
     final public boolean flag;
 

@@ -6,7 +6,7 @@ import com.alvovex.app.connection.cards_stack.adapter.ConnectCardStackProfile;
 /**
  * Function0 bound to a card stack and profile that forwards to a {@link DiscoverFragment} action chosen by {@code caseIndex}.
  */
-public final class DiscoverFragmentStackSupplier implements wx.a_2 {
+public final class DiscoverFragmentStackSupplier implements kotlin.jvm.functions.Function0 {
     public final DiscoverFragment fragment;
     public final ConnectCardsStack stack;
     public final ConnectCardStackProfile profile;

@@ -3,7 +3,7 @@ package com.alvovex.app.connection.discovery;
 /**
  * Function0 that forwards to a {@link DiscoverFragment} action chosen by {@code caseIndex}.
  */
-public final class DiscoverFragmentSupplier implements wx.a_2 {
+public final class DiscoverFragmentSupplier implements kotlin.jvm.functions.Function0 {
     public final DiscoverFragment fragment;
     public final int caseIndex;
 

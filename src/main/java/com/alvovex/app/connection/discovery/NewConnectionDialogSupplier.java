@@ -3,7 +3,7 @@ package com.alvovex.app.connection.discovery;
 /**
  * Function0 that returns a {@link NewConnectionDialogFragment} argument chosen by {@code caseIndex}.
  */
-public final class NewConnectionDialogSupplier implements wx.a_2 {
+public final class NewConnectionDialogSupplier implements kotlin.jvm.functions.Function0 {
     public final NewConnectionDialogFragment fragment;
     public final int caseIndex;
 

@@ -3,7 +3,7 @@ package com.alvovex.app.connection.discovery;
 /**
  * Function0 that returns a {@link RollbackConfirmDialogFragment} argument chosen by {@code caseIndex}.
  */
-public final class RollbackConfirmDialogSupplier implements wx.a_2 {
+public final class RollbackConfirmDialogSupplier implements kotlin.jvm.functions.Function0 {
     public final RollbackConfirmDialogFragment fragment;
     public final int caseIndex;
 

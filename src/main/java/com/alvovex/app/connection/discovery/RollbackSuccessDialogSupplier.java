@@ -3,7 +3,7 @@ package com.alvovex.app.connection.discovery;
 /**
  * Function0 that returns a {@link RollbackSuccessDialogFragment} argument chosen by {@code caseIndex}.
  */
-public final class RollbackSuccessDialogSupplier implements wx.a_2 {
+public final class RollbackSuccessDialogSupplier implements kotlin.jvm.functions.Function0 {
     public final RollbackSuccessDialogFragment fragment;
     public final int caseIndex;
 

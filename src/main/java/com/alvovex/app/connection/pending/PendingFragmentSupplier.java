@@ -4,7 +4,7 @@ package com.alvovex.app.connection.pending;
  * No-argument supplier. caseIndex 0 calls onShowNotRevealedPending and every other value calls
  * onRevealedLoadMore on the same fragment.
  */
-public final class PendingFragmentSupplier implements wx.a_2 {
+public final class PendingFragmentSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public final PendingFragment fragment;

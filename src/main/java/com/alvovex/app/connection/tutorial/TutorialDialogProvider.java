@@ -23,7 +23,7 @@ import com.alvovex.app.inapppurchase.v5.PurchaseGoDeeperPlusV5Dialog;
  * index is positional, so renumbering or inserting a case changes what every existing caller
  * receives.
  */
-public final class TutorialDialogProvider implements actions.ClickAction {
+public final class TutorialDialogProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public TutorialDialogProvider(int i) {

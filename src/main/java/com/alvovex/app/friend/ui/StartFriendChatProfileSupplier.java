@@ -4,13 +4,13 @@ import com.alvovex.app.account.ProfileLite;
 
 import kotlin.jvm.functions.Function1;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a chat call for one profile. caseId 0 starts the chat and any other value continues it,
  * both with the same function and profile.
  */
-public final class StartFriendChatProfileSupplier implements a_2 {
+public final class StartFriendChatProfileSupplier implements Function0 {
     public final int caseId;
     public final Function1 function;
     public final ProfileLite profile;

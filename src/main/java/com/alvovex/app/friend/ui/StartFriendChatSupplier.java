@@ -5,20 +5,20 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext;
 
 import kotlin.jvm.functions.Function1;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the four inputs shared by every stage of the start-chat flow. caseId 0 proceeds with the
  * action, 1 proceeds after confirmation, and any other value proceeds after the check.
  */
-public final class StartFriendChatSupplier implements a_2 {
+public final class StartFriendChatSupplier implements Function0 {
     public final int caseId;
-    public final a_2 action;
+    public final Function0 action;
     public final Function1 callback;
     public final EntryPoint entryPoint;
     public final AnalyticContext analyticContext;
 
-    public StartFriendChatSupplier(a_2 action, Function1 function1, EntryPoint entryPoint, AnalyticContext analyticContext, int i) {
+    public StartFriendChatSupplier(Function0 action, Function1 function1, EntryPoint entryPoint, AnalyticContext analyticContext, int i) {
         this.caseId = i;
         this.action = action;
         this.callback = function1;

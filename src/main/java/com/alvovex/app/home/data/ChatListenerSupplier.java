@@ -1,12 +1,12 @@
 package com.alvovex.app.home.data;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The cast depends on caseId: 0 needs a FirestoreChatListListener and other values a
  * FirestoreChatsListener.
  */
-public final class ChatListenerSupplier implements a_2 {
+public final class ChatListenerSupplier implements Function0 {
     public final int caseId;
     public final Object listener;
 

@@ -2,13 +2,13 @@ package com.alvovex.app.home.v5;
 
 import h1.w0_2;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * target is cast per case: 0 to 2 expect a HomeV5Activity and any other caseId a w0_2, so a
  * mismatch fails on invoke.
  */
-public final class HomeV5ActivitySupplier implements a_2 {
+public final class HomeV5ActivitySupplier implements Function0 {
     public final int caseId;
     public final Object target;
 

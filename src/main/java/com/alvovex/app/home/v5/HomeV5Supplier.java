@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures only caseId. Values 0 to 2 pick specific calls, and anything else falls to
  * HomeV5PresenterImpl.returnUnit.
  */
-public final class HomeV5Supplier implements a_2 {
+public final class HomeV5Supplier implements Function0 {
     public final int caseId;
 
     public HomeV5Supplier(int i) {

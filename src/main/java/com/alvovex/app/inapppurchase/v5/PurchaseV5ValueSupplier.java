@@ -34,13 +34,13 @@ import java.util.UUID;
 
 import t2.m_2;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by caseIndex on every invoke call. Cases that use new build a fresh
  * instance on each call.
  */
-public final class PurchaseV5ValueSupplier implements a_2 {
+public final class PurchaseV5ValueSupplier implements Function0 {
     public final int caseIndex;
 
     public PurchaseV5ValueSupplier(int caseIndex) {

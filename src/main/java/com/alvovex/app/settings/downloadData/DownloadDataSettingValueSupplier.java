@@ -1,12 +1,12 @@
 package com.alvovex.app.settings.downloadData;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a value from the fragment on each invoke, using one of two factories picked by
  * caseIndex.
  */
-public final class DownloadDataSettingValueSupplier implements a_2 {
+public final class DownloadDataSettingValueSupplier implements Function0 {
     public final int caseIndex;
     public final DownloadDataSettingFragment fragment;
 

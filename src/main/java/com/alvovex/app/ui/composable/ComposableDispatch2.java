@@ -2,13 +2,13 @@ package com.alvovex.app.ui.composable;
 
 import androidx.compose.runtime.Composer;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback. Kind 0 gives the page swipeable preview, and any other value gives the
  * pattern toolbar preview.
  */
-public final class ComposableDispatch2 implements m_2 {
+public final class ComposableDispatch2 implements Function2 {
 
     public final int kind;
     public final int index;

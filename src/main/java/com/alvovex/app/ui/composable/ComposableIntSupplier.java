@@ -1,12 +1,12 @@
 package com.alvovex.app.ui.composable;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an int derived from index. Kind 0 uses the preview page count and any other kind uses
  * the page index.
  */
-public final class ComposableIntSupplier implements a_2 {
+public final class ComposableIntSupplier implements Function0 {
 
     public final int kind;
     public final int index;

@@ -6,11 +6,11 @@ import k0.c_2;
 
 import kotlin.jvm.functions.Function1;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 import z0.w_2;
 
-public final class ComposableThunk implements a_2 {
+public final class ComposableThunk implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -26,7 +26,7 @@ public final class ComposableThunk implements a_2 {
      * This constructor always sets kind 1, so invoke builds a c_2 from index, 0.0F and the
      * supplier.
      */
-    public ComposableThunk(int index, final a_2 supplier) {
+    public ComposableThunk(int index, final Function0 supplier) {
         this.kind = 1;
         this.index = index;
         this.target = supplier;
@@ -42,7 +42,7 @@ public final class ComposableThunk implements a_2 {
                 return PageSwipeableKt.pageIndicatorClickLambda((Function1) this.target, this.index);
             case 1:
                 {
-                    a_2 supplier = (a_2) this.target;
+                    Function0 supplier = (Function0) this.target;
                     return new c_2(this.index, 0.0F, supplier);
                 }
             case 2:

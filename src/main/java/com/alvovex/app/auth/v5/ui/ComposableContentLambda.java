@@ -11,12 +11,12 @@ import com.alvovex.app.ui.composable.common.TooltipKt;
 import com.alvovex.app.ui.composable.common.fab.FabExpandableKt;
 import com.alvovex.app.ui.composable.common.fab.StackedFabKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for parameterless composables; {@code changed} is the captured Compose flag.
  */
-public final class ComposableContentLambda implements TwoArgFunction {
+public final class ComposableContentLambda implements Function2 {
     /**
      * changed is captured once and passed unchanged on every restart. The per-call int arrives
      * boxed as the second argument.

@@ -22,14 +22,14 @@ import lambdas.ScreenFunction;
 
 import text.TextFormat;
 
-import functions.ClickAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for several composables; {@code kind} selects the target and how the
  * captured values are cast. {@code changed} and {@code defaults} are the Compose flags.
  */
-public final class ComposableDialogLambda implements TwoArgFunction {
+public final class ComposableDialogLambda implements Function2 {
     /**
      * kind decides both which composable is restarted and what each captured field is cast to. The
      * same field holds different types per kind.
@@ -46,7 +46,7 @@ public final class ComposableDialogLambda implements TwoArgFunction {
      * Kind 1: label is the string, subject the text style, extra the dialog style, option the
      * click action. This matches the casts in invoke.
      */
-    public ComposableDialogLambda(String string, o0_2 textStyle, DialogStyle dialogStyle, ClickAction clickAction, int n, int n2) {
+    public ComposableDialogLambda(String string, o0_2 textStyle, DialogStyle dialogStyle, Function0 clickAction, int n, int n2) {
         this.kind = 1;
         this.label = string;
         this.subject = textStyle;
@@ -60,7 +60,7 @@ public final class ComposableDialogLambda implements TwoArgFunction {
      * Kind 3: the first click action goes to option and the second to extra, and invoke passes
      * them in that order.
      */
-    public ComposableDialogLambda(String string, ColorPalette colorPalette, ClickAction clickAction, ClickAction clickAction2, int n, int n2) {
+    public ComposableDialogLambda(String string, ColorPalette colorPalette, Function0 clickAction, Function0 clickAction2, int n, int n2) {
         this.kind = 3;
         this.label = string;
         this.subject = colorPalette;
@@ -75,18 +75,18 @@ public final class ComposableDialogLambda implements TwoArgFunction {
         return switch (this.kind) {
             // The first argument must be the Composer and the second a boxed Integer. Anything
             // else throws ClassCastException here, not at construction.
-            case 0 -> CustomFriendCreationModalKt.restartCreateFriendCreationModal((Modifier)this.subject, (String)this.label, (ClickAction)this.option, (ClickAction)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
-            case 1 -> AppAlertDialogKt.restartAppAlertDialog((String)this.label, (o0_2)this.subject, (DialogStyle)this.extra, (ClickAction)this.option, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
-            case 2 -> SnapshotTextKt.restartSnapshotText((Modifier)this.subject, (String)this.label, (TextFormat)this.extra, (ClickAction)this.option, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
-            case 3 -> PatternToolbarComposableKt.restartPatternToolbar((String)this.label, (ColorPalette)this.subject, (ClickAction)this.option, (ClickAction)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
-            case 4 -> ThemeKt.restartThemeWithState((ThemeState)this.subject, (EngagementBridge)this.label, (ColorPalette)this.option, (TwoArgFunction)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            case 0 -> CustomFriendCreationModalKt.restartCreateFriendCreationModal((Modifier)this.subject, (String)this.label, (Function0)this.option, (Function0)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            case 1 -> AppAlertDialogKt.restartAppAlertDialog((String)this.label, (o0_2)this.subject, (DialogStyle)this.extra, (Function0)this.option, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            case 2 -> SnapshotTextKt.restartSnapshotText((Modifier)this.subject, (String)this.label, (TextFormat)this.extra, (Function0)this.option, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            case 3 -> PatternToolbarComposableKt.restartPatternToolbar((String)this.label, (ColorPalette)this.subject, (Function0)this.option, (Function0)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            case 4 -> ThemeKt.restartThemeWithState((ThemeState)this.subject, (EngagementBridge)this.label, (ColorPalette)this.option, (Function2)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
             // Kind 5 and every unknown kind reach the repository variant, so a bad kind shows up
             // as a cast failure on subject.
-            default -> ThemeKt.restartThemeWithRepository((ThemePreferencesRepository)this.subject, (EngagementBridge)this.label, (ColorPalette)this.option, (TwoArgFunction)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            default -> ThemeKt.restartThemeWithRepository((ThemePreferencesRepository)this.subject, (EngagementBridge)this.label, (ColorPalette)this.option, (Function2)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
         };
     }
 
-    public ComposableDialogLambda(Modifier modifier, String string, TextFormat textFormat, ClickAction clickAction, int n, int n2) {
+    public ComposableDialogLambda(Modifier modifier, String string, TextFormat textFormat, Function0 clickAction, int n, int n2) {
         this.kind = 2;
         this.subject = modifier;
         this.label = string;

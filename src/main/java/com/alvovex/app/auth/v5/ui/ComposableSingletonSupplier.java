@@ -1,11 +1,11 @@
 package com.alvovex.app.auth.v5.ui;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument callback; {@code kind} selects which lambda body runs.
  */
-public final class ComposableSingletonSupplier implements ClickAction {
+public final class ComposableSingletonSupplier implements Function0 {
     public final int kind;
 
     public ComposableSingletonSupplier(int i) {

@@ -1,12 +1,12 @@
 package com.alvovex.app.auth.v5.ui;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredActionSupplier implements ClickAction {
-    public final ClickAction action;
+public final class DeferredActionSupplier implements Function0 {
+    public final Function0 action;
     public final int kind;
 
-    public DeferredActionSupplier(int n, ClickAction clickAction) {
+    public DeferredActionSupplier(int n, Function0 clickAction) {
         this.kind = n;
         this.action = clickAction;
     }

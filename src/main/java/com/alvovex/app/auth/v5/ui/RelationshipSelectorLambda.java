@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 
 import text.TextFormat;
 
-import functions.ClickAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for composables taking a modifier and a one-argument callback;
  * {@code changed} and {@code defaults} are the Compose flags.
  */
-public final class RelationshipSelectorLambda implements TwoArgFunction {
+public final class RelationshipSelectorLambda implements Function2 {
     /**
      * Valid kinds are 0 to 2. Each constructor fixes one, and content, extra and selection change
      * type with it.
@@ -55,7 +55,7 @@ public final class RelationshipSelectorLambda implements TwoArgFunction {
      * Kind 0: extra is the click action, and selection holds a second Function1 that invoke passes
      * after callback.
      */
-    public RelationshipSelectorLambda(Modifier modifier, String string, ClickAction clickAction, Function1 function1, Function1 function12, int n, int n2) {
+    public RelationshipSelectorLambda(Modifier modifier, String string, Function0 clickAction, Function1 function1, Function1 function12, int n, int n2) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = string;
@@ -70,8 +70,8 @@ public final class RelationshipSelectorLambda implements TwoArgFunction {
     public final Object invoke(Object object, Object object2) {
         // The default handles kind 2 and any value besides 0 and 1, casting extra to a text style.
         return switch (this.kind) {
-            case 1 -> RelationshipSelectorKt.restartRelationshipSelector(this.modifier, (List)this.content, (Relationship)this.selection, this.callback, (ClickAction)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
-            case 0 -> PasteVerificationLinkKt.restartVerificationLinkModal(this.modifier, (String)this.content, (ClickAction)this.extra, this.callback, (Function1)this.selection, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            case 1 -> RelationshipSelectorKt.restartRelationshipSelector(this.modifier, (List)this.content, (Relationship)this.selection, this.callback, (Function0)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            case 0 -> PasteVerificationLinkKt.restartVerificationLinkModal(this.modifier, (String)this.content, (Function0)this.extra, this.callback, (Function1)this.selection, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
             default -> OverflowTextKt.restartOverflowText(this.modifier, (o0_2)this.extra, (String)this.content, (TextFormat)this.selection, this.callback, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
         };
     }
@@ -79,7 +79,7 @@ public final class RelationshipSelectorLambda implements TwoArgFunction {
     /**
      * Kind 1: content is the list, selection the Relationship, extra the click action.
      */
-    public RelationshipSelectorLambda(Modifier modifier, List list, Relationship relationship, Function1 function1, ClickAction clickAction, int n, int n2) {
+    public RelationshipSelectorLambda(Modifier modifier, List list, Relationship relationship, Function1 function1, Function0 clickAction, int n, int n2) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = list;

@@ -8,9 +8,9 @@ import state.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker implements ClickAction {
+public final class ActionInvoker implements Function0 {
     // Selects which action this instance forwards to.
     public final int kind;
     public final Object target;

@@ -9,13 +9,13 @@ import g0.i1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable calls share one invoke. The constructor fixes amount to 0 or 1, so the default
  * branch runs only for 1.
  */
-public final class ActiveConvoComposable implements m_2 {
+public final class ActiveConvoComposable implements Function2 {
     // selects which call invoke() makes; set by the constructor used
     public final int amount;
     public final Modifier modifier;
@@ -27,7 +27,7 @@ public final class ActiveConvoComposable implements m_2 {
     public final int changed;
     public final int defaults;
 
-    public ActiveConvoComposable(Modifier modifier, ChatUser user, long timestamp, boolean expanded, Function1 onSelect, wx.a_2 onClick, int changed, int defaults) {
+    public ActiveConvoComposable(Modifier modifier, ChatUser user, long timestamp, boolean expanded, Function1 onSelect, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.amount = 0;
         this.modifier = modifier;
         this.user = user;
@@ -45,11 +45,11 @@ public final class ActiveConvoComposable implements m_2 {
             case 0:
                 // These casts of user to ChatUser and onSelect to Function1 hold only for variant
                 // 0. Variant 1 keeps padding, label and content in those slots.
-                return ActiveConvoKt.ActiveConvoComponentInternal(this.modifier, (ChatUser) this.user, this.timestamp, this.expanded, (Function1) this.onSelect, (wx.a_2) this.onClick, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
+                return ActiveConvoKt.ActiveConvoComponentInternal(this.modifier, (ChatUser) this.user, this.timestamp, this.expanded, (Function1) this.onSelect, (kotlin.jvm.functions.Function0) this.onClick, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             default:
                 i1_2 padding = (i1_2) this.user;
                 String str = (String) this.onSelect;
-                m_2 content = (m_2) this.onClick;
+                Function2 content = (Function2) this.onClick;
                 return ChatOptionMenuKt.recomposeLabeledOption(this.modifier, padding, str, content, this.timestamp, this.expanded, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
         }
     }
@@ -58,7 +58,7 @@ public final class ActiveConvoComposable implements m_2 {
      * Here the label lives in onSelect and the content in onClick. timestamp is the long passed to
      * recomposeLabeledOption right after content.
      */
-    public ActiveConvoComposable(Modifier modifier, i1_2 padding, String label, m_2 content, long timestamp, boolean expanded, int changed, int defaults) {
+    public ActiveConvoComposable(Modifier modifier, i1_2 padding, String label, Function2 content, long timestamp, boolean expanded, int changed, int defaults) {
         this.amount = 1;
         this.modifier = modifier;
         this.user = padding;

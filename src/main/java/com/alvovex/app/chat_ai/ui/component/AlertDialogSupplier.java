@@ -6,13 +6,13 @@ import h1.w0_2;
  * n values 0, 1 and 2 select the three AppAlertDialog lambdas. Any other n selects the
  * AppAlertDialogDirect one, and every branch gets the same onConfirm and colors.
  */
-public final class AlertDialogSupplier implements wx.a_2 {
+public final class AlertDialogSupplier implements kotlin.jvm.functions.Function0 {
     // selects which call invoke() makes
     public final int n;
-    public final wx.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final w0_2 colors;
 
-    public AlertDialogSupplier(final wx.a_2 onConfirm, final w0_2 colors, final int n) {
+    public AlertDialogSupplier(final kotlin.jvm.functions.Function0 onConfirm, final w0_2 colors, final int n) {
         this.n = n;
         this.onConfirm = onConfirm;
         this.colors = colors;

@@ -7,7 +7,7 @@ import g0.i1_2;
 
 import h1.w0_2;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 import y3.t_2;
 
@@ -16,15 +16,15 @@ import y3.t_2;
  * AppAlertDialog for 0 or AppAlertDialogDirect for any other value, and both receive identical
  * arguments in identical order.
  */
-public final class AppAlertDialogComposable implements m_2 {
+public final class AppAlertDialogComposable implements Function2 {
 
     public final AlertDialogInfo info;
     public final Modifier modifier;
     public final w0_2 shape;
     public final t_2 typography;
-    public final wx.a_2 onConfirm;
-    public final wx.a_2 onDismiss;
-    public final wx.a_2 onExtra;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onExtra;
     public final int changed;
     public final int changedNext;
     public final i1_2 colors;
@@ -40,7 +40,7 @@ public final class AppAlertDialogComposable implements m_2 {
     public AppAlertDialogComposable(final Modifier modifier, final AlertDialogInfo info,
                                     final i1_2 colors, final long width,
                                     final w0_2 shape, final t_2 typography,
-                                    final wx.a_2 onConfirm, final wx.a_2 onDismiss, final wx.a_2 onExtra,
+                                    final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onExtra,
                                     final int changed, final int changedNext, int n) {
         this.amount = n;
         this.modifier = modifier;

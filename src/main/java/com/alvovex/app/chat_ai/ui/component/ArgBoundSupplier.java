@@ -4,8 +4,8 @@ package com.alvovex.app.chat_ai.ui.component;
  * Binds one wx.a_2 action into a zero-argument callback, and amount chooses which of fourteen
  * functions receives it.
  */
-public final class ArgBoundSupplier implements wx.a_2 {
-    public final wx.a_2 action;
+public final class ArgBoundSupplier implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     // selects which call invoke() makes
     public final int amount;
 
@@ -14,7 +14,7 @@ public final class ArgBoundSupplier implements wx.a_2 {
      * each have a case, while 13 and every unmatched value go to
      * RelationshipSelectorModal$lambda$7.
      */
-    public ArgBoundSupplier(int amount, final wx.a_2 action) {
+    public ArgBoundSupplier(int amount, final kotlin.jvm.functions.Function0 action) {
         this.amount = amount;
         this.action = action;
     }

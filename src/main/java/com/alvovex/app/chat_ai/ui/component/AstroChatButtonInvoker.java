@@ -8,13 +8,13 @@ import state.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that keeps an AstroChatButtonKt call's arguments so it can run again with a fresh
  * Composer (p1) and Integer (p2).
  */
-public final class AstroChatButtonInvoker implements TwoArgFunction {
+public final class AstroChatButtonInvoker implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int kind;
     public final FabIdentify fabIdentify;

@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui.component;
 
 import h1.w0_2;
 
-public final class BottomSheetSupplier implements wx.a_2 {
+public final class BottomSheetSupplier implements kotlin.jvm.functions.Function0 {
     // selects which call invoke() makes
     public final int n;
     public final w0_2 state;

@@ -3,23 +3,23 @@ package com.alvovex.app.chat_ai.ui.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The same six stored values go to CloseIcon$lambda$8 when n is 0, or to ChatButton for any other
  * n. Both get them in one order: modifier, style, weight, onClick, changed, changedNext.
  */
-public final class ChatButtonComposable implements m_2 {
+public final class ChatButtonComposable implements Function2 {
     // selects which call invoke() makes
     public final int n;
     public final Modifier modifier;
     public final int style;
     public final float weight;
-    public final wx.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int changedNext;
 
-    public ChatButtonComposable(final Modifier modifier, final int style, final float weight, final wx.a_2 onClick, final int changed, final int changedNext, final int n) {
+    public ChatButtonComposable(final Modifier modifier, final int style, final float weight, final kotlin.jvm.functions.Function0 onClick, final int changed, final int changedNext, final int n) {
         this.n = n;
         this.modifier = modifier;
         this.style = style;

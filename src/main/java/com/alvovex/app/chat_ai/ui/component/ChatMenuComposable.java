@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
 
 import p1.c_2;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four different composable calls share one two-argument invoke. The constructors only ever set
  * amount to 0, 1, 2 or 3, so the default branch runs only for variant 3.
  */
-public final class ChatMenuComposable implements m_2 {
+public final class ChatMenuComposable implements Function2 {
     // selects which call invoke() makes; set by the constructor used
     public final int amount;
     public final boolean enabled;
@@ -39,7 +39,7 @@ public final class ChatMenuComposable implements m_2 {
     public final int changed;
     public final int defaults;
 
-    public ChatMenuComposable(boolean enabled, ChatOptionMenuState chatOptionMenuState, wx.a_2 onAction, Function1 onChange, wx.a_2 itemsAction, wx.a_2 relationAction, int changed, int defaults) {
+    public ChatMenuComposable(boolean enabled, ChatOptionMenuState chatOptionMenuState, kotlin.jvm.functions.Function0 onAction, Function1 onChange, kotlin.jvm.functions.Function0 itemsAction, kotlin.jvm.functions.Function0 relationAction, int changed, int defaults) {
         this.amount = 0;
         this.enabled = enabled;
         this.primary = chatOptionMenuState;
@@ -57,10 +57,10 @@ public final class ChatMenuComposable implements m_2 {
         switch (this.amount) {
             case 0: {
                 ChatOptionMenuState chatOptionMenuState = (ChatOptionMenuState) this.primary;
-                wx.a_2 onAction = (wx.a_2) this.onAction;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.onAction;
                 Function1 onChange = (Function1) this.onChange;
-                wx.a_2 itemsAction = (wx.a_2) this.items;
-                wx.a_2 relationAction = (wx.a_2) this.relation;
+                kotlin.jvm.functions.Function0 itemsAction = (kotlin.jvm.functions.Function0) this.items;
+                kotlin.jvm.functions.Function0 relationAction = (kotlin.jvm.functions.Function0) this.relation;
                 return ChatOptionMenuKt.recomposeChatOptionMenu(this.enabled, chatOptionMenuState, onAction, onChange, itemsAction, relationAction, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             }
             case 1: {
@@ -68,11 +68,11 @@ public final class ChatMenuComposable implements m_2 {
                 List list = (List) this.items;
                 Relationship relationship = (Relationship) this.relation;
                 Function1 onChange = (Function1) this.onChange;
-                wx.a_2 onAction = (wx.a_2) this.onAction;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.onAction;
                 return RelationshipSelectorKt.RelationshipSelectorModalInternal(modifier, this.enabled, list, relationship, onChange, onAction, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             }
             case 2: {
-                wx.a_2 onAction = (wx.a_2) this.onAction;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.onAction;
                 Modifier modifier = (Modifier) this.primary;
                 n0_2 items = (n0_2) this.items;
                 c2.p0_2 relation = (c2.p0_2) this.relation;
@@ -108,7 +108,7 @@ public final class ChatMenuComposable implements m_2 {
      * Variant 1 passes enabled second, after the Modifier, to match
      * RelationshipSelectorModalInternal's argument order in invoke.
      */
-    public ChatMenuComposable(Modifier modifier, boolean enabled, List list, Relationship relationship, Function1 onChange, wx.a_2 onAction, int changed, int defaults) {
+    public ChatMenuComposable(Modifier modifier, boolean enabled, List list, Relationship relationship, Function1 onChange, kotlin.jvm.functions.Function0 onAction, int changed, int defaults) {
         this.amount = 1;
         this.primary = modifier;
         this.enabled = enabled;
@@ -120,7 +120,7 @@ public final class ChatMenuComposable implements m_2 {
         this.defaults = defaults;
     }
 
-    public ChatMenuComposable(wx.a_2 onAction, Modifier modifier, boolean enabled, n0_2 items, c2.p0_2 relation, c_2 content, int changed, int defaults) {
+    public ChatMenuComposable(kotlin.jvm.functions.Function0 onAction, Modifier modifier, boolean enabled, n0_2 items, c2.p0_2 relation, c_2 content, int changed, int defaults) {
         this.amount = 2;
         this.onAction = onAction;
         this.primary = modifier;

@@ -4,7 +4,7 @@ package com.alvovex.app.chat_ai.ui.component;
  * A zero-argument callback that forwards to one of fifteen no-argument functions, chosen by
  * amount.
  */
-public final class ChatMenuSupplier implements wx.a_2 {
+public final class ChatMenuSupplier implements kotlin.jvm.functions.Function0 {
     // selects which call invoke() makes
     public final int amount;
 

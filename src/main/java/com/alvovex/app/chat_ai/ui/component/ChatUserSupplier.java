@@ -4,7 +4,7 @@ import com.alvovex.app.chat_ai.domain.ChatUser;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChatUserSupplier implements wx.a_2 {
+public final class ChatUserSupplier implements kotlin.jvm.functions.Function0 {
     public final ChatUser user;
     public final Function1 onAction;
     // selects which call invoke() makes

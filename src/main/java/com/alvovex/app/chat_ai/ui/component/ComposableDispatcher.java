@@ -2,13 +2,13 @@ package com.alvovex.app.chat_ai.ui.component;
 
 import androidx.compose.runtime.Composer;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a two-argument invoke to one of ten preview functions and passes the stored changed
  * value along.
  */
-public final class ComposableDispatcher implements m_2 {
+public final class ComposableDispatcher implements Function2 {
 
     // selects which call invoke() makes
     public final int amount;

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import com.alvovex.app.chat_ai.utils.LottieAnimationKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that runs one of three composables again with the captured modifier, text
  * and both flag ints. p1 must be the Composer and p2 an Integer.
  */
-public final class ComposableInvoker implements TwoArgFunction {
+public final class ComposableInvoker implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int kind;
     public final Modifier modifier;

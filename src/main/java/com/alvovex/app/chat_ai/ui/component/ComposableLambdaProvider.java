@@ -1,12 +1,12 @@
 package com.alvovex.app.chat_ai.ui.component;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state except kind. Two instances with the same kind therefore always make the same
  * call.
  */
-public final class ComposableLambdaProvider implements ClickAction {
+public final class ComposableLambdaProvider implements Function0 {
     // Selects which no-argument lambda this instance forwards to.
     public final int kind;
 

@@ -7,13 +7,13 @@ import com.alvovex.app.ui.composable.PageSwipeableKt;
 
 import pager.PagerState;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import functions.PageContent;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ScreenFunction;
 
-public final class ContentInvoker implements TwoArgFunction {
+public final class ContentInvoker implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int kind;
     public final Modifier modifier;
@@ -44,7 +44,7 @@ public final class ContentInvoker implements TwoArgFunction {
         // when invoked.
         switch (this.kind) {
             case 0: {
-                return RelationshipSupportModalKt.updateRelationshipSupportModal(this.modifier, this.flags, (ClickAction) this.target, (ClickAction) this.content, this.changedFlags, this.changedFlags2, (Composer) p1, ((Integer) p2));
+                return RelationshipSupportModalKt.updateRelationshipSupportModal(this.modifier, this.flags, (Function0) this.target, (Function0) this.content, this.changedFlags, this.changedFlags2, (Composer) p1, ((Integer) p2));
             }
             default: {
                 return PageSwipeableKt.swipeablePagesWithIndicatorScreenLambda(this.modifier, this.flags, (PagerState) this.target, (PageContent) this.content, this.changedFlags, this.changedFlags2, (Composer) p1, ((Integer) p2));

@@ -9,13 +9,13 @@ import g3.o0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For amounts 0 and 1, first and second hold a String and an o0_2. For every other amount they
  * hold a MessageItem and a Function1.
  */
-public final class DialogComposable implements m_2 {
+public final class DialogComposable implements Function2 {
     public final Object first;
     public final Object second;
     public final int changed;

@@ -4,9 +4,9 @@ import pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ExpandableLambda implements ClickAction {
+public final class ExpandableLambda implements Function0 {
     // Selects which lambda this instance forwards to.
     public final int kind;
     public final Object target;

@@ -3,12 +3,12 @@ package com.alvovex.app.chat_ai.ui.component;
 import pager.PagerState;
 import pager.PagerStateImpl;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Has no kind switch. Every invoke calls isPageSelected with the captured pager state and flags.
  */
-public final class FirstTimeModalLambda implements ClickAction {
+public final class FirstTimeModalLambda implements Function0 {
     public final PagerState state;
     public final int flags;
 

@@ -3,23 +3,23 @@ package com.alvovex.app.chat_ai.ui.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.ClickAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both targets take the same argument list, so kind only picks the modal. primary and secondary
  * reach either one in that order.
  */
-public final class ModalComposableInvoker implements TwoArgFunction {
+public final class ModalComposableInvoker implements Function2 {
     // Selects which modal composable this lambda forwards to.
     public final int kind;
     public final Modifier modifier;
-    public final ClickAction primary;
-    public final ClickAction secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
     public final int flags;
     public final int flags2;
 
-    public ModalComposableInvoker(Modifier modifier, ClickAction primary, ClickAction secondary, int flags, int flags2, int kind) {
+    public ModalComposableInvoker(Modifier modifier, Function0 primary, Function0 secondary, int flags, int flags2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.primary = primary;

@@ -7,12 +7,12 @@ import com.alvovex.app.ui.composable.common.CodeInputKt;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.ClickAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ScreenFunction;
 
-public final class ScreenComposableInvoker implements TwoArgFunction {
+public final class ScreenComposableInvoker implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int kind;
     public final int flags;
@@ -29,7 +29,7 @@ public final class ScreenComposableInvoker implements TwoArgFunction {
      * Always sets kind 0 and stores the Modifier in value, which keeps the Modifier cast in invoke
      * valid.
      */
-    public ScreenComposableInvoker(Modifier modifier, int flags, boolean enabled, ClickAction callback, int changedFlags, int changedFlags2) {
+    public ScreenComposableInvoker(Modifier modifier, int flags, boolean enabled, Function0 callback, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.value = modifier;
         this.flags = flags;
@@ -59,7 +59,7 @@ public final class ScreenComposableInvoker implements TwoArgFunction {
         // only other source of kind.
         switch (this.kind) {
             case 0: {
-                return WaitingRoomUIStateKt.invokeWaitingRoomFooter((Modifier) this.value, this.flags, this.enabled, (ClickAction) this.callback, this.changedFlags, this.changedFlags2, (Composer) p1, ((Integer) p2));
+                return WaitingRoomUIStateKt.invokeWaitingRoomFooter((Modifier) this.value, this.flags, this.enabled, (Function0) this.callback, this.changedFlags, this.changedFlags2, (Composer) p1, ((Integer) p2));
             }
             default: {
                 return CodeInputKt.codeInputScope(this.flags, this.enabled, (Function1) this.value, (Function1) this.callback, this.changedFlags, this.changedFlags2, (Composer) p1, ((Integer) p2));

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import com.alvovex.app.chat_ai.data.model.WaitingRoomUIState;
 import com.alvovex.app.chat_ai.domain.ChatAboutUIState;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class StateComposableInvoker implements TwoArgFunction {
+public final class StateComposableInvoker implements Function2 {
     // Selects which preview composable this lambda forwards to.
     public final int kind;
     public final Object state;

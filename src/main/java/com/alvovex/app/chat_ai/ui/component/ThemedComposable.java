@@ -12,14 +12,14 @@ import g3.o0_2;
 
 import p1.c_2;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable calls share one invoke, with the constructor setting amount to 0 for CancelButton
  * or 1. The slots are reused across variants, so label holds a String in variant 0 but a Modifier
  * in variant 1.
  */
-public final class ThemedComposable implements m_2 {
+public final class ThemedComposable implements Function2 {
 
     public final ix.e_2 action;
     public final Object label;
@@ -35,7 +35,7 @@ public final class ThemedComposable implements m_2 {
 
     public ThemedComposable(final String label, final o0_2 text,
                             final j_2 style, final a0.i0_2 callbacks,
-                            final l onEvent, final wx.a_2 action,
+                            final l onEvent, final kotlin.jvm.functions.Function0 action,
                             final int changed, final int changedNext) {
         this.label = label;
         this.text = text;
@@ -77,7 +77,7 @@ public final class ThemedComposable implements m_2 {
                         (j_2) style,
                         callbacks,
                         (l) onEvent,
-                        (wx.a_2) action,
+                        (kotlin.jvm.functions.Function0) action,
                         changed,
                         changedNext,
                         (Composer) p0,

@@ -12,7 +12,7 @@ import h1.w0_2;
  * Slot types depend on n. For 0 they are s00.b0_2, r3_2 and w0_2, passed to hideSheet. Otherwise
  * they are ChatAboutViewModel, EntryPoint and AnalyticContext, passed to openChatAbout.
  */
-public final class ViewModelSupplier implements wx.a_2 {
+public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -2,13 +2,13 @@ package com.alvovex.app.chat_ai.ui.component;
 
 import androidx.compose.runtime.Composer;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * n of 0 renders AppAlertDialogPreview$lambda$18. Every other n renders
  * WaitingRoomPreviewDialog$lambda$6 with the same info and changed.
  */
-public final class WaitingRoomComposable implements m_2 {
+public final class WaitingRoomComposable implements Function2 {
     public final AlertDialogInfo info;
     public final int changed;
     // selects which call invoke() makes

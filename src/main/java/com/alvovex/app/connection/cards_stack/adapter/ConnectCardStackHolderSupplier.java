@@ -3,7 +3,7 @@ package com.alvovex.app.connection.cards_stack.adapter;
 /**
  * Function0 that forwards to a {@link ConnectCardStackHolder} action chosen by {@code caseIndex}.
  */
-public final class ConnectCardStackHolderSupplier implements wx.a_2 {
+public final class ConnectCardStackHolderSupplier implements kotlin.jvm.functions.Function0 {
     public final ConnectCardStackHolder holder;
     public final int caseIndex;
 

@@ -4,7 +4,7 @@ package com.alvovex.app.connection.pending.adapter;
  * Supplies one of the holder's bindings: 0 gives the first step, 1 the second step, and anything
  * else the discovery-profile view.
  */
-public final class PendingBondValueSupplier implements wx.a_2 {
+public final class PendingBondValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public final PendingBondViewHolder holder;

@@ -4,7 +4,7 @@ package com.alvovex.app.connection.profile.friend_profile;
  * Supplies one of three bindings by caseIndex: 0 gives profile info, 1 the card with bond, and any
  * other value the discover-profile bond binding.
  */
-public final class DiscoverProfileSupplier implements wx.a_2 {
+public final class DiscoverProfileSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public final DiscoverProfileFragment fragment;

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.alvovex.app.connection.data.ProfileImage;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Indices 0 to 2 take a result key String and a Bundle. Index 3 takes a ProfileImage and an
  * Integer, and any other value takes a ProfileImage and a Boolean.
  */
-public final class ConnectAccountActionInvoker implements m_2 {
+public final class ConnectAccountActionInvoker implements Function2 {
     public final int caseIndex;
 
     public final ConnectAccountFragment fragment;

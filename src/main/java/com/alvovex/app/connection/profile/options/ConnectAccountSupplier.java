@@ -4,7 +4,7 @@ package com.alvovex.app.connection.profile.options;
  * caseIndex 0 shows the prompts dialog and any other value creates the height adapter. The chosen
  * call runs again on every invoke, since nothing is cached.
  */
-public final class ConnectAccountSupplier implements wx.a_2 {
+public final class ConnectAccountSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public final ConnectAccountFragment fragment;

@@ -1,6 +1,6 @@
 package com.alvovex.app.connection.profile.settings;
 
-public final class SettingsValueProvider implements actions.ClickAction {
+public final class SettingsValueProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ConnectionSettingsFragment fragment;
 

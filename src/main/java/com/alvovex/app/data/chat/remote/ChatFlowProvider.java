@@ -3,7 +3,7 @@ package com.alvovex.app.data.chat.remote;
 import events.ListenerHandle;
 import events.LayoutModifier;
 
-public final class ChatFlowProvider implements actions.ClickAction {
+public final class ChatFlowProvider implements kotlin.jvm.functions.Function0 {
     public final LayoutModifier modifier;
     public final int index;
 

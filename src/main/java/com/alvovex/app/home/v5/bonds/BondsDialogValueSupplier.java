@@ -1,9 +1,9 @@
 package com.alvovex.app.home.v5.bonds;
 
 import h1.w0_2;
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BondsDialogValueSupplier implements a_2 {
+public final class BondsDialogValueSupplier implements Function0 {
 
     public final int kind;
 

@@ -2,13 +2,13 @@ package com.alvovex.app.home.v5.bonds;
 
 import android.os.Bundle;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes a key and Bundle to one of five BondsFragment handlers chosen by kind. Both are cast, so
  * a non-String key or non-Bundle args throws ClassCastException.
  */
-public final class BondsFragmentBundleAction implements m_2 {
+public final class BondsFragmentBundleAction implements Function2 {
 
     public final int kind;
 

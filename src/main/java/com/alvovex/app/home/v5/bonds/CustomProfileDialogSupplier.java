@@ -1,11 +1,11 @@
 package com.alvovex.app.home.v5.bonds;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state. Each invoke calls createDialogVisibilityState with no captured arguments.
  */
-public final class CustomProfileDialogSupplier implements a_2 {
+public final class CustomProfileDialogSupplier implements Function0 {
 
     @Override
     public final Object invoke() {

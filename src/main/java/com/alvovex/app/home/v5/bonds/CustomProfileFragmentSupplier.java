@@ -1,8 +1,8 @@
 package com.alvovex.app.home.v5.bonds;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CustomProfileFragmentSupplier implements a_2 {
+public final class CustomProfileFragmentSupplier implements Function0 {
 
     public final int kind;
 

@@ -1,8 +1,8 @@
 package com.alvovex.app.home.v5.bookmark;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class BookmarkLoadSupplier implements ClickAction {
+public final class BookmarkLoadSupplier implements Function0 {
     // Selects which presenter callback this supplier runs
     public final int id;
     public final BookmarkV5PresenterImpl presenter;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.alvovex.app.home.v5.bookmark.model.BookmarkEntryV5;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class BookmarkPairFunction implements TwoArgFunction {
+public final class BookmarkPairFunction implements Function2 {
     // Selects which fragment callback this function forwards to
     public final int id;
     public final BookmarkV5Fragment fragment;

@@ -2,9 +2,9 @@ package com.alvovex.app.home.v5.bookmark;
 
 import com.alvovex.app.home.v5.bookmark.model.BookmarkEntryV5;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class BookmarkPurchaseSupplier implements ClickAction {
+public final class BookmarkPurchaseSupplier implements Function0 {
     // Selects which presenter callback this supplier runs
     public final int id;
     public final BookmarkEntryV5 bookmarkEntry;

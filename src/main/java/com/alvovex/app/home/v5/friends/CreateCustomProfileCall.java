@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5.friends;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the analytic source for variant 0 and the analytic context otherwise. The fragment is
  * queried on each invoke, not at construction.
  */
-public final class CreateCustomProfileCall implements ClickAction {
+public final class CreateCustomProfileCall implements Function0 {
     // Selects which fragment callback this call forwards to.
     public final int variant;
     public final CreateCustomProfileV5Fragment fragment;

@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5.friends;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred load of one profile by id. Variant 0 calls retryLoad and any other value calls
  * launchLoad, both with the same presenter and id.
  */
-public final class EditCustomProfileLoadCall implements ClickAction {
+public final class EditCustomProfileLoadCall implements Function0 {
     // Selects which presenter callback this call forwards to.
     public final int variant;
     public final EditCustomProfileV5PresenterImpl presenter;

@@ -2,13 +2,13 @@ package com.alvovex.app.home.v5.friends;
 
 import com.alvovex.app.account.ProfileLite;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One call type for eight profile actions. Each captures one ProfileLite, and the variant constant
  * picks the action.
  */
-public final class FriendDetailLiteCall implements ClickAction {
+public final class FriendDetailLiteCall implements Function0 {
     // Selects which fragment callback this call forwards to.
     public final int variant;
     public final FriendDetailV5Fragment fragment;

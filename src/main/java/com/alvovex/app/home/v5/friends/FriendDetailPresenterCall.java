@@ -1,11 +1,11 @@
 package com.alvovex.app.home.v5.friends;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 retries the load for profileId. Any other value calls loadIfVisible with the same id.
  */
-public final class FriendDetailPresenterCall implements ClickAction {
+public final class FriendDetailPresenterCall implements Function0 {
     // Selects which presenter callback this call forwards to.
     public final int variant;
     public final FriendDetailV5PresenterImpl presenter;

@@ -2,13 +2,13 @@ package com.alvovex.app.home.v5.friends;
 
 import com.alvovex.app.common.model.Profile;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three actions on a full Profile rather than a ProfileLite. Variant 0 sets as friend, 1 sets
  * current partner, anything else views the bond.
  */
-public final class FriendDetailProfileCall implements ClickAction {
+public final class FriendDetailProfileCall implements Function0 {
     // Selects which fragment callback this call forwards to.
     public final int variant;
     public final FriendDetailV5Fragment fragment;

@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5.friends;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only the fragment is captured. Variant 0 loads more at scroll end, 1 loads with the query, and
  * others return the total count.
  */
-public final class FriendsFragmentCall implements ClickAction {
+public final class FriendsFragmentCall implements Function0 {
     // Selects which fragment callback this call forwards to.
     public final int variant;
     public final FriendsV5Fragment fragment;

@@ -2,12 +2,12 @@ package com.alvovex.app.home.v5.friends;
 
 import com.alvovex.app.account.ProfileLite;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Eight per-row actions of the friends list, each bound to the ProfileLite given at construction.
  */
-public final class FriendsListCall implements ClickAction {
+public final class FriendsListCall implements Function0 {
     // Selects which fragment callback this call forwards to.
     public final int variant;
     public final FriendsV5Fragment fragment;

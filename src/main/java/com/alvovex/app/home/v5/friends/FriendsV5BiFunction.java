@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Two-argument callback into the fragment. The expected argument types depend on kind.
  */
-public final class FriendsV5BiFunction implements wx.m_2 {
+public final class FriendsV5BiFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final FriendsV5Fragment fragment;
 

@@ -3,13 +3,13 @@ package com.alvovex.app.home.v5.friends;
 import com.alvovex.app.account.ProfileLite;
 import com.alvovex.app.utils.external.EntryPoint;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred friend action that carries the entry point with the profile, so the presenter learns
  * where the action started.
  */
-public final class FriendsV5PresenterEntryThunk implements a_2 {
+public final class FriendsV5PresenterEntryThunk implements Function0 {
     public final int kind;
     public final FriendsV5PresenterImpl presenter;
     public final EntryPoint entryPoint;

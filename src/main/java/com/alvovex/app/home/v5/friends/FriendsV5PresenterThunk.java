@@ -2,12 +2,12 @@ package com.alvovex.app.home.v5.friends;
 
 import com.alvovex.app.account.ProfileLite;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Presenter action bound to one profile. It runs only when invoke is called, not at construction.
  */
-public final class FriendsV5PresenterThunk implements a_2 {
+public final class FriendsV5PresenterThunk implements Function0 {
     public final int kind;
     public final FriendsV5PresenterImpl presenter;
     public final ProfileLite profile;

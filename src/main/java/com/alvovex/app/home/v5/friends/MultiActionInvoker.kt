@@ -30,7 +30,7 @@ import o0.w0_2
 class MultiActionInvoker(
     val target: Any,
     val index: Int
-) : wx.a_2 {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         // Indexes 0 to 28 pick a case. Any other value, including a negative one, falls to the

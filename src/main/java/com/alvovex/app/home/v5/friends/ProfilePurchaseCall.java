@@ -5,13 +5,13 @@ import com.alvovex.app.inapppurchase.PurchaseBasePresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 needs a CreateCustomProfileV5PresenterImpl with an EditCustomProfileDto. Any other
  * variant needs a FriendDetailV5PresenterImpl with a Function1. The casts run only when invoked.
  */
-public final class ProfilePurchaseCall implements ClickAction {
+public final class ProfilePurchaseCall implements Function0 {
     // Selects which callback runs; also decides the real types of presenter and argument.
     public final int variant;
     public final PurchaseBasePresenter presenter;

@@ -28,13 +28,13 @@ import t2.z_2;
 
 import layout.y_2;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose four captured objects mean different things per kind. Kind 1 and the
  * default are composable bodies that take a Composer and an Integer.
  */
-public final class FullPostComposableLambda implements m_2 {
+public final class FullPostComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -126,7 +126,7 @@ public final class FullPostComposableLambda implements m_2 {
                         action = new x4(mutableState, 7);
                         composerImpl.i0(action);
                     }
-                    actionContent.b((wx.a_2) action, composerImpl, 6);
+                    actionContent.b((kotlin.jvm.functions.Function0) action, composerImpl, 6);
                     composerImpl.p(true);
                 } else {
                     composerImpl.R();

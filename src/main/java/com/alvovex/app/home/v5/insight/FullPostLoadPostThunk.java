@@ -1,11 +1,11 @@
 package com.alvovex.app.home.v5.insight;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred post load holding six strings, which reach either entry point in constructor order.
  */
-public final class FullPostLoadPostThunk implements a_2 {
+public final class FullPostLoadPostThunk implements Function0 {
     public final int kind;
     public final FullPostPresenterImpl presenter;
     public final String first;

@@ -1,11 +1,11 @@
 package com.alvovex.app.home.v5.insight;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred purchase step. Both strings are passed in the order they were given, around the state.
  */
-public final class FullPostPresenterStateThunk implements a_2 {
+public final class FullPostPresenterStateThunk implements Function0 {
     public final int kind;
     public final FullPostPresenterImpl presenter;
     public final String first;

@@ -7,13 +7,13 @@ import f10.l;
 import h10.q0_2;
 import h10.u_2;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * first and second change meaning with kind: presenter and state for 0, serial name and descriptor
  * for 1.
  */
-public final class FullPostPresenterThunk implements a_2 {
+public final class FullPostPresenterThunk implements Function0 {
     public final int kind;
     public final int count;
     public final Object first;

@@ -7,7 +7,7 @@ import com.alvovex.app.home.v5.lens.base.BaseLensFragment;
  * Deferred action shared by two highlight card fragments. invoke returns whatever the chosen
  * handler returns.
  */
-public final class HighlightCardAction implements callbacks.ClickAction {
+public final class HighlightCardAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which fragment type and handler invoke dispatches to
     public final int mode;

@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5.popup;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that calls one of two presenter handlers with the same post id, category and
  * source.
  */
-public final class PopupPostInvoker implements ClickAction {
+public final class PopupPostInvoker implements Function0 {
 
     // selects which handler invoke runs
     public final int mode;

@@ -2,13 +2,13 @@ package com.alvovex.app.home.v5.vault;
 
 import com.alvovex.app.chat_ai.domain.ChatButtonHandler;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action for the chat button. Each handler gets the fragment and the ChatButtonHandler
  * captured at construction.
  */
-public final class VaultChatButtonInvoker implements ClickAction {
+public final class VaultChatButtonInvoker implements Function0 {
 
     // selects which handler invoke runs
     public final int mode;

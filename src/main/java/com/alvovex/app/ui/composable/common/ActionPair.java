@@ -1,15 +1,15 @@
 package com.alvovex.app.ui.composable.common;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two a_2 callbacks, fixed at construction and never reassigned.
  */
 public final class ActionPair {
-    public final a_2 first;
-    public final a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public ActionPair(a_2 first, a_2 second) {
+    public ActionPair(Function0 first, Function0 second) {
         this.first = first;
         this.second = second;
     }

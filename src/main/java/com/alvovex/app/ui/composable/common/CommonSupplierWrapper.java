@@ -1,17 +1,17 @@
 package com.alvovex.app.ui.composable.common;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one a_2 action. Kind 0 runs it through the tooltip callback and any other kind through
  * invokeIfNotNull.
  */
-public final class CommonSupplierWrapper implements a_2 {
+public final class CommonSupplierWrapper implements Function0 {
 
     public final int kind;
-    public final a_2 action;
+    public final Function0 action;
 
-    public CommonSupplierWrapper(int kind, a_2 action) {
+    public CommonSupplierWrapper(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -4,20 +4,20 @@ import e1.i5_2;
 
 import s00.b0_2;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches work in scope with action and state, all fixed at construction. Kind 0 takes the
  * confirm path and any other value takes the cancel path.
  */
-public final class TooltipActionSupplier implements a_2 {
+public final class TooltipActionSupplier implements Function0 {
 
     public final int kind;
     public final b0_2 scope;
-    public final a_2 action;
+    public final Function0 action;
     public final i5_2 state;
 
-    public TooltipActionSupplier(b0_2 coroutineScope, a_2 action, i5_2 actionState, int kind) {
+    public TooltipActionSupplier(b0_2 coroutineScope, Function0 action, i5_2 actionState, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.action = action;

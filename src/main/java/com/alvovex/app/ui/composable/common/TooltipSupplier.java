@@ -1,12 +1,12 @@
 package com.alvovex.app.ui.composable.common;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless no-argument callback. Kinds 0 to 7 pick fixed targets, and every other value,
  * negatives included, falls to noOpAction2.
  */
-public final class TooltipSupplier implements a_2 {
+public final class TooltipSupplier implements Function0 {
 
     public final int kind;
 

@@ -1,9 +1,9 @@
 package com.alvovex.app.connection.onboarding.ui.location;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 // No-argument callback for LocationOnBoardingFragment; kind selects the handler.
-public final class LocationSupplier implements ClickAction {
+public final class LocationSupplier implements Function0 {
 
     public final int kind;
 

@@ -2,10 +2,10 @@ package com.alvovex.app.connection.onboarding.ui.photos;
 
 import com.alvovex.app.connection.data.ProfileImage;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument callback for PhotoFragment images; kind selects the handler.
-public final class PhotoImageCallback implements TwoArgFunction {
+public final class PhotoImageCallback implements Function2 {
 
     public final int kind;
 

@@ -19,7 +19,7 @@ import kp.q_2;
 
 import app.dispatch8.x_2;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One comparator class for many orderings. The type of owner depends on caseIndex and must match
@@ -42,7 +42,7 @@ public final class InterestComparator implements Comparator {
             case 0:
                 return InterestAdapter.invokeComparator((ConfigLambda) this.owner, obj, obj2);
             case 1:
-                return ((Number) ((m_2) this.owner).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.owner).invoke(obj, obj2)).intValue();
             case 2:
                 b0_2 this_compareBy = (b0_2) this.owner;
                 dp.g_2 it = (dp.g_2) obj;

@@ -2,13 +2,13 @@ package com.alvovex.app.home.v5.bonds.report;
 
 import com.alvovex.app.common.model.BondsReportV5;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures a fragment and report so a navigation can run later. Kind 0 calls
  * navigateBiggestChallenge; every other kind calls navigateStrongestConnection.
  */
-public final class BondsChartReportSupplier implements a_2 {
+public final class BondsChartReportSupplier implements Function0 {
 
     public final int kind;
 

@@ -2,9 +2,9 @@ package com.alvovex.app.home.v5.bonds.report;
 
 import com.alvovex.app.chat_ai.domain.ChatButtonHandler;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BondsReportChatButtonAction implements a_2 {
+public final class BondsReportChatButtonAction implements Function0 {
 
     public final int kind;
 

@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5.bonds.report;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds fragment and state for a deferred chat button callback. Kind 0 calls notifyTooltipSeen;
  * any other kind calls dismissChatButtonClick.
  */
-public final class BondsReportChatButtonSupplier implements a_2 {
+public final class BondsReportChatButtonSupplier implements Function0 {
 
     public final int kind;
 

@@ -7,9 +7,9 @@ import com.alvovex.app.common.model.BondsReportKey;
 import com.alvovex.app.common.model.InsightPosition;
 import com.alvovex.app.utils.external.amplitude.AnalyticContext;
 
-import wx.m_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BondsReportInsightFunction implements m_2 {
+public final class BondsReportInsightFunction implements Function2 {
 
     public final int kind;
 

@@ -1,8 +1,8 @@
 package com.alvovex.app.home.v5.bonds.search;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class SearchFragmentSupplier implements ClickAction {
+public final class SearchFragmentSupplier implements Function0 {
     // Selects which fragment callback this supplier runs
     public final int id;
     public final BondSearchV5DialogFragment fragment;

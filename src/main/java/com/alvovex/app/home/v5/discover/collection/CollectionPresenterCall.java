@@ -2,13 +2,13 @@ package com.alvovex.app.home.v5.discover.collection;
 
 import java.util.Calendar;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one collection load so it can run later. Both branches receive the same
  * five values in the same order.
  */
-public final class CollectionPresenterCall implements ClickAction {
+public final class CollectionPresenterCall implements Function0 {
     // Selects which presenter callback this call forwards to.
     public final int variant;
     public final CollectionPresenterImpl presenter;

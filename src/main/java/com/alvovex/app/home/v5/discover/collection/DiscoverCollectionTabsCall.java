@@ -1,11 +1,11 @@
 package com.alvovex.app.home.v5.discover.collection;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Target and argument are untyped; the variant fixes their real classes.
  */
-public final class DiscoverCollectionTabsCall implements ClickAction {
+public final class DiscoverCollectionTabsCall implements Function0 {
     // Selects which callback runs; also decides the real types of target and argument.
     public final int variant;
     public final Object target;

@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5.discover.collection;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred load of one collection by id. Variant 0 launches the load; any other value runs the
  * retry path with the same id.
  */
-public final class DiscoverSimpleCollectionCall implements ClickAction {
+public final class DiscoverSimpleCollectionCall implements Function0 {
     // Selects which presenter callback this call forwards to.
     public final int variant;
     public final DiscoverSimpleCollectionPresenterImpl presenter;

@@ -1,12 +1,12 @@
 package com.alvovex.app.home.v5.discover.detail;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures a full post-load request. All seven strings are forwarded by position, so two swapped
  * at construction still compile and reach the presenter in the wrong slots.
  */
-public final class PostDetailLoadCall implements ClickAction {
+public final class PostDetailLoadCall implements Function0 {
     // Selects which presenter callback this call forwards to.
     public final int variant;
     public final PostDetailPresenterImpl presenter;

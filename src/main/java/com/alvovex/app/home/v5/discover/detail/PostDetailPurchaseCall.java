@@ -3,13 +3,13 @@ package com.alvovex.app.home.v5.discover.detail;
 import com.alvovex.app.common.model.MetadataV5;
 import com.alvovex.app.common.model.PostLiteV5;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures one purchase request for later execution. productId and source are both strings, so
  * callers must keep their constructor order.
  */
-public final class PostDetailPurchaseCall implements ClickAction {
+public final class PostDetailPurchaseCall implements Function0 {
     // Selects which presenter callback this call forwards to.
     public final int variant;
     public final PostDetailPresenterImpl presenter;

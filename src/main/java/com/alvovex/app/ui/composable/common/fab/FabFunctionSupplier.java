@@ -2,13 +2,13 @@ package com.alvovex.app.ui.composable.common.fab;
 
 import kotlin.jvm.functions.Function1;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored function to one FabExpandableKt handler. Kind 0 cancels, 1 confirms and any
  * other value calls invokeSeen.
  */
-public final class FabFunctionSupplier implements a_2 {
+public final class FabFunctionSupplier implements Function0 {
 
     public final int kind;
 

@@ -4,13 +4,13 @@ import h1.w0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * value is a FabIdentify for kinds 0 and 1 and a w0_2 otherwise. The cast happens only at invoke,
  * so a mismatch surfaces there.
  */
-public final class FabIdentifySupplier implements a_2 {
+public final class FabIdentifySupplier implements Function0 {
 
     public final int kind;
     public final Function1 function;

@@ -1,12 +1,12 @@
 package com.alvovex.app.ui.composable.common.fab;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless no-argument callback. Kinds 0 and 1 reach FabExpandableKt, and 2 and every other value
  * reach StackedFabKt.
  */
-public final class FabSupplier implements a_2 {
+public final class FabSupplier implements Function0 {
 
     public final int kind;
 

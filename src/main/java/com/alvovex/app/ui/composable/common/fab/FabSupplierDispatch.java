@@ -4,13 +4,13 @@ import h1.w0_2;
 
 import java.util.List;
 
-import wx.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * value's type depends on kind: w0_2 for 0 and 1, a List otherwise. A wrong type throws
  * ClassCastException at invoke, not at construction.
  */
-public final class FabSupplierDispatch implements a_2 {
+public final class FabSupplierDispatch implements Function0 {
 
     public final int kind;
     public final Object value;

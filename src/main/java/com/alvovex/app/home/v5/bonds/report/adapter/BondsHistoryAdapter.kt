@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.j2_2
 
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-import wx.a_2
 
 /**
  * Each history row's type selects the delegate that inflates and binds its view.
@@ -20,7 +19,7 @@ class BondsHistoryAdapter(
     private val lifecycle: u_2,
     private val amplitudeWriter: AmplitudeWriter,
     onCardClick: ((BondsHistoryItemWrapper) -> Unit),
-    onGetMoreBondsClick: a_2
+    onGetMoreBondsClick: () -> Unit
 ) : d1_2<BondsHistoryAdapter.BondsHistoryViewHolder>() {
 
     enum class BondHistoryLayoutType {

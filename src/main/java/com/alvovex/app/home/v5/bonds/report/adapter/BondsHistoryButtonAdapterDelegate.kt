@@ -11,11 +11,10 @@ import com.alvovex.app.connection.onboarding.ui.preferences.PreferencesClickList
 import com.alvovex.app.databinding.BondsHistoryButtonItemViewBinding
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-import wx.a_2
 
 class BondsHistoryButtonAdapterDelegate(
     private val amplitudeWriter: AmplitudeWriter,
-    private val onButtonClick: a_2
+    private val onButtonClick: () -> Unit
 ) : BondsHistoryAdapter.BondsHistoryAdapterDelegate {
 
     companion object {

@@ -5,14 +5,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
+import com.alvovex.app.common.model.BondsInsightV5
 import com.alvovex.app.common.model.BondsReportV5
+import com.alvovex.app.common.model.InsightPosition
 import com.alvovex.app.common.model.toKey
 import com.alvovex.app.home.v5.bonds.report.BondsChartFragment
 import com.alvovex.app.home.v5.bonds.report.BondsImpactFragment
 import com.alvovex.app.home.v5.bonds.report.BondsPatternFragment
 import com.alvovex.app.home.v5.bonds.report.signs.BondsSignsFragment
 import com.alvovex.app.utils.external.EntryPoint
-import wx.m_2
 
 class BondsReportTabsAdapter(
     fragmentManager: FragmentManager,
@@ -22,7 +23,7 @@ class BondsReportTabsAdapter(
     private val collections: Array<String>,
     private val entryPoint: EntryPoint,
     private val onItemLoaded: () -> Unit,
-    private val onPatternRecognitionClick: m_2
+    private val onPatternRecognitionClick: (BondsInsightV5, InsightPosition) -> Unit
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**

@@ -1,8 +1,8 @@
 package com.alvovex.app.home.v5.bonds.report.signs;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class SignsFragmentSupplier implements ClickAction {
+public final class SignsFragmentSupplier implements Function0 {
     // Selects which fragment value this supplier returns
     public final int id;
     public final BondsSignsFragment fragment;

@@ -1,8 +1,8 @@
 package com.alvovex.app.home.v5.bonds.report.signs;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class SignsQuerySupplier implements ClickAction {
+public final class SignsQuerySupplier implements Function0 {
     // Selects which presenter callback this supplier runs
     public final int id;
     public final String first;
