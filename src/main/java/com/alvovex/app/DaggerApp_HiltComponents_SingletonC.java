@@ -69,7 +69,7 @@ import ln.e1_2;
 
 import rw.i_2;
 
-import yq.m_2;
+import com.google.gson.Gson;
 
 /**
  * Hilt component graph of the app: singleton, activity-retained, activity, view model,
@@ -412,13 +412,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private final ViewModelCImpl viewModelCImpl = this;
 
-    uw.d_2 archiveChatsViewModelProvider;
+    dagger.internal.Provider archiveChatsViewModelProvider;
 
-    uw.d_2 chatAboutViewModelProvider;
+    dagger.internal.Provider chatAboutViewModelProvider;
 
-    uw.d_2 chatOverviewViewModelProvider;
+    dagger.internal.Provider chatOverviewViewModelProvider;
 
-    uw.d_2 chatViewModelProvider;
+    dagger.internal.Provider chatViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -478,7 +478,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new uw.c_2(c1_2.e(ArchiveChatsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, archiveChatsViewModelProvider, ChatAboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatAboutViewModelProvider, ChatOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatOverviewViewModelProvider, ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatViewModelProvider));
     }
 
-    public static final class SwitchingProvider<T> implements uw.d_2 {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -543,7 +543,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    uw.d_2 provideActivityRetainedLifecycleProvider;
+    dagger.internal.Provider provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         i_2 savedStateHandleHolderParam) {
@@ -572,7 +572,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
-    public static final class SwitchingProvider<T> implements uw.d_2 {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -621,23 +621,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    uw.d_2 provideDispatcherProvider$ThePattern_v5_23_0_29_prodReleaseProvider;
+    dagger.internal.Provider provideDispatcherProvider$ThePattern_v5_23_0_29_prodReleaseProvider;
 
-    uw.d_2 providesChatApiProvider;
+    dagger.internal.Provider providesChatApiProvider;
 
-    uw.d_2 provideChatRepository$ThePattern_v5_23_0_29_prodReleaseProvider;
+    dagger.internal.Provider provideChatRepository$ThePattern_v5_23_0_29_prodReleaseProvider;
 
-    uw.d_2 provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider;
+    dagger.internal.Provider provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider;
 
-    uw.d_2 providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider;
+    dagger.internal.Provider providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider;
 
-    uw.d_2 provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider;
+    dagger.internal.Provider provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider;
 
-    uw.d_2 provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider;
+    dagger.internal.Provider provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider;
 
-    uw.d_2 provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider;
+    dagger.internal.Provider provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider;
 
-    uw.d_2 chatOperationUseCaseProvider;
+    dagger.internal.Provider chatOperationUseCaseProvider;
 
     public SingletonCImpl(sw.a_2 applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -668,7 +668,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return KoinBridgeModule_ProvideSignUpLocalDataSourceFactory.provideSignUpLocalDataSource(koin());
     }
 
-    public m_2 gson() {
+    public Gson gson() {
       return KoinBridgeModule_ProvideGsonFactory.provideGson(koin());
     }
 
@@ -681,7 +681,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * kept in a field.
      */
     public EventSource eventSource() {
-      h20.a_2 koin = koin();
+      org.koin.core.Koin koin = koin();
       Context context = applicationContextModule.a;
       android.support.v4.media.session.a_2.h(context);
       return NetModule_ProvidesEventSourceFactory.providesEventSource(koin, context, (Logger) providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider.get());
@@ -703,7 +703,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * No field holds this result. Every Koin-bridged method in this class calls it again, and each
      * call goes back to provideKoin with the application context.
      */
-    public h20.a_2 koin() {
+    public org.koin.core.Koin koin() {
       Context context = applicationContextModule.a;
       android.support.v4.media.session.a_2.h(context);
       return KoinBridgeModule_ProvideKoinFactory.provideKoin(context);
@@ -748,7 +748,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new ServiceCBuilder(singletonCImpl);
     }
 
-    public static final class SwitchingProvider<T> implements uw.d_2 {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;

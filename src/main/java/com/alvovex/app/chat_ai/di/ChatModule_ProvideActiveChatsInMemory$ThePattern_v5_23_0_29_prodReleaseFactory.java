@@ -5,8 +5,8 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.chat_ai.domain.ChatsInMemoryManager;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for the active chats in-memory manager. Its only input is the application Context from

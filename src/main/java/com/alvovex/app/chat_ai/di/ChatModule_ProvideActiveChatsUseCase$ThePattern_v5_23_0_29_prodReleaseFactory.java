@@ -9,8 +9,8 @@ import com.alvovex.app.chat_ai.domain.ChatsUseCase;
 import com.alvovex.app.utils.DispatchersProvider;
 import com.alvovex.app.utils.logger.Logger;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for the active chats use case. It is built from five providers, and all of them are read

@@ -9,8 +9,8 @@ import com.alvovex.app.chat_ai.domain.ChatsUseCase;
 import com.alvovex.app.utils.DispatchersProvider;
 import com.alvovex.app.utils.logger.Logger;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for the archived chats use case. All five providers are read on every get().

@@ -6,8 +6,8 @@ import com.alvovex.app.chat_ai.data.api.ChatApi;
 import com.alvovex.app.chat_ai.domain.ChatRepository;
 import com.alvovex.app.utils.DispatchersProvider;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for ChatRepository, built from a DispatchersProvider and a ChatApi.

@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.utils.DispatchersProvider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class CoreModule_ProvideDispatcherProvider$ThePattern_v5_23_0_29_prodReleaseFactory implements Factory {
 

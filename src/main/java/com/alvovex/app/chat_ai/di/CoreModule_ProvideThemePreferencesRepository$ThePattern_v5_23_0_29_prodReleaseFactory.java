@@ -5,8 +5,8 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.ui.theme.domain.ThemePreferencesRepository;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for ThemePreferencesRepository. Its only input is the Context from appContextProvider,

@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.utils.logger.Logger;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory with no inputs, so a single shared instance is handed out through InstanceHolder.

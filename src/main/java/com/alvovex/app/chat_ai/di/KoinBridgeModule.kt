@@ -12,8 +12,8 @@ import com.alvovex.app.deeplink.DeepLinkSystem
 import com.alvovex.app.friend.FriendRepository
 import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.utils.external.PatternAnalytics
-import h20.a_2
-import yq.m_2
+import org.koin.core.Koin
+import com.google.gson.Gson
 
 /**
  * Each provider only returns what koin.get() resolves, so these types must already be registered
@@ -23,53 +23,53 @@ internal object KoinBridgeModule {
 
     fun provideKoin(
         applicationContext: Context
-    ): a_2 {
+    ): Koin {
         // Going through applicationContext lets an Activity context work too, but the cast throws
         // ClassCastException unless the application class is App.
         return (applicationContext.applicationContext as App).getKoinApp().a
     }
 
     fun provideLoginCounter(
-        koin: a_2,
+        koin: Koin,
     ): LoginCounter = koin.get()
 
     fun provideFirebaseFeatureFlagDataSource(
-        koin: a_2,
+        koin: Koin,
     ): FirebaseFeatureFlagDataSource = koin.get()
 
     fun provideAccountRepository(
-        koin: a_2,
+        koin: Koin,
     ): AccountProvider = koin.get()
 
     fun provideDeepLinkSystem(
-        koin: a_2,
+        koin: Koin,
     ): DeepLinkSystem = koin.get()
 
     fun provideGson(
-        koin: a_2,
-    ): m_2 = koin.get()
+        koin: Koin,
+    ): Gson = koin.get()
 
     fun provideAccountLocalDataSource(
-        koin: a_2,
+        koin: Koin,
     ): AccountLocalDataSource = koin.get()
 
     fun provideSignUpLocalDataSource(
-        koin: a_2,
+        koin: Koin,
     ): SignUpLocalDataSource = koin.get()
 
     fun provideTooltipManager(
-        koin: a_2,
+        koin: Koin,
     ): TooltipManager = koin.get()
 
     fun providePatternAnalytics(
-        koin: a_2,
+        koin: Koin,
     ): PatternAnalytics = koin.get()
 
     fun provideFriendRepository(
-        koin: a_2,
+        koin: Koin,
     ): FriendRepository = koin.get()
 
     fun provideChatAIManager(
-        koin: a_2,
+        koin: Koin,
     ): ChatAIManager = koin.get()
 }

@@ -4,10 +4,10 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.chat_ai.domain.ChatAIManager;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes ChatAIManager from the Koin container supplied by koinProvider.

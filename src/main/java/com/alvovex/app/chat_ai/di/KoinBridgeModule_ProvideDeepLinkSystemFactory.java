@@ -4,10 +4,10 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.deeplink.DeepLinkSystem;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes DeepLinkSystem from the Koin container supplied by koinProvider.

@@ -4,24 +4,24 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() re-reads koinProvider and calls KoinBridgeModule again, so this class caches nothing;
  * whether one data source is reused is up to the module.
  */
-public final class KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory implements ValueFactory {
-  private final ValueProvider koinProvider;
+public final class KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory implements Factory {
+  private final Provider koinProvider;
 
-  private KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory(ValueProvider koinProvider) {
+  private KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory(Provider koinProvider) {
     this.koinProvider = koinProvider;
   }
 
   public static KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory create(
-      ValueProvider koinProvider) {
+      Provider koinProvider) {
     return new KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory(koinProvider);
   }
 
@@ -29,7 +29,7 @@ public final class KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory 
    * Static so callers already holding a container can skip the provider; both paths pass the
    * result through a_2.h before returning it.
    */
-  public static FirebaseFeatureFlagDataSource provideFirebaseFeatureFlagDataSource(KoinContainer koin) {
+  public static FirebaseFeatureFlagDataSource provideFirebaseFeatureFlagDataSource(Koin koin) {
     FirebaseFeatureFlagDataSource source = KoinBridgeModule.INSTANCE.provideFirebaseFeatureFlagDataSource(koin);
     a_2.h(source);
     return source;
@@ -39,6 +39,6 @@ public final class KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory 
   public FirebaseFeatureFlagDataSource get() {
     // The cast is unchecked: a provider yielding anything but a KoinContainer throws
     // ClassCastException here, not at create().
-    return provideFirebaseFeatureFlagDataSource((KoinContainer) koinProvider.get());
+    return provideFirebaseFeatureFlagDataSource((Koin) koinProvider.get());
   }
 }

@@ -4,30 +4,30 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.friend.FriendRepository;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider, never the repository; every get() fetches the container and asks
  * KoinBridgeModule anew, so whether callers share one FriendRepository rests with the module.
  */
-public final class KoinBridgeModule_ProvideFriendRepositoryFactory implements ValueFactory {
-  private final ValueProvider koinProvider;
+public final class KoinBridgeModule_ProvideFriendRepositoryFactory implements Factory {
+  private final Provider koinProvider;
 
-  private KoinBridgeModule_ProvideFriendRepositoryFactory(ValueProvider koinProvider) {
+  private KoinBridgeModule_ProvideFriendRepositoryFactory(Provider koinProvider) {
     this.koinProvider = koinProvider;
   }
 
   /**
    * The only way to build one, since the constructor is private.
    */
-  public static KoinBridgeModule_ProvideFriendRepositoryFactory create(ValueProvider koinProvider) {
+  public static KoinBridgeModule_ProvideFriendRepositoryFactory create(Provider koinProvider) {
     return new KoinBridgeModule_ProvideFriendRepositoryFactory(koinProvider);
   }
 
-  public static FriendRepository provideFriendRepository(KoinContainer koin) {
+  public static FriendRepository provideFriendRepository(Koin koin) {
     FriendRepository repository = KoinBridgeModule.INSTANCE.provideFriendRepository(koin);
     a_2.h(repository);
     return repository;
@@ -36,6 +36,6 @@ public final class KoinBridgeModule_ProvideFriendRepositoryFactory implements Va
   @Override
   public FriendRepository get() {
     // A provider of the wrong type surfaces here as ClassCastException.
-    return provideFriendRepository((KoinContainer) koinProvider.get());
+    return provideFriendRepository((Koin) koinProvider.get());
   }
 }

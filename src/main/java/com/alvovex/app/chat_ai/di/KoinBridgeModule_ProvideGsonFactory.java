@@ -2,21 +2,21 @@ package com.alvovex.app.chat_ai.di;
 
 import android.support.v4.media.session.a_2;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import serialization.TransactionSerializer;
 
-public final class KoinBridgeModule_ProvideGsonFactory implements ValueFactory {
-  private final ValueProvider koinProvider;
+public final class KoinBridgeModule_ProvideGsonFactory implements Factory {
+  private final Provider koinProvider;
 
-  private KoinBridgeModule_ProvideGsonFactory(ValueProvider koinProvider) {
+  private KoinBridgeModule_ProvideGsonFactory(Provider koinProvider) {
     this.koinProvider = koinProvider;
   }
 
-  public static KoinBridgeModule_ProvideGsonFactory create(ValueProvider koinProvider) {
+  public static KoinBridgeModule_ProvideGsonFactory create(Provider koinProvider) {
     return new KoinBridgeModule_ProvideGsonFactory(koinProvider);
   }
 
@@ -24,7 +24,7 @@ public final class KoinBridgeModule_ProvideGsonFactory implements ValueFactory {
    * Returns a TransactionSerializer despite the name; the static form lets code that already holds
    * a container bypass the provider.
    */
-  public static TransactionSerializer provideGson(KoinContainer koin) {
+  public static TransactionSerializer provideGson(Koin koin) {
     TransactionSerializer serializer = KoinBridgeModule.INSTANCE.provideGson(koin);
     a_2.h(serializer);
     return serializer;
@@ -34,6 +34,6 @@ public final class KoinBridgeModule_ProvideGsonFactory implements ValueFactory {
   public TransactionSerializer get() {
     // Resolves the container on each call and casts it unchecked; a provider of another type
     // throws ClassCastException here.
-    return provideGson((KoinContainer) koinProvider.get());
+    return provideGson((Koin) koinProvider.get());
   }
 }

@@ -3,35 +3,35 @@ package com.alvovex.app.chat_ai.di;
 import android.content.Context;
 import android.support.v4.media.session.a_2;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unlike the other factories here, this one depends on an application Context, not a container; it
  * produces the KoinContainer type they cast their provider output to.
  */
-public final class KoinBridgeModule_ProvideKoinFactory implements ValueFactory {
-  private final ValueProvider applicationContextProvider;
+public final class KoinBridgeModule_ProvideKoinFactory implements Factory {
+  private final Provider applicationContextProvider;
 
-  private KoinBridgeModule_ProvideKoinFactory(ValueProvider applicationContextProvider) {
+  private KoinBridgeModule_ProvideKoinFactory(Provider applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
   public static KoinBridgeModule_ProvideKoinFactory create(
-      ValueProvider applicationContextProvider) {
+      Provider applicationContextProvider) {
     return new KoinBridgeModule_ProvideKoinFactory(applicationContextProvider);
   }
 
-  public static KoinContainer provideKoin(Context applicationContext) {
-    KoinContainer koin = KoinBridgeModule.INSTANCE.provideKoin(applicationContext);
+  public static Koin provideKoin(Context applicationContext) {
+    Koin koin = KoinBridgeModule.INSTANCE.provideKoin(applicationContext);
     a_2.h(koin);
     return koin;
   }
 
   @Override
-  public KoinContainer get() {
+  public Koin get() {
     // A non-Context value from the provider throws ClassCastException here; each call goes through
     // the module again for the container.
     return provideKoin((Context) applicationContextProvider.get());

@@ -4,27 +4,27 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.home.LoginCounter;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * No state but the provider; each get() reaches KoinBridgeModule again, so a single shared
  * LoginCounter can only come from the module.
  */
-public final class KoinBridgeModule_ProvideLoginCounterFactory implements ValueFactory {
-  private final ValueProvider koinProvider;
+public final class KoinBridgeModule_ProvideLoginCounterFactory implements Factory {
+  private final Provider koinProvider;
 
-  private KoinBridgeModule_ProvideLoginCounterFactory(ValueProvider koinProvider) {
+  private KoinBridgeModule_ProvideLoginCounterFactory(Provider koinProvider) {
     this.koinProvider = koinProvider;
   }
 
-  public static KoinBridgeModule_ProvideLoginCounterFactory create(ValueProvider koinProvider) {
+  public static KoinBridgeModule_ProvideLoginCounterFactory create(Provider koinProvider) {
     return new KoinBridgeModule_ProvideLoginCounterFactory(koinProvider);
   }
 
-  public static LoginCounter provideLoginCounter(KoinContainer koin) {
+  public static LoginCounter provideLoginCounter(Koin koin) {
     LoginCounter counter = KoinBridgeModule.INSTANCE.provideLoginCounter(koin);
     a_2.h(counter);
     return counter;
@@ -33,6 +33,6 @@ public final class KoinBridgeModule_ProvideLoginCounterFactory implements ValueF
   @Override
   public LoginCounter get() {
     // The container is cast unchecked; a mis-wired provider fails here, at first use.
-    return provideLoginCounter((KoinContainer) koinProvider.get());
+    return provideLoginCounter((Koin) koinProvider.get());
   }
 }

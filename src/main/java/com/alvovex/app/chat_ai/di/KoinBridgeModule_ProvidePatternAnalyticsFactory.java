@@ -4,23 +4,23 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.utils.external.PatternAnalytics;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * create() is the only entry point, as the constructor is private; the instance keeps just the
  * provider, never the analytics object.
  */
-public final class KoinBridgeModule_ProvidePatternAnalyticsFactory implements ValueFactory {
-  private final ValueProvider koinProvider;
+public final class KoinBridgeModule_ProvidePatternAnalyticsFactory implements Factory {
+  private final Provider koinProvider;
 
-  private KoinBridgeModule_ProvidePatternAnalyticsFactory(ValueProvider koinProvider) {
+  private KoinBridgeModule_ProvidePatternAnalyticsFactory(Provider koinProvider) {
     this.koinProvider = koinProvider;
   }
 
-  public static KoinBridgeModule_ProvidePatternAnalyticsFactory create(ValueProvider koinProvider) {
+  public static KoinBridgeModule_ProvidePatternAnalyticsFactory create(Provider koinProvider) {
     return new KoinBridgeModule_ProvidePatternAnalyticsFactory(koinProvider);
   }
 
@@ -28,7 +28,7 @@ public final class KoinBridgeModule_ProvidePatternAnalyticsFactory implements Va
    * Callable without a provider; like get(), it passes the result through a_2.h before returning
    * it.
    */
-  public static PatternAnalytics providePatternAnalytics(KoinContainer koin) {
+  public static PatternAnalytics providePatternAnalytics(Koin koin) {
     PatternAnalytics analytics = KoinBridgeModule.INSTANCE.providePatternAnalytics(koin);
     a_2.h(analytics);
     return analytics;
@@ -36,6 +36,6 @@ public final class KoinBridgeModule_ProvidePatternAnalyticsFactory implements Va
 
   @Override
   public PatternAnalytics get() {
-    return providePatternAnalytics((KoinContainer) koinProvider.get());
+    return providePatternAnalytics((Koin) koinProvider.get());
   }
 }

@@ -4,27 +4,27 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.auth.signup.data.SignUpLocalDataSource;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks koinProvider for the container afresh and calls KoinBridgeModule again; nothing
  * is memoized here.
  */
-public final class KoinBridgeModule_ProvideSignUpLocalDataSourceFactory implements ValueFactory {
-  private final ValueProvider koinProvider;
+public final class KoinBridgeModule_ProvideSignUpLocalDataSourceFactory implements Factory {
+  private final Provider koinProvider;
 
-  private KoinBridgeModule_ProvideSignUpLocalDataSourceFactory(ValueProvider koinProvider) {
+  private KoinBridgeModule_ProvideSignUpLocalDataSourceFactory(Provider koinProvider) {
     this.koinProvider = koinProvider;
   }
 
-  public static KoinBridgeModule_ProvideSignUpLocalDataSourceFactory create(ValueProvider koinProvider) {
+  public static KoinBridgeModule_ProvideSignUpLocalDataSourceFactory create(Provider koinProvider) {
     return new KoinBridgeModule_ProvideSignUpLocalDataSourceFactory(koinProvider);
   }
 
-  public static SignUpLocalDataSource provideSignUpLocalDataSource(KoinContainer koin) {
+  public static SignUpLocalDataSource provideSignUpLocalDataSource(Koin koin) {
     SignUpLocalDataSource source = KoinBridgeModule.INSTANCE.provideSignUpLocalDataSource(koin);
     a_2.h(source);
     return source;
@@ -34,6 +34,6 @@ public final class KoinBridgeModule_ProvideSignUpLocalDataSourceFactory implemen
   public SignUpLocalDataSource get() {
     // If koinProvider yields something other than a KoinContainer, ClassCastException is thrown on
     // this line rather than at create().
-    return provideSignUpLocalDataSource((KoinContainer) koinProvider.get());
+    return provideSignUpLocalDataSource((Koin) koinProvider.get());
   }
 }

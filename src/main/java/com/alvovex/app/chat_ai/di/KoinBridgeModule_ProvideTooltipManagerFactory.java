@@ -4,30 +4,30 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.common.model.tooltip.TooltipManager;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Keeps only the container provider; whether one TooltipManager is shared rests with
  * KoinBridgeModule, since every get() calls it again.
  */
-public final class KoinBridgeModule_ProvideTooltipManagerFactory implements ValueFactory {
-  private final ValueProvider koinProvider;
+public final class KoinBridgeModule_ProvideTooltipManagerFactory implements Factory {
+  private final Provider koinProvider;
 
-  private KoinBridgeModule_ProvideTooltipManagerFactory(ValueProvider koinProvider) {
+  private KoinBridgeModule_ProvideTooltipManagerFactory(Provider koinProvider) {
     this.koinProvider = koinProvider;
   }
 
-  public static KoinBridgeModule_ProvideTooltipManagerFactory create(ValueProvider koinProvider) {
+  public static KoinBridgeModule_ProvideTooltipManagerFactory create(Provider koinProvider) {
     return new KoinBridgeModule_ProvideTooltipManagerFactory(koinProvider);
   }
 
   /**
    * Static path for code that already holds a container; the result still goes through a_2.h.
    */
-  public static TooltipManager provideTooltipManager(KoinContainer koin) {
+  public static TooltipManager provideTooltipManager(Koin koin) {
     TooltipManager manager = KoinBridgeModule.INSTANCE.provideTooltipManager(koin);
     a_2.h(manager);
     return manager;
@@ -35,6 +35,6 @@ public final class KoinBridgeModule_ProvideTooltipManagerFactory implements Valu
 
   @Override
   public TooltipManager get() {
-    return provideTooltipManager((KoinContainer) koinProvider.get());
+    return provideTooltipManager((Koin) koinProvider.get());
   }
 }

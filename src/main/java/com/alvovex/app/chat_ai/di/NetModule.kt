@@ -7,15 +7,15 @@ import com.alvovex.app.chat_ai.domain.usecase.EventSource
 import com.alvovex.app.chat_ai.domain.usecase.MessageUseCase
 import com.alvovex.app.network.RetrofitManager
 import com.alvovex.app.utils.logger.Logger
-import h20.a_2
+import org.koin.core.Koin
 import i10.c_2
 import q20.b_2
-import yq.m_2
+import com.google.gson.Gson
 
 internal object NetModule {
 
     fun providesChatApi(
-        koin: a_2
+        koin: Koin
     ): ChatApi {
 
         // RetrofitManager is looked up under the "main_api" qualifier name.
@@ -28,13 +28,13 @@ internal object NetModule {
      * each time this runs.
      */
     fun providesEventSource(
-        koin: a_2,
+        koin: Koin,
         context: Context,
         logger: Logger,
     ): EventSource = EventSource(
         okHttpClient = koin.get(b_2("main_client")),
         baseUrl = context.getString(R.string.base_url),
-        gson = koin.get<m_2>(),
+        gson = koin.get<Gson>(),
         logger = logger
     )
 

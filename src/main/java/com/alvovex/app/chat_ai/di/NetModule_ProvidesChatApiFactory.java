@@ -4,27 +4,27 @@ import android.support.v4.media.session.a_2;
 
 import com.alvovex.app.chat_ai.data.api.ChatApi;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Goes through NetModule rather than KoinBridgeModule, with the same rule: every get() resolves
  * the container and asks the module anew.
  */
-public final class NetModule_ProvidesChatApiFactory implements ValueFactory {
-  private final ValueProvider koinProvider;
+public final class NetModule_ProvidesChatApiFactory implements Factory {
+  private final Provider koinProvider;
 
-  private NetModule_ProvidesChatApiFactory(ValueProvider koinProvider) {
+  private NetModule_ProvidesChatApiFactory(Provider koinProvider) {
     this.koinProvider = koinProvider;
   }
 
-  public static NetModule_ProvidesChatApiFactory create(ValueProvider koinProvider) {
+  public static NetModule_ProvidesChatApiFactory create(Provider koinProvider) {
     return new NetModule_ProvidesChatApiFactory(koinProvider);
   }
 
-  public static ChatApi providesChatApi(KoinContainer koin) {
+  public static ChatApi providesChatApi(Koin koin) {
     ChatApi api = NetModule.INSTANCE.providesChatApi(koin);
     a_2.h(api);
     return api;
@@ -33,6 +33,6 @@ public final class NetModule_ProvidesChatApiFactory implements ValueFactory {
   @Override
   public ChatApi get() {
     // Unchecked cast; a wrong provider type throws here.
-    return providesChatApi((KoinContainer) koinProvider.get());
+    return providesChatApi((Koin) koinProvider.get());
   }
 }

@@ -6,23 +6,23 @@ import android.support.v4.media.session.a_2;
 import com.alvovex.app.chat_ai.domain.usecase.EventSource;
 import com.alvovex.app.utils.logger.Logger;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs three providers, each read on every get(); none of their values are held between calls.
  */
-public final class NetModule_ProvidesEventSourceFactory implements ValueFactory {
-  private final ValueProvider koinProvider;
+public final class NetModule_ProvidesEventSourceFactory implements Factory {
+  private final Provider koinProvider;
 
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final ValueProvider loggerProvider;
+  private final Provider loggerProvider;
 
-  private NetModule_ProvidesEventSourceFactory(ValueProvider koinProvider,
-      ValueProvider contextProvider, ValueProvider loggerProvider) {
+  private NetModule_ProvidesEventSourceFactory(Provider koinProvider,
+      Provider contextProvider, Provider loggerProvider) {
     this.koinProvider = koinProvider;
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
@@ -32,12 +32,12 @@ public final class NetModule_ProvidesEventSourceFactory implements ValueFactory 
    * Arguments must come in the order koin, context, logger; all three are plain ValueProvider, so
    * swapping two still compiles and fails only at the casts in get().
    */
-  public static NetModule_ProvidesEventSourceFactory create(ValueProvider koinProvider,
-      ValueProvider contextProvider, ValueProvider loggerProvider) {
+  public static NetModule_ProvidesEventSourceFactory create(Provider koinProvider,
+      Provider contextProvider, Provider loggerProvider) {
     return new NetModule_ProvidesEventSourceFactory(koinProvider, contextProvider, loggerProvider);
   }
 
-  public static EventSource providesEventSource(KoinContainer koin, Context context, Logger logger) {
+  public static EventSource providesEventSource(Koin koin, Context context, Logger logger) {
     EventSource source = NetModule.INSTANCE.providesEventSource(koin, context, logger);
     a_2.h(source);
     return source;
@@ -47,7 +47,7 @@ public final class NetModule_ProvidesEventSourceFactory implements ValueFactory 
   public EventSource get() {
     // Java evaluates these left to right, so koinProvider is queried first; a cast failure on one
     // skips the providers after it.
-    return providesEventSource((KoinContainer) koinProvider.get(), (Context) contextProvider.get(),
+    return providesEventSource((Koin) koinProvider.get(), (Context) contextProvider.get(),
         (Logger) loggerProvider.get());
   }
 }

@@ -6,20 +6,20 @@ import com.alvovex.app.chat_ai.domain.usecase.EventSource;
 import com.alvovex.app.chat_ai.domain.usecase.MessageUseCase;
 import com.alvovex.app.utils.logger.Logger;
 
-import inject.ValueFactory;
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MessageUseCase from an EventSource and a Logger; it takes no container, so its inputs
  * come only through the two providers.
  */
-public final class NetModule_ProvidesSSEClientFactory implements ValueFactory {
-  private final ValueProvider eventSourceProvider;
+public final class NetModule_ProvidesSSEClientFactory implements Factory {
+  private final Provider eventSourceProvider;
 
-  private final ValueProvider loggerProvider;
+  private final Provider loggerProvider;
 
-  private NetModule_ProvidesSSEClientFactory(ValueProvider eventSourceProvider,
-      ValueProvider loggerProvider) {
+  private NetModule_ProvidesSSEClientFactory(Provider eventSourceProvider,
+      Provider loggerProvider) {
     this.eventSourceProvider = eventSourceProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -29,8 +29,8 @@ public final class NetModule_ProvidesSSEClientFactory implements ValueFactory {
    * and fail only at the casts in get().
    */
   public static NetModule_ProvidesSSEClientFactory create(
-      ValueProvider eventSourceProvider,
-      ValueProvider loggerProvider) {
+      Provider eventSourceProvider,
+      Provider loggerProvider) {
     return new NetModule_ProvidesSSEClientFactory(eventSourceProvider, loggerProvider);
   }
 

@@ -5,29 +5,29 @@ import android.content.Context;
 import com.alvovex.app.utils.DispatchersProvider;
 import com.alvovex.app.utils.logger.Logger;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ActionPromptsUseCase from four providers; each get() constructs a fresh instance, and
  * nothing is cached here.
  */
-public final class ActionPromptsUseCase_Factory implements b_2 {
-  private final d_2 contextProvider;
+public final class ActionPromptsUseCase_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 chatRepositoryProvider;
+  private final Provider chatRepositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final d_2 loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * All four providers share the type d_2, so swapped arguments still compile; a mismatch only
    * surfaces as a ClassCastException in get().
    */
-  private ActionPromptsUseCase_Factory(d_2 contextProvider,
-      d_2 chatRepositoryProvider, d_2 dispatcherProvider,
-      d_2 loggerProvider) {
+  private ActionPromptsUseCase_Factory(Provider contextProvider,
+      Provider chatRepositoryProvider, Provider dispatcherProvider,
+      Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -40,9 +40,9 @@ public final class ActionPromptsUseCase_Factory implements b_2 {
     return newInstance((Context) contextProvider.get(), (ChatRepository) chatRepositoryProvider.get(), (DispatchersProvider) dispatcherProvider.get(), (Logger) loggerProvider.get());
   }
 
-  public static ActionPromptsUseCase_Factory create(d_2 contextProvider,
-      d_2 chatRepositoryProvider, d_2 dispatcherProvider,
-      d_2 loggerProvider) {
+  public static ActionPromptsUseCase_Factory create(Provider contextProvider,
+      Provider chatRepositoryProvider, Provider dispatcherProvider,
+      Provider loggerProvider) {
     return new ActionPromptsUseCase_Factory(contextProvider, chatRepositoryProvider, dispatcherProvider, loggerProvider);
   }
 

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.alvovex.app.account.AccountProvider;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new ArchiveChatsViewModel; this class keeps no instance.
  */
-public final class ArchiveChatsViewModel_Factory implements b_2 {
-  private final d_2 contextProvider;
+public final class ArchiveChatsViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 chatsUseCaseProvider;
+  private final Provider chatsUseCaseProvider;
 
-  private final d_2 accountProvider;
+  private final Provider accountProvider;
 
-  private ArchiveChatsViewModel_Factory(d_2 contextProvider,
-      d_2 chatsUseCaseProvider, d_2 accountProvider) {
+  private ArchiveChatsViewModel_Factory(Provider contextProvider,
+      Provider chatsUseCaseProvider, Provider accountProvider) {
     this.contextProvider = contextProvider;
     this.chatsUseCaseProvider = chatsUseCaseProvider;
     this.accountProvider = accountProvider;
@@ -33,8 +33,8 @@ public final class ArchiveChatsViewModel_Factory implements b_2 {
    * Argument order must be context, chats use case, account. Every slot is d_2, so the compiler
    * won't catch a swap.
    */
-  public static ArchiveChatsViewModel_Factory create(d_2 contextProvider,
-      d_2 chatsUseCaseProvider, d_2 accountProvider) {
+  public static ArchiveChatsViewModel_Factory create(Provider contextProvider,
+      Provider chatsUseCaseProvider, Provider accountProvider) {
     return new ArchiveChatsViewModel_Factory(contextProvider, chatsUseCaseProvider, accountProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.alvovex.app.chat_ai.domain;
 
-import uw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() can hand out one shared instance.
  */
-public final class ArchiveChatsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ArchiveChatsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

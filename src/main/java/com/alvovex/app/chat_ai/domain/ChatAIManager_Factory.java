@@ -10,40 +10,40 @@ import com.alvovex.app.home.LoginCounter;
 import com.alvovex.app.utils.external.PatternAnalytics;
 import com.alvovex.app.utils.logger.Logger;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires eight providers into ChatAIManager. Each get() builds a new manager, so any sharing has to
  * come from the providers themselves.
  */
-public final class ChatAIManager_Factory implements b_2 {
-  private final d_2 contextProvider;
+public final class ChatAIManager_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 featureFlagDataSourceProvider;
+  private final Provider featureFlagDataSourceProvider;
 
-  private final d_2 accountLocalDataSourceProvider;
+  private final Provider accountLocalDataSourceProvider;
 
-  private final d_2 loginCounterProvider;
+  private final Provider loginCounterProvider;
 
-  private final d_2 tooltipManagerProvider;
+  private final Provider tooltipManagerProvider;
 
-  private final d_2 patternAnalyticsProvider;
+  private final Provider patternAnalyticsProvider;
 
-  private final d_2 loggerProvider;
+  private final Provider loggerProvider;
 
-  private final d_2 crashlyticsProvider;
+  private final Provider crashlyticsProvider;
 
   /**
    * The eight d_2 parameters are told apart only by position. Keep the order the same in create(),
    * here and in get(), or a dependency lands in the wrong slot.
    */
-  private ChatAIManager_Factory(d_2 contextProvider,
-      d_2 featureFlagDataSourceProvider,
-      d_2 accountLocalDataSourceProvider,
-      d_2 loginCounterProvider, d_2 tooltipManagerProvider,
-      d_2 patternAnalyticsProvider, d_2 loggerProvider,
-      d_2 crashlyticsProvider) {
+  private ChatAIManager_Factory(Provider contextProvider,
+      Provider featureFlagDataSourceProvider,
+      Provider accountLocalDataSourceProvider,
+      Provider loginCounterProvider, Provider tooltipManagerProvider,
+      Provider patternAnalyticsProvider, Provider loggerProvider,
+      Provider crashlyticsProvider) {
     this.contextProvider = contextProvider;
     this.featureFlagDataSourceProvider = featureFlagDataSourceProvider;
     this.accountLocalDataSourceProvider = accountLocalDataSourceProvider;
@@ -61,12 +61,12 @@ public final class ChatAIManager_Factory implements b_2 {
     return newInstance((Context) contextProvider.get(), (FirebaseFeatureFlagDataSource) featureFlagDataSourceProvider.get(), (AccountLocalDataSource) accountLocalDataSourceProvider.get(), (LoginCounter) loginCounterProvider.get(), (TooltipManager) tooltipManagerProvider.get(), (PatternAnalytics) patternAnalyticsProvider.get(), (Logger) loggerProvider.get(), (PatternFirebaseCrashlytics) crashlyticsProvider.get());
   }
 
-  public static ChatAIManager_Factory create(d_2 contextProvider,
-      d_2 featureFlagDataSourceProvider,
-      d_2 accountLocalDataSourceProvider,
-      d_2 loginCounterProvider, d_2 tooltipManagerProvider,
-      d_2 patternAnalyticsProvider, d_2 loggerProvider,
-      d_2 crashlyticsProvider) {
+  public static ChatAIManager_Factory create(Provider contextProvider,
+      Provider featureFlagDataSourceProvider,
+      Provider accountLocalDataSourceProvider,
+      Provider loginCounterProvider, Provider tooltipManagerProvider,
+      Provider patternAnalyticsProvider, Provider loggerProvider,
+      Provider crashlyticsProvider) {
     return new ChatAIManager_Factory(contextProvider, featureFlagDataSourceProvider, accountLocalDataSourceProvider, loginCounterProvider, tooltipManagerProvider, patternAnalyticsProvider, loggerProvider, crashlyticsProvider);
   }
 

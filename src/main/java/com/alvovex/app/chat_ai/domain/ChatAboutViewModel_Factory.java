@@ -5,25 +5,25 @@ import android.content.Context;
 import com.alvovex.app.account.AccountProvider;
 import com.alvovex.app.utils.external.PatternAnalytics;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ChatAboutViewModel on every get(); context, account, analytics and chat repository
  * are fetched fresh each time.
  */
-public final class ChatAboutViewModel_Factory implements b_2 {
-  private final d_2 contextProvider;
+public final class ChatAboutViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 accountProvider;
+  private final Provider accountProvider;
 
-  private final d_2 patternAnalyticsProvider;
+  private final Provider patternAnalyticsProvider;
 
-  private final d_2 chatRepositoryProvider;
+  private final Provider chatRepositoryProvider;
 
-  private ChatAboutViewModel_Factory(d_2 contextProvider,
-      d_2 accountProvider, d_2 patternAnalyticsProvider,
-      d_2 chatRepositoryProvider) {
+  private ChatAboutViewModel_Factory(Provider contextProvider,
+      Provider accountProvider, Provider patternAnalyticsProvider,
+      Provider chatRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.accountProvider = accountProvider;
     this.patternAnalyticsProvider = patternAnalyticsProvider;
@@ -40,9 +40,9 @@ public final class ChatAboutViewModel_Factory implements b_2 {
    * The order is context, account, analytics, repository. All four are d_2, so a swap compiles and
    * breaks only at get().
    */
-  public static ChatAboutViewModel_Factory create(d_2 contextProvider,
-      d_2 accountProvider, d_2 patternAnalyticsProvider,
-      d_2 chatRepositoryProvider) {
+  public static ChatAboutViewModel_Factory create(Provider contextProvider,
+      Provider accountProvider, Provider patternAnalyticsProvider,
+      Provider chatRepositoryProvider) {
     return new ChatAboutViewModel_Factory(contextProvider, accountProvider, patternAnalyticsProvider, chatRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.alvovex.app.chat_ai.domain;
 
-import uw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; create() always returns the one holder instance.
  */
-public final class ChatAboutViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ChatAboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive result of provide().

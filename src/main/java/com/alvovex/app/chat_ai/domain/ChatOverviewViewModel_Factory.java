@@ -8,40 +8,40 @@ import com.alvovex.app.chat_ai.domain.usecase.ChatOperationUseCase;
 import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource;
 import com.alvovex.app.utils.external.PatternAnalytics;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Seven providers feed ChatOverviewViewModel. Each get() returns a new view model, and this class
  * keeps no reference to it.
  */
-public final class ChatOverviewViewModel_Factory implements b_2 {
-  private final d_2 contextProvider;
+public final class ChatOverviewViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 chatsUseCaseProvider;
+  private final Provider chatsUseCaseProvider;
 
-  private final d_2 chatOperationUseCaseProvider;
+  private final Provider chatOperationUseCaseProvider;
 
-  private final d_2 accountProvider;
+  private final Provider accountProvider;
 
-  private final d_2 signUpLocalDataSourceProvider;
+  private final Provider signUpLocalDataSourceProvider;
 
-  private final d_2 patternAnalyticsProvider;
+  private final Provider patternAnalyticsProvider;
 
-  private final d_2 featureFlagDataSourceProvider;
+  private final Provider featureFlagDataSourceProvider;
 
   /**
    * Parameter order is context, chats use case, chat operation use case, account, sign-up data,
    * analytics, feature flags. create() and get() rely on the same order. Every slot is d_2, so a
    * reorder compiles silently.
    */
-  private ChatOverviewViewModel_Factory(d_2 contextProvider,
-      d_2 chatsUseCaseProvider,
-      d_2 chatOperationUseCaseProvider,
-      d_2 accountProvider,
-      d_2 signUpLocalDataSourceProvider,
-      d_2 patternAnalyticsProvider,
-      d_2 featureFlagDataSourceProvider) {
+  private ChatOverviewViewModel_Factory(Provider contextProvider,
+      Provider chatsUseCaseProvider,
+      Provider chatOperationUseCaseProvider,
+      Provider accountProvider,
+      Provider signUpLocalDataSourceProvider,
+      Provider patternAnalyticsProvider,
+      Provider featureFlagDataSourceProvider) {
     this.contextProvider = contextProvider;
     this.chatsUseCaseProvider = chatsUseCaseProvider;
     this.chatOperationUseCaseProvider = chatOperationUseCaseProvider;
@@ -57,13 +57,13 @@ public final class ChatOverviewViewModel_Factory implements b_2 {
     return newInstance((Context) contextProvider.get(), (ChatsUseCase) chatsUseCaseProvider.get(), (ChatOperationUseCase) chatOperationUseCaseProvider.get(), (AccountProvider) accountProvider.get(), (SignUpLocalDataSource) signUpLocalDataSourceProvider.get(), (PatternAnalytics) patternAnalyticsProvider.get(), (FirebaseFeatureFlagDataSource) featureFlagDataSourceProvider.get());
   }
 
-  public static ChatOverviewViewModel_Factory create(d_2 contextProvider,
-      d_2 chatsUseCaseProvider,
-      d_2 chatOperationUseCaseProvider,
-      d_2 accountProvider,
-      d_2 signUpLocalDataSourceProvider,
-      d_2 patternAnalyticsProvider,
-      d_2 featureFlagDataSourceProvider) {
+  public static ChatOverviewViewModel_Factory create(Provider contextProvider,
+      Provider chatsUseCaseProvider,
+      Provider chatOperationUseCaseProvider,
+      Provider accountProvider,
+      Provider signUpLocalDataSourceProvider,
+      Provider patternAnalyticsProvider,
+      Provider featureFlagDataSourceProvider) {
     return new ChatOverviewViewModel_Factory(contextProvider, chatsUseCaseProvider, chatOperationUseCaseProvider, accountProvider, signUpLocalDataSourceProvider, patternAnalyticsProvider, featureFlagDataSourceProvider);
   }
 

@@ -7,38 +7,38 @@ import com.alvovex.app.chat_ai.domain.usecase.MessageUseCase;
 import com.alvovex.app.utils.DispatchersProvider;
 import com.alvovex.app.utils.logger.Logger;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import yq.m_2;
+import com.google.gson.Gson;
 
 /**
  * Builds a fresh ChatUseCase per get() from seven providers, one of which supplies an m_2.
  */
-public final class ChatUseCase_Factory implements b_2 {
-  private final d_2 contextProvider;
+public final class ChatUseCase_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 chatRepositoryProvider;
+  private final Provider chatRepositoryProvider;
 
-  private final d_2 messageUseCaseProvider;
+  private final Provider messageUseCaseProvider;
 
-  private final d_2 accountProvider;
+  private final Provider accountProvider;
 
-  private final d_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final d_2 loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * Order is context, repository, message use case, account, gsonProvider, dispatchers, logger.
    * All slots are d_2, so a swapped pair compiles and fails only when cast.
    */
-  private ChatUseCase_Factory(d_2 contextProvider,
-      d_2 chatRepositoryProvider, d_2 messageUseCaseProvider,
-      d_2 accountProvider,
-      d_2 gsonProvider,
-      d_2 dispatcherProvider, d_2 loggerProvider) {
+  private ChatUseCase_Factory(Provider contextProvider,
+      Provider chatRepositoryProvider, Provider messageUseCaseProvider,
+      Provider accountProvider,
+      Provider gsonProvider,
+      Provider dispatcherProvider, Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.messageUseCaseProvider = messageUseCaseProvider;
@@ -51,14 +51,14 @@ public final class ChatUseCase_Factory implements b_2 {
   @Override
   public ChatUseCase get() {
     // gsonProvider must yield an m_2; any other type throws ClassCastException here.
-    return newInstance((Context) contextProvider.get(), (ChatRepository) chatRepositoryProvider.get(), (MessageUseCase) messageUseCaseProvider.get(), (AccountProvider) accountProvider.get(), (m_2) gsonProvider.get(), (DispatchersProvider) dispatcherProvider.get(), (Logger) loggerProvider.get());
+    return newInstance((Context) contextProvider.get(), (ChatRepository) chatRepositoryProvider.get(), (MessageUseCase) messageUseCaseProvider.get(), (AccountProvider) accountProvider.get(), (Gson) gsonProvider.get(), (DispatchersProvider) dispatcherProvider.get(), (Logger) loggerProvider.get());
   }
 
-  public static ChatUseCase_Factory create(d_2 contextProvider,
-      d_2 chatRepositoryProvider, d_2 messageUseCaseProvider,
-      d_2 accountProvider,
-      d_2 gsonProvider,
-      d_2 dispatcherProvider, d_2 loggerProvider) {
+  public static ChatUseCase_Factory create(Provider contextProvider,
+      Provider chatRepositoryProvider, Provider messageUseCaseProvider,
+      Provider accountProvider,
+      Provider gsonProvider,
+      Provider dispatcherProvider, Provider loggerProvider) {
     return new ChatUseCase_Factory(contextProvider, chatRepositoryProvider, messageUseCaseProvider, accountProvider, gsonProvider, dispatcherProvider, loggerProvider);
   }
 
@@ -67,7 +67,7 @@ public final class ChatUseCase_Factory implements b_2 {
    */
   public static ChatUseCase newInstance(Context context, ChatRepository chatRepository,
       MessageUseCase messageUseCase, AccountProvider accountProvider,
-      m_2 gson, DispatchersProvider dispatcherProvider,
+      Gson gson, DispatchersProvider dispatcherProvider,
       Logger logger) {
     return new ChatUseCase(context, chatRepository, messageUseCase, accountProvider, gson, dispatcherProvider, logger);
   }

@@ -10,55 +10,55 @@ import com.alvovex.app.utils.DispatchersProvider;
 import com.alvovex.app.utils.external.PatternAnalytics;
 import com.alvovex.app.utils.logger.Logger;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh ChatViewModel from eleven providers on every get(). Two of them supply use cases
  * that are themselves built per call by their own factories.
  */
-public final class ChatViewModel_Factory implements b_2 {
-  private final d_2 contextProvider;
+public final class ChatViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final d_2 accountLocalDataSourceProvider;
+  private final Provider accountLocalDataSourceProvider;
 
-  private final d_2 chatUseCaseProvider;
+  private final Provider chatUseCaseProvider;
 
   /**
    * Its result is cast to ChatsUseCase; there is no separate type behind this name.
    */
-  private final d_2 activeChatsUseCaseProvider;
+  private final Provider activeChatsUseCaseProvider;
 
-  private final d_2 chatOperationUseCaseProvider;
+  private final Provider chatOperationUseCaseProvider;
 
   /**
    * Supplies the ActionPromptsUseCase, not a prompts-specific type.
    */
-  private final d_2 promptsUseCaseProvider;
+  private final Provider promptsUseCaseProvider;
 
-  private final d_2 loggerProvider;
+  private final Provider loggerProvider;
 
-  private final d_2 patternAnalyticsProvider;
+  private final Provider patternAnalyticsProvider;
 
-  private final d_2 friendRepositoryProvider;
+  private final Provider friendRepositoryProvider;
 
-  private final d_2 featureFlagDataSourceProvider;
+  private final Provider featureFlagDataSourceProvider;
 
   /**
    * Eleven positional d_2 parameters. The order here, in create() and in get() must stay
    * identical, since the compiler cannot tell the slots apart.
    */
-  private ChatViewModel_Factory(d_2 contextProvider,
-      d_2 dispatcherProvider,
-      d_2 accountLocalDataSourceProvider,
-      d_2 chatUseCaseProvider, d_2 activeChatsUseCaseProvider,
-      d_2 chatOperationUseCaseProvider,
-      d_2 promptsUseCaseProvider, d_2 loggerProvider,
-      d_2 patternAnalyticsProvider,
-      d_2 friendRepositoryProvider,
-      d_2 featureFlagDataSourceProvider) {
+  private ChatViewModel_Factory(Provider contextProvider,
+      Provider dispatcherProvider,
+      Provider accountLocalDataSourceProvider,
+      Provider chatUseCaseProvider, Provider activeChatsUseCaseProvider,
+      Provider chatOperationUseCaseProvider,
+      Provider promptsUseCaseProvider, Provider loggerProvider,
+      Provider patternAnalyticsProvider,
+      Provider friendRepositoryProvider,
+      Provider featureFlagDataSourceProvider) {
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.accountLocalDataSourceProvider = accountLocalDataSourceProvider;
@@ -79,15 +79,15 @@ public final class ChatViewModel_Factory implements b_2 {
     return newInstance((Context) contextProvider.get(), (DispatchersProvider) dispatcherProvider.get(), (AccountLocalDataSource) accountLocalDataSourceProvider.get(), (ChatUseCase) chatUseCaseProvider.get(), (ChatsUseCase) activeChatsUseCaseProvider.get(), (ChatOperationUseCase) chatOperationUseCaseProvider.get(), (ActionPromptsUseCase) promptsUseCaseProvider.get(), (Logger) loggerProvider.get(), (PatternAnalytics) patternAnalyticsProvider.get(), (FriendRepository) friendRepositoryProvider.get(), (FirebaseFeatureFlagDataSource) featureFlagDataSourceProvider.get());
   }
 
-  public static ChatViewModel_Factory create(d_2 contextProvider,
-      d_2 dispatcherProvider,
-      d_2 accountLocalDataSourceProvider,
-      d_2 chatUseCaseProvider, d_2 activeChatsUseCaseProvider,
-      d_2 chatOperationUseCaseProvider,
-      d_2 promptsUseCaseProvider, d_2 loggerProvider,
-      d_2 patternAnalyticsProvider,
-      d_2 friendRepositoryProvider,
-      d_2 featureFlagDataSourceProvider) {
+  public static ChatViewModel_Factory create(Provider contextProvider,
+      Provider dispatcherProvider,
+      Provider accountLocalDataSourceProvider,
+      Provider chatUseCaseProvider, Provider activeChatsUseCaseProvider,
+      Provider chatOperationUseCaseProvider,
+      Provider promptsUseCaseProvider, Provider loggerProvider,
+      Provider patternAnalyticsProvider,
+      Provider friendRepositoryProvider,
+      Provider featureFlagDataSourceProvider) {
     return new ChatViewModel_Factory(contextProvider, dispatcherProvider, accountLocalDataSourceProvider, chatUseCaseProvider, activeChatsUseCaseProvider, chatOperationUseCaseProvider, promptsUseCaseProvider, loggerProvider, patternAnalyticsProvider, friendRepositoryProvider, featureFlagDataSourceProvider);
   }
 

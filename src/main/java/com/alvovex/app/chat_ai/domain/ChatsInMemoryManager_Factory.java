@@ -2,17 +2,17 @@ package com.alvovex.app.chat_ai.domain;
 
 import android.content.Context;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ChatsInMemoryManager_Factory implements b_2<ChatsInMemoryManager> {
-    private final d_2<Context> contextProvider;
+public final class ChatsInMemoryManager_Factory implements Factory<ChatsInMemoryManager> {
+    private final Provider<Context> contextProvider;
 
-    private ChatsInMemoryManager_Factory(d_2<Context> contextProvider) {
+    private ChatsInMemoryManager_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ChatsInMemoryManager_Factory create(d_2<Context> contextProvider) {
+    public static ChatsInMemoryManager_Factory create(Provider<Context> contextProvider) {
         return new ChatsInMemoryManager_Factory(contextProvider);
     }
 

@@ -6,31 +6,31 @@ import com.alvovex.app.chat_ai.data.model.response.ChatStatus;
 import com.alvovex.app.utils.DispatchersProvider;
 import com.alvovex.app.utils.logger.Logger;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ChatsUseCase_Factory implements b_2<ChatsUseCase> {
-    private final d_2<Context> contextProvider;
+public final class ChatsUseCase_Factory implements Factory<ChatsUseCase> {
+    private final Provider<Context> contextProvider;
 
-    private final d_2<ChatRepository> chatRepositoryProvider;
+    private final Provider<ChatRepository> chatRepositoryProvider;
 
-    private final d_2<ChatsInMemoryManager> chatsInMemoryManagerProvider;
+    private final Provider<ChatsInMemoryManager> chatsInMemoryManagerProvider;
 
-    private final d_2<ChatStatus> statusProvider;
+    private final Provider<ChatStatus> statusProvider;
 
-    private final d_2<DispatchersProvider> dispatcherProvider;
+    private final Provider<DispatchersProvider> dispatcherProvider;
 
-    private final d_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
     /**
      * Private, so create() is the only way to obtain a factory. It only stores providers, and none
      * is read until get().
      */
-    private ChatsUseCase_Factory(d_2<Context> contextProvider,
-                                 d_2<ChatRepository> chatRepositoryProvider,
-                                 d_2<ChatsInMemoryManager> chatsInMemoryManagerProvider,
-                                 d_2<ChatStatus> statusProvider, d_2<DispatchersProvider> dispatcherProvider,
-                                 d_2<Logger> loggerProvider) {
+    private ChatsUseCase_Factory(Provider<Context> contextProvider,
+                                 Provider<ChatRepository> chatRepositoryProvider,
+                                 Provider<ChatsInMemoryManager> chatsInMemoryManagerProvider,
+                                 Provider<ChatStatus> statusProvider, Provider<DispatchersProvider> dispatcherProvider,
+                                 Provider<Logger> loggerProvider) {
         this.contextProvider = contextProvider;
         this.chatRepositoryProvider = chatRepositoryProvider;
         this.chatsInMemoryManagerProvider = chatsInMemoryManagerProvider;
@@ -39,11 +39,11 @@ public final class ChatsUseCase_Factory implements b_2<ChatsUseCase> {
         this.loggerProvider = loggerProvider;
     }
 
-    public static ChatsUseCase_Factory create(d_2<Context> contextProvider,
-                                              d_2<ChatRepository> chatRepositoryProvider,
-                                              d_2<ChatsInMemoryManager> chatsInMemoryManagerProvider,
-                                              d_2<ChatStatus> statusProvider, d_2<DispatchersProvider> dispatcherProvider,
-                                              d_2<Logger> loggerProvider) {
+    public static ChatsUseCase_Factory create(Provider<Context> contextProvider,
+                                              Provider<ChatRepository> chatRepositoryProvider,
+                                              Provider<ChatsInMemoryManager> chatsInMemoryManagerProvider,
+                                              Provider<ChatStatus> statusProvider, Provider<DispatchersProvider> dispatcherProvider,
+                                              Provider<Logger> loggerProvider) {
         return new ChatsUseCase_Factory(contextProvider, chatRepositoryProvider,
                 chatsInMemoryManagerProvider, statusProvider, dispatcherProvider, loggerProvider);
     }

@@ -4,36 +4,36 @@ import com.alvovex.app.auth.signup.data.SignUpLocalDataSource;
 import com.alvovex.app.home.LoginCounter;
 import com.alvovex.app.utils.external.PatternAnalytics;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IntroduceChatManager_Factory implements b_2<IntroduceChatManager> {
-    private final d_2<LoginCounter> loginCounterProvider;
+public final class IntroduceChatManager_Factory implements Factory<IntroduceChatManager> {
+    private final Provider<LoginCounter> loginCounterProvider;
 
-    private final d_2<SignUpLocalDataSource> signUpPreferenceProvider;
+    private final Provider<SignUpLocalDataSource> signUpPreferenceProvider;
 
-    private final d_2<PatternAnalytics> patternAnalyticsProvider;
+    private final Provider<PatternAnalytics> patternAnalyticsProvider;
 
-    private final d_2<ChatAIManager> chatAIManagerProvider;
+    private final Provider<ChatAIManager> chatAIManagerProvider;
 
     /**
      * Stores four providers without reading any of them. Dependencies are resolved only when get()
      * is called.
      */
-    private IntroduceChatManager_Factory(d_2<LoginCounter> loginCounterProvider,
-                                         d_2<SignUpLocalDataSource> signUpPreferenceProvider,
-                                         d_2<PatternAnalytics> patternAnalyticsProvider,
-                                         d_2<ChatAIManager> chatAIManagerProvider) {
+    private IntroduceChatManager_Factory(Provider<LoginCounter> loginCounterProvider,
+                                         Provider<SignUpLocalDataSource> signUpPreferenceProvider,
+                                         Provider<PatternAnalytics> patternAnalyticsProvider,
+                                         Provider<ChatAIManager> chatAIManagerProvider) {
         this.loginCounterProvider = loginCounterProvider;
         this.signUpPreferenceProvider = signUpPreferenceProvider;
         this.patternAnalyticsProvider = patternAnalyticsProvider;
         this.chatAIManagerProvider = chatAIManagerProvider;
     }
 
-    public static IntroduceChatManager_Factory create(d_2<LoginCounter> loginCounterProvider,
-                                                      d_2<SignUpLocalDataSource> signUpPreferenceProvider,
-                                                      d_2<PatternAnalytics> patternAnalyticsProvider,
-                                                      d_2<ChatAIManager> chatAIManagerProvider) {
+    public static IntroduceChatManager_Factory create(Provider<LoginCounter> loginCounterProvider,
+                                                      Provider<SignUpLocalDataSource> signUpPreferenceProvider,
+                                                      Provider<PatternAnalytics> patternAnalyticsProvider,
+                                                      Provider<ChatAIManager> chatAIManagerProvider) {
         return new IntroduceChatManager_Factory(loginCounterProvider, signUpPreferenceProvider,
                 patternAnalyticsProvider, chatAIManagerProvider);
     }

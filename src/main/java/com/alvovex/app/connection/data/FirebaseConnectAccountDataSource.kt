@@ -4,7 +4,7 @@ import com.alvovex.app.connection.data.model.ConnectBondLevelsResponse
 import com.alvovex.app.connection.data.model.ConnectConfigResponse
 import com.alvovex.app.connection.data.model.ConnectIntroSlidesResponse
 import ii.a_2
-import yq.m_2
+import com.google.gson.Gson
 
 private const val FIREBASE_CONFIG_FIELD_CONNECT = "connect"
 private const val FIREBASE_CONFIG_FIELD_CONNECT_BOND_LEVELS = "bond_levels"
@@ -14,27 +14,27 @@ private const val FIREBASE_CONFIG_FIELD_CONNECT_ON_BOARDING_INTRO_SLIDES = "conn
  * Each getter refreshes the config before reading its key, so a call may wait on a fetch. A failed
  * refresh is only logged, and the read then uses whatever values the config already holds.
  */
-class FirebaseConnectAccountDataSource(private val gson: m_2) {
+class FirebaseConnectAccountDataSource(private val gson: Gson) {
 
     suspend fun getConnectBondLevels(): ConnectBondLevelsResponse {
         val bondLevels = a_2.v().getActualConfig()
             .e(FIREBASE_CONFIG_FIELD_CONNECT_BOND_LEVELS)
 
-        return gson.d(
-            ConnectBondLevelsResponse::class.java,
-            bondLevels
+        return gson.fromJson(
+            bondLevels,
+            ConnectBondLevelsResponse::class.java
         )
     }
 
     suspend fun getConnectConfig(): ConnectConfigResponse {
         val connectConfig = a_2.v().getActualConfig()
             .e(FIREBASE_CONFIG_FIELD_CONNECT)
-        return gson.d(ConnectConfigResponse::class.java, connectConfig)
+        return gson.fromJson(connectConfig, ConnectConfigResponse::class.java)
     }
     suspend fun getConnectOnBoardingIntroSlides(): ConnectIntroSlidesResponse {
         val connectConfig = a_2.v().getActualConfig()
             .e(FIREBASE_CONFIG_FIELD_CONNECT_ON_BOARDING_INTRO_SLIDES)
-        return gson.d(ConnectIntroSlidesResponse::class.java, connectConfig)
+        return gson.fromJson(connectConfig, ConnectIntroSlidesResponse::class.java)
     }
 
 }

@@ -9,7 +9,7 @@ import com.alvovex.app.extensions.getTag
 import com.alvovex.app.extensions.isDevFlavor
 import com.alvovex.app.utils.logger.Logger
 import kq.b_2
-import yq.m_2
+import com.google.gson.Gson
 
 interface FirebaseFeatureFlagDataSource {
     val monetizationTestStatus: String
@@ -27,7 +27,7 @@ interface FirebaseFeatureFlagDataSource {
  */
 class FirebaseFeatureFlagDataSourceImpl(
     private val remoteConfig: b_2,
-    private val gson: m_2,
+    private val gson: Gson,
     private val logger: Logger,
     private val patternFirebaseCrashlytics: PatternFirebaseCrashlytics
 ) : FirebaseFeatureFlagDataSource {
@@ -39,9 +39,9 @@ class FirebaseFeatureFlagDataSourceImpl(
      */
     override val chatCtaAnimationParams: Animations
         get() = runCatching {
-            gson.d(
-                Animations::class.java,
-                remoteConfig.e(CHAT_CTA_ANIMATION_PARAMS)
+            gson.fromJson(
+                remoteConfig.e(CHAT_CTA_ANIMATION_PARAMS),
+                Animations::class.java
             )
         }.getOrElse {
             patternFirebaseCrashlytics.recordException(it)

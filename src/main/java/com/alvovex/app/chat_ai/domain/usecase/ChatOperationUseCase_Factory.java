@@ -5,28 +5,28 @@ import com.alvovex.app.chat_ai.domain.ChatsInMemoryManager;
 import com.alvovex.app.utils.DispatchersProvider;
 import com.alvovex.app.utils.logger.Logger;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ChatOperationUseCase_Factory implements b_2<ChatOperationUseCase> {
-    private final d_2<ChatRepository> chatRepositoryProvider;
+public final class ChatOperationUseCase_Factory implements Factory<ChatOperationUseCase> {
+    private final Provider<ChatRepository> chatRepositoryProvider;
 
-    private final d_2<ChatsInMemoryManager> chatsInMemoryManagerProvider;
+    private final Provider<ChatsInMemoryManager> chatsInMemoryManagerProvider;
 
-    private final d_2<ChatsInMemoryManager> archivedChatsInMemoryManagerProvider;
+    private final Provider<ChatsInMemoryManager> archivedChatsInMemoryManagerProvider;
 
-    private final d_2<DispatchersProvider> dispatcherProvider;
+    private final Provider<DispatchersProvider> dispatcherProvider;
 
-    private final d_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
     /**
      * Two providers share the type ChatsInMemoryManager, and only their position tells active from
      * archived. Swapping them still compiles, but the roles are mixed.
      */
-    private ChatOperationUseCase_Factory(d_2<ChatRepository> chatRepositoryProvider,
-                                         d_2<ChatsInMemoryManager> chatsInMemoryManagerProvider,
-                                         d_2<ChatsInMemoryManager> archivedChatsInMemoryManagerProvider,
-                                         d_2<DispatchersProvider> dispatcherProvider, d_2<Logger> loggerProvider) {
+    private ChatOperationUseCase_Factory(Provider<ChatRepository> chatRepositoryProvider,
+                                         Provider<ChatsInMemoryManager> chatsInMemoryManagerProvider,
+                                         Provider<ChatsInMemoryManager> archivedChatsInMemoryManagerProvider,
+                                         Provider<DispatchersProvider> dispatcherProvider, Provider<Logger> loggerProvider) {
         this.chatRepositoryProvider = chatRepositoryProvider;
         this.chatsInMemoryManagerProvider = chatsInMemoryManagerProvider;
         this.archivedChatsInMemoryManagerProvider = archivedChatsInMemoryManagerProvider;
@@ -34,10 +34,10 @@ public final class ChatOperationUseCase_Factory implements b_2<ChatOperationUseC
         this.loggerProvider = loggerProvider;
     }
 
-    public static ChatOperationUseCase_Factory create(d_2<ChatRepository> chatRepositoryProvider,
-                                                      d_2<ChatsInMemoryManager> chatsInMemoryManagerProvider,
-                                                      d_2<ChatsInMemoryManager> archivedChatsInMemoryManagerProvider,
-                                                      d_2<DispatchersProvider> dispatcherProvider, d_2<Logger> loggerProvider) {
+    public static ChatOperationUseCase_Factory create(Provider<ChatRepository> chatRepositoryProvider,
+                                                      Provider<ChatsInMemoryManager> chatsInMemoryManagerProvider,
+                                                      Provider<ChatsInMemoryManager> archivedChatsInMemoryManagerProvider,
+                                                      Provider<DispatchersProvider> dispatcherProvider, Provider<Logger> loggerProvider) {
         return new ChatOperationUseCase_Factory(chatRepositoryProvider, chatsInMemoryManagerProvider,
                 archivedChatsInMemoryManagerProvider, dispatcherProvider, loggerProvider);
     }

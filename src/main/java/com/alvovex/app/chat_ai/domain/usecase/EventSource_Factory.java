@@ -6,33 +6,33 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.OkHttpClient;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import yq.m_2;
+import com.google.gson.Gson;
 
-public final class EventSource_Factory implements b_2<EventSource> {
-    private final d_2<OkHttpClient> clientProvider;
+public final class EventSource_Factory implements Factory<EventSource> {
+    private final Provider<OkHttpClient> clientProvider;
 
     /**
      * The URL comes from a provider of plain String, so whichever String binding is supplied here
      * decides the endpoint.
      */
-    private final d_2<String> urlProvider;
+    private final Provider<String> urlProvider;
 
-    private final d_2<m_2> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final d_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
     /**
      * The flag is resolved on each get(). Whether instances share one flag depends on what this
      * provider returns.
      */
-    private final d_2<AtomicBoolean> isCanceledProvider;
+    private final Provider<AtomicBoolean> isCanceledProvider;
 
-    private EventSource_Factory(d_2<OkHttpClient> clientProvider, d_2<String> urlProvider,
-                                d_2<m_2> gsonProvider, d_2<Logger> loggerProvider,
-                                d_2<AtomicBoolean> isCanceledProvider) {
+    private EventSource_Factory(Provider<OkHttpClient> clientProvider, Provider<String> urlProvider,
+                                Provider<Gson> gsonProvider, Provider<Logger> loggerProvider,
+                                Provider<AtomicBoolean> isCanceledProvider) {
         this.clientProvider = clientProvider;
         this.urlProvider = urlProvider;
         this.gsonProvider = gsonProvider;
@@ -40,15 +40,15 @@ public final class EventSource_Factory implements b_2<EventSource> {
         this.isCanceledProvider = isCanceledProvider;
     }
 
-    public static EventSource_Factory create(d_2<OkHttpClient> clientProvider,
-                                             d_2<String> urlProvider, d_2<m_2> gsonProvider,
-                                             d_2<Logger> loggerProvider, d_2<AtomicBoolean> isCanceledProvider) {
+    public static EventSource_Factory create(Provider<OkHttpClient> clientProvider,
+                                             Provider<String> urlProvider, Provider<Gson> gsonProvider,
+                                             Provider<Logger> loggerProvider, Provider<AtomicBoolean> isCanceledProvider) {
         return new EventSource_Factory(clientProvider, urlProvider, gsonProvider, loggerProvider,
                 isCanceledProvider);
     }
 
     public static EventSource newInstance(OkHttpClient client, String url,
-                                          m_2 gson, Logger logger, AtomicBoolean isCanceled) {
+                                          Gson gson, Logger logger, AtomicBoolean isCanceled) {
         return new EventSource(client, url, gson, logger, isCanceled);
     }
 

@@ -4,25 +4,25 @@ import com.alvovex.app.utils.logger.Logger;
 
 import i10.c_2;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MessageUseCase_Factory implements b_2<MessageUseCase> {
-    private final d_2<EventSource> eventSourceProvider;
+public final class MessageUseCase_Factory implements Factory<MessageUseCase> {
+    private final Provider<EventSource> eventSourceProvider;
 
-    private final d_2<c_2> jsonProvider;
+    private final Provider<c_2> jsonProvider;
 
-    private final d_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    private MessageUseCase_Factory(d_2<EventSource> eventSourceProvider,
-                                   d_2<c_2> jsonProvider, d_2<Logger> loggerProvider) {
+    private MessageUseCase_Factory(Provider<EventSource> eventSourceProvider,
+                                   Provider<c_2> jsonProvider, Provider<Logger> loggerProvider) {
         this.eventSourceProvider = eventSourceProvider;
         this.jsonProvider = jsonProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static MessageUseCase_Factory create(d_2<EventSource> eventSourceProvider,
-                                                d_2<c_2> jsonProvider, d_2<Logger> loggerProvider) {
+    public static MessageUseCase_Factory create(Provider<EventSource> eventSourceProvider,
+                                                Provider<c_2> jsonProvider, Provider<Logger> loggerProvider) {
         return new MessageUseCase_Factory(eventSourceProvider, jsonProvider, loggerProvider);
     }
 

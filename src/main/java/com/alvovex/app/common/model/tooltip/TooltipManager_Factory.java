@@ -3,8 +3,8 @@ package com.alvovex.app.common.model.tooltip;
 import com.alvovex.app.account.AccountLocalDataSource;
 import com.alvovex.app.home.LoginCounter;
 
-import uw.b_2;
-import uw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /** Factory for {@link TooltipManager}. */
 @SuppressWarnings({
@@ -15,14 +15,14 @@ import uw.d_2;
     "cast",
     "deprecation"
 })
-public final class TooltipManager_Factory implements b_2 {
-  private final d_2 accountLocalDataSourceProvider;
+public final class TooltipManager_Factory implements Factory {
+  private final Provider accountLocalDataSourceProvider;
 
-  private final d_2 loginCounterProvider;
+  private final Provider loginCounterProvider;
 
   // Private so create is the only way in.
-  private TooltipManager_Factory(d_2 accountLocalDataSourceProvider,
-      d_2 loginCounterProvider) {
+  private TooltipManager_Factory(Provider accountLocalDataSourceProvider,
+      Provider loginCounterProvider) {
     this.accountLocalDataSourceProvider = accountLocalDataSourceProvider;
     this.loginCounterProvider = loginCounterProvider;
   }
@@ -36,8 +36,8 @@ public final class TooltipManager_Factory implements b_2 {
   }
 
   public static TooltipManager_Factory create(
-      d_2 accountLocalDataSourceProvider,
-      d_2 loginCounterProvider) {
+      Provider accountLocalDataSourceProvider,
+      Provider loginCounterProvider) {
     return new TooltipManager_Factory(accountLocalDataSourceProvider, loginCounterProvider);
   }
 

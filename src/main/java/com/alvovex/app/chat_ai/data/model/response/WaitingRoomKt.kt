@@ -4,7 +4,7 @@ package com.alvovex.app.chat_ai.data.model.response
 
 import com.alvovex.app.ServiceUnavailable
 import com.alvovex.app.utils.logger.Logger
-import yq.m_2
+import com.google.gson.Gson
 import yq.y_2
 
 /**
@@ -15,12 +15,12 @@ fun WaitingRoom?.isActive(): Boolean {
 }
 
 fun ServiceUnavailable.toWaitingRoom(
-    gson: m_2,
+    gson: Gson,
     logger: Logger,
 ): WaitingRoom? {
     // Logs and returns null only when y_2 is thrown; any other exception propagates to the caller.
     return try {
-        gson.d(WaitingRoom::class.java, message)
+        gson.fromJson(message, WaitingRoom::class.java)
     } catch (e: y_2) {
         logger.e("WaitingRoom", "Error parsing JSON: ${e.message}", e)
         null

@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken
 import com.alvovex.app.home.v5.bookmark.filter.BookmarkFilter
 import com.alvovex.app.home.v5.bookmark.filter.BookmarkSort
 import java.io.StringReader
-import yq.m_2
+import com.google.gson.Gson
 
 internal class DefaultBookmarkLocalDatasource(
-    private val gson: m_2,
+    private val gson: Gson,
     private val sharedPreferences: SharedPreferences,
 ): BookmarkLocalDatasource {
 
@@ -19,23 +19,23 @@ internal class DefaultBookmarkLocalDatasource(
      */
     override fun getFilters(): List<BookmarkFilter>? = sharedPreferences
             .getString(BOOKMARK_FILTERS, null)
-            ?.let {reader -> gson.c(StringReader(reader), TypeToken.get(BookmarkFiltersType().type)) as List<BookmarkFilter>? }
+            ?.let {reader -> gson.fromJson(StringReader(reader), TypeToken.get(BookmarkFiltersType().type)) as List<BookmarkFilter>? }
 
     /**
      * edit without commit = true uses apply, so the write is async but a following get already
      * sees it.
      */
     override fun setFilters(filters: List<BookmarkFilter>) = sharedPreferences.edit {
-            putString(BOOKMARK_FILTERS, gson.h(filters))
+            putString(BOOKMARK_FILTERS, gson.toJson(filters))
         }
 
     override fun getSort(): BookmarkSort? = sharedPreferences
             .getString(BOOKMARK_SORT, null)
-            ?.let {reader -> gson.c(StringReader(reader), TypeToken.get(BookmarkSortType().type)) as BookmarkSort?
+            ?.let {reader -> gson.fromJson(StringReader(reader), TypeToken.get(BookmarkSortType().type)) as BookmarkSort?
         }
 
     override fun setSort(sort: BookmarkSort) = sharedPreferences.edit {
-            putString(BOOKMARK_SORT, gson.h(sort))
+            putString(BOOKMARK_SORT, gson.toJson(sort))
         }
 
     companion object {
