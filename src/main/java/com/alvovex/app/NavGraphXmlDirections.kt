@@ -1,7 +1,7 @@
 package com.alvovex.app
 
 import android.os.Bundle
-import y8.a0_2
+import androidx.navigation.NavDirections
 
 class NavGraphXmlDirections private constructor() {
   public data class ActionGlobalSigninWithLinkVerification(
@@ -11,7 +11,7 @@ class NavGraphXmlDirections private constructor() {
     public val emailLink: String?,
     public val isSignUpFlow: Boolean = false,
     public val email: String? = "",
-  ) : a0_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_global_signin_with_link_verification
 
     /**
@@ -43,7 +43,7 @@ class NavGraphXmlDirections private constructor() {
       emailLink: String?,
       isSignUpFlow: Boolean = false,
       email: String? = "",
-    ): a0_2 =
+    ): NavDirections =
         ActionGlobalSigninWithLinkVerification(entryId, isFBRecoveryFlow, isForgotLoginFlow,
         emailLink, isSignUpFlow, email)}
 }

@@ -1,10 +1,10 @@
 package com.alvovex.app.base
 
-import navigation.HomeNavigationCallback
+import androidx.navigation.NavController
 
 /**
  * This gives access to the home navigation callback.
  */
 interface NavControllerProvider {
-    val navigator: HomeNavigationCallback
+    val navigator: NavController
 }

@@ -2,7 +2,7 @@ package com.alvovex.app.godeeper
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Keys written by toBundle and toSavedStateHandle must match the keys read by fromBundle and
@@ -13,7 +13,7 @@ data class TimingGoDeeperFragmentArgs(
   val guid: String?,
   val transitDate: String?,
   val fromAudio: Boolean = false
-) : NavigationArgs {
+) : NavArgs {
   /**
    * guid and transitDate are written even when null, so their keys exist and fromBundle accepts
    * the round trip.

@@ -2,7 +2,7 @@ package com.alvovex.app.godeeper
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Same layout as TimingGoDeeperFragmentArgs but without guid. Keys must stay in step between the
@@ -12,7 +12,7 @@ data class WorldGoDeeperFragmentArgs(
   val uid: Int,
   val transitDate: String?,
   val fromAudio: Boolean = false
-) : NavigationArgs {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putInt("uid", this.uid)

@@ -46,8 +46,8 @@ import com.alvovex.app.timing.data.Phase
 import com.alvovex.app.utils.AstrologyMapper
 import com.alvovex.app.utils.DateFormatter
 import com.alvovex.app.utils.setIntervalOnClickListener
-import g5.B_2
-import g5.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import org.koin.android.ext.android.inject
 import pg.a_2
 import java.text.SimpleDateFormat
@@ -209,7 +209,7 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
 
     override fun show(account: Account, insights: List<PersonalInsightLight>) {
         Glide.with(this).load(account.profile.avatarThumbUrl)
-            .transform(i_2(), B_2(binding.yourIcon.width / 2)).into(binding.yourIcon)
+            .transform(CenterCrop(), RoundedCorners(binding.yourIcon.width / 2)).into(binding.yourIcon)
 
         binding.homePatterns.setHasFixedSize(true)
 
@@ -449,11 +449,11 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
     override fun showPartner(profile: ProfileLite?) {
         if (profile != null) {
             Glide.with(this).load(profile.avatarThumbUrl)
-                .transform(i_2(), B_2(binding.partnerIcon.width / 2)).into(binding.partnerIcon)
+                .transform(CenterCrop(), RoundedCorners(binding.partnerIcon.width / 2)).into(binding.partnerIcon)
         } else {
             Glide.with(this)
                 .load(R.drawable.bottom_panel_tab_connect)
-                .transform(i_2(), B_2(binding.partnerIcon.width / 2)).into(binding.partnerIcon)
+                .transform(CenterCrop(), RoundedCorners(binding.partnerIcon.width / 2)).into(binding.partnerIcon)
         }
     }
 

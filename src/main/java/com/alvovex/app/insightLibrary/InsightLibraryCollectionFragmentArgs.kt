@@ -2,7 +2,7 @@ package com.alvovex.app.insightLibrary
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import e3.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Both arguments are required and non-null. The keys "group" and "collection" written here must

@@ -7,7 +7,7 @@ import com.alvovex.app.common.model.InsightReadingType
 import com.alvovex.app.common.model.Relationship
 import com.alvovex.app.common.model.SharedExperience
 import com.alvovex.app.friend.waiting.FriendActionType
-import e3.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * This class has a private constructor, so it is never instantiated. Every function forwards to

@@ -2,13 +2,13 @@ package com.alvovex.app.world
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 data class WorldInsightSummaryFragmentArgs(
   val insightId: Int,
   val transitDate: String,
   val fromAudio: Boolean = false,
-) : NavigationArgs {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putInt("insightId", this.insightId)

@@ -12,7 +12,7 @@ import com.alvovex.app.common.model.SharedExperience
 import com.alvovex.app.friend.waiting.FriendActionType
 import com.alvovex.app.insights.data.Insight
 import com.alvovex.app.savedData.JournalQuoteType
-import e3.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**

@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.alvovex.app.audio.data.Playlist
 import com.alvovex.app.databinding.FragmentAudioPlaylistItemBinding
 
-import g5.B_2
-import g5.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class AudioLibraryListHolder(val itemBinding: FragmentAudioPlaylistItemBinding) : RecyclerView.ViewHolder(itemBinding.root) {
 
@@ -16,7 +16,7 @@ class AudioLibraryListHolder(val itemBinding: FragmentAudioPlaylistItemBinding) 
 
         Glide.with(itemBinding.root.context)
             .load(playlist.tileBackground)
-            .transform(i_2(), B_2(40))
+            .transform(CenterCrop(), RoundedCorners(40))
             .into(itemBinding.background)
 
         itemBinding.root.setOnClickListener {

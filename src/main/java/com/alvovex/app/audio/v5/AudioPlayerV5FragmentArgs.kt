@@ -2,7 +2,7 @@ package com.alvovex.app.audio.v5
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import y8.h_2
+import androidx.navigation.NavArgs
 
 /**
  * entryId, post and origin are required. context defaults to null and chapter to 0. Both from-
@@ -15,7 +15,7 @@ data class AudioPlayerV5FragmentArgs(
     val origin: String,
     val context: String? = null,
     val chapter: Int = 0
-) : h_2 {
+) : NavArgs {
     /**
      * Keys must match those read in fromBundle. A null context is still written, so its key is
      * present and reads back as null.

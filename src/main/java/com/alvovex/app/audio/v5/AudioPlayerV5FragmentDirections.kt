@@ -2,7 +2,7 @@ package com.alvovex.app.audio.v5
 
 import com.alvovex.app.HomeGraphV5Directions
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam
-import y8.a0_2
+import androidx.navigation.NavDirections
 
 /**
  * Every function forwards unchanged to HomeGraphV5Directions. Defaults declared here are passed
@@ -10,26 +10,26 @@ import y8.a0_2
  */
 class AudioPlayerV5FragmentDirections private constructor() {
     companion object {
-        fun actionGlobalEditProfile(entryId: Int): a0_2 =
+        fun actionGlobalEditProfile(entryId: Int): NavDirections =
             HomeGraphV5Directions.actionGlobalEditProfile(entryId)
 
         fun goToEditCustomProfile(
             entryId: Int,
             guid: String,
             analyticContext: String? = null
-        ): a0_2 =
+        ): NavDirections =
             HomeGraphV5Directions.goToEditCustomProfile(entryId, guid, analyticContext)
 
         fun actionGlobalAstrologyFragment(
             entryId: Int,
             guid: String,
             title: String? = null
-        ): a0_2 = HomeGraphV5Directions.actionGlobalAstrologyFragment(entryId, guid, title)
+        ): NavDirections = HomeGraphV5Directions.actionGlobalAstrologyFragment(entryId, guid, title)
 
-        fun globalNavigationDiscover(entryId: Int): a0_2 =
+        fun globalNavigationDiscover(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationDiscover(entryId)
 
-        fun globalNavigationSettings(entryId: Int): a0_2 =
+        fun globalNavigationSettings(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationSettings(entryId)
 
         /**
@@ -39,15 +39,15 @@ class AudioPlayerV5FragmentDirections private constructor() {
             entryId: Int,
             guid: String,
             source: String = "bonds"
-        ): a0_2 = HomeGraphV5Directions.actionGlobalFriendDetailV5(entryId, guid, source)
+        ): NavDirections = HomeGraphV5Directions.actionGlobalFriendDetailV5(entryId, guid, source)
 
-        fun actionGlobalFriends(entryId: Int): a0_2 =
+        fun actionGlobalFriends(entryId: Int): NavDirections =
             HomeGraphV5Directions.actionGlobalFriends(entryId)
 
-        fun navigateToBlockedRequests(entryId: Int): a0_2 =
+        fun navigateToBlockedRequests(entryId: Int): NavDirections =
             HomeGraphV5Directions.navigateToBlockedRequests(entryId)
 
-        fun goToFriendsFriendList(entryId: Int, guid: String): a0_2 =
+        fun goToFriendsFriendList(entryId: Int, guid: String): NavDirections =
             HomeGraphV5Directions.goToFriendsFriendList(entryId, guid)
 
         /**
@@ -61,7 +61,7 @@ class AudioPlayerV5FragmentDirections private constructor() {
             relationship: String? = "romantic",
             executeBond: Boolean = false,
             analyticContext: String? = null
-        ): a0_2 = HomeGraphV5Directions.globalNavigationBonds(
+        ): NavDirections = HomeGraphV5Directions.globalNavigationBonds(
             entryId,
             guid1,
             guid2,
@@ -70,13 +70,13 @@ class AudioPlayerV5FragmentDirections private constructor() {
             analyticContext
         )
 
-        fun globalNavigationLens(entryId: Int): a0_2 =
+        fun globalNavigationLens(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationLens(entryId)
 
-        fun globalNavigationChatTab(entryId: Int): a0_2 =
+        fun globalNavigationChatTab(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationChatTab(entryId)
 
-        fun goToChat(entryId: Int, chatRoute: ChatRouteParam): a0_2 =
+        fun goToChat(entryId: Int, chatRoute: ChatRouteParam): NavDirections =
             HomeGraphV5Directions.goToChat(entryId, chatRoute)
 
         /**
@@ -86,16 +86,16 @@ class AudioPlayerV5FragmentDirections private constructor() {
             entryId: Int,
             analyticContext: String? = null,
             analyticSource: String = "bonds"
-        ): a0_2 = HomeGraphV5Directions.goToCreateCustomProfile(
+        ): NavDirections = HomeGraphV5Directions.goToCreateCustomProfile(
             entryId,
             analyticContext,
             analyticSource
         )
 
-        fun goToBookmarkV5(entryId: Int): a0_2 =
+        fun goToBookmarkV5(entryId: Int): NavDirections =
             HomeGraphV5Directions.goToBookmarkV5(entryId)
 
-        fun globalNavigationVault(entryId: Int): a0_2 =
+        fun globalNavigationVault(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationVault(entryId)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.a1_2
 import com.alvovex.app.auth.LoginExtraData
 import java.io.Serializable
-import y8.h_2
+import androidx.navigation.NavArgs
 
 /**
  * Both keys are required on read: a missing key throws, but authExtraData may be present with a
@@ -14,7 +14,7 @@ import y8.h_2
 data class CompleteMyPatternV5FragmentArgs(
     val entryId: Int,
     val authExtraData: LoginExtraData?
-) : h_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putInt("entryId", this.entryId)

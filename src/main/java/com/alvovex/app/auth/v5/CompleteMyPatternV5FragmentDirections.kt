@@ -8,7 +8,7 @@ import com.alvovex.app.R
 import com.alvovex.app.auth.signup.geo.Geoname
 import com.alvovex.app.auth.v5.data.SignUpDataV5
 import com.alvovex.app.common.model.CuspDateTime
-import y8.a0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -20,7 +20,7 @@ class CompleteMyPatternV5FragmentDirections private constructor() {
         val entryId: Int,
         val data: SignUpDataV5,
         val cusps: CuspDateTime
-    ) : a0_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.navigate_to_no_birth_time
 
         /**
@@ -56,7 +56,7 @@ class CompleteMyPatternV5FragmentDirections private constructor() {
     data class NavigateToSummary(
         val entryId: Int,
         val data: SignUpDataV5
-    ) : a0_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.navigate_to_summary
 
         override val arguments: Bundle
@@ -82,7 +82,7 @@ class CompleteMyPatternV5FragmentDirections private constructor() {
         val analyticContext: String? = null,
         val isSignUpFlow: Boolean = false,
         val isForgotLoginFlow: Boolean = false
-    ) : a0_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.navigate_to_map
 
         override val arguments: Bundle
@@ -110,7 +110,7 @@ class CompleteMyPatternV5FragmentDirections private constructor() {
 
     companion object {
         @CheckResult
-        fun navigateToSummary(entryId: Int, data: SignUpDataV5): a0_2 {
+        fun navigateToSummary(entryId: Int, data: SignUpDataV5): NavDirections {
             return NavigateToSummary(entryId, data)
         }
 
@@ -119,7 +119,7 @@ class CompleteMyPatternV5FragmentDirections private constructor() {
             entryId: Int,
             data: SignUpDataV5,
             cusps: CuspDateTime
-        ): a0_2 {
+        ): NavDirections {
             return NavigateToNoBirthTime(entryId, data, cusps)
         }
 
@@ -130,7 +130,7 @@ class CompleteMyPatternV5FragmentDirections private constructor() {
             analyticContext: String? = null,
             isSignUpFlow: Boolean = false,
             isForgotLoginFlow: Boolean = false
-        ): a0_2 {
+        ): NavDirections {
             return NavigateToMap(entryId, geoname, analyticContext, isSignUpFlow, isForgotLoginFlow)
         }
 
@@ -142,7 +142,7 @@ class CompleteMyPatternV5FragmentDirections private constructor() {
             emailLink: String?,
             isSignUpFlow: Boolean = false,
             email: String? = ""
-        ): a0_2 {
+        ): NavDirections {
             // Delegates to the global action with the same argument order, so this screen can
             // reach link verification. isSignUpFlow defaults to false here as well.
             return NavGraphXmlDirections.actionGlobalSigninWithLinkVerification(

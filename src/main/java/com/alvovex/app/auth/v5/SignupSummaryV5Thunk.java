@@ -1,6 +1,6 @@
 package com.alvovex.app.auth.v5;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class SignupSummaryV5Thunk implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return SigninEmailVerificationFragment$showPastVerificationLinkModal$1$1.hideCopyLink((w0_2) this.target);
+                return SigninEmailVerificationFragment$showPastVerificationLinkModal$1$1.hideCopyLink((MutableState) this.target);
             default:
                 return SignupSummaryV5Fragment.onFirebaseErrorDismissed((SignupSummaryV5Fragment) this.target);
         }

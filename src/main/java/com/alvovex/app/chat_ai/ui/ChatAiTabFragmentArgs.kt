@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class ChatAiTabFragmentArgs(
     val entryId: Int = 2

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.alvovex.app.HomeGraphV5Directions
 import com.alvovex.app.R
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam
-import y8.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion factories create instances. Local actions return the nested classes, and

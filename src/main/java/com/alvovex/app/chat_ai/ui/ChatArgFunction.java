@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import lazylist.ListScope;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback with two bound slots whose types depend on kind.
@@ -36,9 +36,9 @@ public final class ChatArgFunction implements Function1 {
             case 0:
                 return ChatScreenKt.buildMessageList((ChatUiState) this.first, (Function1) this.second, (ListScope) obj);
             case 1:
-                return ChatScreenKt.onDensityEntry((DensityScope) this.first, (MutableValue) this.second, (DensityEntry) obj);
+                return ChatScreenKt.onDensityEntry((DensityScope) this.first, (MutableState) this.second, (DensityEntry) obj);
             default:
-                return ChatScreenKt.onInputChanged((ChatViewModel) this.first, (MutableValue) this.second, (String) obj);
+                return ChatScreenKt.onInputChanged((ChatViewModel) this.first, (MutableState) this.second, (String) obj);
         }
     }
 }

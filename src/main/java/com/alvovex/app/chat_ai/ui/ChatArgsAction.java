@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import lazylist.DrawCache;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadOnlyValue;
 
 public final class ChatArgsAction implements Function0 {
@@ -48,7 +48,7 @@ public final class ChatArgsAction implements Function0 {
                 return ChatScreenKt.onMessageItemAction((Function1) this.handler, (MessageItem) this.subject);
             // Kind 3 and above: subject is a DrawCache and handler a MutableValue.
             default:
-                return ChatScreenKt.syncListState((DrawCache) this.subject, (MutableValue) this.handler);
+                return ChatScreenKt.syncListState((DrawCache) this.subject, (MutableState) this.handler);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam
 import java.io.Serializable
-import y8.h_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the chat screen. Both fields are required, and the keys "entryId" and
@@ -14,7 +14,7 @@ import y8.h_2
 data class ChatFragmentArgs(
     val entryId: Int,
     val chatRoute: ChatRouteParam
-) : h_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putInt("entryId", this.entryId)

@@ -5,19 +5,19 @@ import com.alvovex.app.chat_ai.domain.ChatAboutUIState
 import com.alvovex.app.chat_ai.domain.ChatOverviewUIState
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
-import h1.w0_2
+import androidx.compose.runtime.MutableState
 import layout.s1_2
 
 /**
  * Constraint layout content that marks the content as run and then always throws.
  */
 class ChatOverviewConstraintLayout1(
-    private val contentTracker: w0_2<Unit>,
+    private val contentTracker: MutableState<Unit>,
     compositionSource: s1_2,
     private val scope: a4.o_2,
     private val channel: u00.l<*>,
-    private val start: w0_2<Any?>,
-    private val end: w0_2<Any?>,
+    private val start: MutableState<Any?>,
+    private val end: MutableState<Any?>,
     private val listState: i0.w_2,
     private val aboutState: ChatAboutUIState,
     private val state: ChatOverviewUIState,

@@ -80,7 +80,7 @@ private class ChatOverviewScreen25(
             rememberedRequester = h1.s_2.w(false)
             composerImpl.i0(rememberedRequester)
         }
-        val remeasureRequesterState = rememberedRequester as h1.w0_2<Boolean>
+        val remeasureRequesterState = rememberedRequester as androidx.compose.runtime.MutableState<Boolean>
         var rememberedConstraintSet = composerImpl.L()
         if (rememberedConstraintSet === empty) {
             rememberedConstraintSet = a4.t_2(scope)
@@ -96,7 +96,7 @@ private class ChatOverviewScreen25(
             composerImpl.i0(tracker)
             rememberedTracker = tracker
         }
-        val contentTracker = rememberedTracker as h1.w0_2<Unit>
+        val contentTracker = rememberedTracker as androidx.compose.runtime.MutableState<Unit>
         // The measure policy is rebuilt only when the measurer reports a change; otherwise the
         // stored policy is kept.
         val measurePolicyChanged = composerImpl.h(measurer) or composerImpl.d(0b100000001)

@@ -1,13 +1,13 @@
 package com.alvovex.app.chat_ai.ui;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ChatOverviewSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() makes
     public final int kind;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public ChatOverviewSupplier(w0_2 state, int kind) {
+    public ChatOverviewSupplier(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -2,15 +2,15 @@ package com.alvovex.app.chat_ai.ui;
 
 import g3.k0_2;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ChatReplyInputLambda implements Function1 {
     public final int limit;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public ChatReplyInputLambda(w0_2 state, int limit) {
+    public ChatReplyInputLambda(MutableState state, int limit) {
         this.limit = limit;
         this.state = state;
     }

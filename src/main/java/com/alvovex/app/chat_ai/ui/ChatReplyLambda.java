@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.ui;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class ChatReplyLambda implements Function1 {
         // otherwise. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ChatAiTabFragment$onViewCreated$1$1$2.onShouldShowDialogChanged((w0_2) this.target, (Boolean) value);
+                return ChatAiTabFragment$onViewCreated$1$1$2.onShouldShowDialogChanged((MutableState) this.target, (Boolean) value);
             case 1:
                 return ChatAiTabFragment$onViewCreated$1$1$2.onItemSelected((ChatAiTabFragment) this.target, (String) value);
             default:

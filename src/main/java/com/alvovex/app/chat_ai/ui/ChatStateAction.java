@@ -4,7 +4,7 @@ import com.alvovex.app.chat_ai.domain.ChatOverviewViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument action on a view model and a mutable state. Kind 0 calls onDeleteChat and any other
@@ -14,9 +14,9 @@ public final class ChatStateAction implements Function0 {
     // Selects which call invoke() makes.
     public final int kind;
     public final ChatOverviewViewModel viewModel;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ChatStateAction(ChatOverviewViewModel chatOverviewViewModel, MutableValue mutableValue, int kind) {
+    public ChatStateAction(ChatOverviewViewModel chatOverviewViewModel, MutableState mutableValue, int kind) {
         this.kind = kind;
         this.viewModel = chatOverviewViewModel;
         this.state = mutableValue;

@@ -6,7 +6,7 @@ import com.alvovex.app.chat_ai.domain.ChatUser;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback that shares a view model and one mutable state across three handlers. The
@@ -16,9 +16,9 @@ public final class ChatStateFunction implements Function1 {
     // Selects which call invoke() makes.
     public final int kind;
     public final ChatOverviewViewModel viewModel;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ChatStateFunction(ChatOverviewViewModel chatOverviewViewModel, MutableValue mutableValue, int kind) {
+    public ChatStateFunction(ChatOverviewViewModel chatOverviewViewModel, MutableState mutableValue, int kind) {
         this.kind = kind;
         this.viewModel = chatOverviewViewModel;
         this.state = mutableValue;

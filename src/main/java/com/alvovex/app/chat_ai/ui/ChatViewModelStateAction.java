@@ -4,7 +4,7 @@ import com.alvovex.app.chat_ai.domain.ChatViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument action bound to a ChatViewModel and one mutable state. Kinds 0 to 2 call onConfirm,
@@ -14,9 +14,9 @@ public final class ChatViewModelStateAction implements Function0 {
     // Selects which call invoke() makes.
     public final int kind;
     public final ChatViewModel viewModel;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ChatViewModelStateAction(ChatViewModel chatViewModel, MutableValue mutableValue, int kind) {
+    public ChatViewModelStateAction(ChatViewModel chatViewModel, MutableState mutableValue, int kind) {
         this.kind = kind;
         this.viewModel = chatViewModel;
         this.state = mutableValue;

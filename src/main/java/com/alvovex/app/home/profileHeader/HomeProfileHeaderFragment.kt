@@ -25,8 +25,8 @@ import com.alvovex.app.inapppurchase.config.PaywallTrigger
 import com.alvovex.app.insights.data.Insight
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.setIntervalOnClickListener
-import g5.B_2
-import g5.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -136,7 +136,7 @@ class HomeProfileHeaderFragment : BaseMvpFragment<HomeProfileHeaderBinding, Home
     override fun showAvatar(avatarPath: String) {
         Glide.with(this)
                 .load(avatarPath)
-                .transform(i_2(), B_2(binding.profileHeaderAvatar.width / 2))
+                .transform(CenterCrop(), RoundedCorners(binding.profileHeaderAvatar.width / 2))
                 .into(binding.profileHeaderAvatar)
     }
 

@@ -12,8 +12,8 @@ import com.alvovex.app.deeplink.DeepLinkSystem
 import com.alvovex.app.home.HomeScreenFragmentDirections
 import com.alvovex.app.inapppurchase.config.PaywallTrigger
 import com.alvovex.app.utils.external.AmplitudeWriter
-import g5.B_2
-import g5.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import org.koin.android.ext.android.inject
 
 class HomeRomanticFragment :
@@ -59,7 +59,7 @@ class HomeRomanticFragment :
         Glide
             .with(this)
             .load(avatarPath)
-            .transform(i_2(), B_2(binding.icon.width / 2))
+            .transform(CenterCrop(), RoundedCorners(binding.icon.width / 2))
             .into(binding.icon)
     }
 
@@ -67,7 +67,7 @@ class HomeRomanticFragment :
         Glide
             .with(this)
             .load(avatarPath)
-            .transform(i_2(), B_2(binding.icon.width / 2))
+            .transform(CenterCrop(), RoundedCorners(binding.icon.width / 2))
             .into(binding.icon2)
     }
 
@@ -110,7 +110,7 @@ class HomeRomanticFragment :
         Glide
             .with(this)
             .load(R.drawable.bottom_panel_tab_connect)
-            .transform(i_2(), B_2(binding.icon.width / 2))
+            .transform(CenterCrop(), RoundedCorners(binding.icon.width / 2))
             .into(binding.icon2)
     }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.home.v5;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class HomeV5ActivitySupplier implements Function0 {
             case 2:
                 return HomeV5Activity.checkMyPatternOnCreate((HomeV5Activity) this.target);
             default:
-                return HomeV5Activity$showIntroduceChat$1$1.hideIntroState((w0_2) this.target);
+                return HomeV5Activity$showIntroduceChat$1$1.hideIntroState((MutableState) this.target);
         }
     }
 }

@@ -17,8 +17,8 @@ import com.alvovex.app.insights.data.InsightSign
 import com.alvovex.app.insights.data.RelationshipInsightLite
 import com.alvovex.app.utils.AstrologyMapper
 import com.alvovex.app.utils.external.AmplitudeWriter
-import g5.B_2
-import g5.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class RelationshipInsightsAdapter(
     private val elements: List<RelationshipInsightLite>,
@@ -98,7 +98,7 @@ class RelationshipInsightsAdapter(
             Glide.with(itemBinding.root.context)
                 .load(ContextCompat.getDrawable(itemBinding.root.context, R.drawable.bg_romantic_pattern))
                 .transform(
-                    i_2(),
+                    CenterCrop(),
                     GranularRoundedCorners(
                         cornerRadius,
                         cornerRadius,
@@ -112,7 +112,7 @@ class RelationshipInsightsAdapter(
             // corners are square when audio is attached.
             Glide.with(itemBinding.root.context)
                 .load(ContextCompat.getDrawable(itemBinding.root.context, R.drawable.romantic_pattern_audio_bg))
-                .transform(i_2(), GranularRoundedCorners(0f, 0f, cornerRadius, cornerRadius))
+                .transform(CenterCrop(), GranularRoundedCorners(0f, 0f, cornerRadius, cornerRadius))
                 .into(itemBinding.audioTabBackground)
 
             setLabels(insight)
@@ -171,7 +171,7 @@ class RelationshipInsightsAdapter(
             }
 
             Glide.with(itemBinding.root.context)
-                .load(R.drawable.bg_romantic_pattern).transform(i_2(), B_2(50))
+                .load(R.drawable.bg_romantic_pattern).transform(CenterCrop(), RoundedCorners(50))
                 .into(itemBinding.romanticPatternBackground)
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.alvovex.app.common.model.Relationship
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ data class RelationshipTimingsFragmentArgs(
     public val guid2: Int,
     public val relationship: Relationship,
     public val fromAudio: Boolean = false
-) : NavigationArgs {
+) : NavArgs {
     public fun toBundle(): Bundle {
         val result = Bundle()
         result.putInt("guid1", this.guid1)

@@ -2,7 +2,7 @@ package com.alvovex.app.romantic.timingSummary
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the romantic timing summary. Every property except showActions must be
@@ -15,7 +15,7 @@ data class RomanticTimingSummaryFragmentArgs(
     val person: Int,
     val transitDate: String?,
     val showActions: Boolean = true
-): NavigationArgs {
+): NavArgs {
 
     /**
      * Writes every key, including a null transitDate, so fromBundle always accepts the result.

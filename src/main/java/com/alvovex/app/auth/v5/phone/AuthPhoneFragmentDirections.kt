@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.alvovex.app.NavGraphXmlDirections
 import com.alvovex.app.R
 import java.io.Serializable
-import y8.a0_2
+import androidx.navigation.NavDirections
 
 /**
  * Holder for navigation actions only; instances are built through the companion factories.
@@ -13,7 +13,7 @@ import y8.a0_2
 class AuthPhoneFragmentDirections private constructor() {
   data class NavigateSigninWithPhoneToCountryPicker(
     val entryId: Int
-  ) : a0_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.navigate_signin_with_phone_to_country_picker
 
     override val arguments: Bundle
@@ -32,7 +32,7 @@ class AuthPhoneFragmentDirections private constructor() {
     val isSignUpFlow: Boolean,
     val isForgotLoginFlow: Boolean,
     val isFBRecoveryFlow: Boolean = false
-  ) : a0_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.navigate_signin_with_phone_to_signin_phone_verification
 
     override val arguments: Bundle
@@ -68,10 +68,10 @@ class AuthPhoneFragmentDirections private constructor() {
       emailLink: String,
       isSignUpFlow: Boolean = false,
       email: String = ""
-    ): a0_2 = NavGraphXmlDirections.actionGlobalSigninWithLinkVerification(entryId,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSigninWithLinkVerification(entryId,
         isFBRecoveryFlow, isForgotLoginFlow, emailLink, isSignUpFlow, email)
 
-    public fun navigateSigninWithPhoneToCountryPicker(entryId: Int): a0_2 =
+    public fun navigateSigninWithPhoneToCountryPicker(entryId: Int): NavDirections =
         NavigateSigninWithPhoneToCountryPicker(entryId)
 
     public fun navigateSigninWithPhoneToSigninPhoneVerification(
@@ -80,7 +80,7 @@ class AuthPhoneFragmentDirections private constructor() {
       isSignUpFlow: Boolean,
       isForgotLoginFlow: Boolean,
       isFBRecoveryFlow: Boolean = false
-    ): a0_2 = NavigateSigninWithPhoneToSigninPhoneVerification(entryId, phoneAuth,
+    ): NavDirections = NavigateSigninWithPhoneToSigninPhoneVerification(entryId, phoneAuth,
         isSignUpFlow, isForgotLoginFlow, isFBRecoveryFlow)
   }
 }

@@ -4,7 +4,7 @@ import com.alvovex.app.chat_ai.data.model.profile.Relationship;
 import com.alvovex.app.chat_ai.domain.ChatAboutViewModel;
 
 import state.ListenableFuture;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 

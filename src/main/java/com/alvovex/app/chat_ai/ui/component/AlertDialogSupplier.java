@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.ui.component;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * n values 0, 1 and 2 select the three AppAlertDialog lambdas. Any other n selects the
@@ -10,9 +10,9 @@ public final class AlertDialogSupplier implements kotlin.jvm.functions.Function0
     // selects which call invoke() makes
     public final int n;
     public final kotlin.jvm.functions.Function0 onConfirm;
-    public final w0_2 colors;
+    public final MutableState colors;
 
-    public AlertDialogSupplier(final kotlin.jvm.functions.Function0 onConfirm, final w0_2 colors, final int n) {
+    public AlertDialogSupplier(final kotlin.jvm.functions.Function0 onConfirm, final MutableState colors, final int n) {
         this.n = n;
         this.onConfirm = onConfirm;
         this.colors = colors;

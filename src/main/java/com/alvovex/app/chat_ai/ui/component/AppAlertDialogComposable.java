@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import g0.i1_2;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class AppAlertDialogComposable implements Function2 {
 
     public final AlertDialogInfo info;
     public final Modifier modifier;
-    public final w0_2 shape;
+    public final MutableState shape;
     public final t_2 typography;
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -39,7 +39,7 @@ public final class AppAlertDialogComposable implements Function2 {
      */
     public AppAlertDialogComposable(final Modifier modifier, final AlertDialogInfo info,
                                     final i1_2 colors, final long width,
-                                    final w0_2 shape, final t_2 typography,
+                                    final MutableState shape, final t_2 typography,
                                     final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onExtra,
                                     final int changed, final int changedNext, int n) {
         this.amount = n;

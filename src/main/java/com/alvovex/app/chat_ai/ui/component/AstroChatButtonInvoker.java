@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.alvovex.app.ui.composable.common.fab.FabIdentify;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 

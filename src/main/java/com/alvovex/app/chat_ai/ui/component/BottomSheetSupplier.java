@@ -1,16 +1,16 @@
 package com.alvovex.app.chat_ai.ui.component;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class BottomSheetSupplier implements kotlin.jvm.functions.Function0 {
     // selects which call invoke() makes
     public final int n;
-    public final w0_2 state;
+    public final MutableState state;
 
     /**
      * n of 0 calls closeSheet with state, and every other value calls onChatDetailClick with it.
      */
-    public BottomSheetSupplier(final w0_2 state, final int n) {
+    public BottomSheetSupplier(final MutableState state, final int n) {
         this.n = n;
         this.state = state;
     }

@@ -4,7 +4,7 @@ import com.alvovex.app.chat_ai.data.model.profile.Relationship;
 
 import e1.r3_2;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,19 +34,19 @@ public final class CallbackDispatcher implements Function1 {
     public final Object invoke(final Object o) {
         switch (kind) {
             case 0:
-                return ComposableSingletons$BottomSheetKt$3$1$2.onHideCompleted((r3_2) first, (w0_2) second,
+                return ComposableSingletons$BottomSheetKt$3$1$2.onHideCompleted((r3_2) first, (MutableState) second,
                         (Throwable) o);
 
             case 1:
                 return RelationshipSelectorKt$RelationshipSelectorModal$5.selectRelationship((Function1) first,
-                        (w0_2) second, (Relationship) o);
+                        (MutableState) second, (Relationship) o);
 
             case 2:
                 return RelationshipSelectorKt$RelationshipTile$2.onCheckedChange((Function1) first,
                         (Relationship) second, (Boolean) o);
 
             default:
-                return LoadingButtonKt.LoadingButton$lambda$10$lambda$9((c_2) first, (w0_2) second,
+                return LoadingButtonKt.LoadingButton$lambda$10$lambda$9((c_2) first, (MutableState) second,
                         (l) o);
         }
     }

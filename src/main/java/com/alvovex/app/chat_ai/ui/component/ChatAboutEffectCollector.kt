@@ -3,7 +3,7 @@ package com.alvovex.app.chat_ai.ui.component
 import android.content.Context
 import android.widget.Toast
 import com.alvovex.app.chat_ai.domain.ChatAboutEffect
-import h1.MutableState
+import androidx.compose.runtime.MutableState
 import v00.i_2
 
 internal class ChatAboutEffectCollector<T>(

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.alvovex.app.chat_ai.domain.ChatAboutUIState
 import g0.PaddingValues
 import g3.TextStyle
-import h1.MutableState
+import androidx.compose.runtime.MutableState
 import u00.l
 import layout.s1_2
 

@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui.component
 
 import app.ui.t_2
 import app.ui.y_2
-import h1.MutableState
+import androidx.compose.runtime.MutableState
 import t2.MeasurePolicy
 import t2.MeasureResult
 import t2.MeasureScope

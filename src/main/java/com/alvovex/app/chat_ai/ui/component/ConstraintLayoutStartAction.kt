@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui.component
 
 import app.ui.o_2
 import app.ui.z_2
-import h1.MutableState
+import androidx.compose.runtime.MutableState
 import u00.l
 
 internal class ConstraintLayoutStartAction(

@@ -6,7 +6,7 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext;
 
 import e1.r3_2;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Slot types depend on n. For 0 they are s00.b0_2, r3_2 and w0_2, passed to hideSheet. Otherwise
@@ -31,7 +31,7 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
         switch (n) {
             case 0:
                 return ComposableSingletons$BottomSheetKt$3$1$2.hideSheet((s00.b0_2) this.first,
-                        (r3_2) this.second, (w0_2) this.third);
+                        (r3_2) this.second, (MutableState) this.third);
 
             default:
                 return ChatAboutRelationshipKt.openChatAbout((ChatAboutViewModel) this.first,

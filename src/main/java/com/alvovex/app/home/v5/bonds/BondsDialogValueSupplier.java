@@ -1,6 +1,6 @@
 package com.alvovex.app.home.v5.bonds;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class BondsDialogValueSupplier implements Function0 {
@@ -25,7 +25,7 @@ public final class BondsDialogValueSupplier implements Function0 {
                 return BondsHistoryFragment.showPaywallFor((BondsHistoryFragment)this.value);
             }
             case 0: {
-                return BondsFragment$showCreateCustomProfileDialog$1$1.dismissDialogState((w0_2)this.value);
+                return BondsFragment$showCreateCustomProfileDialog$1$1.dismissDialogState((MutableState)this.value);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.discover
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for [DiscoverFragment].

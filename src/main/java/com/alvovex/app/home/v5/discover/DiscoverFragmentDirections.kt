@@ -7,7 +7,7 @@ import com.alvovex.app.R
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam
 import com.alvovex.app.connection.ConnectSection
 import java.io.Serializable
-import y8.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The constructor is private, so directions are obtained only through the companion functions.

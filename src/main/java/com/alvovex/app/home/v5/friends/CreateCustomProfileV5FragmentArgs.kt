@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.friends
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the create-custom-profile screen. entryId is required; when a key is absent, both

@@ -7,7 +7,7 @@ import com.alvovex.app.R
 import com.alvovex.app.auth.signup.geo.Geoname
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The constructor is private, so only the nested direction class and the companion functions are

@@ -15,7 +15,7 @@ import e1.x4;
 import h1.k1_2;
 import h1.r;
 import h1.s_2;
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import ix.b0_2;
 
@@ -79,7 +79,7 @@ public final class FullPostComposableLambda implements Function2 {
                 return b0_2.a;
             default:
                 Modifier modifier = (Modifier) first;
-                w0_2 mutableState = (w0_2) second;
+                MutableState mutableState = (MutableState) second;
                 c_2 content = (c_2) third;
                 v0.c_2 actionContent = (v0.c_2) fourth;
                 Composer composer2 = (Composer) p1;

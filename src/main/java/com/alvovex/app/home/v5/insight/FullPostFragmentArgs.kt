@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * entryId, post and origin are required; every other field is optional, and sectionIndex defaults

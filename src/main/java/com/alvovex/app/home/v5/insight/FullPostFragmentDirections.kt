@@ -10,7 +10,7 @@ import com.alvovex.app.chat_ai.data.model.ChatRouteParam
 
 import java.io.Serializable
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only GoToFriendShared is built here; every other action forwards its arguments unchanged to

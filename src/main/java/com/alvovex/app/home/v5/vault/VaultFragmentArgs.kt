@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.vault
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import y8.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * entryId defaults to 7, and both restore paths fall back to the same value.

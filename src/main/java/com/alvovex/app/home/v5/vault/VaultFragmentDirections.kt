@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.vault
 
 import com.alvovex.app.HomeGraphV5Directions
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam
-import y8.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Every function forwards to HomeGraphV5Directions. Parameter order and defaults here must stay in

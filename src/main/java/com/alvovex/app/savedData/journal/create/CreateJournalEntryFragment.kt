@@ -12,8 +12,8 @@ import com.alvovex.app.base.BaseMvpFragment
 import com.alvovex.app.databinding.FragmentInsightJournalBinding
 import com.alvovex.app.savedData.JournalQuoteType
 import com.alvovex.app.savedData.data.JournalQuote
-import g5.B_2
-import g5.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import org.koin.android.ext.android.inject
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -110,7 +110,7 @@ class CreateJournalEntryFragment : BaseMvpFragment<FragmentInsightJournalBinding
         // Half the avatar's current width goes to B_2, and that width is 0 if the view has not
         // been laid out yet.
         Glide.with(this).load(profile.avatarThumbUrl)
-            .transform(i_2(), B_2(binding.avatar.width / 2)).into(binding.avatar)
+            .transform(CenterCrop(), RoundedCorners(binding.avatar.width / 2)).into(binding.avatar)
         binding.handle.text = "@${profile.username}"
 
         // Locale.US keeps the month name in English whatever the device locale is.

@@ -12,8 +12,8 @@ import com.alvovex.app.base.BaseMvpFragment
 import com.alvovex.app.databinding.FragmentInsightJournalBinding
 import com.alvovex.app.savedData.JournalQuoteType
 import com.alvovex.app.savedData.data.JournalEntry
-import g5.B_2
-import g5.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import org.koin.android.ext.android.inject
 
 class EditJournalEntryFragment :
@@ -53,7 +53,7 @@ class EditJournalEntryFragment :
     override fun showJournalItem(entry: JournalEntry, profile: ProfileLite) {
         Glide.with(this)
             .load(profile.avatarThumbUrl)
-            .transform(i_2(), B_2(binding.avatar.width / 2))
+            .transform(CenterCrop(), RoundedCorners(binding.avatar.width / 2))
             .into(binding.avatar)
         binding.handle.text = "@${profile.username}"
         binding.date.text = entry.createdAt

@@ -2,7 +2,7 @@ package com.alvovex.app.ui.composable.common;
 
 import g3.k0_2;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class ExpandableTextFunction implements Function1 {
 
     public final int kind;
-    public final w0_2 first;
-    public final w0_2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ExpandableTextFunction(w0_2 state, w0_2 state2, int kind) {
+    public ExpandableTextFunction(MutableState state, MutableState state2, int kind) {
         this.kind = kind;
         this.first = state;
         this.second = state2;

@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.bonds.search
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the bond search dialog. Only entryId and addOwnProfile are required. The defaults

@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.bonds.search
 
 import com.alvovex.app.HomeGraphV5Directions
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Cannot be instantiated. Each function forwards unchanged to HomeGraphV5Directions. Every

@@ -13,7 +13,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.getEntryPoint
-import navigation.HomeNavigationCallback
+import androidx.navigation.NavController
 
 class BondsDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override val shouldUseDefaultProcess = true
@@ -21,7 +21,7 @@ class BondsDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
     override fun homeNavigationTo(
         uri: Uri,
-        navController: HomeNavigationCallback,
+        navController: NavController,
         amplitudeWriter: AmplitudeWriter,
         navParam: NavigationParam
     ) {

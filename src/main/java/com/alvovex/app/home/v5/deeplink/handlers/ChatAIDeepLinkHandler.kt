@@ -20,7 +20,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.logger.Logger
 import crashlytics.CrashlyticsLogger
-import navigation.HomeNavigationCallback
+import androidx.navigation.NavController
 
 class ChatAIDeepLinkHandler(
     override val appContext: Context,
@@ -42,7 +42,7 @@ class ChatAIDeepLinkHandler(
 
     override fun homeNavigationTo(
         uri: Uri,
-        navController: HomeNavigationCallback,
+        navController: NavController,
         amplitudeWriter: AmplitudeWriter,
         navParam: NavigationParam
     ) {

@@ -7,7 +7,7 @@ import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.tryNavigate
 import com.alvovex.app.utils.external.AmplitudeWriter
-import navigation.HomeNavigationCallback
+import androidx.navigation.NavController
 
 class DiscoverDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
@@ -30,7 +30,7 @@ class DiscoverDeepLinkHandler(override val appContext: Context) : DeepLinkHandle
 
     override fun homeNavigationTo(
         uri: Uri,
-        navController: HomeNavigationCallback,
+        navController: NavController,
         amplitudeWriter: AmplitudeWriter,
         navParam: NavigationParam
     ) {

@@ -8,7 +8,7 @@ import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.tryNavigate
 import com.alvovex.app.utils.external.AmplitudeWriter
-import navigation.HomeNavigationCallback
+import androidx.navigation.NavController
 
 class FriendsV5DeepLinkHandler(
     override val appContext: Context
@@ -24,7 +24,7 @@ class FriendsV5DeepLinkHandler(
 
     override fun homeNavigationTo(
         uri: Uri,
-        navController: HomeNavigationCallback,
+        navController: NavController,
         amplitudeWriter: AmplitudeWriter,
         navParam: NavigationParam
     ) {

@@ -9,7 +9,7 @@ import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.tryNavigate
 import com.alvovex.app.utils.external.AmplitudeWriter
-import navigation.HomeNavigationCallback
+import androidx.navigation.NavController
 
 class LensDeepLinkHandler(
     override val appContext: Context
@@ -20,7 +20,7 @@ class LensDeepLinkHandler(
     override val uriPattern: Uri =
         "https://open.links.example/deeplink/lens".toUri()
 
-    override fun homeNavigationTo(uri: Uri, navController: HomeNavigationCallback, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam) {
+    override fun homeNavigationTo(uri: Uri, navController: NavController, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam) {
         // A link with no billboard_id still navigates, with a null "billboardId" in the bundle.
         navController.tryNavigate(
             R.id.lens_fragment,

@@ -10,7 +10,7 @@ import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.putAllIfNotNull
 import com.alvovex.app.extensions.tryNavigate
 import com.alvovex.app.utils.external.AmplitudeWriter
-import navigation.HomeNavigationCallback
+import androidx.navigation.NavController
 
 class PopupV5DeepLinkHandler(
     override val appContext: Context
@@ -24,7 +24,7 @@ class PopupV5DeepLinkHandler(
     override val shouldUseDefaultProcess: Boolean
         get() = true
 
-    override fun homeNavigationTo(uri: Uri, navController: HomeNavigationCallback, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam) {
+    override fun homeNavigationTo(uri: Uri, navController: NavController, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam) {
         navController.tryNavigate(
             R.id.popup_fragment,
             navParam.copy(

@@ -10,7 +10,7 @@ import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.putAllIfNotNull
 import com.alvovex.app.extensions.tryNavigate
 import com.alvovex.app.utils.external.AmplitudeWriter
-import navigation.HomeNavigationCallback
+import androidx.navigation.NavController
 import reporting.ErrorReporter
 
 /*
@@ -25,7 +25,7 @@ class PostsAudioDeepLinkHandler(
     override val shouldUseDefaultProcess: Boolean
         get() = true
 
-    override fun homeNavigationTo(uri: Uri, navController: HomeNavigationCallback, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam) {
+    override fun homeNavigationTo(uri: Uri, navController: NavController, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam) {
         // Indexed from the end: /deeplink/posts/abc/audio/chapter/3 has 6 segments, so size-4
         // gives "abc" and size-1 gives "3".
         val postId  = uri.pathSegments[uri.pathSegments.size-4]

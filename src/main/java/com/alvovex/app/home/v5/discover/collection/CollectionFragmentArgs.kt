@@ -3,7 +3,7 @@ package com.alvovex.app.home.v5.discover.collection
 import android.os.Bundle
 import androidx.lifecycle.a1_2
 import util.BuilderHelper
-import y8.h_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the collection screen. entryId and collectionId are required. position defaults to
@@ -15,7 +15,7 @@ data class CollectionFragmentArgs(
     val position: Int = 0,
     val guid: String? = null,
     val openItemIndex: Int = -1,
-) : h_2 {
+) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -2,7 +2,7 @@ package com.alvovex.app.home.v5.discover.collection
 
 import com.alvovex.app.HomeGraphV5Directions
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam
-import y8.a0_2
+import androidx.navigation.NavDirections
 
 /**
  * Cannot be instantiated. Each function passes its arguments unchanged to HomeGraphV5Directions
@@ -10,10 +10,10 @@ import y8.a0_2
  */
 class CollectionFragmentDirections private constructor() {
     companion object {
-        fun actionGlobalFriends(entryId: Int): a0_2 =
+        fun actionGlobalFriends(entryId: Int): NavDirections =
             HomeGraphV5Directions.actionGlobalFriends(entryId)
 
-        fun goToChat(entryId: Int, chatRoute: ChatRouteParam): a0_2 =
+        fun goToChat(entryId: Int, chatRoute: ChatRouteParam): NavDirections =
             HomeGraphV5Directions.goToChat(entryId, chatRoute)
 
         /**
@@ -23,15 +23,15 @@ class CollectionFragmentDirections private constructor() {
             entryId: Int,
             guid: String,
             source: String = "bonds",
-        ): a0_2 = HomeGraphV5Directions.actionGlobalFriendDetailV5(entryId, guid, source)
+        ): NavDirections = HomeGraphV5Directions.actionGlobalFriendDetailV5(entryId, guid, source)
 
-        fun goToBookmarkV5(entryId: Int): a0_2 =
+        fun goToBookmarkV5(entryId: Int): NavDirections =
             HomeGraphV5Directions.goToBookmarkV5(entryId)
 
-        fun goToFriendsFriendList(entryId: Int, guid: String): a0_2 =
+        fun goToFriendsFriendList(entryId: Int, guid: String): NavDirections =
             HomeGraphV5Directions.goToFriendsFriendList(entryId, guid)
 
-        fun navigateToBlockedRequests(entryId: Int): a0_2 =
+        fun navigateToBlockedRequests(entryId: Int): NavDirections =
             HomeGraphV5Directions.navigateToBlockedRequests(entryId)
 
         /**
@@ -41,32 +41,32 @@ class CollectionFragmentDirections private constructor() {
             entryId: Int,
             analyticContext: String? = null,
             analyticSource: String = "bonds",
-        ): a0_2 = HomeGraphV5Directions.goToCreateCustomProfile(
+        ): NavDirections = HomeGraphV5Directions.goToCreateCustomProfile(
             entryId, analyticContext, analyticSource
         )
 
-        fun actionGlobalEditProfile(entryId: Int): a0_2 =
+        fun actionGlobalEditProfile(entryId: Int): NavDirections =
             HomeGraphV5Directions.actionGlobalEditProfile(entryId)
 
         fun goToEditCustomProfile(
             entryId: Int,
             guid: String,
             analyticContext: String? = null,
-        ): a0_2 = HomeGraphV5Directions.goToEditCustomProfile(entryId, guid, analyticContext)
+        ): NavDirections = HomeGraphV5Directions.goToEditCustomProfile(entryId, guid, analyticContext)
 
         fun actionGlobalAstrologyFragment(
             entryId: Int,
             guid: String,
             title: String? = null,
-        ): a0_2 = HomeGraphV5Directions.actionGlobalAstrologyFragment(entryId, guid, title)
+        ): NavDirections = HomeGraphV5Directions.actionGlobalAstrologyFragment(entryId, guid, title)
 
-        fun globalNavigationVault(entryId: Int): a0_2 =
+        fun globalNavigationVault(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationVault(entryId)
 
-        fun globalNavigationChatTab(entryId: Int): a0_2 =
+        fun globalNavigationChatTab(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationChatTab(entryId)
 
-        fun globalNavigationLens(entryId: Int): a0_2 =
+        fun globalNavigationLens(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationLens(entryId)
 
         /**
@@ -79,14 +79,14 @@ class CollectionFragmentDirections private constructor() {
             relationship: String = "romantic",
             executeBond: Boolean = false,
             analyticContext: String? = null,
-        ): a0_2 = HomeGraphV5Directions.globalNavigationBonds(
+        ): NavDirections = HomeGraphV5Directions.globalNavigationBonds(
             entryId, guid1, guid2, relationship, executeBond, analyticContext
         )
 
-        fun globalNavigationSettings(entryId: Int): a0_2 =
+        fun globalNavigationSettings(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationSettings(entryId)
 
-        fun globalNavigationDiscover(entryId: Int): a0_2 =
+        fun globalNavigationDiscover(entryId: Int): NavDirections =
             HomeGraphV5Directions.globalNavigationDiscover(entryId)
     }
 }

@@ -1,6 +1,6 @@
 package com.alvovex.app.ui.composable.common.fab;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class FabIdentifySupplier implements Function0 {
                 }
             default:
                 {
-                    w0_2 expanded = (w0_2) this.value;
+                    MutableState expanded = (MutableState) this.value;
                     return FabExpandableKt.invokeAndCollapse(this.function, expanded);
                 }
         }

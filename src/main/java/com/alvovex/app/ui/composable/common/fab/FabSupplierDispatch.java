@@ -1,6 +1,6 @@
 package com.alvovex.app.ui.composable.common.fab;
 
-import h1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public final class FabSupplierDispatch implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$FabExpandableKt$2.toggleState((w0_2) value);
+                return ComposableSingletons$FabExpandableKt$2.toggleState((MutableState) value);
             case 1:
-                return ComposableSingletons$StackedFabKt$2.toggleState((w0_2) value);
+                return ComposableSingletons$StackedFabKt$2.toggleState((MutableState) value);
             default:
                 return ComposableSingletons$StackedFabKt$3.countItems((List) value);
         }
