@@ -2,7 +2,7 @@ package com.alvovex.app.connection.discovery;
 
 import com.alvovex.app.settings.downloadData.DownloadDataSettingFragment;
 
-import ix.b0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,14 +45,14 @@ public final class DiscoverFragmentRunnable implements kotlin.jvm.functions.Func
             // Passes !flag, so a true flag hands false to the function.
             case 2:
                 ((Function1) target).invoke(!flag);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 // When the flag is set, passes Unit on to the target's receiver, if it has one
                 x0.b_2 invoker = (x0.b_2) target;
 
                 boolean requested = flag;
 
-                final b0_2 result = b0_2.a;
+                final Unit result = Unit.INSTANCE;
                 if (requested) {
                     final q0_2 updaterResult = invoker.i();
                     // A null result skips the call; b0_2.a is returned either way.

@@ -85,7 +85,7 @@ public final class ChatMenuComposable implements Function2 {
                 int flags = h1.s_2.F(this.changed | 1);
                 w2_2.d(onAction, modifier, this.enabled, items, relation, content, composer, flags, this.defaults);
                 // Any result of w2_2.d is dropped, so this branch always returns ix.b0_2.a.
-                return ix.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y3.a0_2 primary = (y3.a0_2) this.primary;
@@ -99,7 +99,7 @@ public final class ChatMenuComposable implements Function2 {
                 // As in variant 2, the lowest bit of changed is set, so 4 becomes 5.
                 int flags = h1.s_2.F(this.changed | 1);
                 e5_2.c(primary, onAction, items, modifier, this.enabled, content, composer, flags, this.defaults);
-                return ix.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -96,7 +96,7 @@ public final class ThemedComposable implements Function2 {
                 int flags = h1.s_2.F(changed | 1);
                 w2_2.b(modifier, textValue, styleValue, eventValue, callbacks, content, composer, flags, changedNext);
                 // Any result of w2_2.b is dropped, so this branch always returns ix.b0_2.a.
-                return ix.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,6 @@ import e1.j1_2
 import e1.r3_2
 import app.engage.i0_2
 import h10.o0_2
-import ix.b0_2
 import k9.d0_2
 import k9.k0_2
 import o0.w0_2
@@ -55,7 +54,7 @@ class MultiActionInvoker(
             }
             10 -> {
                 (this.target as j1_2).a.invoke()
-                b0_2.a
+                Unit
             }
             11 -> (this.target as r3_2).c
             12 -> {
@@ -341,7 +340,7 @@ class MultiActionInvoker(
             23 -> {
                 val state = this.target as m0.d_2
                 state.f0.invoke(state.e0.not())
-                b0_2.a
+                Unit
             }
             24 -> (this.target as fp.d0_2).h(":memory:")
             25 -> {

@@ -17,7 +17,7 @@ import h1.r;
 import h1.s_2;
 import androidx.compose.runtime.MutableState;
 
-import ix.b0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +76,7 @@ public final class FullPostComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 b1.b((t_2) first, (h3_2) second, (q5_2) third, (c_2) fourth, composer, s_2.F(3457));
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) first;
                 MutableState mutableState = (MutableState) second;
@@ -131,7 +131,7 @@ public final class FullPostComposableLambda implements Function2 {
                 } else {
                     composerImpl.R();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

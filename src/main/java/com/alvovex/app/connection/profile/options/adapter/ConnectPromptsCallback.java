@@ -58,7 +58,7 @@ public final class ConnectPromptsCallback implements Function1 {
                     p_2 secondAction = new p_2(scope, scrollState, 3);
                     semantics.d(l.B, new d3.a_2(null, secondAction));
                 }
-                return ix.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
