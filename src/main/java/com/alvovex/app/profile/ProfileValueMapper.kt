@@ -4,7 +4,7 @@ import app.graphics.a0_2
 import app.graphics.o0_2
 import com.alvovex.app.sharedExperiences.ShareExpDeleteBottomSheetDialogFragment
 import d3.v_2
-import d3.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import e1.s3_2
 import e1.v1_2
 import g0.f2_2
@@ -34,11 +34,11 @@ class ProfileValueMapper(val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0 -> return EditProfilePhotoDialogFragment.handlePhotoPath(value as String)
             1 -> return ShareExpDeleteBottomSheetDialogFragment.handleDeleteResult(value as Boolean)
-            2 -> { v_2.d(value as x_2, 0); return unit }
-            3 -> { v_2.f(value as x_2); return unit }
+            2 -> { v_2.d(value as SemanticsPropertyReceiver, 0); return unit }
+            3 -> { v_2.f(value as SemanticsPropertyReceiver); return unit }
             4 -> { value as s3_2; v1_2.a; return true }
-            5 -> { v_2.f(value as x_2); return unit }
-            6 -> { (value as x_2).d(d3.t_2.x, unit); return unit }
+            5 -> { v_2.f(value as SemanticsPropertyReceiver); return unit }
+            6 -> { (value as SemanticsPropertyReceiver).d(d3.t_2.x, unit); return unit }
             7 -> {
                 val spec = value as i0_2
                 // Pairs raise the value by 90 within 300 and then hold it for 1200: 90 at 300 held
@@ -55,8 +55,8 @@ class ProfileValueMapper(val kind: Int) : (Any?) -> Any? {
                 spec.a(6000, 360.0f)
                 return unit
             }
-            8 -> { (value as x_2).d(d3.t_2.l, true); return unit }
-            9 -> { value as x_2; return unit }
+            8 -> { (value as SemanticsPropertyReceiver).d(d3.t_2.l, true); return unit }
+            9 -> { value as SemanticsPropertyReceiver; return unit }
             10 -> { val node = (value as a2_2) as f1.f0_2; node.G = false; v2.k.l(node); return false }
             11 -> return (value as f2_2).c
             12 -> return (value as f2_2).e

@@ -150,12 +150,12 @@ private class ChatOverviewScreen25(
         // The semantics lambda captures the measurer and so is rebuilt only when the measurer
         // changes.
         if (semanticsChanged || rememberedSemantics === empty) {
-            rememberedSemantics = { semantics: d3.x_2 ->
+            rememberedSemantics = { semantics: androidx.compose.ui.semantics.SemanticsPropertyReceiver ->
                 a4.c0_2.a(semantics, measurer)
             }
             composerImpl.i0(rememberedSemantics)
         }
-        val onMeasurerChanged = rememberedSemantics as (d3.x_2) -> Unit
+        val onMeasurerChanged = rememberedSemantics as (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit
 
         t2.z_2.a(
             d3.n_2.b(modifier, false, onMeasurerChanged),

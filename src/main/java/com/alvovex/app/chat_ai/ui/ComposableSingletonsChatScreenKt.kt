@@ -108,7 +108,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 // 16777211 is hex FFFFFB, with only bit 2 clear. So k3.s_2.b is the single
                 // override on the large paragraph style, and the other 0L and null arguments are
                 // left at their defaults.
-                val style = g3.o0_2.a(
+                val style = androidx.compose.ui.text.TextStyle.a(
                     getParagraphLarge(composerImpl.j(e1.r5_2.a) as e1.q5_2),
                     0L, 0L, k3.s_2.b, null, 0L, 0L, null, null, 16777211
                 )

@@ -16,7 +16,7 @@ import engagement.EngagementBridge;
 
 import dialog.DialogStyle;
 
-import g3.o0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import lambdas.ScreenFunction;
 
@@ -46,7 +46,7 @@ public final class ComposableDialogLambda implements Function2 {
      * Kind 1: label is the string, subject the text style, extra the dialog style, option the
      * click action. This matches the casts in invoke.
      */
-    public ComposableDialogLambda(String string, o0_2 textStyle, DialogStyle dialogStyle, Function0 clickAction, int n, int n2) {
+    public ComposableDialogLambda(String string, TextStyle textStyle, DialogStyle dialogStyle, Function0 clickAction, int n, int n2) {
         this.kind = 1;
         this.label = string;
         this.subject = textStyle;
@@ -76,7 +76,7 @@ public final class ComposableDialogLambda implements Function2 {
             // The first argument must be the Composer and the second a boxed Integer. Anything
             // else throws ClassCastException here, not at construction.
             case 0 -> CustomFriendCreationModalKt.restartCreateFriendCreationModal((Modifier)this.subject, (String)this.label, (Function0)this.option, (Function0)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
-            case 1 -> AppAlertDialogKt.restartAppAlertDialog((String)this.label, (o0_2)this.subject, (DialogStyle)this.extra, (Function0)this.option, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            case 1 -> AppAlertDialogKt.restartAppAlertDialog((String)this.label, (TextStyle)this.subject, (DialogStyle)this.extra, (Function0)this.option, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
             case 2 -> SnapshotTextKt.restartSnapshotText((Modifier)this.subject, (String)this.label, (TextFormat)this.extra, (Function0)this.option, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
             case 3 -> PatternToolbarComposableKt.restartPatternToolbar((String)this.label, (ColorPalette)this.subject, (Function0)this.option, (Function0)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
             case 4 -> ThemeKt.restartThemeWithState((ThemeState)this.subject, (EngagementBridge)this.label, (ColorPalette)this.option, (Function2)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());

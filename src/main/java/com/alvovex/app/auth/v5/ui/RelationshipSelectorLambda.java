@@ -7,7 +7,7 @@ import com.alvovex.app.chat_ai.data.model.profile.Relationship;
 import com.alvovex.app.chat_ai.ui.component.RelationshipSelectorKt;
 import com.alvovex.app.ui.composable.common.OverflowTextKt;
 
-import g3.o0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class RelationshipSelectorLambda implements Function2 {
      * Kind 2: extra is the text style, content the string, selection the text format, callback the
      * one-argument function.
      */
-    public RelationshipSelectorLambda(Modifier modifier, o0_2 textStyle, String string, TextFormat textFormat, Function1 function1, int n, int n2) {
+    public RelationshipSelectorLambda(Modifier modifier, TextStyle textStyle, String string, TextFormat textFormat, Function1 function1, int n, int n2) {
         this.kind = 2;
         this.modifier = modifier;
         this.extra = textStyle;
@@ -72,7 +72,7 @@ public final class RelationshipSelectorLambda implements Function2 {
         return switch (this.kind) {
             case 1 -> RelationshipSelectorKt.restartRelationshipSelector(this.modifier, (List)this.content, (Relationship)this.selection, this.callback, (Function0)this.extra, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
             case 0 -> PasteVerificationLinkKt.restartVerificationLinkModal(this.modifier, (String)this.content, (Function0)this.extra, this.callback, (Function1)this.selection, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
-            default -> OverflowTextKt.restartOverflowText(this.modifier, (o0_2)this.extra, (String)this.content, (TextFormat)this.selection, this.callback, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
+            default -> OverflowTextKt.restartOverflowText(this.modifier, (TextStyle)this.extra, (String)this.content, (TextFormat)this.selection, this.callback, this.changed, this.defaults, (Composer)object, (int)((Integer)object2).intValue());
         };
     }
 

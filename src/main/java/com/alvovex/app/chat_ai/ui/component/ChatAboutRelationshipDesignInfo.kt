@@ -2,15 +2,15 @@ package com.alvovex.app.chat_ai.ui.component
 
 import app.ui.c0_2
 import app.ui.y_2
-import d3.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 private class ChatAboutRelationshipDesignInfo(
     private val measurer: y_2,
-) : (x_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Holds only the measurer and passes it along with each constraint.
      */
-    override fun invoke(constraint: x_2) {
+    override fun invoke(constraint: SemanticsPropertyReceiver) {
         c0_2.a(constraint, measurer)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.graphics.t_2
+import androidx.compose.ui.graphics.Color
 import com.alvovex.app.R
 import g0.t1_2
 
@@ -29,7 +29,7 @@ fun ChatButton(
         Icon(
             modifier = t1_2.k(Modifier, iconSize),
             painter = painterResource(icon),
-            tint = t_2.i,
+            tint = Color.i,
             contentDescription = stringResource(R.string.chat_start_chat_cta_title),
         )
     }

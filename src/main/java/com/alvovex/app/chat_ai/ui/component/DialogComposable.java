@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.alvovex.app.chat_ai.ui.ChatScreenKt;
 import com.alvovex.app.chat_ai.ui.MessageItem;
 
-import g3.o0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,14 +42,14 @@ public final class DialogComposable implements Function2 {
         switch (this.amount) {
             case 0:
                 return AppAlertDialogKt.Title$lambda$20((String) first,
-                        (o0_2) second,
+                        (TextStyle) second,
                         changed,
                         changedNext,
                         (Composer) o,
                         (int) o2);
             case 1:
                 return AppAlertDialogKt.Subtitle$lambda$22((String) first,
-                        (o0_2) second,
+                        (TextStyle) second,
                         changed,
                         changedNext,
                         (Composer) o,

@@ -8,7 +8,7 @@ import e1.l;
 import e1.q_2;
 import e1.w2_2;
 
-import g3.o0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import p1.c_2;
 
@@ -33,7 +33,7 @@ public final class ThemedComposable implements Function2 {
     // selects which call invoke() makes; set by the constructor used
     public final int amount;
 
-    public ThemedComposable(final String label, final o0_2 text,
+    public ThemedComposable(final String label, final TextStyle text,
                             final j_2 style, final a0.i0_2 callbacks,
                             final l onEvent, final kotlin.jvm.functions.Function0 action,
                             final int changed, final int changedNext) {
@@ -73,7 +73,7 @@ public final class ThemedComposable implements Function2 {
         switch (amount) {
             case 0:
                 return AppAlertDialogKt.CancelButton((String) label,
-                        (o0_2) text,
+                        (TextStyle) text,
                         (j_2) style,
                         callbacks,
                         (l) onEvent,

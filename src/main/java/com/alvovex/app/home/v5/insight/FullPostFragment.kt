@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.t0_2
-import app.graphics.t_2
 import com.android.billingclient.api.ProductDetails
 import com.alvovex.app.R
 import com.alvovex.app.account.ProfileLite
@@ -245,7 +244,7 @@ class FullPostFragment :
         binding.chatButtonCompose.setContentSafety {
             ThePatternThemeProvider(
                 engagement = patternAnalytics.engagement,
-                backgroundColor = t_2.h,
+                backgroundColor = androidx.compose.ui.graphics.Color.h,
             ) {
                 StackedFab(
                     modifier = Modifier

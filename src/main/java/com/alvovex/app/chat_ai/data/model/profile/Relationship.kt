@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
-import app.graphics.t_2
+import androidx.compose.ui.graphics.Color
 import com.alvovex.app.R
 import com.alvovex.app.ui.theme.getBoss
 import com.alvovex.app.ui.theme.getChild
@@ -42,7 +42,7 @@ sealed class Relationship(
      * color.
      */
     @Composable
-    open fun getColor() = t_2.h
+    open fun getColor() = Color.h
 
     @Serializable
     data object Unknown : Relationship(

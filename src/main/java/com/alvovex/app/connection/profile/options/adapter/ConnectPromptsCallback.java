@@ -2,7 +2,7 @@ package com.alvovex.app.connection.profile.options.adapter;
 
 import d3.l;
 import d3.v_2;
-import d3.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.engage.w_2;
 
@@ -42,7 +42,7 @@ public final class ConnectPromptsCallback implements Function1 {
             default:
                 d0_2 scrollState = (d0_2) this.owner;
                 b0_2 scope = (b0_2) this.extra;
-                x_2 semantics = (x_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // enabled picks which pair of semantics keys is set: y and A with actions 0 and 1,
                 // or else z and B with actions 2 and 3.
                 if (this.enabled) {

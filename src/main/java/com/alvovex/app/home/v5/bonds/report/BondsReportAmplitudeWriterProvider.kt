@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks
 
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-import q20.a_2
+import org.koin.core.qualifier.Qualifier
 import app.runtime.i_2
 
 class BondsReportAmplitudeWriterProvider(
     private val context: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?
 ) : () -> AmplitudeWriter {
 

@@ -2,12 +2,12 @@ package com.alvovex.app.home.v5.bonds.report
 
 import android.content.ComponentCallbacks
 
-import q20.a_2
+import org.koin.core.qualifier.Qualifier
 import app.runtime.i_2
 
 class BondsReportPresenterProvider(
     private val context: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?
 ) : () -> BondsReportPresenter {
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.graphics.t_2
+import androidx.compose.ui.graphics.Color
 import com.android.billingclient.api.ProductDetails
 import com.alvovex.app.R
 import com.alvovex.app.common.model.CollectionEntryV5
@@ -333,7 +333,7 @@ class CollectionFragment :
             setViewCompositionStrategy(l1_2.b)
             setContent {
                 ThePatternThemeProvider(
-                    engagement = patternAnalytics.engagement, backgroundColor = t_2.h
+                    engagement = patternAnalytics.engagement, backgroundColor = Color.h
                 ) {
                     val modifier = Modifier.padding(start = 16.dp)
                     // The share FAB is listed always, with visibility decided by the collection

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
-import app.graphics.t_2
+import androidx.compose.ui.graphics.Color
 import com.android.billingclient.api.ProductDetails
 import com.alvovex.app.R
 import com.alvovex.app.audio.getAsElapsedTime
@@ -287,7 +287,7 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
         binding.chatButtonCompose.setContentSafety {
             ThePatternThemeProvider(
                 analyticsEngagement = patternAnalytics.engagement,
-                colorPalette = t_2(t_2.h)
+                colorPalette = Color(Color.h)
             ) {
                 StackedFab(
                     modifier = Modifier.padding(start = 16.dp),
