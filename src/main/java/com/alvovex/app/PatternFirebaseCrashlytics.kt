@@ -1,16 +1,16 @@
 package com.alvovex.app
 
-import eo.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class PatternFirebaseCrashlytics {
     /**
      * Holds no state; every call goes through b_2.a() again.
      */
     fun recordException(throwable: Throwable) {
-        b_2.a().c(throwable)
+        FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 
     fun log(message: String) {
-        b_2.a().b(message)
+        FirebaseCrashlytics.getInstance().log(message)
     }
 }

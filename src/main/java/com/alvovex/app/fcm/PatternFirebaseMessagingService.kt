@@ -17,7 +17,7 @@ import com.alvovex.app.auth.AuthV5Activity
 import com.alvovex.app.auth.PushTokenRepository
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.injectEntryPoint
-import eo.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,7 +79,7 @@ class PatternFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        b_2.a().b("Notification Received")
+        FirebaseCrashlytics.getInstance().log("Notification Received")
         Log.i(TAG, "onMessageReceived {$message}")
 
         // Any single key with this prefix is enough. This check wins when both prefixes are
@@ -103,7 +103,7 @@ class PatternFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Log.i(TAG, "onNewToken {$token}")
-        b_2.a().b("New Token Received")
+        FirebaseCrashlytics.getInstance().log("New Token Received")
         sendRegistrationToServer(token)
         u_2.I(applicationContext, token)
     }

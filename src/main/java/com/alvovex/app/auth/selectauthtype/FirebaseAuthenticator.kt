@@ -111,7 +111,7 @@ interface FirebaseAuthenticator {
         // Recovery-flow failures are reported before classification, whatever their type.
         if (isFBRecoveryFlow) {
             // Report errors raised during the FB recovery flow
-            eo.b_2.a().c(throwable)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable)
         }
         when {
             // This must stay above the generic FirebaseAuthException branch, or captcha failures

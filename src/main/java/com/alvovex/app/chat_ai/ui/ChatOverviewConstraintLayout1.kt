@@ -18,7 +18,7 @@ class ChatOverviewConstraintLayout1(
     private val channel: u00.l<*>,
     private val start: MutableState<Any?>,
     private val end: MutableState<Any?>,
-    private val listState: i0.w_2,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
     private val aboutState: ChatAboutUIState,
     private val state: ChatOverviewUIState,
     private val entryPoint: EntryPoint,

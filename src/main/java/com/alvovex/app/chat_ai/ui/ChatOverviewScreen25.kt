@@ -17,7 +17,7 @@ import t2.s0_2
  */
 private class ChatOverviewScreen25(
     private val imeState: h1.t2_2<Boolean>,
-    private val listState: i0.w_2,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
     private val aboutState: ChatAboutUIState,
     private val state: ChatOverviewUIState,
     private val entryPoint: EntryPoint,

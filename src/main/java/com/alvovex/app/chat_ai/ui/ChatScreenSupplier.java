@@ -22,7 +22,7 @@ public final class ChatScreenSupplier implements kotlin.jvm.functions.Function0 
             case 0:
                 return ChatFragment$onViewCreated$1$1.invokeNavigateBack((ChatFragment) target);
             case 1:
-                return ChatScreenKt$ChatScreen$35$1$1.getListLayoutInfo((i0.w_2) target);
+                return ChatScreenKt$ChatScreen$35$1$1.getListLayoutInfo((androidx.compose.foundation.lazy.LazyListState) target);
             default:
                 return ChatOverviewScreenKt.onFirstTimeModalConfirmed((Function1) target);
         }

@@ -65,7 +65,7 @@ class MultiActionInvoker(
                 val callback = this.target as gj.a_2
                 ea.d_2(callback, 1)
             }
-            14 -> ((this.target as i0.w_2).g() as i0.o_2).n
+            14 -> ((this.target as androidx.compose.foundation.lazy.LazyListState).g() as i0.o_2).n
             15 -> (this.target as ib.i_2).I.getValue() as sb.j_2
             16 -> {
                 val request = this.target as jb.e_2

@@ -194,7 +194,7 @@ import w2.p1_2
         // Returns the target unchanged, ignoring p1.
         26 -> target
         27 -> {
-            val state = target as i0.w_2
+            val state = target as androidx.compose.foundation.lazy.LazyListState
             // The delta is negated here and again on return, so the caller gets back the consumed
             // amount in its own sign.
             var delta = -(p1 as kotlin.Float)

@@ -39,7 +39,7 @@ import com.alvovex.app.utils.external.amplitude.ChatEvent
 import com.alvovex.app.utils.external.amplitude.FriendProfileEvent
 import com.urbanairship.UAirship
 
-import eo.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -229,7 +229,7 @@ internal class PostDetailPresenterImpl(
         launchWithoutProgress(
             dispatchersProvider,
             onError = {
-                b_2.a().c(it)
+                FirebaseCrashlytics.getInstance().recordException(it)
                 bookmarkFailed(postId, postDetailState, null)
                 true
             },
