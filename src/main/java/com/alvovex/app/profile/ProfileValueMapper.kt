@@ -101,7 +101,7 @@ class ProfileValueMapper(val kind: Int) : (Any?) -> Any? {
                 val secondValue = (if (second != null) restore(second) as o_2? else null)!!
                 return r3.q_2(firstValue.a, secondValue.a)
             }
-            21 -> return k3.s_2(value as Int)
+            21 -> return androidx.compose.ui.text.font.FontWeight(value as Int)
             22 -> return a_2(value as Float)
             23 -> {
                 val list = value as List<Any?>

@@ -26,7 +26,7 @@ internal class AIMessageContentLambda(
         val messageText = message.message.markdownFormat() + " " + (lineBreak ?: "")
         val style = TypeKt.getParagraphLarge(p1.consume(LocalTypography)).copy(
             color = ThemeKt.getText3(p1.consume(LocalColorScheme), p1, 0),
-            fontWeight = k3.s_2.b
+            fontWeight = androidx.compose.ui.text.font.FontWeight.b
         )
         // Blurred text is capped at five lines, which is the line count the layout callback waits
         // for.

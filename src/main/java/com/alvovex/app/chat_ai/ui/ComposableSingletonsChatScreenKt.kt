@@ -110,7 +110,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 // left at their defaults.
                 val style = androidx.compose.ui.text.TextStyle.a(
                     getParagraphLarge(composerImpl.j(e1.r5_2.a) as e1.q5_2),
-                    0L, 0L, k3.s_2.b, null, 0L, 0L, null, null, 16777211
+                    0L, 0L, androidx.compose.ui.text.font.FontWeight.b, null, 0L, 0L, null, null, 16777211
                 )
                 // 131066 clears bits 0 and 2, so the placeholder text and the disabled color are
                 // passed. The null modifier takes its default.
@@ -164,7 +164,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 val title = ua.h0_2.s(composer, R.string.chat_prompts_title)
                 val composerImpl = composer as h1.r
                 val heading11 = getHeading11(composerImpl.j(e1.r5_2.a) as e1.q5_2)
-                val fontWeight = k3.s_2.d
+                val fontWeight = androidx.compose.ui.text.font.FontWeight.d
                 e1.q4.c(
                     title,
                     modifier,

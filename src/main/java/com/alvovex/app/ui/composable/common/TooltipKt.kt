@@ -36,7 +36,7 @@ import com.alvovex.app.ui.theme.label
 import com.alvovex.app.ui.theme.paragraphSmall
 import com.alvovex.app.ui.theme.textTooltip
 import com.alvovex.app.ui.utils.firstVisible
-import k3.s_2
+import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -72,12 +72,12 @@ fun ActionTooltip(
 	titleStyle: TextStyle =
 		MaterialTheme.typography.paragraphSmall.copy(
 			color = MaterialTheme.colorScheme.textTooltip,
-			fontWeight = s_2.d,
+			fontWeight = FontWeight.d,
 		),
 	bodyStyle: TextStyle =
 		MaterialTheme.typography.paragraphSmall.copy(
 			color = MaterialTheme.colorScheme.textTooltip,
-			fontWeight = s_2.d,
+			fontWeight = FontWeight.d,
 		),
 	confirmTextStyle: TextStyle = MaterialTheme.typography.label,
 	cancelTextStyle: TextStyle = MaterialTheme.typography.label,
@@ -158,13 +158,13 @@ fun ActionTooltip(
 	titleStyle: TextStyle =
 		MaterialTheme.typography.paragraphSmall.copy(
 			color = MaterialTheme.colorScheme.textTooltip,
-			fontWeight = s_2.d,
+			fontWeight = FontWeight.d,
 		),
 	bodyText: String,
 	bodyStyle: TextStyle =
 		MaterialTheme.typography.paragraphSmall.copy(
 			color = MaterialTheme.colorScheme.textTooltip,
-			fontWeight = s_2.d,
+			fontWeight = FontWeight.d,
 		),
 	confirmText: String? = null,
 	confirmTextStyle: TextStyle = MaterialTheme.typography.label,
