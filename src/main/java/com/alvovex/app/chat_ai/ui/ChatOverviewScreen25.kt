@@ -6,7 +6,7 @@ import com.alvovex.app.chat_ai.domain.ChatAboutUIState
 import com.alvovex.app.chat_ai.domain.ChatOverviewUIState
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
-import g0.i1_2
+import androidx.compose.foundation.layout.PaddingValues
 import t2.p0_2
 import t2.s0_2
 
@@ -27,9 +27,9 @@ private class ChatOverviewScreen25(
     private val onStartChatInfo: () -> Unit,
     private val onSelectRelationship: () -> Unit,
     private val onChatMenu: (Any) -> Unit,
-) : (i1_2, Composer, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(
-        innerPadding: i1_2,
+        innerPadding: PaddingValues,
         composer: Composer,
         changed: Int,
     ) {

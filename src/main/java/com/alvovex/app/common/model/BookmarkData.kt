@@ -2,21 +2,21 @@ package com.alvovex.app.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BookmarkData(
     var guids: Array<String>?,
-    @JsonKey("publish_date") var publishDate: String?,
-    @JsonKey("minor_section") var minorSection: String?,
+    @SerializedName("publish_date") var publishDate: String?,
+    @SerializedName("minor_section") var minorSection: String?,
     var author: String,
     var byline: String,
-    @JsonKey("reading_uid") var readingUid: Long,
+    @SerializedName("reading_uid") var readingUid: Long,
     var id: Long,
-    @JsonKey("reading_relationship_type") var readingRelationshipType: String?,
-    @JsonKey("reading_type") var readingType: InsightReadingType?,
+    @SerializedName("reading_relationship_type") var readingRelationshipType: String?,
+    @SerializedName("reading_type") var readingType: InsightReadingType?,
     var text: String?,
-    @JsonKey("reading_guids") var readingGuids: Array<String>?,
-    @JsonKey("content_index") var contentIndex: Int?,
+    @SerializedName("reading_guids") var readingGuids: Array<String>?,
+    @SerializedName("content_index") var contentIndex: Int?,
     var transitStart: String? = null,
     var transitEnd: String? = null,
 ) : Parcelable {

@@ -2,15 +2,15 @@ package com.alvovex.app.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BookmarkObjectData(
     var id: Long?,
-    @JsonKey("update_at")
+    @SerializedName("update_at")
     var updatedAt: String?,
-    @JsonKey("object_name")
+    @SerializedName("object_name")
     var objectName: String?,
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     var createdAt: String?,
 
     ) : Parcelable {

@@ -2,21 +2,21 @@ package com.alvovex.app.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import strings.toDisplayName
 
 enum class CategoryId:Parcelable {
-    @JsonKey("LifeChanging")
+    @SerializedName("LifeChanging")
     LIFE_CHANGING,
-    @JsonKey("Frustration")
+    @SerializedName("Frustration")
     FRUSTRATION,
-    @JsonKey("Amazing")
+    @SerializedName("Amazing")
     AMAZING,
-    @JsonKey("Triggers")
+    @SerializedName("Triggers")
     TRIGGERS,
-    @JsonKey("PastLife")
+    @SerializedName("PastLife")
     PAST_LIFE,
-    @JsonKey("Attraction")
+    @SerializedName("Attraction")
     ATTRACTION;
 
     companion object CREATOR : Parcelable.Creator<CategoryId> {

@@ -2,7 +2,7 @@ package com.alvovex.app.auth.v5.phone;
 
 import kotlin.jvm.functions.Function1;
 
-import qn.i_2;
+import com.google.firebase.FirebaseException;
 
 import zn.u_2;
 
@@ -27,7 +27,7 @@ public final class AuthPhoneFunction implements Function1 {
             case 1:
                 return AuthPhoneFragment.onCodeSent3(this.fragment, (String) obj);
             default:
-                return AuthPhoneFragment.onVerificationFailed(this.fragment, (i_2) obj);
+                return AuthPhoneFragment.onVerificationFailed(this.fragment, (FirebaseException) obj);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.alvovex.app.auth.v5.phone;
 
 import kotlin.jvm.functions.Function1;
 
-import qn.i_2;
+import com.google.firebase.FirebaseException;
 
 import zn.u_2;
 
@@ -32,7 +32,7 @@ public final class AuthPhoneVerificationFunction implements Function1 {
                 return AuthPhoneVerificationFragment.onCodeSentCallback(this.fragment, (String) obj);
             // Reached by any id above 3 or below 0, and the argument must then be an i_2.
             default:
-                return AuthPhoneVerificationFragment.onSendCodeFailed(this.fragment, (i_2) obj);
+                return AuthPhoneVerificationFragment.onSendCodeFailed(this.fragment, (FirebaseException) obj);
         }
     }
 }

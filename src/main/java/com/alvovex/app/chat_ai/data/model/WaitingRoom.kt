@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.data.model
 
 import com.alvovex.app.chat_ai.data.model.response.WaitingRoom
 import com.alvovex.app.chat_ai.data.model.response.WaitingRoomState
-import g0.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * A null room, an unlisted state, or PREMIUM_ONLY for a subscriber yields null.

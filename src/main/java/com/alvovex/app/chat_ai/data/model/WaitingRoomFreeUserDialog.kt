@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.data.model
 
 import com.alvovex.app.R
 import com.alvovex.app.chat_ai.ui.component.AlertDialogInfo
-import g0.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Only this dialog pairs a subscribe confirm with a check-back-later cancel; padding defaults to

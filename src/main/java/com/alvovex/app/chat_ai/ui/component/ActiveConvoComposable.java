@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.alvovex.app.chat_ai.domain.ChatUser;
 
-import g0.i1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class ActiveConvoComposable implements Function2 {
                 // 0. Variant 1 keeps padding, label and content in those slots.
                 return ActiveConvoKt.ActiveConvoComponentInternal(this.modifier, (ChatUser) this.user, this.timestamp, this.expanded, (Function1) this.onSelect, (kotlin.jvm.functions.Function0) this.onClick, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             default:
-                i1_2 padding = (i1_2) this.user;
+                PaddingValues padding = (PaddingValues) this.user;
                 String str = (String) this.onSelect;
                 Function2 content = (Function2) this.onClick;
                 return ChatOptionMenuKt.recomposeLabeledOption(this.modifier, padding, str, content, this.timestamp, this.expanded, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
@@ -58,7 +58,7 @@ public final class ActiveConvoComposable implements Function2 {
      * Here the label lives in onSelect and the content in onClick. timestamp is the long passed to
      * recomposeLabeledOption right after content.
      */
-    public ActiveConvoComposable(Modifier modifier, i1_2 padding, String label, Function2 content, long timestamp, boolean expanded, int changed, int defaults) {
+    public ActiveConvoComposable(Modifier modifier, PaddingValues padding, String label, Function2 content, long timestamp, boolean expanded, int changed, int defaults) {
         this.amount = 1;
         this.modifier = modifier;
         this.user = padding;

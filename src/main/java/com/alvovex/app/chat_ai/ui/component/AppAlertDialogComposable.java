@@ -3,7 +3,7 @@ package com.alvovex.app.chat_ai.ui.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import g0.i1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
 
@@ -27,7 +27,7 @@ public final class AppAlertDialogComposable implements Function2 {
     public final kotlin.jvm.functions.Function0 onExtra;
     public final int changed;
     public final int changedNext;
-    public final i1_2 colors;
+    public final PaddingValues colors;
     public final long width;
     // selects which call invoke() makes
     public final int amount;
@@ -38,7 +38,7 @@ public final class AppAlertDialogComposable implements Function2 {
      * change masks.
      */
     public AppAlertDialogComposable(final Modifier modifier, final AlertDialogInfo info,
-                                    final i1_2 colors, final long width,
+                                    final PaddingValues colors, final long width,
                                     final MutableState shape, final t_2 typography,
                                     final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onExtra,
                                     final int changed, final int changedNext, int n) {

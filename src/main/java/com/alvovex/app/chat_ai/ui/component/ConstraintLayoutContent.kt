@@ -5,7 +5,7 @@ import app.ui.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.alvovex.app.chat_ai.domain.ChatAboutUIState
-import g0.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import g3.TextStyle
 import androidx.compose.runtime.MutableState
 import u00.l

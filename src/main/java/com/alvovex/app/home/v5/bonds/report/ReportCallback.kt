@@ -31,7 +31,7 @@ import e1.v0_2
 import e1.v1_2
 import e1.z1_2
 import app.engage.i0_2
-import g0.i1_2
+import androidx.compose.foundation.layout.PaddingValues
 import g1.q_2
 import h1.q1_2
 import h1.t1_2
@@ -139,7 +139,7 @@ import w2.p1_2
             descriptor.f[index] + ": " + descriptor.g[index].j()
         }
         20 -> {
-            val paddingValues = target as i1_2
+            val paddingValues = target as PaddingValues
             val info = p1 as p1_2
             info.a = "padding"
             info.c.b(paddingValues, "paddingValues")

@@ -5,7 +5,7 @@ import com.alvovex.app.home.v5.discover.dto.MetadataDto
 import com.alvovex.app.home.v5.discover.dto.PostAstrologyDto
 import com.alvovex.app.home.v5.discover.dto.PostParametersDto
 import kotlinx.parcelize.Parcelize
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import markers.PropertyMarker
 
 /**
@@ -17,37 +17,37 @@ import markers.PropertyMarker
  */
 @Parcelize
 data class BillboardDto(
-    @JsonKey("font_color") val fontColor: String?,
-    @JsonKey("background_color") val backgroundColor: String?,
-    @JsonKey("layout") val layout: String?,
-    @JsonKey("fallback_layout") val fallbackLayout: String?,
-    @JsonKey("banner_image_url") val bannerImageUrl: String,
-    @JsonKey("primary_image_url") val primaryImageUrl: String,
-    @JsonKey("cover_art_image_url") val coverArtImageUrl: String?,
-    @JsonKey("related_avatar_image_url") val relatedAvatarImageUrl: String?,
-    @JsonKey("chart_svg_url") val chartSvgUrl: String?,
-    @JsonKey("title") val title: String,
-    @JsonKey("subtitle") val subtitle: String?,
-    @JsonKey("eyebrow") val eyebrow: String?,
-    @JsonKey("summary") val summary: String,
-    @JsonKey("headline") val headline: String?,
-    @JsonKey("call_to_action_text") val callToActionText: String?,
-    @JsonKey("deeplink") val deeplink: String?,
-    @JsonKey("audio_deeplink") val audioDeeplink: String?,
-    @JsonKey("astrological_symbols") val astrologicalSymbols: PostAstrologyDto?,
-    @JsonKey("billboard_id") val billboardId: String,
-    @JsonKey("billboard_dato_id") val billboardDatoId: String?,
-    @JsonKey("parameters") val parameters: PostParametersDto,
+    @SerializedName("font_color") val fontColor: String?,
+    @SerializedName("background_color") val backgroundColor: String?,
+    @SerializedName("layout") val layout: String?,
+    @SerializedName("fallback_layout") val fallbackLayout: String?,
+    @SerializedName("banner_image_url") val bannerImageUrl: String,
+    @SerializedName("primary_image_url") val primaryImageUrl: String,
+    @SerializedName("cover_art_image_url") val coverArtImageUrl: String?,
+    @SerializedName("related_avatar_image_url") val relatedAvatarImageUrl: String?,
+    @SerializedName("chart_svg_url") val chartSvgUrl: String?,
+    @SerializedName("title") val title: String,
+    @SerializedName("subtitle") val subtitle: String?,
+    @SerializedName("eyebrow") val eyebrow: String?,
+    @SerializedName("summary") val summary: String,
+    @SerializedName("headline") val headline: String?,
+    @SerializedName("call_to_action_text") val callToActionText: String?,
+    @SerializedName("deeplink") val deeplink: String?,
+    @SerializedName("audio_deeplink") val audioDeeplink: String?,
+    @SerializedName("astrological_symbols") val astrologicalSymbols: PostAstrologyDto?,
+    @SerializedName("billboard_id") val billboardId: String,
+    @SerializedName("billboard_dato_id") val billboardDatoId: String?,
+    @SerializedName("parameters") val parameters: PostParametersDto,
     @property:PropertyMarker
-    @JsonKey("contains_audio") val containsAudio: Boolean?,
-    @JsonKey("profile1_deeplink") val profile1Deeplink: String?,
-    @JsonKey("profile2_deeplink") val profile2Deeplink: String?,
-    @JsonKey("cohort_title") val cohortTitle: String?,
-    @JsonKey("chat_deeplink") val chatDeeplink: String?,
-    @JsonKey("chat_prompt") val chatPrompt: String?,
-    @JsonKey("post_metadata") val postMetadata: MetadataDto?,
-    @JsonKey("post_id") val postId: String?,
-    @JsonKey("astro_romantic_chat_deeplink") val astroRomanticChatDeeplink: String?,
-    @JsonKey("astro_romantic_chat_prompt") val astroRomanticChatPrompt: String?,
-    @JsonKey("astro_romantic_chat_prompt_version") val astroRomanticChatPromptVersion: Int?,
+    @SerializedName("contains_audio") val containsAudio: Boolean?,
+    @SerializedName("profile1_deeplink") val profile1Deeplink: String?,
+    @SerializedName("profile2_deeplink") val profile2Deeplink: String?,
+    @SerializedName("cohort_title") val cohortTitle: String?,
+    @SerializedName("chat_deeplink") val chatDeeplink: String?,
+    @SerializedName("chat_prompt") val chatPrompt: String?,
+    @SerializedName("post_metadata") val postMetadata: MetadataDto?,
+    @SerializedName("post_id") val postId: String?,
+    @SerializedName("astro_romantic_chat_deeplink") val astroRomanticChatDeeplink: String?,
+    @SerializedName("astro_romantic_chat_prompt") val astroRomanticChatPrompt: String?,
+    @SerializedName("astro_romantic_chat_prompt_version") val astroRomanticChatPromptVersion: Int?,
 ) : Parcelable

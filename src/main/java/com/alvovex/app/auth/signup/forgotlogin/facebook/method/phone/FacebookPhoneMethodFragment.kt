@@ -28,7 +28,7 @@ import com.alvovex.app.utils.external.amplitude.ForgotLoginScreen
 import com.alvovex.app.utils.external.amplitude.LoginEvent
 import com.alvovex.app.utils.external.amplitude.LoginFailureReason
 import org.koin.android.ext.android.inject
-import qn.i_2
+import com.google.firebase.FirebaseException
 import qn.l
 import zn.j_2
 import zn.u_2
@@ -196,7 +196,7 @@ internal class FacebookPhoneMethodFragment :
      * Each branch yields a title/message pair or null. Null means the failure is only tracked and
      * no dialog appears, as for a captcha failure. The l branch is checked first.
      */
-    private fun onVerificationFailed(exception: i_2) {
+    private fun onVerificationFailed(exception: FirebaseException) {
         when {
             exception is l -> {
                 patternAnalytics.trackEvent(

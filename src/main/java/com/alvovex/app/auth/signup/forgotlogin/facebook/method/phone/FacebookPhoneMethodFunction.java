@@ -2,7 +2,7 @@ package com.alvovex.app.auth.signup.forgotlogin.facebook.method.phone;
 
 import kotlin.jvm.functions.Function1;
 
-import qn.i_2;
+import com.google.firebase.FirebaseException;
 
 import zn.u_2;
 
@@ -28,7 +28,7 @@ public final class FacebookPhoneMethodFunction implements Function1 {
             case 1:
                 return FacebookPhoneMethodFragment.onCodeSent2(this.fragment, (String) obj);
             default:
-                return FacebookPhoneMethodFragment.onVerificationFailed(this.fragment, (i_2) obj);
+                return FacebookPhoneMethodFragment.onVerificationFailed(this.fragment, (FirebaseException) obj);
         }
     }
 }
