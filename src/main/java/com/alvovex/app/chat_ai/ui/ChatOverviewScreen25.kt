@@ -244,7 +244,7 @@ private class ChatOverviewScreen25(
                     h1.s_2.u(contentComposerImpl, compoundKeyHash, v2.f_2.f)
                     h1.s_2.y(contentComposerImpl, v2.f_2.g)
                     h1.s_2.C(contentComposerImpl, nodeModifier, v2.f_2.c)
-                    e1.t2_2.a(null, (contentComposerImpl.j(e1.u_2.a) as e1.t_2).q, 0.0f, 0L, 0, 0.0f, contentComposerImpl, 0, 61)
+                    e1.t2_2.a(null, (contentComposerImpl.j(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).q, 0.0f, 0L, 0, 0.0f, contentComposerImpl, 0, 61)
                     contentComposerImpl.p(true)
                 }
                 contentComposerImpl.p(false)

@@ -31,7 +31,7 @@ import com.alvovex.app.chat_ai.domain.ChatUiState
 import com.alvovex.app.chat_ai.domain.showBottomFooter
 import com.alvovex.app.ui.utils.firstVisible
 import e1.t2_2
-import e1.u_2
+import androidx.compose.material3.LocalColorScheme
 import g0.t1_2
 import h1.s_2
 import kotlinx.coroutines.CoroutineScope
@@ -268,7 +268,7 @@ class ChatScreenConstraintLayoutContent(private val contentTracker: MutableState
                 }
             }
             composer.endReplaceGroup()
-            val overlayBackground = w_2.f(Modifier.firstVisible(onFirstVisible), composer.consume(u_2.a).p, a0_2.b).then(t1_2.c)
+            val overlayBackground = w_2.f(Modifier.firstVisible(onFirstVisible), composer.consume(LocalColorScheme).p, a0_2.b).then(t1_2.c)
             composer.startReplaceGroup(1840215505)
             // This handler does nothing and captures nothing, so it is computed once.
             val onOverlayClick: () -> Unit = composer.cache(false) {
@@ -300,7 +300,7 @@ class ChatScreenConstraintLayoutContent(private val contentTracker: MutableState
             Updater<ComposeUiNode>(composer).set(overlayKeyHash, ComposeUiNode.SetCompositeKeyHash)
             s_2.y(composer, f_2.g)
             Updater<ComposeUiNode>(composer).set(overlayModifier, ComposeUiNode.SetModifier)
-            t2_2.a(null, composer.consume(u_2.a).q, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
+            t2_2.a(null, composer.consume(LocalColorScheme).q, 0.0f, 0L, 0, 0.0f, composer, 0, 61)
             composer.endNode()
         }
         composer.endReplaceGroup()

@@ -38,7 +38,7 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                     0.0f,
                     2
                 )
-                val colors = (composer as h1.r).j(e1.u_2.a) as e1.t_2
+                val colors = (composer as h1.r).j(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme
                 a1.u_2.b(modifier, getBorder(colors, composer, 0), 0.0f, 0.0f, composer, 6, 12)
             }
         },
@@ -80,14 +80,14 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                 // to the toolbar padding.
                 val titleModifier = g0.b_2.A(appToolbarPadding(companion), 0.0f, 8.5f, 0.0f, 0.0f, 13)
                 val title = ua.h0_2.s(composer, R.string.chat_active_chats_title)
-                val paragraphLarge = getParagraphLarge(composerImpl.j(e1.r5_2.a) as e1.q5_2)
+                val paragraphLarge = getParagraphLarge(composerImpl.j(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography)
                 // 131064 ends in binary 000, matching the three leading arguments given: title,
                 // modifier and color. The set bits leave the zero and null arguments at their
                 // defaults.
                 e1.q4.c(
                     title,
                     titleModifier,
-                    getText3(composerImpl.j(e1.u_2.a) as e1.t_2, composer, 0),
+                    getText3(composerImpl.j(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme, composer, 0),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     paragraphLarge,
                     composer,
@@ -138,9 +138,9 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                 e1.q4.c(
                     text,
                     modifier,
-                    getTextDisabled(composerImpl.j(e1.u_2.a) as e1.t_2, composer, 0),
+                    getTextDisabled(composerImpl.j(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme, composer, 0),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    getParagraphRegular(composerImpl.j(e1.r5_2.a) as e1.q5_2),
+                    getParagraphRegular(composerImpl.j(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography),
                     composer,
                     0,
                     0, 131064

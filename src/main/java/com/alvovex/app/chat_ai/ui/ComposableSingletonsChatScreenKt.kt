@@ -49,7 +49,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 val modifier = g0.t1_2.k(g0.b_2.A(v1.m_2.a, 0.0f, 0.0f, end, 0.0f, 11), 26f)
                 val icon = t6.f_2.w(R.drawable.ic_chat_alert, composer, 0)
                 val description = ua.h0_2.s(composer, R.string.general_info)
-                val colors = (composer as h1.r).j(e1.u_2.a) as e1.t_2
+                val colors = (composer as h1.r).j(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme
                 e1.r0_2.a(
                     icon,
                     description,
@@ -76,7 +76,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                     }
                 }
                 val text = ua.h0_2.s(composer, R.string.general_subscribe)
-                val typography = (composer as h1.r).j(e1.r5_2.a) as e1.q5_2
+                val typography = (composer as h1.r).j(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography
                 // 131070 clears only bit 0, so the text is the one argument passed apart from the
                 // style. The zeros and nulls take their defaults.
                 e1.q4.c(
@@ -109,7 +109,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 // override on the large paragraph style, and the other 0L and null arguments are
                 // left at their defaults.
                 val style = androidx.compose.ui.text.TextStyle.a(
-                    getParagraphLarge(composerImpl.j(e1.r5_2.a) as e1.q5_2),
+                    getParagraphLarge(composerImpl.j(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography),
                     0L, 0L, androidx.compose.ui.text.font.FontWeight.b, null, 0L, 0L, null, null, 16777211
                 )
                 // 131066 clears bits 0 and 2, so the placeholder text and the disabled color are
@@ -117,7 +117,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 e1.q4.c(
                     placeholder,
                     null,
-                    getTextDisabled(composerImpl.j(e1.u_2.a) as e1.t_2, composer, 0),
+                    getTextDisabled(composerImpl.j(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme, composer, 0),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style,
                     composer,
@@ -163,12 +163,12 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 val modifier = g0.b_2.A(g0.t1_2.d(v1.m_2.a, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7)
                 val title = ua.h0_2.s(composer, R.string.chat_prompts_title)
                 val composerImpl = composer as h1.r
-                val heading11 = getHeading11(composerImpl.j(e1.r5_2.a) as e1.q5_2)
+                val heading11 = getHeading11(composerImpl.j(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography)
                 val fontWeight = androidx.compose.ui.text.font.FontWeight.d
                 e1.q4.c(
                     title,
                     modifier,
-                    getText3(composerImpl.j(e1.u_2.a) as e1.t_2, composer, 0),
+                    getText3(composerImpl.j(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme, composer, 0),
                     0L, fontWeight, 0L, null, r3.k(6), 0L, 0, false, 0, 0,
                     heading11,
                     composer,

@@ -19,9 +19,9 @@ import e1.b1;
 import e1.f0_2;
 import e1.f_2;
 import e1.h0_2;
-import e1.h3_2;
-import e1.q5_2;
-import e1.u_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
 import e1.v2_2;
 import e1.y0_2;
 
@@ -79,9 +79,9 @@ public final class PurchaseV5ValueSupplier implements Function0 {
                 c0_2 unusedRef2 = f_2.a;
                 return h0_2.a;
             case 12:
-                return u_2.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                return ColorSchemeKt.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 13:
-                u2_2 unusedRef3 = u_2.a;
+                u2_2 unusedRef3 = ColorSchemeKt.getLocalColorScheme();
                 return Boolean.TRUE;
             case 14:
                 return Float.valueOf(1.0f);
@@ -101,13 +101,13 @@ public final class PurchaseV5ValueSupplier implements Function0 {
             case 20:
                 return new v2_2();
             case 21:
-                return new h3_2();
+                return new Shapes();
             case 22:
                 return new u3.f_2(0);
             case 23:
                 return k0_2.a;
             case 24:
-                return new q5_2(null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+                return new Typography(null, null, null, null, null, null, null, null, null, null, null, null, 32767);
             case 25:
                 // Every call creates and starts another thread. It must be started before
                 // getLooper, which returns null for a thread that is not yet alive.

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.alvovex.app.ui.ThePatternPreview
 import com.alvovex.app.ui.theme.ThePatternThemeProvider
 import com.alvovex.app.ui.utils.noRippleClickable
-import e1.u_2
+import androidx.compose.material3.LocalColorScheme
 import kotlinx.coroutines.launch
 
 @Composable
@@ -32,7 +32,7 @@ fun PageIndicator(
     count: Int,
     selectedIndex: Int,
     modifier: Modifier = Modifier,
-    selectedColor: Color = u_2.a.current.a,
+    selectedColor: Color = LocalColorScheme.current.a,
     unselectedColor: Color = Color.h,
     dotSize: Dp = 12.dp,
     spacing: Dp = 12.dp,

@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui.component;
 
 import com.alvovex.app.chat_ai.data.model.profile.Relationship;
 
-import e1.r3_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -34,7 +34,7 @@ public final class CallbackDispatcher implements Function1 {
     public final Object invoke(final Object o) {
         switch (kind) {
             case 0:
-                return ComposableSingletons$BottomSheetKt$3$1$2.onHideCompleted((r3_2) first, (MutableState) second,
+                return ComposableSingletons$BottomSheetKt$3$1$2.onHideCompleted((SheetState) first, (MutableState) second,
                         (Throwable) o);
 
             case 1:

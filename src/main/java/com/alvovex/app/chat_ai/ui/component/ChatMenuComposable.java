@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.alvovex.app.chat_ai.data.model.profile.Relationship;
 
 import e1.e5_2;
-import e1.i5_2;
+import androidx.compose.material3.TooltipState;
 import e1.n0_2;
 import e1.w2_2;
 
@@ -90,7 +90,7 @@ public final class ChatMenuComposable implements Function2 {
             default: {
                 y3.a0_2 primary = (y3.a0_2) this.primary;
                 c_2 onAction = (c_2) this.onAction;
-                i5_2 items = (i5_2) this.items;
+                TooltipState items = (TooltipState) this.items;
                 Modifier modifier = (Modifier) this.relation;
                 c_2 content = (c_2) this.onChange;
                 Composer composer = (Composer) obj;
@@ -136,7 +136,7 @@ public final class ChatMenuComposable implements Function2 {
      * Variant 3 stores its Modifier in relation and its content in onChange, so those field names
      * do not describe what this variant holds.
      */
-    public ChatMenuComposable(y3.a0_2 primary, c_2 onAction, i5_2 items, Modifier modifier, boolean enabled, c_2 content, int changed, int defaults) {
+    public ChatMenuComposable(y3.a0_2 primary, c_2 onAction, TooltipState items, Modifier modifier, boolean enabled, c_2 content, int changed, int defaults) {
         this.amount = 3;
         this.primary = primary;
         this.onAction = onAction;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.alvovex.app.R
 import com.alvovex.app.ui.theme.ThemeKt
 import com.alvovex.app.ui.theme.TypeKt
-import e1.r5_2
-import e1.u_2
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.LocalColorScheme
 import g0.q1_2
 import ua.s
 
@@ -16,10 +16,10 @@ import ua.s
 @Composable
 internal fun q1_2.RelationshipSupportModalCtaLabel() {
     val str = s(R.string.chat_relationship_support_modal_cta_title)
-    val typography = TypeKt.getParagraphRegular(r5_2.a.current)
+    val typography = TypeKt.getParagraphRegular(LocalTypography.current)
     w2_2.b(
         text = str,
-        color = ThemeKt.getBackground3(u_2.a.current),
+        color = ThemeKt.getBackground3(LocalColorScheme.current),
         style = typography
     )
 }

@@ -4,7 +4,7 @@ import com.alvovex.app.chat_ai.domain.ChatAboutViewModel;
 import com.alvovex.app.utils.external.EntryPoint;
 import com.alvovex.app.utils.external.amplitude.AnalyticContext;
 
-import e1.r3_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +31,7 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
         switch (n) {
             case 0:
                 return ComposableSingletons$BottomSheetKt$3$1$2.hideSheet((s00.b0_2) this.first,
-                        (r3_2) this.second, (MutableState) this.third);
+                        (SheetState) this.second, (MutableState) this.third);
 
             default:
                 return ChatAboutRelationshipKt.openChatAbout((ChatAboutViewModel) this.first,

@@ -5,8 +5,8 @@ import com.alvovex.app.R
 import com.alvovex.app.ui.theme.ThemeKt
 import com.alvovex.app.ui.theme.TypeKt
 import e1.q4
-import e1.r5_2
-import e1.u_2
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.LocalColorScheme
 import g0.q1_2
 import ua.s
 
@@ -17,7 +17,7 @@ import ua.s
 internal fun q1_2.WaitingRoomSubscribeLabel() {
     q4.c(
         text = s(R.string.general_subscribe),
-        color = ThemeKt.getText2(u_2.a.current),
-        style = TypeKt.getParagraphRegular(r5_2.a.current)
+        color = ThemeKt.getText2(LocalColorScheme.current),
+        style = TypeKt.getParagraphRegular(LocalTypography.current)
     )
 }

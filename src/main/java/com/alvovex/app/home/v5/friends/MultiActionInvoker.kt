@@ -18,7 +18,7 @@ import com.alvovex.app.settings.SettingsFragment
 import com.alvovex.app.twinkle.Twinkle
 import com.alvovex.app.utils.PhoneNumberFormatter
 import e1.j1_2
-import e1.r3_2
+import androidx.compose.material3.SheetState
 import app.engage.i0_2
 import h10.o0_2
 import k9.d0_2
@@ -56,7 +56,7 @@ class MultiActionInvoker(
                 (this.target as j1_2).a.invoke()
                 Unit
             }
-            11 -> (this.target as r3_2).c
+            11 -> (this.target as SheetState).c
             12 -> {
                 val descriptor = this.target as f10.h_2
                 o0_2.f(descriptor, descriptor.k)

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.jobs.l2_2;
 
 import e1.b1;
-import e1.h3_2;
-import e1.q5_2;
-import e1.t_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 import e1.x4;
 
 import h1.k1_2;
@@ -44,7 +44,7 @@ public final class FullPostComposableLambda implements Function2 {
     /**
      * Typed overload that always builds kind 1, whatever its last argument.
      */
-    public FullPostComposableLambda(t_2 first, h3_2 second, q5_2 third, c_2 fourth, int i) {
+    public FullPostComposableLambda(ColorScheme first, Shapes second, Typography third, c_2 fourth, int i) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -75,7 +75,7 @@ public final class FullPostComposableLambda implements Function2 {
             case 1:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                b1.b((t_2) first, (h3_2) second, (q5_2) third, (c_2) fourth, composer, s_2.F(3457));
+                b1.b((ColorScheme) first, (Shapes) second, (Typography) third, (c_2) fourth, composer, s_2.F(3457));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) first;

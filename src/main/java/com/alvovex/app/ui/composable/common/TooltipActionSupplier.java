@@ -1,6 +1,6 @@
 package com.alvovex.app.ui.composable.common;
 
-import e1.i5_2;
+import androidx.compose.material3.TooltipState;
 
 import s00.b0_2;
 
@@ -15,9 +15,9 @@ public final class TooltipActionSupplier implements Function0 {
     public final int kind;
     public final b0_2 scope;
     public final Function0 action;
-    public final i5_2 state;
+    public final TooltipState state;
 
-    public TooltipActionSupplier(b0_2 coroutineScope, Function0 action, i5_2 actionState, int kind) {
+    public TooltipActionSupplier(b0_2 coroutineScope, Function0 action, TooltipState actionState, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.action = action;

@@ -16,7 +16,7 @@ import com.alvovex.app.ui.theme.getParent
 import com.alvovex.app.ui.theme.getRelative
 import com.alvovex.app.ui.theme.getRomance
 import com.alvovex.app.ui.theme.getSibling
-import e1.u_2
+import androidx.compose.material3.LocalColorScheme
 import kotlinx.serialization.Serializable
 
 /**
@@ -86,7 +86,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = u_2.a.current.getFriend()
+        override fun getColor() = LocalColorScheme.current.getFriend()
     }
 
     @Serializable
@@ -106,7 +106,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = u_2.a.current.getRomance()
+        override fun getColor() = LocalColorScheme.current.getRomance()
     }
 
     @Serializable
@@ -126,7 +126,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = u_2.a.current.getBoss()
+        override fun getColor() = LocalColorScheme.current.getBoss()
     }
 
     @Serializable
@@ -146,7 +146,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = u_2.a.current.getEmployee()
+        override fun getColor() = LocalColorScheme.current.getEmployee()
     }
 
     @Serializable
@@ -166,7 +166,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = u_2.a.current.getCoworker()
+        override fun getColor() = LocalColorScheme.current.getCoworker()
     }
 
     @Serializable
@@ -186,7 +186,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = u_2.a.current.getParent()
+        override fun getColor() = LocalColorScheme.current.getParent()
     }
 
     @Serializable
@@ -206,7 +206,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = u_2.a.current.getChild()
+        override fun getColor() = LocalColorScheme.current.getChild()
     }
 
     @Serializable
@@ -226,7 +226,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = u_2.a.current.getSibling()
+        override fun getColor() = LocalColorScheme.current.getSibling()
     }
 
     @Serializable
@@ -263,7 +263,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = u_2.a.current.getRelative()
+        override fun getColor() = LocalColorScheme.current.getRelative()
     }
 
     companion object {

@@ -22,10 +22,10 @@ import com.alvovex.app.settings.SettingsFragment
 import com.alvovex.app.settings.downloadData.DownloadDataSettingFragment
 
 import e1.g5_2
-import e1.h3_2
+import androidx.compose.material3.Shapes
 import e1.h5
 import e1.i3_2
-import e1.i5_2
+import androidx.compose.material3.TooltipState
 import e1.j1_2
 import e1.v0_2
 import e1.v1_2
@@ -91,7 +91,7 @@ import w2.p1_2
             // current draw size.
             a0_2.k(
                 outlinePath,
-                (shape ?: i3_2.a(v2.k.h(node, i3_2.a) as h3_2, q_2.d))
+                (shape ?: i3_2.a(v2.k.h(node, i3_2.a) as Shapes, q_2.d))
                     .a(scope.a.d(), scope.a.layoutDirection, scope)
             )
             // Strip of the given thickness along the bottom edge (size is packed as width << 32 | height)
@@ -131,7 +131,7 @@ import w2.p1_2
             z1_2(dialog, 0)
         }
         17 -> ((target as g5_2) as h5).a.invoke() as t2.w_2
-        18 -> z1_2(target as i5_2, 1)
+        18 -> z1_2(target as TooltipState, 1)
         19 -> {
             val descriptor = target as f10.h_2
             val index = p1 as kotlin.Int

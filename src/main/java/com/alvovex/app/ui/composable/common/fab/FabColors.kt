@@ -12,7 +12,7 @@ import com.alvovex.app.ui.theme.getBackground3
 import com.alvovex.app.ui.theme.getBackground9
 import e0.k
 import e1.j_2
-import e1.u_2
+import androidx.compose.material3.LocalColorScheme
 
 /**
  * Defaults give the astro chat palette; implementations override only what differs, so any member
@@ -21,19 +21,19 @@ import e1.u_2
 interface FabColors {
 
     @Composable
-    fun getBackground(): Long = u_2.a.current.getAstroChatBackground()
+    fun getBackground(): Long = LocalColorScheme.current.getAstroChatBackground()
 
     @Composable
-    fun getBackgroundOnPressed(): Long = u_2.a.current.getAstroChatBackgroundPressed()
+    fun getBackgroundOnPressed(): Long = LocalColorScheme.current.getAstroChatBackgroundPressed()
 
     @Composable
-    fun getIconColor(): Long = u_2.a.current.getBackground3()
+    fun getIconColor(): Long = LocalColorScheme.current.getBackground3()
 
     @Composable
-    fun getCancelTextColor(): Long = u_2.a.current.getBackground3()
+    fun getCancelTextColor(): Long = LocalColorScheme.current.getBackground3()
 
     @Composable
-    fun getConfirmTextColor(): Long = u_2.a.current.getBackground2()
+    fun getConfirmTextColor(): Long = LocalColorScheme.current.getBackground2()
 
     @Composable
     fun confirmButtonColors(buttonState: k): j_2 = e1.k.a.astroConfirmColors(buttonState)
@@ -47,11 +47,11 @@ interface FabColors {
      */
     open class DefaultFabColor : FabColors {
         @Composable
-        override fun getBackground(): Long = u_2.a.current.getBackground2()
+        override fun getBackground(): Long = LocalColorScheme.current.getBackground2()
 
         // Same colour as the normal background, so pressing shows no background change.
         @Composable
-        override fun getBackgroundOnPressed(): Long = u_2.a.current.getBackground2()
+        override fun getBackgroundOnPressed(): Long = LocalColorScheme.current.getBackground2()
 
         @Composable
         override fun getIconColor(): Long = c2.t_2.i
@@ -68,7 +68,7 @@ interface FabColors {
      */
     data object RomanticFabButton : DefaultFabColor() {
         @Composable
-        override fun getIconColor(): Long = u_2.a.current.getBackground9()
+        override fun getIconColor(): Long = LocalColorScheme.current.getBackground9()
     }
 
     /**
