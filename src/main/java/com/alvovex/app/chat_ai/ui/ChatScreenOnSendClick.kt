@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import app.network.sync.v_2
 import app.dispatch8.p_2
 import w2.e1_2
-import w2.e2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal class ChatScreenOnSendClick(
-   private val keyboardController: e2_2?,
+   private val keyboardController: SoftwareKeyboardController?,
    private val onSend: (String) -> Unit,
    private val messageTextDelegate: MutableState<v_2>
 ) : () -> Unit {

@@ -12,7 +12,7 @@ import com.alvovex.app.chat_ai.domain.ChatUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import layout.s1_2
-import w2.e2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * This is the composable body Compose invokes with a Composer and change flags. Every state and
@@ -46,7 +46,7 @@ class ConstraintLayoutContent(
    private val messageTextDelegate: MutableState<*>,
    private val onPromptClick: Function1<*, *>,
    private val onMessageEntered: Function1<*, *>,
-   private val keyboardController: e2_2?,
+   private val keyboardController: SoftwareKeyboardController?,
    private val onSend: (String) -> Unit
 ) : (Composer, Int) -> Unit {
    override fun invoke(composer: Composer, changed: Int) {

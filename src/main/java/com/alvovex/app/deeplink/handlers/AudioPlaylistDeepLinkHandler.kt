@@ -8,7 +8,7 @@ import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
-import yx.a_2
+import androidx.core.os.bundleOf
 
 class AudioPlaylistDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
@@ -21,7 +21,7 @@ class AudioPlaylistDeepLinkHandler(override val appContext: Context) : DeepLinkH
       val currentActivity = (appContext.applicationContext as App).currentActivity
       if (currentActivity != null) {
         // toInt() throws NumberFormatException for a non-numeric playlistId such as "abc".
-        a_2.f("playlistId" to playlistId.toInt(), "guid" to guid)
+        bundleOf("playlistId" to playlistId.toInt(), "guid" to guid)
         appContext.startActivity(Intent(appContext, HomeV5Activity::class.java).apply {
           flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         })

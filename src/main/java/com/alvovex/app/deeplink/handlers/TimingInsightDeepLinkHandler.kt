@@ -8,7 +8,7 @@ import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
-import yx.a_2
+import androidx.core.os.bundleOf
 
 class TimingInsightDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/timing/insight")
@@ -29,7 +29,7 @@ class TimingInsightDeepLinkHandler(override val appContext: Context) : DeepLinkH
                 // Runs whenever some activity is current, before the type check. readingUid.toInt
                 // throws NumberFormatException here for a non-numeric reading_uid, but not when no
                 // activity is current.
-                a_2.f(
+                bundleOf(
                     "insightId" to readingUid.toInt(),
                     "guid" to guid,
                     "date" to dateStr,

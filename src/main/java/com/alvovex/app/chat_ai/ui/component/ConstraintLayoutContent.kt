@@ -8,14 +8,14 @@ import com.alvovex.app.chat_ai.domain.ChatAboutUIState
 import androidx.compose.foundation.layout.PaddingValues
 import g3.TextStyle
 import androidx.compose.runtime.MutableState
-import u00.l
+import kotlinx.coroutines.channels.Channel
 import layout.s1_2
 
 internal class ConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: s1_2,
     private val scope: o_2,
-    private val channel: l<z_2>,
+    private val channel: Channel<z_2>,
     private val start: MutableState<z_2?>,
     private val end: MutableState<z_2?>,
     private val state: ChatAboutUIState,

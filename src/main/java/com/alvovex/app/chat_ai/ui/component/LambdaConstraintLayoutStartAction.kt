@@ -3,13 +3,13 @@ package com.alvovex.app.chat_ai.ui.component
 import app.ui.o_2
 import app.ui.z_2
 import androidx.compose.runtime.MutableState
-import u00.l
+import kotlinx.coroutines.channels.Channel
 
 internal class LambdaConstraintLayoutStartAction(
     private val scope: o_2,
     private val start: MutableState<z_2?>,
     private val end: MutableState<z_2?>,
-    private val channel: l<z_2>
+    private val channel: Channel<z_2>
 ) : () -> Unit {
     override fun invoke() {
         z_2(scope.a.Q_2()).also {

@@ -30,7 +30,7 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (n) {
             case 0:
-                return ComposableSingletons$BottomSheetKt$3$1$2.hideSheet((s00.b0_2) this.first,
+                return ComposableSingletons$BottomSheetKt$3$1$2.hideSheet((kotlinx.coroutines.CoroutineScope) this.first,
                         (SheetState) this.second, (MutableState) this.third);
 
             default:

@@ -1,7 +1,7 @@
 package com.alvovex.app.ui.composable.common
 
 import androidx.compose.runtime.MutableState
-import w2.e2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Value change callback of the code input; every new value is handed
@@ -10,7 +10,7 @@ import w2.e2_2
 fun CodeInputCallback(
     onCodeChange: (String) -> Unit,
     codeLength: Int,
-    controller: e2_2,
+    controller: SoftwareKeyboardController,
     onCodeComplete: (String) -> Unit,
     codeState: MutableState<String>,
 ) = { value: String ->

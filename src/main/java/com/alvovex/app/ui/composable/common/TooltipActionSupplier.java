@@ -2,7 +2,7 @@ package com.alvovex.app.ui.composable.common;
 
 import androidx.compose.material3.TooltipState;
 
-import s00.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 public final class TooltipActionSupplier implements Function0 {
 
     public final int kind;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final Function0 action;
     public final TooltipState state;
 
-    public TooltipActionSupplier(b0_2 coroutineScope, Function0 action, TooltipState actionState, int kind) {
+    public TooltipActionSupplier(CoroutineScope coroutineScope, Function0 action, TooltipState actionState, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.action = action;

@@ -11,7 +11,7 @@ import k0.p_2;
 
 import kotlin.jvm.functions.Function1;
 
-import s00.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex 0 forwards to the adapter click action. Any other value installs semantics actions,
@@ -41,7 +41,7 @@ public final class ConnectPromptsCallback implements Function1 {
                 return ConnectPromptsAdapter.invokeClickAction(this.enabled, (ConnectPromptsAdapter) this.owner, (String) this.extra, (String) obj);
             default:
                 d0_2 scrollState = (d0_2) this.owner;
-                b0_2 scope = (b0_2) this.extra;
+                CoroutineScope scope = (CoroutineScope) this.extra;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // enabled picks which pair of semantics keys is set: y and A with actions 0 and 1,
                 // or else z and B with actions 2 and 3.
