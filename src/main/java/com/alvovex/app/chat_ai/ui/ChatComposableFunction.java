@@ -3,8 +3,8 @@ package com.alvovex.app.chat_ai.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.ScreenFunction;
-import base.VoidResult;
+import kotlin.Function;
+import kotlin.Unit;
 
 import com.alvovex.app.chat_ai.domain.ChatUiState;
 import com.alvovex.app.chat_ai.domain.ReadOnlyState;
@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function1;
 import lazylayout.PinnableItems;
 import lazylayout.PinnedItemList;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to one of four composables. The modifier, state and content slots and the two int
  * slots are reused with kind-specific types.
  */
 public final class ChatComposableFunction implements Function2 {
-    public final ScreenFunction content;
+    public final Function content;
     public final int extraFlags;
     public final int flags;
     public final Object modifier;
@@ -40,7 +40,7 @@ public final class ChatComposableFunction implements Function2 {
      * The caller picks the kind. For kinds 0 to 2, obj2 supplies the change bits when invoke()
      * runs.
      */
-    public ChatComposableFunction(Modifier modifier, Object state, ScreenFunction screenFunction, int flags, int extraFlags, int kind) {
+    public ChatComposableFunction(Modifier modifier, Object state, Function screenFunction, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;
@@ -83,8 +83,8 @@ public final class ChatComposableFunction implements Function2 {
             // updateFlags. An instance from the first constructor with kind 3 or above also lands
             // here, with its Modifier passed as the key.
             default:
-                PinnableItems.pinnableItem(modifier, flags, (PinnedItemList) state, (OptionStyle) content, (Composer) obj, ComposeUtils.updateFlags(extraFlags | 1));
-                return VoidResult.INSTANCE;
+                PinnableItems.pinnableItem(modifier, flags, (PinnedItemList) state, (OptionStyle) content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(extraFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

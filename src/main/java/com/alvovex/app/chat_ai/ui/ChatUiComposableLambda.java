@@ -3,8 +3,8 @@ package com.alvovex.app.chat_ai.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.ScreenFunction;
-import base.VoidResult;
+import kotlin.Function;
+import kotlin.Unit;
 
 import com.alvovex.app.chat_ai.domain.ChatOverviewViewModel;
 import com.alvovex.app.common.model.tooltip.TooltipHandler;
@@ -33,7 +33,7 @@ import lazylist.DrawCache;
 import material.ButtonColorSet;
 import material.ButtonKit;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to one of three composables, chosen by kind. The fields are shared slots whose
@@ -41,7 +41,7 @@ import runtime.ComposeUtils;
  * constructor stored.
  */
 public final class ChatUiComposableLambda implements Function2 {
-    public final ScreenFunction content;
+    public final Function content;
     public final Object context;
     public final Object entryPoint;
     public final int extraFlags;
@@ -151,10 +151,10 @@ public final class ChatUiComposableLambda implements Function2 {
                 Function3 buttonContent = (Function3) this.content;
                 // obj2 is not read here. The stored flags get the lowest bit set and pass through
                 // updateFlags, while extraFlags go in as stored.
-                int updatedFlags = ComposeUtils.updateFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ButtonKit.button(onClick, this.modifier, this.enabled, shapeStyle, buttonColorSet, borderSpec, paddingSpec, interactionState, buttonContent, (Composer) obj, updatedFlags, this.extraFlags);
                 // button's result is not used, so the shared unit instance is returned.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,8 +5,8 @@ import alignment.AlignmentSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.ScreenFunction;
-import base.VoidResult;
+import kotlin.Function;
+import kotlin.Unit;
 
 import com.alvovex.app.chat_ai.data.model.profile.Relationship;
 import com.alvovex.app.chat_ai.domain.ChatUiState;
@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function1;
 
 import layout.BoxLayout;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to the chat header, the relationship selector or a box, chosen by kind. state and
  * content must hold the types that kind expects.
  */
 public final class ChatUiStateComposable implements Function2 {
-    public final ScreenFunction content;
+    public final Function content;
     public final int extraFlags;
     public final int flags;
     public final Modifier modifier;
@@ -41,7 +41,7 @@ public final class ChatUiStateComposable implements Function2 {
      * The caller picks the kind. For kind 1, state must be a Relationship and content a Function1.
      * For kind 2 and above they must be an AlignmentSpec and an OptionStyle.
      */
-    public ChatUiStateComposable(Modifier modifier, Object state, boolean enabled, ScreenFunction screenFunction, int flags, int extraFlags, int kind) {
+    public ChatUiStateComposable(Modifier modifier, Object state, boolean enabled, Function screenFunction, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;
@@ -88,8 +88,8 @@ public final class ChatUiStateComposable implements Function2 {
                 AlignmentSpec alignmentSpec = (AlignmentSpec) state;
                 OptionStyle optionStyle = (OptionStyle) content;
                 Modifier boxModifier = (Modifier) modifier;
-                BoxLayout.box(boxModifier, alignmentSpec, enabled, optionStyle, (Composer) obj, ComposeUtils.updateFlags(flags | 1), extraFlags);
-                return VoidResult.INSTANCE;
+                BoxLayout.box(boxModifier, alignmentSpec, enabled, optionStyle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
+                return Unit.INSTANCE;
         }
     }
 }

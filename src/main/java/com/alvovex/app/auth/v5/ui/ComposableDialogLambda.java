@@ -18,7 +18,7 @@ import dialog.DialogStyle;
 
 import androidx.compose.ui.text.TextStyle;
 
-import lambdas.ScreenFunction;
+import kotlin.Function;
 
 import text.TextFormat;
 
@@ -100,7 +100,7 @@ public final class ComposableDialogLambda implements Function2 {
      * The caller chooses kind, so these objects must have the types its case casts to. A mismatch
      * only fails when invoke runs. extra always holds the ScreenFunction.
      */
-    public ComposableDialogLambda(Object object, Object object2, Object object3, ScreenFunction screenFunction, int n, int n2, int n3) {
+    public ComposableDialogLambda(Object object, Object object2, Object object3, Function screenFunction, int n, int n2, int n3) {
         this.kind = n3;
         this.subject = object;
         this.label = object2;

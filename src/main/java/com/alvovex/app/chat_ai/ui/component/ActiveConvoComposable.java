@@ -23,7 +23,7 @@ public final class ActiveConvoComposable implements Function2 {
     public final long timestamp;
     public final boolean expanded;
     public final Object onSelect;
-    public final ix.e_2 onClick;
+    public final kotlin.Function onClick;
     public final int changed;
     public final int defaults;
 

@@ -32,8 +32,8 @@ public final class ChatMenuComposable implements Function2 {
      * kind, the cast in invoke throws ClassCastException.
      */
     public final Object primary;
-    public final ix.e_2 onAction;
-    public final ix.e_2 onChange;
+    public final kotlin.Function onAction;
+    public final kotlin.Function onChange;
     public final Object items;
     public final Object relation;
     public final int changed;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import functions.PageContent;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ScreenFunction;
+import kotlin.Function;
 
 public final class ContentInvoker implements Function2 {
     // Selects which composable this lambda forwards to.
@@ -23,11 +23,11 @@ public final class ContentInvoker implements Function2 {
      * They are cast only inside invoke.
      */
     public final Object target;
-    public final ScreenFunction content;
+    public final Function content;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentInvoker(Modifier modifier, int flags, Object target, ScreenFunction content, int changedFlags, int changedFlags2, int kind) {
+    public ContentInvoker(Modifier modifier, int flags, Object target, Function content, int changedFlags, int changedFlags2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flags = flags;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ScreenFunction;
+import kotlin.Function;
 
 public final class ScreenComposableInvoker implements Function2 {
     // Selects which composable this lambda forwards to.
@@ -21,7 +21,7 @@ public final class ScreenComposableInvoker implements Function2 {
      * value holds a Modifier for kind 0 and a Function1 for kind 1, so it is declared as Object.
      */
     public final Object value;
-    public final ScreenFunction callback;
+    public final Function callback;
     public final int changedFlags;
     public final int changedFlags2;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedComposable implements Function2 {
 
-    public final ix.e_2 action;
+    public final kotlin.Function action;
     public final Object label;
     public final Object text;
     public final Object style;

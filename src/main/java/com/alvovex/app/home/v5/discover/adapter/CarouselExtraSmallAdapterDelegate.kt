@@ -9,7 +9,7 @@ import com.alvovex.app.R
 import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.common.model.DiscoverEntryV5
 import com.alvovex.app.databinding.DiscoverCarouselExtraSmallViewBinding
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 
 class CarouselExtraSmallAdapterDelegate(
     private val onTitleClick: (DiscoverCollectionV5?) -> Unit,
@@ -34,7 +34,7 @@ class CarouselExtraSmallAdapterDelegate(
 
         val adapter = InnerCarouselExtraSmallAdapter(onItemClick)
 
-        val divider = DrawableLoader.getDrawable(
+        val divider = ContextCompat.getDrawable(
             carouselExtraSmallViewHolder.itemView.context,
             R.drawable.divider_10dp
         )

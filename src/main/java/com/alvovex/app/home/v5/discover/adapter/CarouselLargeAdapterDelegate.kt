@@ -9,7 +9,7 @@ import com.alvovex.app.R
 import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.common.model.DiscoverEntryV5
 import com.alvovex.app.databinding.DiscoverCarouselLargeViewBinding
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 
 class CarouselLargeAdapterDelegate(
     private val onTitleClick: (DiscoverCollectionV5?) -> Unit,
@@ -36,7 +36,7 @@ class CarouselLargeAdapterDelegate(
         // This is checked before the drawable is loaded, so a recycled holder skips the lookup and
         // never gets a second divider.
         if (carouselLargeViewHolder.binding.carouselLargeRecyclerView.itemDecorationCount < 1) {
-            val divider = DrawableLoader.getDrawable(
+            val divider = ContextCompat.getDrawable(
                 carouselLargeViewHolder.itemView.context,
                 R.drawable.divider_10dp
             )

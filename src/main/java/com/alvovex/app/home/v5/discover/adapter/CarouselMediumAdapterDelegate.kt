@@ -9,7 +9,7 @@ import com.alvovex.app.R
 import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.common.model.DiscoverEntryV5
 import com.alvovex.app.databinding.DiscoverCarouselMediumViewBinding
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 
 class CarouselMediumAdapterDelegate(
     private val onTitleClick: (DiscoverCollectionV5?) -> Unit,
@@ -33,7 +33,7 @@ class CarouselMediumAdapterDelegate(
 
         val adapter = InnerCarouselMediumAdapter(onItemClick)
 
-        val divider = DrawableLoader.getDrawable(
+        val divider = ContextCompat.getDrawable(
             carouselMediumViewHolder.itemView.context,
             R.drawable.divider_10dp
         )
