@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.alvovex.app.ui.composable.PageSwipeableKt;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 import functions.PageContent;

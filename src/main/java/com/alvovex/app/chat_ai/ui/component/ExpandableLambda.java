@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.ui.component;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.alvovex.app.R
 import g0.d
-import ua.s
+import androidx.compose.ui.res.stringResource
 
 @Composable
 internal fun TextDividerLabel() {
@@ -15,7 +15,7 @@ internal fun TextDividerLabel() {
         // Kotlin's uppercase() is locale-invariant, so the result does not depend on device
         // locale.
         TextDivider(
-            text = s(R.string.or).uppercase()
+            text = stringResource(R.string.or).uppercase()
         )
     }
 }

@@ -8,7 +8,7 @@ import e1.q4
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.LocalColorScheme
 import g0.q1_2
-import ua.s
+import androidx.compose.ui.res.stringResource
 
 /**
  * Needs a q1_2 receiver in scope; the text takes the theme's Text2 colour.
@@ -16,7 +16,7 @@ import ua.s
 @Composable
 internal fun q1_2.WaitingRoomSubscribeLabel() {
     q4.c(
-        text = s(R.string.general_subscribe),
+        text = stringResource(R.string.general_subscribe),
         color = ThemeKt.getText2(LocalColorScheme.current),
         style = TypeKt.getParagraphRegular(LocalTypography.current)
     )
