@@ -66,8 +66,8 @@ internal object `ComposableSingletons$ChatScreenKt` {
     )
 
     internal val lambda_3: Function3<*, *, *, *> = p1.c_2(
-        object : Function3<g0.q1_2, Composer, Int, Unit> {
-            override fun invoke(buttonScope: g0.q1_2, composer: Composer, changed: Int) {
+        object : Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> {
+            override fun invoke(buttonScope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) {
                 if (changed and 17 == 16) {
                     val composerImpl = composer as h1.r
                     if (composerImpl.A()) {

@@ -1,7 +1,7 @@
 package com.alvovex.app.chat_ai.ui.component
 
 import app.ui.y_2
-import t2.Measurable
+import androidx.compose.ui.layout.Measurable
 import t2.e1_2
 
 internal class ConstraintLayoutMeasureLambda(

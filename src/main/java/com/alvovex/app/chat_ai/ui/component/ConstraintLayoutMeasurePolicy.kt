@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import t2.MeasurePolicy
 import t2.MeasureResult
 import t2.MeasureScope
-import t2.Measurable
+import androidx.compose.ui.layout.Measurable
 
 internal class ConstraintLayoutMeasurePolicy(
     private val contentTracker: MutableState<Unit>,

@@ -7,14 +7,14 @@ import com.alvovex.app.ui.theme.ThemeKt
 import com.alvovex.app.ui.theme.TypeKt
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.LocalColorScheme
-import g0.q1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.res.stringResource
 
 /**
  * Callable only where a q1_2 receiver is in scope; colour comes from the theme's Background3 slot.
  */
 @Composable
-internal fun q1_2.RelationshipSupportModalCtaLabel() {
+internal fun RowScope.RelationshipSupportModalCtaLabel() {
     val str = stringResource(R.string.chat_relationship_support_modal_cta_title)
     val typography = TypeKt.getParagraphRegular(LocalTypography.current)
     w2_2.b(

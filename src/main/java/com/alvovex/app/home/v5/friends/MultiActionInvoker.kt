@@ -48,7 +48,7 @@ class MultiActionInvoker(
                 val kind = this.target as d10.c_2
                 f10.b_2(
                     i0_2.l(
-                        "kotlinx.serialization.Polymorphic", f10.c_2.b, arrayOf<f10.g_2>(), ReportCallback(kind, 13)
+                        "kotlinx.serialization.Polymorphic", f10.c_2.b, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), ReportCallback(kind, 13)
                     ), kind.a
                 )
             }

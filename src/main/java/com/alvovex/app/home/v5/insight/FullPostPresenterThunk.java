@@ -41,11 +41,11 @@ public final class FullPostPresenterThunk implements Function0 {
                 q0_2 descriptor = (u_2) second;
                 // count must not exceed the length of descriptor.e, or the loop throws. Zero
                 // returns an empty array, and a negative count throws NegativeArraySizeException.
-                f10.g_2[] descriptors = new f10.g_2[count];
+                kotlinx.serialization.descriptors.SerialDescriptor[] descriptors = new kotlinx.serialization.descriptors.SerialDescriptor[count];
                 for (int index = 0; index < count; index++) {
                     // Each name is serialName, a dot, then the entry. For example, "Post" with
                     // "title" gives "Post.title". Each descriptor is built with no children.
-                    descriptors[index] = i0_2.m(serialName + "." + descriptor.e[index], l.e, new f10.g_2[0]);
+                    descriptors[index] = i0_2.m(serialName + "." + descriptor.e[index], l.e, new kotlinx.serialization.descriptors.SerialDescriptor[0]);
                 }
                 return descriptors;
         }

@@ -73,7 +73,7 @@ import w2.p1_2
             builder.a("type", b1.b, false)
             builder.a(
                 "value",
-                i0_2.m("kotlinx.serialization.Polymorphic<" + serializer.a.p() + ">", f10.j_2.b, *arrayOf<f10.g_2>()),
+                i0_2.m("kotlinx.serialization.Polymorphic<" + serializer.a.p() + ">", f10.j_2.b, *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()),
                 false
             )
             builder.b = serializer.b
