@@ -9,6 +9,7 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import androidx.compose.foundation.layout.PaddingValues
 import t2.p0_2
 import t2.s0_2
+import androidx.compose.ui.materialize
 
 /**
  * COMPOSABLE (ChatOverviewScreen25)
@@ -45,7 +46,7 @@ private class ChatOverviewScreen25(
                 return
             }
         }
-        val modifierCompanion = v1.m_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier
 
         val modifier = g0.b_2.v(modifierCompanion, innerPadding)
             .d(g0.t1_2.c)
@@ -228,10 +229,10 @@ private class ChatOverviewScreen25(
                     contentComposerImpl.p(false)
                     val scopeModifier = a4.o_2.b(defaultModifier, reference, constrainBlock)
                     // Box node emitted inline: measure policy, locals, key hash and modifier are set on the node
-                    val boxMeasurePolicy = g0.r.d(v1.c_2.e, false)
+                    val boxMeasurePolicy = g0.r.d(androidx.compose.ui.Alignment.e, false)
                     val compoundKeyHash = contentComposerImpl.T.hashCode()
                     val localMap = contentComposerImpl.l()
-                    val nodeModifier = v1.a_2.c(contentComposerImpl, scopeModifier)
+                    val nodeModifier = contentComposerImpl.materialize(scopeModifier)
                     val nodeFactory = v2.f_2.b
                     contentComposerImpl.b0()
                     if (contentComposerImpl.S) {

@@ -37,7 +37,7 @@ import h1.s_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import t2.z_2
-import v1.c_2
+import androidx.compose.ui.Alignment
 import layout.f_2
 import app.runtime.n_2
 
@@ -167,7 +167,7 @@ class ChatScreenConstraintLayoutContent(private val contentTracker: MutableState
             }
             composer.endReplaceGroup()
             val wrapContentHeight = with(constraintLayoutBaseScope) { paddedModifier.constrainAs(constraintLayoutTag4, promptsConstraints) }
-            val promptsMeasurePolicy = maybeCachedBoxMeasurePolicy(c_2.i, false)
+            val promptsMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.i, false)
             val promptsKeyHash = composer.compositeKeyHashCode.hashCode()
             val promptsLocalMap = composer.currentCompositionLocalMap
             val promptsModifier = composer.materialize(wrapContentHeight)
@@ -200,7 +200,7 @@ class ChatScreenConstraintLayoutContent(private val contentTracker: MutableState
         }
         composer.endReplaceGroup()
         val linearProgressModifier = t1_2.d(with(constraintLayoutBaseScope) { Modifier.constrainAs(constraintLayoutTag2, inputConstraints) }, 1.0f)
-        val inputMeasurePolicy = maybeCachedBoxMeasurePolicy(c_2.a, false)
+        val inputMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.a, false)
         val inputKeyHash = composer.compositeKeyHashCode.hashCode()
         val inputLocalMap = composer.currentCompositionLocalMap
         val inputModifier = composer.materialize(linearProgressModifier)
@@ -285,7 +285,7 @@ class ChatScreenConstraintLayoutContent(private val contentTracker: MutableState
             }
             composer.endReplaceGroup()
             val overlayConstrained = with(constraintLayoutBaseScope) { overlayClickable.constrainAs(constraintLayoutTag5, overlayConstraints) }
-            val overlayMeasurePolicy = maybeCachedBoxMeasurePolicy(c_2.e, false)
+            val overlayMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.e, false)
             val overlayKeyHash = composer.compositeKeyHashCode.hashCode()
             val overlayLocalMap = composer.currentCompositionLocalMap
             val overlayModifier = composer.materialize(overlayConstrained)

@@ -9,6 +9,7 @@ import com.alvovex.app.ui.theme.getText3
 import com.alvovex.app.ui.theme.getTextDisabled
 import com.alvovex.app.ui.utils.appToolbarPadding
 import com.alvovex.app.ui.utils.getAppToolbarPadding
+import androidx.compose.ui.materialize
 
 /**
  * Each lambda is built once, when this object is first initialized, and every call site shares
@@ -33,7 +34,7 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                 // and only the 32f top value applies. The trailing 2 leaves the following 0.0f at
                 // its default in the same way.
                 val modifier = g0.b_2.y(
-                    g0.b_2.A(v1.m_2.a, 0.0f, top, 0.0f, 0.0f, 13),
+                    g0.b_2.A(androidx.compose.ui.Modifier, 0.0f, top, 0.0f, 0.0f, 13),
                     getAppToolbarPadding(),
                     0.0f,
                     2
@@ -56,13 +57,13 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                         return
                     }
                 }
-                val companion = v1.m_2.a
+                val companion = androidx.compose.ui.Modifier
                 val boxModifier = g0.t1_2.d(companion, 1.0f)
-                val measurePolicy = g0.r.d(v1.c_2.a, false)
+                val measurePolicy = g0.r.d(androidx.compose.ui.Alignment.a, false)
                 val composerImpl = composer as h1.r
                 val compoundKeyHash = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()
-                val materializedModifier = v1.a_2.c(composer, boxModifier)
+                val materializedModifier = composer.materialize(boxModifier)
                 val constructor = v2.f_2.b
                 // Emit the box layout node and set its properties
                 composerImpl.b0()
@@ -112,7 +113,7 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                     }
                 }
                 val height = 108f
-                g0.b_2.f(composer, g0.t1_2.e(v1.m_2.a, height))
+                g0.b_2.f(composer, g0.t1_2.e(androidx.compose.ui.Modifier, height))
             }
         },
         1436678259,
@@ -130,7 +131,7 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                     }
                 }
                 val top = 15f
-                val modifier = appToolbarPadding(g0.b_2.A(v1.m_2.a, 0.0f, top, 0.0f, 0.0f, 13))
+                val modifier = appToolbarPadding(g0.b_2.A(androidx.compose.ui.Modifier, 0.0f, top, 0.0f, 0.0f, 13))
                 val text = ua.h0_2.s(composer, R.string.chat_active_chats_empty)
                 val composerImpl = composer as h1.r
                 // This uses the same 131064 mask as the list title, so only the text, modifier and

@@ -24,7 +24,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                     }
                 }
                 val height = 1f
-                g0.b_2.f(composer, g0.t1_2.e(v1.m_2.a, height))
+                g0.b_2.f(composer, g0.t1_2.e(androidx.compose.ui.Modifier, height))
             }
         },
         -623240513,
@@ -46,7 +46,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 val end = 12f
                 // Mask 11 is binary 1011, so only the third value, end = 12f, is applied as
                 // padding.
-                val modifier = g0.t1_2.k(g0.b_2.A(v1.m_2.a, 0.0f, 0.0f, end, 0.0f, 11), 26f)
+                val modifier = g0.t1_2.k(g0.b_2.A(androidx.compose.ui.Modifier, 0.0f, 0.0f, end, 0.0f, 11), 26f)
                 val icon = t6.f_2.w(R.drawable.ic_chat_alert, composer, 0)
                 val description = ua.h0_2.s(composer, R.string.general_info)
                 val colors = (composer as h1.r).j(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme
@@ -141,7 +141,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                     }
                 }
                 val height = 24f
-                g0.b_2.f(composer, g0.t1_2.e(v1.m_2.a, height))
+                g0.b_2.f(composer, g0.t1_2.e(androidx.compose.ui.Modifier, height))
             }
         },
         1120624673,
@@ -160,7 +160,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 }
                 // Mask 7 is binary 0111, so the first three zeros keep their defaults and only the
                 // 16f bottom value applies.
-                val modifier = g0.b_2.A(g0.t1_2.d(v1.m_2.a, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7)
+                val modifier = g0.b_2.A(g0.t1_2.d(androidx.compose.ui.Modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7)
                 val title = ua.h0_2.s(composer, R.string.chat_prompts_title)
                 val composerImpl = composer as h1.r
                 val heading11 = getHeading11(composerImpl.j(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography)
@@ -192,7 +192,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                     }
                 }
                 val height = 8f
-                g0.b_2.f(composer, g0.t1_2.e(v1.m_2.a, height))
+                g0.b_2.f(composer, g0.t1_2.e(androidx.compose.ui.Modifier, height))
             }
         },
         -2084512279,

@@ -101,10 +101,10 @@ public final class FullPostComposableLambda implements Function2 {
                         composerImpl.i0(remembered);
                     }
                     Modifier innerModifier = z_2.n(modifier, (Function1) remembered);
-                    q0_2 measurePolicy = g0.r.d(v1.c_2.a, true);
+                    q0_2 measurePolicy = g0.r.d(androidx.compose.ui.Alignment.Companion.a, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     k1_2 localMap = composerImpl.l();
-                    Modifier materialized = v1.a_2.c(composerImpl, innerModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, innerModifier);
                     v2.g_2.z.getClass();
                     y_2 nodeFactory = v2.f_2.b;
                     composerImpl.b0();

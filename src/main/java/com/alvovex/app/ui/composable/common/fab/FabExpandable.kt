@@ -58,7 +58,7 @@ fun FabExpandable(
     params: FabExpandableParams,
     collapsedColor: Color = MaterialTheme.colorScheme.background2,
     expandedColor: Color = collapsedColor,
-    contentAlignment: Alignment = v1.c_2.r,
+    contentAlignment: Alignment = Alignment.r,
     isExpanded: MutableState<Boolean> = remember { mutableStateOf(false) },
     keepExpanded: Boolean = false,
     actionsButtons: (@Composable () -> Unit)? = null,
@@ -129,7 +129,7 @@ fun FabExpandable(
             }
         ) { targetState ->
             if (targetState) {
-                val textVerticalPadding = if (contentAlignment == v1.c_2.c) 20.dp else 10.dp
+                val textVerticalPadding = if (contentAlignment == Alignment.c) 20.dp else 10.dp
                 // The end padding leaves room for the icon, which the second AnimatedContent draws
                 // on top in the same Box.
                 Column(
@@ -137,7 +137,7 @@ fun FabExpandable(
                         .padding(end = 12.dp)
                         .padding(end = params.iconSize),
                     verticalArrangement = g0.l.c,
-                    horizontalAlignment = v1.c_2.D
+                    horizontalAlignment = Alignment.D
                 ) {
                     Text(
                         modifier = Modifier
@@ -168,7 +168,7 @@ fun FabExpandable(
             Box(
                 modifier = (if (targetState) Modifier.padding(end = 8.dp) else Modifier)
                     .size(params.iconSize),
-                contentAlignment = v1.c_2.e
+                contentAlignment = Alignment.e
             ) {
                 fabIdentify.apply {
                     Icon(

@@ -3,7 +3,6 @@ package com.alvovex.app.ui.composable.common.fab
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import v1.c_2
 
 /**
  * Object to customize the behaviour of the floating action button,
@@ -15,7 +14,7 @@ data class FabExpandableParams(
     val tag: String? = null,
     val iconSize: Dp = 48.dp,
     val startAnimation: Boolean = false,
-    val contentAlignment: Alignment = c_2.r,
+    val contentAlignment: Alignment = Alignment.r,
     val tipButtons: Boolean = false,
     val displayDuration: Long = 3000L,
     val animationDuration: Int = 300,
