@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_activate layout. A binding is only ever built after every view has
@@ -87,37 +88,37 @@ public final class DialogActivateBinding implements ViewBinding {
     // only the first one's id is named.
     missingId: {
       id = R.id.radio_group_separator;
-      View radioGroupSeparator = ii.ViewBinding.s(rootView, id);
+      View radioGroupSeparator = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupSeparator == null) {
         break missingId;
       }
 
       id = R.id.rb_active;
-      AppCompatRadioButton rbActive = ii.ViewBinding.s(rootView, id);
+      AppCompatRadioButton rbActive = ViewBindings.findChildViewById(rootView, id);
       if (rbActive == null) {
         break missingId;
       }
 
       id = R.id.rb_pause;
-      AppCompatRadioButton rbPause = ii.ViewBinding.s(rootView, id);
+      AppCompatRadioButton rbPause = ViewBindings.findChildViewById(rootView, id);
       if (rbPause == null) {
         break missingId;
       }
 
       id = R.id.rg_active;
-      RadioGroup rgActive = ii.ViewBinding.s(rootView, id);
+      RadioGroup rgActive = ViewBindings.findChildViewById(rootView, id);
       if (rgActive == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = ii.ViewBinding.s(rootView, id);
+      AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ii.ViewBinding.s(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_audio_transcript_v5 layout. Any absent view makes bind throw, so
@@ -83,25 +84,25 @@ public final class DialogAudioTranscriptV5Binding implements ViewBinding {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.close_iv;
-      ImageView closeIv = ii.ViewBinding.s(rootView, id);
+      ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ii.ViewBinding.s(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.transcript_background;
-      AppCompatImageView transcriptBackground = ii.ViewBinding.s(rootView, id);
+      AppCompatImageView transcriptBackground = ViewBindings.findChildViewById(rootView, id);
       if (transcriptBackground == null) {
         break missingId;
       }
 
       id = R.id.transcript_tv;
-      TextView transcriptTv = ii.ViewBinding.s(rootView, id);
+      TextView transcriptTv = ViewBindings.findChildViewById(rootView, id);
       if (transcriptTv == null) {
         break missingId;
       }

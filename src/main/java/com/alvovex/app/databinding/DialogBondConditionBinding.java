@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_bond_condition layout, including a nested binding for the goDeeper
@@ -89,25 +90,25 @@ public final class DialogBondConditionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ii.ViewBinding.s(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      ImageView bg = ii.ViewBinding.s(rootView, id);
+      ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = ii.ViewBinding.s(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ii.ViewBinding.s(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -115,7 +116,7 @@ public final class DialogBondConditionBinding implements ViewBinding {
       // Only the included layout's root carries this id. It is looked up as a plain View and
       // handed to the nested binding.
       id = R.id.goDeeper;
-      View goDeeper = ii.ViewBinding.s(rootView, id);
+      View goDeeper = ViewBindings.findChildViewById(rootView, id);
       if (goDeeper == null) {
         break missingId;
       }
@@ -124,19 +125,19 @@ public final class DialogBondConditionBinding implements ViewBinding {
       ViewGoDeeperButtonBinding binding_goDeeper = ViewGoDeeperButtonBinding.bind(goDeeper);
 
       id = R.id.romanticType;
-      TextView romanticType = ii.ViewBinding.s(rootView, id);
+      TextView romanticType = ViewBindings.findChildViewById(rootView, id);
       if (romanticType == null) {
         break missingId;
       }
 
       id = R.id.sharedText;
-      TextView sharedText = ii.ViewBinding.s(rootView, id);
+      TextView sharedText = ViewBindings.findChildViewById(rootView, id);
       if (sharedText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ii.ViewBinding.s(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

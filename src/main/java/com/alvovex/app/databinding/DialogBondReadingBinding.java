@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_bond_reading layout. Here audioPlayerRoot and the private root are
@@ -72,13 +73,13 @@ public final class DialogBondReadingBinding implements ViewBinding {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.bond_container;
-      LinearLayout bondContainer = ii.ViewBinding.s(rootView, id);
+      LinearLayout bondContainer = ViewBindings.findChildViewById(rootView, id);
       if (bondContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_bond;
-      TextView tvBond = ii.ViewBinding.s(rootView, id);
+      TextView tvBond = ViewBindings.findChildViewById(rootView, id);
       if (tvBond == null) {
         break missingId;
       }

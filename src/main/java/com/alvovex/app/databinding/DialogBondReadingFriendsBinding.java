@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of the dialog_bond_reading_friends layout under a LinearLayout root.
@@ -71,19 +72,19 @@ public final class DialogBondReadingFriendsBinding implements ViewBinding {
     // the exception, even if later ones are also absent.
     missingId: {
       id = R.id.bond_reading_friend_settings_cancel;
-      AppCompatTextView bondReadingFriendSettingsCancel = ii.ViewBinding.s(rootView, id);
+      AppCompatTextView bondReadingFriendSettingsCancel = ViewBindings.findChildViewById(rootView, id);
       if (bondReadingFriendSettingsCancel == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_friend_settings_first;
-      AppCompatTextView bondReadingFriendSettingsFirst = ii.ViewBinding.s(rootView, id);
+      AppCompatTextView bondReadingFriendSettingsFirst = ViewBindings.findChildViewById(rootView, id);
       if (bondReadingFriendSettingsFirst == null) {
         break missingId;
       }
 
       id = R.id.bond_reading_friend_settings_second;
-      AppCompatTextView bondReadingFriendSettingsSecond = ii.ViewBinding.s(rootView, id);
+      AppCompatTextView bondReadingFriendSettingsSecond = ViewBindings.findChildViewById(rootView, id);
       if (bondReadingFriendSettingsSecond == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of the dialog_chat_screen_create_bond layout under a LinearLayout
@@ -76,25 +77,25 @@ public final class DialogChatScreenCreateBondBinding implements ViewBinding {
     // block and is the only one reported.
     missingId: {
       id = R.id.chat_screen_create_bond_cancel;
-      AppCompatTextView chatScreenCreateBondCancel = ii.ViewBinding.s(rootView, id);
+      AppCompatTextView chatScreenCreateBondCancel = ViewBindings.findChildViewById(rootView, id);
       if (chatScreenCreateBondCancel == null) {
         break missingId;
       }
 
       id = R.id.chat_screen_create_bond_friendship;
-      AppCompatTextView chatScreenCreateBondFriendship = ii.ViewBinding.s(rootView, id);
+      AppCompatTextView chatScreenCreateBondFriendship = ViewBindings.findChildViewById(rootView, id);
       if (chatScreenCreateBondFriendship == null) {
         break missingId;
       }
 
       id = R.id.chat_screen_create_bond_romantic;
-      AppCompatTextView chatScreenCreateBondRomantic = ii.ViewBinding.s(rootView, id);
+      AppCompatTextView chatScreenCreateBondRomantic = ViewBindings.findChildViewById(rootView, id);
       if (chatScreenCreateBondRomantic == null) {
         break missingId;
       }
 
       id = R.id.chat_screen_create_bond_title;
-      AppCompatTextView chatScreenCreateBondTitle = ii.ViewBinding.s(rootView, id);
+      AppCompatTextView chatScreenCreateBondTitle = ViewBindings.findChildViewById(rootView, id);
       if (chatScreenCreateBondTitle == null) {
         break missingId;
       }

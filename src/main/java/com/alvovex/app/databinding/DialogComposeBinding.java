@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ComposeView of the dialog_compose layout under a LinearLayout root.
@@ -59,7 +60,7 @@ public final class DialogComposeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.compose_content;
-      ComposeView composeContent = ii.ViewBinding.s(rootView, id);
+      ComposeView composeContent = ViewBindings.findChildViewById(rootView, id);
       if (composeContent == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_connect_account_education_level layout. Every field is set from a
@@ -76,25 +77,25 @@ public final class DialogConnectAccountEducationLevelBinding implements ViewBind
     // views are absent.
     missingId: {
       id = R.id.background;
-      View background = ii.ViewBinding.s(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ii.ViewBinding.s(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_education_level;
-      RecyclerView rvEducationLevel = ii.ViewBinding.s(rootView, id);
+      RecyclerView rvEducationLevel = ViewBindings.findChildViewById(rootView, id);
       if (rvEducationLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ii.ViewBinding.s(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_connect_account_favorites layout. bind throws rather than return a
@@ -76,25 +77,25 @@ public final class DialogConnectAccountFavoritesBinding implements ViewBinding {
     // and is the one reported.
     missingId: {
       id = R.id.background;
-      View background = ii.ViewBinding.s(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ii.ViewBinding.s(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_favorites;
-      RecyclerView rvFavorites = ii.ViewBinding.s(rootView, id);
+      RecyclerView rvFavorites = ViewBindings.findChildViewById(rootView, id);
       if (rvFavorites == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ii.ViewBinding.s(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

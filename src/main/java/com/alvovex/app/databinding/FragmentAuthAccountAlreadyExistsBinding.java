@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_auth_account_already_exists layout.
@@ -94,25 +95,25 @@ public final class FragmentAuthAccountAlreadyExistsBinding implements ViewBindin
     // holding the ID whose lookup returned null.
     missingId: {
       id = R.id.code_input;
-      ComposeView codeInput = (ComposeView) ii.ViewBinding.s(rootView, id);
+      ComposeView codeInput = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.customer_support_text_view;
-      AppCompatTextView customerSupportTextView = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView customerSupportTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (customerSupportTextView == null) {
         break missingId;
       }
 
       id = R.id.phone_notice_error;
-      AppCompatTextView phoneNoticeError = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView phoneNoticeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNoticeError == null) {
         break missingId;
       }
 
       id = R.id.phone_notice_retry;
-      AppCompatTextView phoneNoticeRetry = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView phoneNoticeRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNoticeRetry == null) {
         break missingId;
       }
@@ -122,13 +123,13 @@ public final class FragmentAuthAccountAlreadyExistsBinding implements ViewBindin
       ConstraintLayout signinEmailConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.signin_email_title;
-      AppCompatTextView signinEmailTitle = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView signinEmailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signinEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.view_my_pattern;
-      AppCompatButton viewMyPattern = (AppCompatButton) ii.ViewBinding.s(rootView, id);
+      AppCompatButton viewMyPattern = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (viewMyPattern == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_auth_method_not_found layout.
@@ -104,55 +105,55 @@ public final class FragmentAuthMethodNotFoundBinding implements ViewBinding {
     // the lookup that came back null.
     missingId: {
       id = R.id.bottom_text_view;
-      AppCompatTextView bottomTextView = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView bottomTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTextView == null) {
         break missingId;
       }
 
       id = R.id.bullet_1;
-      AppCompatTextView bullet1 = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView bullet1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet1 == null) {
         break missingId;
       }
 
       id = R.id.bullet_1_description;
-      AppCompatTextView bullet1Description = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView bullet1Description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet1Description == null) {
         break missingId;
       }
 
       id = R.id.bullet_2;
-      AppCompatTextView bullet2 = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView bullet2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet2 == null) {
         break missingId;
       }
 
       id = R.id.bullet_2_description;
-      AppCompatTextView bullet2Description = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView bullet2Description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet2Description == null) {
         break missingId;
       }
 
       id = R.id.forgot_login_button;
-      AppCompatButton forgotLoginButton = (AppCompatButton) ii.ViewBinding.s(rootView, id);
+      AppCompatButton forgotLoginButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (forgotLoginButton == null) {
         break missingId;
       }
 
       id = R.id.phone_notice_retry;
-      AppCompatTextView phoneNoticeRetry = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView phoneNoticeRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNoticeRetry == null) {
         break missingId;
       }
 
       id = R.id.return_to_login_button;
-      AppCompatButton returnToLoginButton = (AppCompatButton) ii.ViewBinding.s(rootView, id);
+      AppCompatButton returnToLoginButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (returnToLoginButton == null) {
         break missingId;
       }
 
       id = R.id.signin_email_title;
-      AppCompatTextView signinEmailTitle = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView signinEmailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signinEmailTitle == null) {
         break missingId;
       }

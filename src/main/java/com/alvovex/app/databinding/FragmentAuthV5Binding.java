@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_auth_v5 layout.
@@ -87,25 +88,25 @@ public final class FragmentAuthV5Binding implements ViewBinding {
       ConstraintLayout authFragmentContainer = (ConstraintLayout) rootView;
 
       id = R.id.auth_login;
-      AppCompatButton authLogin = (AppCompatButton) ii.ViewBinding.s(rootView, id);
+      AppCompatButton authLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (authLogin == null) {
         break missingId;
       }
 
       id = R.id.auth_logo;
-      AppCompatImageView authLogo = (AppCompatImageView) ii.ViewBinding.s(rootView, id);
+      AppCompatImageView authLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (authLogo == null) {
         break missingId;
       }
 
       id = R.id.auth_singup;
-      AppCompatButton authSingup = (AppCompatButton) ii.ViewBinding.s(rootView, id);
+      AppCompatButton authSingup = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (authSingup == null) {
         break missingId;
       }
 
       id = R.id.auth_title;
-      AppCompatTextView authTitle = (AppCompatTextView) ii.ViewBinding.s(rootView, id);
+      AppCompatTextView authTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (authTitle == null) {
         break missingId;
       }

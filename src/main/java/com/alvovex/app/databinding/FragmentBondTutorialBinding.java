@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_bond_tutorial layout.
@@ -88,13 +89,13 @@ public final class FragmentBondTutorialBinding implements ViewBinding {
     // message below uses.
     missingId: {
       id = R.id.bottom_swipe_label;
-      TextView bottomSwipeLabel = (TextView) ii.ViewBinding.s(rootView, id);
+      TextView bottomSwipeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSwipeLabel == null) {
         break missingId;
       }
 
       id = R.id.left_swipe_label;
-      TextView leftSwipeLabel = (TextView) ii.ViewBinding.s(rootView, id);
+      TextView leftSwipeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftSwipeLabel == null) {
         break missingId;
       }
@@ -104,26 +105,26 @@ public final class FragmentBondTutorialBinding implements ViewBinding {
       ConstraintLayout mainContainer = (ConstraintLayout) rootView;
 
       id = R.id.right_swipe_label;
-      TextView rightSwipeLabel = (TextView) ii.ViewBinding.s(rootView, id);
+      TextView rightSwipeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightSwipeLabel == null) {
         break missingId;
       }
 
       // topContainer is a child found by ID and is distinct from mainContainer, which is the root.
       id = R.id.top_container;
-      ConstraintLayout topContainer = (ConstraintLayout) ii.ViewBinding.s(rootView, id);
+      ConstraintLayout topContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = R.id.tutorial_close;
-      ImageView tutorialClose = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView tutorialClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialClose == null) {
         break missingId;
       }
 
       id = R.id.tutorial_image;
-      ImageView tutorialImage = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView tutorialImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialImage == null) {
         break missingId;
       }

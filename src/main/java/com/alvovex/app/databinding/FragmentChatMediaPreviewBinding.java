@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_chat_media_preview layout.
@@ -76,7 +77,7 @@ public final class FragmentChatMediaPreviewBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.preview_close_btn;
-      ImageView previewCloseBtn = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView previewCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewCloseBtn == null) {
         break missingId;
       }
@@ -84,19 +85,19 @@ public final class FragmentChatMediaPreviewBinding implements ViewBinding {
       id = R.id.preview_giphy;
       // The cast requires the view with this ID to be a Giphy GifView; any other type throws
       // ClassCastException.
-      GifView previewGiphy = (GifView) ii.ViewBinding.s(rootView, id);
+      GifView previewGiphy = (GifView) ViewBindings.findChildViewById(rootView, id);
       if (previewGiphy == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      ImageView previewImage = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.preview_select_btn;
-      MaterialTextView previewSelectBtn = (MaterialTextView) ii.ViewBinding.s(rootView, id);
+      MaterialTextView previewSelectBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (previewSelectBtn == null) {
         break missingId;
       }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvovex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_chat_screen layout.
@@ -115,61 +116,61 @@ public final class FragmentChatScreenBinding implements ViewBinding {
     // null, in the order below.
     missingId: {
       id = R.id.et_chat_text;
-      AppCompatEditText etChatText = (AppCompatEditText) ii.ViewBinding.s(rootView, id);
+      AppCompatEditText etChatText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etChatText == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_gif;
-      ImageView ivGif = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView ivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_record;
-      ImageView ivRecord = (ImageView) ii.ViewBinding.s(rootView, id);
+      ImageView ivRecord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecord == null) {
         break missingId;
       }
 
       id = R.id.print_message_guideline;
-      View printMessageGuideline = ii.ViewBinding.s(rootView, id);
+      View printMessageGuideline = ViewBindings.findChildViewById(rootView, id);
       if (printMessageGuideline == null) {
         break missingId;
       }
 
       id = R.id.rv_messages;
-      RecyclerView rvMessages = (RecyclerView) ii.ViewBinding.s(rootView, id);
+      RecyclerView rvMessages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMessages == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_user_name;
-      TextView tvChatUserName = (TextView) ii.ViewBinding.s(rootView, id);
+      TextView tvChatUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatUserName == null) {
         break missingId;
       }
@@ -177,7 +178,7 @@ public final class FragmentChatScreenBinding implements ViewBinding {
       id = R.id.tv_send;
       // The cast requires an AppCompatImageView at this ID; any other type throws
       // ClassCastException.
-      AppCompatImageView tvSend = (AppCompatImageView) ii.ViewBinding.s(rootView, id);
+      AppCompatImageView tvSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
