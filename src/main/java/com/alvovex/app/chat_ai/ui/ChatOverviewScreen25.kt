@@ -66,10 +66,10 @@ private class ChatOverviewScreen25(
         // later passes.
         var rememberedMeasurer = composerImpl.L()
         if (rememberedMeasurer === empty) {
-            rememberedMeasurer = a4.y_2(density)
+            rememberedMeasurer = androidx.constraintlayout.compose.Measurer(density)
             composerImpl.i0(rememberedMeasurer)
         }
-        val measurer = rememberedMeasurer as a4.y_2
+        val measurer = rememberedMeasurer as androidx.constraintlayout.compose.Measurer
         var rememberedScope = composerImpl.L()
         if (rememberedScope === empty) {
             rememberedScope = a4.o_2()

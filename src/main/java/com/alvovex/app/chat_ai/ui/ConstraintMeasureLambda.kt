@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Placeable
  * these measurables.
  */
 internal class ConstraintMeasureLambda(
-    private val measurer: a4.y_2,
+    private val measurer: androidx.constraintlayout.compose.Measurer,
     private val measurables: List<Measurable>,
     private val placeableMap: MutableMap<Measurable, Placeable>
 ): Function1<Placeable.PlacementScope, Unit> {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 internal class ConstraintMeasurePolicy(
     private val contentTracker: MutableState<Unit>,
-    private val measurer: a4.y_2,
+    private val measurer: androidx.constraintlayout.compose.Measurer,
     private val constraintSet: ConstraintSetForInlineDsl,
     private val optimizationLevel: Int,
     private val remeasureRequesterState: MutableState<Any?>

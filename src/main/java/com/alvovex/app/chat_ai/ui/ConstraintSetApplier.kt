@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.designInfoProvider
 
 internal class ConstraintSetApplier(
-    private val measurer: a4.y_2
+    private val measurer: androidx.constraintlayout.compose.Measurer
 ): Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Attaches the measurer to these semantics as the design info provider.
