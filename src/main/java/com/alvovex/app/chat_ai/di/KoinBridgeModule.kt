@@ -26,7 +26,7 @@ internal object KoinBridgeModule {
     ): Koin {
         // Going through applicationContext lets an Activity context work too, but the cast throws
         // ClassCastException unless the application class is App.
-        return (applicationContext.applicationContext as App).getKoinApp().a
+        return (applicationContext.applicationContext as App).koinApp.koin
     }
 
     fun provideLoginCounter(
