@@ -8,7 +8,7 @@ interface BaseView {
 
     fun showServerError()
 
-    val isAirplaneModeOn: Boolean
+    fun isAirplaneModeOn(): Boolean
 
     fun showSnackBar(@StringRes message: Int) {}
 

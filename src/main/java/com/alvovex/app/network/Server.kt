@@ -1,6 +1,21 @@
 package com.alvovex.app.network
 
 import com.alvovex.app.account.AccountDto
+import com.alvovex.app.account.Follower
+import com.alvovex.app.analytics.data.TrackingDTO
+import com.alvovex.app.audio.data.AudioLibraryDto
+import com.alvovex.app.audio.data.PlaylistDto
+import com.alvovex.app.common.model.ElementReaction
+import com.alvovex.app.common.model.FeedResponse
+import com.alvovex.app.common.model.NotableWrap
+import com.alvovex.app.common.model.PersonalReading
+import com.alvovex.app.common.model.Username
+import com.alvovex.app.daily.DailyPatternsDto
+import com.alvovex.app.friend.PaginatedFriendRequests
+import com.alvovex.app.godeeper.ElementReactionResponse
+import com.alvovex.app.insightLibrary.data.CollectionInsightsDto
+import com.alvovex.app.insightLibrary.data.InsightLibraryDto
+import com.alvovex.app.profile.ProfileShort
 import com.alvovex.app.account.Avatar
 import com.alvovex.app.account.PartnersDto
 import com.alvovex.app.account.PrivateAccount
@@ -728,4 +743,87 @@ interface Server {
         @Query("limit") limit: Int,
         @Query("page") page: Int
     ): Call<PaginatedProfiles>
+
+    @GET("v3.0/friend_requests")
+    fun getPending(): Call<PaginatedFriendRequests>
+
+    @PATCH("v3.0/friend_requests/{guid}")
+    fun answerToFriendRequest(
+        @Body body: Map<String, @JvmSuppressWildcards Any>,
+        @Path("guid") guid: String
+    ): Call<Unit>
+
+    @DELETE("v3.0/friend_requests/{guid}")
+    fun cancleFriendRequest(@Path("guid") guid: String): Call<Unit>
+
+    @GET("/v3.0/block_list")
+    fun getBlockedUsersRequests(): Call<PagingListDto<ProfileShort>>
+
+    @POST("v3.0/follow/{guid}")
+    fun setFollow(@Path("guid") guid: String): Call<Follower>
+
+    @DELETE("v3.0/follow/{guid}")
+    fun setUnfollow(@Path("guid") guid: String): Call<Follower>
+
+    @GET("v3.0/profiles/{guid}")
+    fun getFriendByGuid(@Path("guid") guid: String): Call<List<ProfileShort>>
+
+    @GET("v3.0/profiles")
+    fun getFriendByGuid(@Query("guids") guids: List<String>): Call<List<ProfileShort>>
+
+    @GET("v3.0/notables/description")
+    fun getFriendDetailDescription(
+        @Query("guid") guid: String,
+        @Query("friend_guid") friendGuid: String,
+        @Query("relationship") relationship: String
+    ): Call<NotableWrap>
+
+    @GET("/v5.0/username/unique")
+    fun checkUsernameForUnique(@Query("username") username: String): Call<Username>
+
+    @POST("/v4.0/element_reaction")
+    fun addElementReaction(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<ElementReaction>
+
+    @GET("/v4.0/element_reaction")
+    fun elementReaction(@QueryMap parameters: Map<String, @JvmSuppressWildcards Any>): Call<ElementReactionResponse>
+
+    @DELETE("/v4.0/element_reaction/{id}")
+    fun deleteReaction(@Path("id") id: String): Call<Unit>
+
+    @POST("/v4.0/reading/seen_paragraph")
+    fun sendSeenDeeperParagraph(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<Unit>
+
+    @GET("/v4.0/personal")
+    fun getPersonal(@Query("guid") guid: String): Call<PersonalReading>
+
+    @GET("/v4.0/daily")
+    fun getDailyPatterns(
+        @Query("id") id: String,
+        @Query("content_type") contentType: String,
+        @Query("date") date: String
+    ): Call<DailyPatternsDto>
+
+    @POST("/v4.0/daily/seen")
+    fun markAsSeen(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<Unit>
+
+    @GET("/v4.0/journal")
+    fun getJournals(): Call<FeedResponse>
+
+    @GET("/v4.0/insight_library")
+    fun getInsightLibrary(): Call<InsightLibraryDto>
+
+    @GET("/v4.0/insight_library/{group_id}/{collection_id}")
+    fun getInsightLibraryCollection(
+        @Path("group_id") groupId: String,
+        @Path("collection_id") collectionId: String
+    ): Call<CollectionInsightsDto>
+
+    @GET("/v4.0/audio/library")
+    fun getAudioLibrary(@Query("guid") guid: String?): Call<AudioLibraryDto>
+
+    @GET("/v4.0/audio/playlist/{id}")
+    fun getAudioPlaylist(@Path("id") id: Int): Call<PlaylistDto>
+
+    @POST("/v4.0/tracking")
+    fun dispatchTrackingEvent(@Body dto: TrackingDTO): Call<Unit>
 }
