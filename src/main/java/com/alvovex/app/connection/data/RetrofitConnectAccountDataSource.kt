@@ -194,7 +194,7 @@ class RetrofitConnectAccountDataSource(
         }
     }
 
-    private suspend fun sendPhotoToAWS(data: AWSDataResponse, file: File): AWSResponse {
+    suspend fun sendPhotoToAWS(data: AWSDataResponse, file: File): AWSResponse {
         return withContext(ioDispatcher) {
             val photo = file.asRequestBody("image/jpeg".toMediaType())
             val signature = data.signature
@@ -224,7 +224,7 @@ class RetrofitConnectAccountDataSource(
         }
     }
 
-    private suspend fun getAWSData(fileName: String): AWSDataResponse {
+    suspend fun getAWSData(fileName: String): AWSDataResponse {
         return withContext(ioDispatcher) {
             try {
                 // The file name is sent so the server can build the signature, including the
