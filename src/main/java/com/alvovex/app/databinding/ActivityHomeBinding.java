@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.CustomBottomNavigationWidget;
 
 /**
@@ -75,7 +75,7 @@ public final class ActivityHomeBinding implements ViewBinding {
     // The layout is inflated unattached, so bind always gets the layout's own root. Attaching is
     // then done by hand. If attachToParent is true and parent is null, addView throws
     // NullPointerException.
-    View root = inflater.inflate(AppResources.layout.activity_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,25 +89,25 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Only bottom_container and home_root are required. bottom_nav_placeholder,
     // main_share_screenshot_container and nav_group may be absent and are then stored as null.
     missingId: {
-      id = AppResources.id.bottom_container;
+      id = R.id.bottom_container;
       CustomBottomNavigationWidget bottomContainer = (CustomBottomNavigationWidget) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      View bottomNavPlaceholder = ViewBindings.findChildViewById(rootView, AppResources.id.bottom_nav_placeholder);
+      View bottomNavPlaceholder = ViewBindings.findChildViewById(rootView, R.id.bottom_nav_placeholder);
 
       // The root must be a DrawerLayout. Any other root type fails here with ClassCastException,
       // not with the missing-view message.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = AppResources.id.home_root;
+      id = R.id.home_root;
       ConstraintLayout homeRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeRoot == null) {
         break missingId;
       }
 
-      View mainShareScreenshotContainer = ViewBindings.findChildViewById(rootView, AppResources.id.main_share_screenshot_container);
+      View mainShareScreenshotContainer = ViewBindings.findChildViewById(rootView, R.id.main_share_screenshot_container);
       WidgetShareScreenshotContainerBinding mainShareScreenshotContainerBinding = null;
       // The nested binding is built only when its container exists. Otherwise
       // mainShareScreenshotContainer stays null.
@@ -115,7 +115,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         mainShareScreenshotContainerBinding = WidgetShareScreenshotContainerBinding.bind(mainShareScreenshotContainer);
       }
 
-      Group navGroup = (Group) ViewBindings.findChildViewById(rootView, AppResources.id.nav_group);
+      Group navGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.nav_group);
 
       return new ActivityHomeBinding((DrawerLayout) rootView, bottomContainer,
           bottomNavPlaceholder, drawerLayout, homeRoot, mainShareScreenshotContainerBinding,

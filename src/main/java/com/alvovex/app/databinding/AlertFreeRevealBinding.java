@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for alert_free_reveal. All three text views are required, and the root must be a
@@ -57,7 +57,7 @@ public final class AlertFreeRevealBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout's own root. A true attachToParent with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.alert_free_reveal, parent, false);
+    View root = inflater.inflate(R.layout.alert_free_reveal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class AlertFreeRevealBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null result. id is set before each lookup
     // so that the exception names that first missing view only.
     missingId: {
-      id = AppResources.id.alert_free_reveal_description;
+      id = R.id.alert_free_reveal_description;
       AppCompatTextView alertFreeRevealDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alertFreeRevealDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.maybe_later_button;
+      id = R.id.maybe_later_button;
       AppCompatTextView maybeLaterButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (maybeLaterButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.view_now_button;
+      id = R.id.view_now_button;
       AppCompatTextView viewNowButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewNowButton == null) {
         break missingId;

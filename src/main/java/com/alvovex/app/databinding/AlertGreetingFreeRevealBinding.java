@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Uses the same view IDs and types as AlertFreeRevealBinding, only with the
@@ -58,7 +58,7 @@ public final class AlertGreetingFreeRevealBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout's own root. A true attachToParent with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.alert_greeting_free_reveal, parent, false);
+    View root = inflater.inflate(R.layout.alert_greeting_free_reveal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class AlertGreetingFreeRevealBinding implements ViewBinding {
     // The first null lookup breaks out, and id then names that view in the exception. Later views
     // are not checked.
     missingId: {
-      id = AppResources.id.alert_free_reveal_description;
+      id = R.id.alert_free_reveal_description;
       AppCompatTextView alertFreeRevealDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alertFreeRevealDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.maybe_later_button;
+      id = R.id.maybe_later_button;
       AppCompatTextView maybeLaterButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (maybeLaterButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.view_now_button;
+      id = R.id.view_now_button;
       AppCompatTextView viewNowButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewNowButton == null) {
         break missingId;

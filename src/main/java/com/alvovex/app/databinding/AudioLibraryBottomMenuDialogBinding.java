@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * containerBottom is the root LinearLayout itself, not a child view. It and getRoot() are
@@ -62,7 +62,7 @@ public final class AudioLibraryBottomMenuDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout's own root. A true attachToParent with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.audio_library_bottom_menu_dialog, parent, false);
+    View root = inflater.inflate(R.layout.audio_library_bottom_menu_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +76,13 @@ public final class AudioLibraryBottomMenuDialogBinding implements ViewBinding {
     // Required views are checked in order: cancel_button, container, then dialog_title. The
     // exception names the first one whose lookup returns null.
     missingId: {
-      id = AppResources.id.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.container;
+      id = R.id.container;
       LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class AudioLibraryBottomMenuDialogBinding implements ViewBinding {
       // value until dialog_title is looked up.
       LinearLayout containerBottom = (LinearLayout) rootView;
 
-      id = AppResources.id.dialog_title;
+      id = R.id.dialog_title;
       AppCompatTextView dialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.NestedScrollableHost;
 
 /**
@@ -66,7 +66,7 @@ public final class BondsSnapshotItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout's own root. A true attachToParent with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.bonds_snapshot_item, parent, false);
+    View root = inflater.inflate(R.layout.bonds_snapshot_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +80,25 @@ public final class BondsSnapshotItemBinding implements ViewBinding {
     // Lookups run pager, host, label, then tabs, and stop at the first null. Because id is
     // reassigned before each lookup, the exception message names exactly that view.
     missingId: {
-      id = AppResources.id.bonds_snapshots_view_pager;
+      id = R.id.bonds_snapshots_view_pager;
       ViewPager2 bondsSnapshotsViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (bondsSnapshotsViewPager == null) {
         break missingId;
       }
 
-      id = AppResources.id.nested_scrollable_host;
+      id = R.id.nested_scrollable_host;
       NestedScrollableHost nestedScrollableHost = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollableHost == null) {
         break missingId;
       }
 
-      id = AppResources.id.snapshot_label;
+      id = R.id.snapshot_label;
       AppCompatTextView snapshotLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (snapshotLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.snapshot_tab_layout;
+      id = R.id.snapshot_tab_layout;
       TabLayout snapshotTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (snapshotTabLayout == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * containerBottom is the root LinearLayout itself. Only cancel_button and report_button are looked
@@ -57,7 +57,7 @@ public final class BottomReportButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout's own root. A true attachToParent with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.bottom_report_button, parent, false);
+    View root = inflater.inflate(R.layout.bottom_report_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class BottomReportButtonBinding implements ViewBinding {
     // A missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = AppResources.id.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class BottomReportButtonBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout containerBottom = (LinearLayout) rootView;
 
-      id = AppResources.id.report_button;
+      id = R.id.report_button;
       AppCompatButton reportButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (reportButton == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for chats_preview_list with one required RecyclerView under a FrameLayout root.
@@ -47,7 +47,7 @@ public final class ChatsPreviewListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout's own root. A true attachToParent with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.chats_preview_list, parent, false);
+    View root = inflater.inflate(R.layout.chats_preview_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ChatsPreviewListBinding implements ViewBinding {
   public static ChatsPreviewListBinding bind(@NonNull View rootView) {
     // With one required view, a direct check replaces the labelled block. A null lookup throws
     // with the view's resource name.
-    int id = AppResources.id.chats_preview_list;
+    int id = R.id.chats_preview_list;
     RecyclerView chatsPreviewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (chatsPreviewList == null) {
       String missingId = rootView.getResources().getResourceName(id);

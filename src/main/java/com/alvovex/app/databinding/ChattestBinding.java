@@ -13,7 +13,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for the chattest layout with one required ListView, listtest, under a LinearLayout root.
@@ -46,7 +46,7 @@ public final class ChattestBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so that bind gets the layout's own root. A true attachToParent with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.chattest, parent, false);
+    View root = inflater.inflate(R.layout.chattest, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ChattestBinding implements ViewBinding {
   @NonNull
   public static ChattestBinding bind(@NonNull View rootView) {
     // A null lookup throws NullPointerException naming listtest.
-    int id = AppResources.id.listtest;
+    int id = R.id.listtest;
     ListView listtest = (ListView) ViewBindings.findChildViewById(rootView, id);
     if (listtest == null) {
       String missingId = rootView.getResources().getResourceName(id);

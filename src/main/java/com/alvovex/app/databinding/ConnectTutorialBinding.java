@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * The layout's root is the animation view itself, so tutorial and getRoot() are the same object.
@@ -42,7 +42,7 @@ public final class ConnectTutorialBinding implements ViewBinding {
   @NonNull
   public static ConnectTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.connect_tutorial, parent, false);
+    View root = inflater.inflate(R.layout.connect_tutorial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

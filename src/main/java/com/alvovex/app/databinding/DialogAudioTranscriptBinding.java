@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_audio_transcript layout. After bind returns, none of the looked-up
@@ -43,7 +43,7 @@ public final class DialogAudioTranscriptBinding implements ViewBinding {
      * NullPointerException.
      */
     public static DialogAudioTranscriptBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(AppResources.layout.dialog_audio_transcript, parent, false);
+        final View root = inflater.inflate(R.layout.dialog_audio_transcript, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,20 +78,20 @@ public final class DialogAudioTranscriptBinding implements ViewBinding {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final ConstraintLayout actionLayout;
-        actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id = AppResources.id.action_layout);
+        actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id = R.id.action_layout);
         if (actionLayout != null) {
             // The root itself serves as audioPlayerRoot, so it is neither looked up nor
             // null-checked. A root that is not a ConstraintLayout fails here with
             // ClassCastException.
             final ConstraintLayout audioPlayerRoot = (ConstraintLayout) rootView;
             final ImageView ivClose;
-            ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_close);
+            ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_close);
             if (ivClose != null) {
                 final TextView textView30;
-                textView30 = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.textView30);
+                textView30 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.textView30);
                 if (textView30 != null) {
                     final AppCompatImageView transcriptBackground;
-                    transcriptBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.transcript_background);
+                    transcriptBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.transcript_background);
                     if (transcriptBackground != null) {
                         // The root is passed twice, once as rootView for getRoot and once as
                         // audioPlayerRoot.

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_bond_audio layout, plus a nested ViewGoDeeperButtonBinding for
@@ -64,7 +64,7 @@ public final class DialogBondAudioBinding implements ViewBinding {
      * here. If attachToParent is true and the parent is null, addView throws NullPointerException.
      */
     public static DialogBondAudioBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(AppResources.layout.dialog_bond_audio, parent, false);
+        final View root = inflater.inflate(R.layout.dialog_bond_audio, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -120,34 +120,34 @@ public final class DialogBondAudioBinding implements ViewBinding {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final AppCompatImageView audioBackground;
-        audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.audio_background);
+        audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.audio_background);
         if (audioBackground != null) {
             final LinearLayoutCompat audioPlayerBar;
-            audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id = AppResources.id.audio_player_bar);
+            audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id = R.id.audio_player_bar);
             if (audioPlayerBar != null) {
                 // The root doubles as audioPlayerRoot and is cast without a lookup. A root that is
                 // not a ConstraintLayout throws ClassCastException, not the missing-view
                 // exception.
                 final ConstraintLayout audioPlayerRoot = (ConstraintLayout) rootView;
                 final ImageView ivForward;
-                ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_forward);
+                ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_forward);
                 if (ivForward != null) {
                     final ImageView ivIcon;
-                    ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_icon);
+                    ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_icon);
                     if (ivIcon != null) {
                         final ImageView ivPlay;
-                        ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_play);
+                        ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_play);
                         if (ivPlay != null) {
                             final ImageView ivRewind;
-                            ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_rewind);
+                            ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_rewind);
                             if (ivRewind != null) {
                                 final SeekBar seekBar;
-                                seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id = AppResources.id.seek_bar);
+                                seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id = R.id.seek_bar);
                                 if (seekBar != null) {
                                     final View summaryGoDeeper;
                                     // This stays a plain View because it is handed to the nested
                                     // binding, not stored directly.
-                                    summaryGoDeeper = ViewBindings.findChildViewById(rootView, id = AppResources.id.summary_go_deeper);
+                                    summaryGoDeeper = ViewBindings.findChildViewById(rootView, id = R.id.summary_go_deeper);
                                     if (summaryGoDeeper != null) {
                                         // The nested binding is built before tv_date and the later
                                         // views are looked up. Anything it throws therefore
@@ -155,22 +155,22 @@ public final class DialogBondAudioBinding implements ViewBinding {
                                         // tv_subtitles or title view.
                                         final ViewGoDeeperButtonBinding viewbindingSummaryGoDeeper = ViewGoDeeperButtonBinding.bind(summaryGoDeeper);
                                         final TextView tvDate;
-                                        tvDate = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.tv_date);
+                                        tvDate = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_date);
                                         if (tvDate != null) {
                                             final TextView tvDue;
-                                            tvDue = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.tv_due);
+                                            tvDue = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_due);
                                             if (tvDue != null) {
                                                 final TextView tvGone;
-                                                tvGone = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.tv_gone);
+                                                tvGone = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_gone);
                                                 if (tvGone != null) {
                                                     final TextView tvSubtitles;
-                                                    tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.tv_subtitles);
+                                                    tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_subtitles);
                                                     if (tvSubtitles != null) {
                                                         final TextView tvTitle1;
-                                                        tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.tv_title_1);
+                                                        tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_title_1);
                                                         if (tvTitle1 != null) {
                                                             final TextView tvTitle2;
-                                                            tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.tv_title_2);
+                                                            tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_title_2);
                                                             if (tvTitle2 != null) {
                                                                 // The arguments are positional and must follow the
                                                                 // constructor order. The root fills both rootView

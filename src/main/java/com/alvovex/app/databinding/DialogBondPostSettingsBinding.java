@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_bond_post_settings layout, the action entry and the cancel entry.
@@ -34,7 +34,7 @@ public final class DialogBondPostSettingsBinding implements ViewBinding {
      * null parent throws NullPointerException at addView.
      */
     public static DialogBondPostSettingsBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(AppResources.layout.dialog_bond_post_settings, parent, false);
+        final View root = inflater.inflate(R.layout.dialog_bond_post_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,10 +63,10 @@ public final class DialogBondPostSettingsBinding implements ViewBinding {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final AppCompatTextView bondPostSettingsAction;
-        bondPostSettingsAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_post_settings_action);
+        bondPostSettingsAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = R.id.bond_post_settings_action);
         if (bondPostSettingsAction != null) {
             final AppCompatTextView bondPostSettingsCancel;
-            bondPostSettingsCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_post_settings_cancel);
+            bondPostSettingsCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = R.id.bond_post_settings_cancel);
             if (bondPostSettingsCancel != null) {
                 return new DialogBondPostSettingsBinding(
                         (LinearLayout) rootView,

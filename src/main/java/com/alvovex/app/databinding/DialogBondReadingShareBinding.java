@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_bond_reading_share layout, the cancel entry and the outside
@@ -34,7 +34,7 @@ public final class DialogBondReadingShareBinding implements ViewBinding {
      * true with a null parent throws NullPointerException.
      */
     public static DialogBondReadingShareBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(AppResources.layout.dialog_bond_reading_share, parent, false);
+        final View root = inflater.inflate(R.layout.dialog_bond_reading_share, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,10 +64,10 @@ public final class DialogBondReadingShareBinding implements ViewBinding {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final AppCompatTextView bondReadingShareCancel;
-        bondReadingShareCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_reading_share_cancel);
+        bondReadingShareCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = R.id.bond_reading_share_cancel);
         if (bondReadingShareCancel != null) {
             final LinearLayout bondReadingShareOutsideContainer;
-            bondReadingShareOutsideContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_reading_share_outside_container);
+            bondReadingShareOutsideContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.bond_reading_share_outside_container);
             if (bondReadingShareOutsideContainer != null) {
                 return new DialogBondReadingShareBinding(
                         (LinearLayout) rootView,

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_connect_photo_requirement layout, the OK button and the title.
@@ -34,7 +34,7 @@ public final class DialogConnectPhotoRequirementBinding implements ViewBinding {
      * true with a null parent throws NullPointerException.
      */
     public static DialogConnectPhotoRequirementBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(AppResources.layout.dialog_connect_photo_requirement, parent, false);
+        final View root = inflater.inflate(R.layout.dialog_connect_photo_requirement, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,10 +63,10 @@ public final class DialogConnectPhotoRequirementBinding implements ViewBinding {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final AppCompatTextView okBtn;
-        okBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.ok_btn);
+        okBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = R.id.ok_btn);
         if (okBtn != null) {
             final AppCompatTextView title;
-            title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.title);
+            title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = R.id.title);
             if (title != null) {
                 return new DialogConnectPhotoRequirementBinding(
                         (LinearLayout) rootView,

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_element_link_body layout: a background, the body text and a close
@@ -37,7 +37,7 @@ public final class DialogElementLinkBodyBinding implements ViewBinding {
      * true with a null parent throws NullPointerException.
      */
     public static DialogElementLinkBodyBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(AppResources.layout.dialog_element_link_body, parent, false);
+        final View root = inflater.inflate(R.layout.dialog_element_link_body, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,13 +70,13 @@ public final class DialogElementLinkBodyBinding implements ViewBinding {
         final View background;
         // There is no cast, so any view type with the background ID is accepted and only its
         // absence fails.
-        background = ViewBindings.findChildViewById(rootView, id = AppResources.id.background);
+        background = ViewBindings.findChildViewById(rootView, id = R.id.background);
         if (background != null) {
             final TextView elementBodyContent;
-            elementBodyContent = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.element_body_content);
+            elementBodyContent = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.element_body_content);
             if (elementBodyContent != null) {
                 final ImageView ivClose;
-                ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_close);
+                ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_close);
                 if (ivClose != null) {
                     return new DialogElementLinkBodyBinding(
                             (ConstraintLayout) rootView,

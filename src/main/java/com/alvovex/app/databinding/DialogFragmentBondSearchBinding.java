@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_fragment_bond_search layout: a back icon, a search field, the
@@ -44,7 +44,7 @@ public final class DialogFragmentBondSearchBinding implements ViewBinding {
      * with a null parent throws NullPointerException at addView.
      */
     public static DialogFragmentBondSearchBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(AppResources.layout.dialog_fragment_bond_search, parent, false);
+        final View root = inflater.inflate(R.layout.dialog_fragment_bond_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,23 +79,23 @@ public final class DialogFragmentBondSearchBinding implements ViewBinding {
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final ImageView bondBack;
-        bondBack = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_back);
+        bondBack = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.bond_back);
         if (bondBack != null) {
             final SearchView bondSearch;
             // The cast is to the AppCompat SearchView, so a framework SearchView under this ID
             // fails with ClassCastException rather than the missing-view exception.
-            bondSearch = (SearchView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_search);
+            bondSearch = (SearchView) ViewBindings.findChildViewById(rootView, id = R.id.bond_search);
             if (bondSearch != null) {
                 final RecyclerView bondSearchFriends;
-                bondSearchFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id = AppResources.id.bond_search_friends);
+                bondSearchFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id = R.id.bond_search_friends);
                 if (bondSearchFriends != null) {
                     final TextView emptyListPlaceholder;
-                    emptyListPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.empty_list_placeholder);
+                    emptyListPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.empty_list_placeholder);
                     if (emptyListPlaceholder != null) {
                         final TabLayout tabs;
                         // The cast is to the Material TabLayout, so a view of another type under
                         // this ID throws ClassCastException.
-                        tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id = AppResources.id.tabs);
+                        tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id = R.id.tabs);
                         if (tabs != null) {
                             return new DialogFragmentBondSearchBinding(
                                     (LinearLayout) rootView,

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -45,7 +45,7 @@ public final class DialogFragmentCreateJournalEntryBinding implements ViewBindin
      * parent throws NullPointerException.
      */
     public static DialogFragmentCreateJournalEntryBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(AppResources.layout.dialog_fragment_create_journal_entry, parent, false);
+        final View root = inflater.inflate(R.layout.dialog_fragment_create_journal_entry, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,24 +82,24 @@ public final class DialogFragmentCreateJournalEntryBinding implements ViewBindin
         // id of the last lookup, named in the exception if that view is missing
         int id;
         final TextView commentText;
-        commentText = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.comment_text);
+        commentText = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.comment_text);
         if (commentText != null) {
             final PatternToolbar createJournalToolbar;
             // The cast is to the app's own PatternToolbar, so a plain toolbar under this ID throws
             // ClassCastException.
-            createJournalToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id = AppResources.id.create_journal_toolbar);
+            createJournalToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id = R.id.create_journal_toolbar);
             if (createJournalToolbar != null) {
                 final TextView date;
-                date = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.date);
+                date = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.date);
                 if (date != null) {
                     final TextView handle;
-                    handle = (TextView) ViewBindings.findChildViewById(rootView, id = AppResources.id.handle);
+                    handle = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.handle);
                     if (handle != null) {
                         final ConstraintLayout header;
-                        header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id = AppResources.id.header);
+                        header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id = R.id.header);
                         if (header != null) {
                             final ImageView ivAvatar;
-                            ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id = AppResources.id.iv_avatar);
+                            ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_avatar);
                             if (ivAvatar != null) {
                                 // The root is cast to ScrollView without a null check. A layout
                                 // with a different root type fails here even when every child is

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the edit-about-me dialog layout. Every field is set once and is never null,
@@ -47,7 +47,7 @@ public final class DialogFragmentEditAboutMeBinding implements ViewBinding {
     // The parent is still passed so the root's layout attributes become params of that parent's
     // type, while attaching is done by hand below. Passing attachToParent as true with a null
     // parent throws at addView.
-    View view = inflater.inflate(AppResources.layout.dialog_fragment_edit_about_me, parent, false);
+    View view = inflater.inflate(R.layout.dialog_fragment_edit_about_me, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -74,19 +74,19 @@ public final class DialogFragmentEditAboutMeBinding implements ViewBinding {
     // The first missing child view breaks out with its ID, which is then reported.
     int id;
     missingId: {
-      id = AppResources.id.about_me_edit_submit;
+      id = R.id.about_me_edit_submit;
       Button aboutMeEditSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (aboutMeEditSubmit == null) {
         break missingId;
       }
 
-      id = AppResources.id.about_me_editable;
+      id = R.id.about_me_editable;
       EditText aboutMeEditable = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (aboutMeEditable == null) {
         break missingId;
       }
 
-      id = AppResources.id.about_me_title;
+      id = R.id.about_me_title;
       TextView aboutMeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutMeTitle == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 /**
@@ -52,7 +52,7 @@ public final class DialogFragmentGenerateBondsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attaching happens afterwards by hand. attachToParent
     // true with a null parent fails at addView.
-    View view = inflater.inflate(AppResources.layout.dialog_fragment_generate_bonds, parent, false);
+    View view = inflater.inflate(R.layout.dialog_fragment_generate_bonds, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -85,31 +85,31 @@ public final class DialogFragmentGenerateBondsBinding implements ViewBinding {
     // Checks run in field order, so when several views are absent, only the first of them in this
     // order is named. Each break reports the id assigned just before its lookup.
     missingId: {
-      id = AppResources.id.auth_enter_code_progress;
+      id = R.id.auth_enter_code_progress;
       ProgressBar authEnterCodeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (authEnterCodeProgress == null) {
         break missingId;
       }
 
-      id = AppResources.id.bonds_card_stack_view;
+      id = R.id.bonds_card_stack_view;
       CardStackView bondsCardStackView = (CardStackView) ViewBindings.findChildViewById(rootView, id);
       if (bondsCardStackView == null) {
         break missingId;
       }
 
-      id = AppResources.id.closeDialogButton;
+      id = R.id.closeDialogButton;
       ImageView closeDialogButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeDialogButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.pending_creating_bond_animation_widget;
+      id = R.id.pending_creating_bond_animation_widget;
       LottieAnimationView pendingCreatingBondAnimationWidget = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (pendingCreatingBondAnimationWidget == null) {
         break missingId;
       }
 
-      id = AppResources.id.progress_bar_view;
+      id = R.id.progress_bar_view;
       FrameLayout progressBarView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarView == null) {
         break missingId;

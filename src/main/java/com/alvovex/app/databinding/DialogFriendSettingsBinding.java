@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the friend-settings dialog views. containerBottom is the root layout itself, so it and
@@ -45,7 +45,7 @@ public final class DialogFriendSettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true with a null parent fails at
     // addView.
-    View view = inflater.inflate(AppResources.layout.dialog_friend_settings, parent, false);
+    View view = inflater.inflate(R.layout.dialog_friend_settings, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -79,19 +79,19 @@ public final class DialogFriendSettingsBinding implements ViewBinding {
       // checked.
       LinearLayout containerBottom = (LinearLayout) rootView;
 
-      id = AppResources.id.friend_settings_block;
+      id = R.id.friend_settings_block;
       AppCompatButton friendSettingsBlock = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (friendSettingsBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_settings_cancel;
+      id = R.id.friend_settings_cancel;
       AppCompatButton friendSettingsCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (friendSettingsCancel == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_settings_unfriend;
+      id = R.id.friend_settings_unfriend;
       AppCompatButton friendSettingsUnfriend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (friendSettingsUnfriend == null) {
         break missingId;

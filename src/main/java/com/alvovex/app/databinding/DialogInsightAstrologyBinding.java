@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the insight dialog views. All four children are required, and an instance exists only
@@ -45,7 +45,7 @@ public final class DialogInsightAstrologyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true with a null parent fails at
     // addView.
-    View view = inflater.inflate(AppResources.layout.dialog_insight_astrology, parent, false);
+    View view = inflater.inflate(R.layout.dialog_insight_astrology, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -75,25 +75,25 @@ public final class DialogInsightAstrologyBinding implements ViewBinding {
     // Lookups follow field order, so with several views absent, only the earliest in this order is
     // reported.
     missingId: {
-      id = AppResources.id.symbols_container;
+      id = R.id.symbols_container;
       LinearLayout symbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (symbolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_bottom_label;
+      id = R.id.tv_bottom_label;
       AppCompatTextView tvBottomLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the moon-audio dialog views: sixteen looked-up children plus audioPlayerRoot, which is the
@@ -89,7 +89,7 @@ public final class DialogMoonAudioBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, and attaching is done by hand afterwards. attachToParent
     // true with a null parent fails at addView.
-    View view = inflater.inflate(AppResources.layout.dialog_moon_audio, parent, false);
+    View view = inflater.inflate(R.layout.dialog_moon_audio, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -141,13 +141,13 @@ public final class DialogMoonAudioBinding implements ViewBinding {
     // Sixteen lookups run in field order, so with several views absent, only the earliest in this
     // order is named.
     missingId: {
-      id = AppResources.id.audio_background;
+      id = R.id.audio_background;
       AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_player_bar;
+      id = R.id.audio_player_bar;
       LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerBar == null) {
         break missingId;
@@ -158,85 +158,85 @@ public final class DialogMoonAudioBinding implements ViewBinding {
       // later children are missing.
       ConstraintLayout audioPlayerRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_forward;
+      id = R.id.iv_forward;
       ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_moon_icon;
+      id = R.id.iv_moon_icon;
       ImageView ivMoonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_moon_icon_sign;
+      id = R.id.iv_moon_icon_sign;
       ImageView ivMoonIconSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonIconSign == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_rewind;
+      id = R.id.iv_rewind;
       ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
-      id = AppResources.id.seek_bar;
+      id = R.id.seek_bar;
       SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_go_deeper;
+      id = R.id.summary_go_deeper;
       MaterialTextView summaryGoDeeper = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryGoDeeper == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_due;
+      id = R.id.tv_due;
       TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_gone;
+      id = R.id.tv_gone;
       TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_subtitles;
+      id = R.id.tv_subtitles;
       TextView tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitles == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_1;
+      id = R.id.tv_title_1;
       TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_2;
+      id = R.id.tv_title_2;
       TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

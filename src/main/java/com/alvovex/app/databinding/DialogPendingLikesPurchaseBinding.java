@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the pending-likes purchase dialog views. bottomPart is a nested binding for an included
@@ -52,7 +52,7 @@ public final class DialogPendingLikesPurchaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, and attaching happens below. attachToParent true with a
     // null parent fails at addView.
-    View view = inflater.inflate(AppResources.layout.dialog_pending_likes_purchase, parent, false);
+    View view = inflater.inflate(R.layout.dialog_pending_likes_purchase, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -88,7 +88,7 @@ public final class DialogPendingLikesPurchaseBinding implements ViewBinding {
     // The first missing child view breaks out with its ID, which is then reported.
     int id;
     missingId: {
-      id = AppResources.id.bottom_part;
+      id = R.id.bottom_part;
       View bottomPart = ViewBindings.findChildViewById(rootView, id);
       if (bottomPart == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class DialogPendingLikesPurchaseBinding implements ViewBinding {
       // checked.
       PurchaseBottomPartBinding bindingBottomPart = PurchaseBottomPartBinding.bind(bottomPart);
 
-      id = AppResources.id.in_app_purchase_description;
+      id = R.id.in_app_purchase_description;
       TextView inAppPurchaseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.in_app_purchase_icon;
+      id = R.id.in_app_purchase_icon;
       AppCompatImageView inAppPurchaseIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.in_app_purchase_sub_title;
+      id = R.id.in_app_purchase_sub_title;
       TextView inAppPurchaseSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseSubTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.in_app_purchase_title;
+      id = R.id.in_app_purchase_title;
       TextView inAppPurchaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPurchaseTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;

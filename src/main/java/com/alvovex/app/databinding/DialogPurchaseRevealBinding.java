@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_purchase_reveal layout. Each is looked up once in bind, so callers
@@ -137,7 +137,7 @@ public final class DialogPurchaseRevealBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root. With true the inflater would
     // return the parent instead, and bind would search from the wrong view.
-    View root = inflater.inflate(AppResources.layout.dialog_purchase_reveal, parent, false);
+    View root = inflater.inflate(R.layout.dialog_purchase_reveal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -157,97 +157,97 @@ public final class DialogPurchaseRevealBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. Reordering them changes which id is reported when several are
       // absent.
-      id = AppResources.id.continue_purchase_product_button;
+      id = R.id.continue_purchase_product_button;
       TextView continuePurchaseProductButton = ViewBindings.findChildViewById(rootView, id);
       if (continuePurchaseProductButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.multiple_avatars;
+      id = R.id.multiple_avatars;
       ImageView multipleAvatars = ViewBindings.findChildViewById(rootView, id);
       if (multipleAvatars == null) {
         break missingId;
       }
 
-      id = AppResources.id.multiple_reveal_title;
+      id = R.id.multiple_reveal_title;
       TextView multipleRevealTitle = ViewBindings.findChildViewById(rootView, id);
       if (multipleRevealTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.not_reveal_users_count;
+      id = R.id.not_reveal_users_count;
       TextView notRevealUsersCount = ViewBindings.findChildViewById(rootView, id);
       if (notRevealUsersCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.not_revealed_user_avatar;
+      id = R.id.not_revealed_user_avatar;
       AppCompatImageView notRevealedUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (notRevealedUserAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.purchase_reveal_container;
+      id = R.id.purchase_reveal_container;
       FrameLayout purchaseRevealContainer = ViewBindings.findChildViewById(rootView, id);
       if (purchaseRevealContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.purchase_reveal_multiple_users_info_container;
+      id = R.id.purchase_reveal_multiple_users_info_container;
       ConstraintLayout purchaseRevealMultipleUsersInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (purchaseRevealMultipleUsersInfoContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.purchase_reveal_single_user_info_container;
+      id = R.id.purchase_reveal_single_user_info_container;
       LinearLayout purchaseRevealSingleUserInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (purchaseRevealSingleUserInfoContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.reveal_multiple_type_container;
+      id = R.id.reveal_multiple_type_container;
       LinearLayout revealMultipleTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (revealMultipleTypeContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.reveal_multiple_type_container_amount;
+      id = R.id.reveal_multiple_type_container_amount;
       TextView revealMultipleTypeContainerAmount = ViewBindings.findChildViewById(rootView, id);
       if (revealMultipleTypeContainerAmount == null) {
         break missingId;
       }
 
-      id = AppResources.id.reveal_multiple_type_container_title;
+      id = R.id.reveal_multiple_type_container_title;
       TextView revealMultipleTypeContainerTitle = ViewBindings.findChildViewById(rootView, id);
       if (revealMultipleTypeContainerTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.reveal_now_title;
+      id = R.id.reveal_now_title;
       TextView revealNowTitle = ViewBindings.findChildViewById(rootView, id);
       if (revealNowTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.reveal_single_type_container;
+      id = R.id.reveal_single_type_container;
       LinearLayout revealSingleTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (revealSingleTypeContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.reveal_single_type_container_amount;
+      id = R.id.reveal_single_type_container_amount;
       TextView revealSingleTypeContainerAmount = ViewBindings.findChildViewById(rootView, id);
       if (revealSingleTypeContainerAmount == null) {
         break missingId;
       }
 
-      id = AppResources.id.reveal_single_type_container_title;
+      id = R.id.reveal_single_type_container_title;
       TextView revealSingleTypeContainerTitle = ViewBindings.findChildViewById(rootView, id);
       if (revealSingleTypeContainerTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.reveal_types_container;
+      id = R.id.reveal_types_container;
       LinearLayout revealTypesContainer = ViewBindings.findChildViewById(rootView, id);
       if (revealTypesContainer == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_share_exp_fragment layout, each found once by bind, under a
@@ -91,7 +91,7 @@ public final class DialogShareExpFragmentBinding implements ViewBinding {
   @NonNull
   public static DialogShareExpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.dialog_share_exp_fragment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_share_exp_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,55 +108,55 @@ public final class DialogShareExpFragmentBinding implements ViewBinding {
     int id;
     // A break leaves id set to the failing lookup and goes straight to the error.
     missingId: {
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.lbl_1_block;
+      id = R.id.lbl_1_block;
       FrameLayout lbl1Block = ViewBindings.findChildViewById(rootView, id);
       if (lbl1Block == null) {
         break missingId;
       }
 
-      id = AppResources.id.lbl_2_block;
+      id = R.id.lbl_2_block;
       FrameLayout lbl2Block = ViewBindings.findChildViewById(rootView, id);
       if (lbl2Block == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_modal_lbl_1;
+      id = R.id.share_modal_lbl_1;
       AppCompatTextView shareModalLbl1 = ViewBindings.findChildViewById(rootView, id);
       if (shareModalLbl1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_modal_lbl_2;
+      id = R.id.share_modal_lbl_2;
       AppCompatTextView shareModalLbl2 = ViewBindings.findChildViewById(rootView, id);
       if (shareModalLbl2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_modal_ok_btn;
+      id = R.id.share_modal_ok_btn;
       AppCompatButton shareModalOkBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareModalOkBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_modal_subtitle;
+      id = R.id.share_modal_subtitle;
       AppCompatTextView shareModalSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (shareModalSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_modal_title;
+      id = R.id.share_modal_title;
       AppCompatTextView shareModalTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareModalTitle == null) {
         break missingId;

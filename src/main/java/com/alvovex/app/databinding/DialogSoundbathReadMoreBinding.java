@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_soundbath_read_more layout under a ScrollView root. Field names
@@ -86,7 +86,7 @@ public final class DialogSoundbathReadMoreBinding implements ViewBinding {
   @NonNull
   public static DialogSoundbathReadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.dialog_soundbath_read_more, parent, false);
+    View root = inflater.inflate(R.layout.dialog_soundbath_read_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,49 +103,49 @@ public final class DialogSoundbathReadMoreBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id still set, so the message names that id.
     missingId: {
-      id = AppResources.id.btn_visit2;
+      id = R.id.btn_visit2;
       Button btnVisit2 = ViewBindings.findChildViewById(rootView, id);
       if (btnVisit2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView31;
+      id = R.id.textView31;
       TextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView34;
+      id = R.id.textView34;
       TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView35;
+      id = R.id.textView35;
       TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView36;
+      id = R.id.textView36;
       TextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = AppResources.id.transcript_background;
+      id = R.id.transcript_background;
       AppCompatImageView transcriptBackground = ViewBindings.findChildViewById(rootView, id);
       if (transcriptBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_audio_description;
+      id = R.id.tv_audio_description;
       TextView tvAudioDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioDescription == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the two views of the dialog_waiting_room_first_entry layout under a FrameLayout root.
@@ -55,7 +55,7 @@ public final class DialogWaitingRoomFirstEntryBinding implements ViewBinding {
   @NonNull
   public static DialogWaitingRoomFirstEntryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.dialog_waiting_room_first_entry, parent, false);
+    View root = inflater.inflate(R.layout.dialog_waiting_room_first_entry, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class DialogWaitingRoomFirstEntryBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = AppResources.id.connect_waiting_room_dialog_avatar;
+      id = R.id.connect_waiting_room_dialog_avatar;
       ImageView connectWaitingRoomDialogAvatar = ViewBindings.findChildViewById(rootView, id);
       if (connectWaitingRoomDialogAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.connect_waiting_room_dialog_button;
+      id = R.id.connect_waiting_room_dialog_button;
       TextView connectWaitingRoomDialogButton = ViewBindings.findChildViewById(rootView, id);
       if (connectWaitingRoomDialogButton == null) {
         break missingId;

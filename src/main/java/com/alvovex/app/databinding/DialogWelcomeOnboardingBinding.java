@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the dialog_welcome_onboarding layout under a ConstraintLayout root.
@@ -68,7 +68,7 @@ public final class DialogWelcomeOnboardingBinding implements ViewBinding {
   @NonNull
   public static DialogWelcomeOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.dialog_welcome_onboarding, parent, false);
+    View root = inflater.inflate(R.layout.dialog_welcome_onboarding, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +85,31 @@ public final class DialogWelcomeOnboardingBinding implements ViewBinding {
     int id;
     // On break, id is left at the failed lookup, which the message below reports.
     missingId: {
-      id = AppResources.id.iv_picture;
+      id = R.id.iv_picture;
       ImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_get_started;
+      id = R.id.tv_get_started;
       AppCompatTextView tvGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (tvGetStarted == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_skip;
+      id = R.id.tv_skip;
       TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.emoji2.widget.EmojiTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the five EmojiTextView entries of the emoji_popup layout inside a LinearLayout root.
@@ -66,7 +66,7 @@ public final class EmojiPopupBinding implements ViewBinding {
   @NonNull
   public static EmojiPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.emoji_popup, parent, false);
+    View root = inflater.inflate(R.layout.emoji_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +82,31 @@ public final class EmojiPopupBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = AppResources.id.emoji_popup_haha;
+      id = R.id.emoji_popup_haha;
       EmojiTextView emojiPopupHaha = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupHaha == null) {
         break missingId;
       }
 
-      id = AppResources.id.emoji_popup_like;
+      id = R.id.emoji_popup_like;
       EmojiTextView emojiPopupLike = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupLike == null) {
         break missingId;
       }
 
-      id = AppResources.id.emoji_popup_love;
+      id = R.id.emoji_popup_love;
       EmojiTextView emojiPopupLove = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupLove == null) {
         break missingId;
       }
 
-      id = AppResources.id.emoji_popup_sad;
+      id = R.id.emoji_popup_sad;
       EmojiTextView emojiPopupSad = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupSad == null) {
         break missingId;
       }
 
-      id = AppResources.id.emoji_popup_wow;
+      id = R.id.emoji_popup_wow;
       EmojiTextView emojiPopupWow = ViewBindings.findChildViewById(rootView, id);
       if (emojiPopupWow == null) {
         break missingId;

@@ -32,7 +32,7 @@ public final class FeedShareViewBinding implements ViewBinding {
     public static FeedShareViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Passing parent with attachToRoot false lets the inflater build layout params for parent
         // without adding the view. Attaching happens below, and only when asked.
-        android.view.View root = inflater.inflate(com.alvovex.app.AppResources.layout.feed_share_view, parent, false);
+        android.view.View root = inflater.inflate(com.alvovex.app.R.layout.feed_share_view, parent, false);
         // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -60,13 +60,13 @@ public final class FeedShareViewBinding implements ViewBinding {
         // id always holds the last ID tried, so the message after the block names the first view
         // found missing, in the order checked here.
         missingId: {
-            id = com.alvovex.app.AppResources.id.journal_container;
+            id = com.alvovex.app.R.id.journal_container;
             android.widget.LinearLayout journalContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (journalContainer == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.share_outside_container;
+            id = com.alvovex.app.R.id.share_outside_container;
             android.widget.LinearLayout shareOutsideContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareOutsideContainer == null) {
                 break missingId;

@@ -21,7 +21,7 @@ public final class FooterContactItemBinding implements ViewBinding {
 
     @NonNull
     public static FooterContactItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(com.alvovex.app.AppResources.layout.footer_contact_item, parent, false);
+        android.view.View root = inflater.inflate(com.alvovex.app.R.layout.footer_contact_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

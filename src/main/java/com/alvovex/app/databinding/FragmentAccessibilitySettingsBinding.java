@@ -47,7 +47,7 @@ public final class FragmentAccessibilitySettingsBinding implements ViewBinding {
     public static FragmentAccessibilitySettingsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Only layout params come from parent here. A true attachToParent with a null parent
         // throws at addView.
-        android.view.View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_accessibility_settings, parent, false);
+        android.view.View root = inflater.inflate(com.alvovex.app.R.layout.fragment_accessibility_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,13 +84,13 @@ public final class FragmentAccessibilitySettingsBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null, leaving id on that view. If both
         // closed_captions_switch and toolbar are absent, only closed_captions_switch is reported.
         missingId: {
-            id = com.alvovex.app.AppResources.id.closed_caption_sub_title;
+            id = com.alvovex.app.R.id.closed_caption_sub_title;
             android.widget.TextView closedCaptionSubTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (closedCaptionSubTitle == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.closed_captions_root;
+            id = com.alvovex.app.R.id.closed_captions_root;
             // A view found under the right ID but of another class fails with ClassCastException,
             // not with the missing-view message.
             androidx.constraintlayout.widget.ConstraintLayout closedCaptionsRoot = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -98,31 +98,31 @@ public final class FragmentAccessibilitySettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.closed_captions_switch;
+            id = com.alvovex.app.R.id.closed_captions_switch;
             androidx.appcompat.widget.SwitchCompat closedCaptionsSwitch = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (closedCaptionsSwitch == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.closed_captions_switch_title;
+            id = com.alvovex.app.R.id.closed_captions_switch_title;
             android.widget.TextView closedCaptionsSwitchTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (closedCaptionsSwitchTitle == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.option_setting_container;
+            id = com.alvovex.app.R.id.option_setting_container;
             android.widget.LinearLayout optionSettingContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (optionSettingContainer == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.setting_option;
+            id = com.alvovex.app.R.id.setting_option;
             android.widget.TextView settingOption = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingOption == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.toolbar;
+            id = com.alvovex.app.R.id.toolbar;
             com.alvovex.app.widget.toolbar.PatternToolbar toolbar = (com.alvovex.app.widget.toolbar.PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -27,7 +27,7 @@ public final class FragmentAccountBinding implements ViewBinding {
 
     @NonNull
     public static FragmentAccountBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_account, parent, false);
+        android.view.View root = inflater.inflate(com.alvovex.app.R.layout.fragment_account, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +50,7 @@ public final class FragmentAccountBinding implements ViewBinding {
     public static FragmentAccountBinding bind(@NonNull android.view.View rootView) {
         // With a single required view, no labeled block is needed. The failure path and message
         // match the multi-view bindings.
-        int id = com.alvovex.app.AppResources.id.toolbar;
+        int id = com.alvovex.app.R.id.toolbar;
         com.alvovex.app.widget.toolbar.PatternToolbar toolbar = (com.alvovex.app.widget.toolbar.PatternToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -42,7 +42,7 @@ public final class FragmentAccountSettingBinding implements ViewBinding {
 
     @NonNull
     public static FragmentAccountSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_account_setting, parent, false);
+        android.view.View root = inflater.inflate(com.alvovex.app.R.layout.fragment_account_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,25 +75,25 @@ public final class FragmentAccountSettingBinding implements ViewBinding {
     public static FragmentAccountSettingBinding bind(@NonNull android.view.View rootView) {
         int id;
         missingId: {
-            id = com.alvovex.app.AppResources.id.account_setting_container;
+            id = com.alvovex.app.R.id.account_setting_container;
             android.widget.LinearLayout accountSettingContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountSettingContainer == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.account_setting_delete;
+            id = com.alvovex.app.R.id.account_setting_delete;
             androidx.appcompat.widget.AppCompatTextView accountSettingDelete = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (accountSettingDelete == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.account_setting_toolbar;
+            id = com.alvovex.app.R.id.account_setting_toolbar;
             com.alvovex.app.widget.toolbar.PatternToolbar accountSettingToolbar = (com.alvovex.app.widget.toolbar.PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (accountSettingToolbar == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.email_address;
+            id = com.alvovex.app.R.id.email_address;
             // No cast here. Only null is checked, and the View found is handed whole to
             // ItemSettingWithSwitchBinding.bind.
             android.view.View emailAddress = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class FragmentAccountSettingBinding implements ViewBinding {
             // exception. No partial outer binding is returned.
             ItemSettingWithSwitchBinding binding_emailAddress = ItemSettingWithSwitchBinding.bind(emailAddress);
 
-            id = com.alvovex.app.AppResources.id.phone_number;
+            id = com.alvovex.app.R.id.phone_number;
             android.view.View phoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
@@ -113,7 +113,7 @@ public final class FragmentAccountSettingBinding implements ViewBinding {
             // under separate IDs, so each row gets its own instance.
             ItemSettingWithSwitchBinding binding_phoneNumber = ItemSettingWithSwitchBinding.bind(phoneNumber);
 
-            id = com.alvovex.app.AppResources.id.setting_option;
+            id = com.alvovex.app.R.id.setting_option;
             android.widget.TextView settingOption = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingOption == null) {
                 break missingId;

@@ -32,7 +32,7 @@ public final class FragmentAudioLibraryBinding implements ViewBinding {
 
     @NonNull
     public static FragmentAudioLibraryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_audio_library, parent, false);
+        android.view.View root = inflater.inflate(com.alvovex.app.R.layout.fragment_audio_library, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,19 +61,19 @@ public final class FragmentAudioLibraryBinding implements ViewBinding {
         missingId: {
             // Checked first, so when several views are missing, library_description is the one
             // named in the message.
-            id = com.alvovex.app.AppResources.id.library_description;
+            id = com.alvovex.app.R.id.library_description;
             android.widget.TextView libraryDescription = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (libraryDescription == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.navigation_bar;
+            id = com.alvovex.app.R.id.navigation_bar;
             com.alvovex.app.widget.toolbar.PatternToolbar navigationBar = (com.alvovex.app.widget.toolbar.PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.playlists;
+            id = com.alvovex.app.R.id.playlists;
             // A view under playlists that is not a RecyclerView fails the cast with
             // ClassCastException instead of being reported as missing.
             androidx.recyclerview.widget.RecyclerView playlists = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);

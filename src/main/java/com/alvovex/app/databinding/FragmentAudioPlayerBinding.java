@@ -87,7 +87,7 @@ public final class FragmentAudioPlayerBinding implements ViewBinding {
 
     @NonNull
     public static FragmentAudioPlayerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_audio_player, parent, false);
+        android.view.View root = inflater.inflate(com.alvovex.app.R.layout.fragment_audio_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -152,13 +152,13 @@ public final class FragmentAudioPlayerBinding implements ViewBinding {
         // order below, not every missing one.
         int id;
         missingId: {
-            id = com.alvovex.app.AppResources.id.audio_background;
+            id = com.alvovex.app.R.id.audio_background;
             androidx.appcompat.widget.AppCompatImageView audioBackground = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (audioBackground == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.audio_player_bar;
+            id = com.alvovex.app.R.id.audio_player_bar;
             androidx.appcompat.widget.LinearLayoutCompat audioPlayerBar = (androidx.appcompat.widget.LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (audioPlayerBar == null) {
                 break missingId;
@@ -166,19 +166,19 @@ public final class FragmentAudioPlayerBinding implements ViewBinding {
 
             // When back and seek_bar are both absent, only back is reported, because lookups stop
             // at the first null.
-            id = com.alvovex.app.AppResources.id.back;
+            id = com.alvovex.app.R.id.back;
             android.widget.ImageView back = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.iv_forward;
+            id = com.alvovex.app.R.id.iv_forward;
             android.widget.ImageView ivForward = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivForward == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.iv_play;
+            id = com.alvovex.app.R.id.iv_play;
             android.widget.ImageView ivPlay = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
@@ -186,19 +186,19 @@ public final class FragmentAudioPlayerBinding implements ViewBinding {
 
             // iv_play_progress is looked up as a ProgressBar, unlike the ImageView-typed iv_ views
             // around it. Any other view type under that ID fails this cast.
-            id = com.alvovex.app.AppResources.id.iv_play_progress;
+            id = com.alvovex.app.R.id.iv_play_progress;
             android.widget.ProgressBar ivPlayProgress = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (ivPlayProgress == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.iv_rewind;
+            id = com.alvovex.app.R.id.iv_rewind;
             android.widget.ImageView ivRewind = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRewind == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.next;
+            id = com.alvovex.app.R.id.next;
             // next and previous are looked up as ConstraintLayouts. Their arrow and title views
             // are looked up separately against rootView, not against these containers.
             androidx.constraintlayout.widget.ConstraintLayout next = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -206,73 +206,73 @@ public final class FragmentAudioPlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.next_arrow;
+            id = com.alvovex.app.R.id.next_arrow;
             android.widget.ImageView nextArrow = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nextArrow == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.next_title;
+            id = com.alvovex.app.R.id.next_title;
             android.widget.TextView nextTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (nextTitle == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.previous;
+            id = com.alvovex.app.R.id.previous;
             androidx.constraintlayout.widget.ConstraintLayout previous = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (previous == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.previous_arrow;
+            id = com.alvovex.app.R.id.previous_arrow;
             android.widget.ImageView previousArrow = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (previousArrow == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.previous_title;
+            id = com.alvovex.app.R.id.previous_title;
             android.widget.TextView previousTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (previousTitle == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.seek_bar;
+            id = com.alvovex.app.R.id.seek_bar;
             android.widget.SeekBar seekBar = (android.widget.SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.settings;
+            id = com.alvovex.app.R.id.settings;
             android.widget.ImageView settings = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (settings == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.tv_description;
+            id = com.alvovex.app.R.id.tv_description;
             android.widget.TextView tvDescription = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.tv_due;
+            id = com.alvovex.app.R.id.tv_due;
             android.widget.TextView tvDue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDue == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.tv_gone;
+            id = com.alvovex.app.R.id.tv_gone;
             android.widget.TextView tvGone = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGone == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.tv_subtitles;
+            id = com.alvovex.app.R.id.tv_subtitles;
             android.widget.TextView tvSubtitles = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitles == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.tv_title;
+            id = com.alvovex.app.R.id.tv_title;
             android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
@@ -280,7 +280,7 @@ public final class FragmentAudioPlayerBinding implements ViewBinding {
 
             // The ID tv_title_1 maps to the field tvTitle1. Both tv_title and tv_title_1 must be
             // present.
-            id = com.alvovex.app.AppResources.id.tv_title_1;
+            id = com.alvovex.app.R.id.tv_title_1;
             android.widget.TextView tvTitle1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle1 == null) {
                 break missingId;

@@ -32,7 +32,7 @@ public final class FragmentAudioPlayerItemBinding implements ViewBinding {
     public static FragmentAudioPlayerItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Inflates fragment_audio_player_item without attaching. A true attachToParent needs a
         // non-null parent, or addView throws.
-        android.view.View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_audio_player_item, parent, false);
+        android.view.View root = inflater.inflate(com.alvovex.app.R.layout.fragment_audio_player_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,13 +58,13 @@ public final class FragmentAudioPlayerItemBinding implements ViewBinding {
         missingId: {
             // tv_description is checked before tv_title, so if both are absent only tv_description
             // is named.
-            id = com.alvovex.app.AppResources.id.tv_description;
+            id = com.alvovex.app.R.id.tv_description;
             android.widget.TextView tvDescription = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.tv_title;
+            id = com.alvovex.app.R.id.tv_title;
             android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the root and the children of fragment_bond_creating_random. Instances come only from bind,
@@ -151,7 +151,7 @@ public final class FragmentBondCreatingRandomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build fitting layout params. Attaching is left
     // to the next step, so bind always receives the inflated root itself rather than the parent.
-    View root = inflater.inflate(AppResources.layout.fragment_bond_creating_random, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bond_creating_random, parent, false);
     // When attachToParent is true, parent must not be null, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -168,7 +168,7 @@ public final class FragmentBondCreatingRandomBinding implements ViewBinding {
     // A missing child leaves the block with its id still set for the error below.
     int id;
     missingId: {
-      id = AppResources.id.bond_back;
+      id = R.id.bond_back;
       // A child found under this id but of another class fails this cast with ClassCastException,
       // not with the missing-view error.
       ImageView bondBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -176,73 +176,73 @@ public final class FragmentBondCreatingRandomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.bond_container_of_selected;
+      id = R.id.bond_container_of_selected;
       View bondContainerOfSelected = ViewBindings.findChildViewById(rootView, id);
       if (bondContainerOfSelected == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_container_of_selected_hint;
+      id = R.id.bond_container_of_selected_hint;
       TextView bondContainerOfSelectedHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondContainerOfSelectedHint == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_end_guideline;
+      id = R.id.bond_end_guideline;
       Guideline bondEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bondEndGuideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_first_selected_profile;
+      id = R.id.bond_first_selected_profile;
       AppCompatImageView bondFirstSelectedProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfile == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_first_selected_profile_badge;
+      id = R.id.bond_first_selected_profile_badge;
       AppCompatImageView bondFirstSelectedProfileBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfileBadge == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_first_selected_profile_delete;
+      id = R.id.bond_first_selected_profile_delete;
       AppCompatImageView bondFirstSelectedProfileDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondFirstSelectedProfileDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_friends;
+      id = R.id.bond_friends;
       RecyclerView bondFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bondFriends == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_generation_title;
+      id = R.id.bond_generation_title;
       TextView bondGenerationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondGenerationTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_random_creating_avatars;
+      id = R.id.bond_random_creating_avatars;
       LottieAnimationView bondRandomCreatingAvatars = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bondRandomCreatingAvatars == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_recent;
+      id = R.id.bond_recent;
       ImageView bondRecent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondRecent == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_recent_tab_area;
+      id = R.id.bond_recent_tab_area;
       View bondRecentTabArea = ViewBindings.findChildViewById(rootView, id);
       if (bondRecentTabArea == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_recent_title;
+      id = R.id.bond_recent_title;
       TextView bondRecentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondRecentTitle == null) {
         break missingId;
@@ -252,37 +252,37 @@ public final class FragmentBondCreatingRandomBinding implements ViewBinding {
       // not a ConstraintLayout fails this cast.
       ConstraintLayout bondRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.id.bond_run;
+      id = R.id.bond_run;
       AppCompatTextView bondRun = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bondRun == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_second_selected_profile;
+      id = R.id.bond_second_selected_profile;
       AppCompatImageView bondSecondSelectedProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfile == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_second_selected_profile_badge;
+      id = R.id.bond_second_selected_profile_badge;
       AppCompatImageView bondSecondSelectedProfileBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfileBadge == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_second_selected_profile_delete;
+      id = R.id.bond_second_selected_profile_delete;
       AppCompatImageView bondSecondSelectedProfileDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondSecondSelectedProfileDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_start_guideline;
+      id = R.id.bond_start_guideline;
       Guideline bondStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bondStartGuideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_tabs;
+      id = R.id.bond_tabs;
       TabLayout bondTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (bondTabs == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -88,7 +88,7 @@ public final class FragmentBondInsightSummaryBinding implements ViewBinding {
   @NonNull
   public static FragmentBondInsightSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_bond_insight_summary, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bond_insight_summary, parent, false);
     // attachToParent true needs a non-null parent, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -105,25 +105,25 @@ public final class FragmentBondInsightSummaryBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       ConstraintLayout bondInsightSummaryRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.id.content;
+      id = R.id.content;
       TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.id.dialog_bond_condition_category;
+      id = R.id.dialog_bond_condition_category;
       CardView dialogBondConditionCategory = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBondConditionCategory == null) {
         break missingId;
       }
 
-      id = AppResources.id.dialog_bond_condition_category_title;
+      id = R.id.dialog_bond_condition_category_title;
       MaterialTextView dialogBondConditionCategoryTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBondConditionCategoryTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.goDeeper;
+      id = R.id.goDeeper;
       View goDeeper = ViewBindings.findChildViewById(rootView, id);
       if (goDeeper == null) {
         break missingId;
@@ -132,25 +132,25 @@ public final class FragmentBondInsightSummaryBinding implements ViewBinding {
       // Anything it throws passes straight out of this method.
       ViewGoDeeperButtonBinding binding_goDeeper = ViewGoDeeperButtonBinding.bind(goDeeper);
 
-      id = AppResources.id.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.romanticType;
+      id = R.id.romanticType;
       TextView romanticType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticType == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_toolbar;
+      id = R.id.summary_toolbar;
       PatternToolbar summaryToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (summaryToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding class for fragment_bond_walkthrough.xml.
@@ -94,7 +94,7 @@ public final class FragmentBondWalkthroughBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so it returns the layout root itself. Attaching is
     // done by hand below. Passing true with a null parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.fragment_bond_walkthrough, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bond_walkthrough, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,7 +108,7 @@ public final class FragmentBondWalkthroughBinding implements ViewBinding {
   public static FragmentBondWalkthroughBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.bond_walkthrough_animation;
+      id = R.id.bond_walkthrough_animation;
       // A view found under this ID but of another type fails the cast with ClassCastException
       // rather than the missing-view error.
       LottieAnimationView bondWalkthroughAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
@@ -116,67 +116,67 @@ public final class FragmentBondWalkthroughBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_bottom_guideline;
+      id = R.id.bond_walkthrough_bottom_guideline;
       Guideline bondWalkthroughBottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughBottomGuideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_indicator_1;
+      id = R.id.bond_walkthrough_indicator_1;
       View bondWalkthroughIndicator1 = ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughIndicator1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_indicator_2;
+      id = R.id.bond_walkthrough_indicator_2;
       View bondWalkthroughIndicator2 = ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughIndicator2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_indicator_3;
+      id = R.id.bond_walkthrough_indicator_3;
       View bondWalkthroughIndicator3 = ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughIndicator3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_indicator_4;
+      id = R.id.bond_walkthrough_indicator_4;
       View bondWalkthroughIndicator4 = ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughIndicator4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_let_try;
+      id = R.id.bond_walkthrough_let_try;
       TextView bondWalkthroughLetTry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughLetTry == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_skip;
+      id = R.id.bond_walkthrough_skip;
       TextView bondWalkthroughSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughSkip == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_start;
+      id = R.id.bond_walkthrough_start;
       TextView bondWalkthroughStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughStart == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_start_icon;
+      id = R.id.bond_walkthrough_start_icon;
       AppCompatImageView bondWalkthroughStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughStartIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_text1;
+      id = R.id.bond_walkthrough_text1;
       TextView bondWalkthroughText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughText1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.bond_walkthrough_text2;
+      id = R.id.bond_walkthrough_text2;
       TextView bondWalkthroughText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bondWalkthroughText2 == null) {
         break missingId;

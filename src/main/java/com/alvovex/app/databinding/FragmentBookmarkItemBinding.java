@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -52,7 +52,7 @@ public final class FragmentBookmarkItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so the returned view is always the layout root. Passing true for
     // attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.fragment_bookmark_item, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bookmark_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class FragmentBookmarkItemBinding implements ViewBinding {
       // throws ClassCastException if the root is not a LinearLayout.
       LinearLayout bookmarkItemContainer = (LinearLayout) rootView;
 
-      id = AppResources.id.bookmark__item_recycler;
+      id = R.id.bookmark__item_recycler;
       RecyclerView bookmarkItemRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkItemRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.bookmark_item_toolbar;
+      id = R.id.bookmark_item_toolbar;
       PatternToolbar bookmarkItemToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkItemToolbar == null) {
         break missingId;

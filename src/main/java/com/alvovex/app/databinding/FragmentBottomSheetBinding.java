@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding class for fragment_bottom_sheet.xml.
@@ -51,7 +51,7 @@ public final class FragmentBottomSheetBinding implements ViewBinding {
 
   public static FragmentBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class FragmentBottomSheetBinding implements ViewBinding {
   public static FragmentBottomSheetBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class FragmentBottomSheetBinding implements ViewBinding {
       // breaks out of the block, and the next lookup reassigns id before any break can happen.
       LinearLayout containerBottom = (LinearLayout) rootView;
 
-      id = AppResources.id.delete_button;
+      id = R.id.delete_button;
       AppCompatButton deleteButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_button;
+      id = R.id.edit_button;
       AppCompatButton editButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;

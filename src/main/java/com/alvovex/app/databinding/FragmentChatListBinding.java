@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -76,7 +76,7 @@ public final class FragmentChatListBinding implements ViewBinding {
    */
   public static FragmentChatListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_chat_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chat_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,43 +91,43 @@ public final class FragmentChatListBinding implements ViewBinding {
   public static FragmentChatListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.chatlist_toolbar;
+      id = R.id.chatlist_toolbar;
       PatternToolbar chatlistToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (chatlistToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.connect_chat_group;
+      id = R.id.connect_chat_group;
       Group connectChatGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (connectChatGroup == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_action;
+      id = R.id.iv_action;
       ImageView ivAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_messages;
+      id = R.id.iv_messages;
       ImageView ivMessages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessages == null) {
         break missingId;
       }
 
-      id = AppResources.id.refresher;
+      id = R.id.refresher;
       SwipeRefreshLayout refresher = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresher == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_chats;
+      id = R.id.rv_chats;
       RecyclerView rvChats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChats == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_chats_connect;
+      id = R.id.tv_chats_connect;
       TextView tvChatsConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatsConnect == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding class for fragment_connect_waiting_room.xml.
@@ -143,7 +143,7 @@ public final class FragmentConnectWaitingRoomBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so the returned view is the NestedScrollView
     // root. Attaching happens by hand, and true with a null parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.fragment_connect_waiting_room, parent, false);
+    View root = inflater.inflate(R.layout.fragment_connect_waiting_room, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -159,31 +159,31 @@ public final class FragmentConnectWaitingRoomBinding implements ViewBinding {
   public static FragmentConnectWaitingRoomBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.back;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = AppResources.id.connect_bond_levels;
+      id = R.id.connect_bond_levels;
       RecyclerView connectBondLevels = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (connectBondLevels == null) {
         break missingId;
       }
 
-      id = AppResources.id.connect_waiting_room_avatar_background;
+      id = R.id.connect_waiting_room_avatar_background;
       ImageView connectWaitingRoomAvatarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectWaitingRoomAvatarBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.connect_waiting_room_soul_mate_container;
+      id = R.id.connect_waiting_room_soul_mate_container;
       LinearLayout connectWaitingRoomSoulMateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectWaitingRoomSoulMateContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.connect_waiting_room_soul_mate_indicator;
+      id = R.id.connect_waiting_room_soul_mate_indicator;
       // A view of another type under this ID fails the cast with ClassCastException instead of
       // producing the missing-view message.
       IndefinitePagerIndicator connectWaitingRoomSoulMateIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
@@ -191,103 +191,103 @@ public final class FragmentConnectWaitingRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.first_step_avatar;
+      id = R.id.first_step_avatar;
       ImageView firstStepAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.first_step_edit_profile_background;
+      id = R.id.first_step_edit_profile_background;
       ImageView firstStepEditProfileBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepEditProfileBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.first_step_edit_profile_button;
+      id = R.id.first_step_edit_profile_button;
       ImageView firstStepEditProfileButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepEditProfileButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.first_step_edit_profile_title;
+      id = R.id.first_step_edit_profile_title;
       TextView firstStepEditProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepEditProfileTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.first_step_group;
+      id = R.id.first_step_group;
       Group firstStepGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (firstStepGroup == null) {
         break missingId;
       }
 
-      id = AppResources.id.header;
+      id = R.id.header;
       FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = AppResources.id.invite_friends;
+      id = R.id.invite_friends;
       LinearLayout inviteFriends = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inviteFriends == null) {
         break missingId;
       }
 
-      id = AppResources.id.second_step_avatar;
+      id = R.id.second_step_avatar;
       ImageView secondStepAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.second_step_circle;
+      id = R.id.second_step_circle;
       ImageView secondStepCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepCircle == null) {
         break missingId;
       }
 
-      id = AppResources.id.second_step_count_title;
+      id = R.id.second_step_count_title;
       TextView secondStepCountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepCountTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.second_step_edit_profile_background;
+      id = R.id.second_step_edit_profile_background;
       ImageView secondStepEditProfileBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepEditProfileBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.second_step_edit_profile_button;
+      id = R.id.second_step_edit_profile_button;
       ImageView secondStepEditProfileButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepEditProfileButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.second_step_edit_profile_title;
+      id = R.id.second_step_edit_profile_title;
       TextView secondStepEditProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepEditProfileTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.second_step_group;
+      id = R.id.second_step_group;
       Group secondStepGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondStepGroup == null) {
         break missingId;
       }
 
-      id = AppResources.id.understanding_bond_title;
+      id = R.id.understanding_bond_title;
       TextView understandingBondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (understandingBondTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.wait_room_counter;
+      id = R.id.wait_room_counter;
       AppCompatTextView waitRoomCounter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitRoomCounter == null) {
         break missingId;
       }
 
-      id = AppResources.id.waiting_room_profile_container;
+      id = R.id.waiting_room_profile_container;
       ConstraintLayout waitingRoomProfileContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (waitingRoomProfileContainer == null) {
         break missingId;

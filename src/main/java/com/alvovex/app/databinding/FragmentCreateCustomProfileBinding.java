@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.placeOfBirth.DelayingAutoCompleteTextView;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -175,7 +175,7 @@ public final class FragmentCreateCustomProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params can be generated. attachToRoot stays false so
     // inflate returns the layout's own root rather than the parent, which is what bind needs.
-    View root = inflater.inflate(AppResources.layout.fragment_create_custom_profile, parent, false);
+    View root = inflater.inflate(R.layout.fragment_create_custom_profile, parent, false);
     // Attaching is done by hand here, so a true attachToParent with a null parent throws
     // NullPointerException on addView.
     if (attachToParent) {
@@ -202,133 +202,133 @@ public final class FragmentCreateCustomProfileBinding implements ViewBinding {
       // lookup runs.
       ScrollView createCustomProfileScrollView = (ScrollView) rootView;
 
-      id = AppResources.id.edit_profile_birthday;
+      id = R.id.edit_profile_birthday;
       AppCompatEditText editProfileBirthday = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileBirthday == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_birthday_container;
+      id = R.id.edit_profile_birthday_container;
       ConstraintLayout editProfileBirthdayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileBirthdayContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_first_name_container;
+      id = R.id.edit_profile_first_name_container;
       ConstraintLayout editProfileFirstNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileFirstNameContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_gender_container;
+      id = R.id.edit_profile_gender_container;
       ConstraintLayout editProfileGenderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileGenderContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_gender_title;
+      id = R.id.edit_profile_gender_title;
       TextView editProfileGenderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileGenderTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_image;
+      id = R.id.edit_profile_image;
       ImageView editProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_label;
+      id = R.id.edit_profile_label;
       AppCompatTextView editProfileLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_last_name_container;
+      id = R.id.edit_profile_last_name_container;
       ConstraintLayout editProfileLastNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileLastNameContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_name_first;
+      id = R.id.edit_profile_name_first;
       AppCompatEditText editProfileNameFirst = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileNameFirst == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_name_last;
+      id = R.id.edit_profile_name_last;
       AppCompatEditText editProfileNameLast = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileNameLast == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_place;
+      id = R.id.edit_profile_place;
       DelayingAutoCompleteTextView editProfilePlace = (DelayingAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfilePlace == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_place_container;
+      id = R.id.edit_profile_place_container;
       ConstraintLayout editProfilePlaceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfilePlaceContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_time_birth;
+      id = R.id.edit_profile_time_birth;
       AppCompatEditText editProfileTimeBirth = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirth == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_time_birth_clear;
+      id = R.id.edit_profile_time_birth_clear;
       AppCompatImageView editProfileTimeBirthClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirthClear == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_time_birth_container;
+      id = R.id.edit_profile_time_birth_container;
       ConstraintLayout editProfileTimeBirthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirthContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.female_radio_button;
+      id = R.id.female_radio_button;
       AppCompatRadioButton femaleRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (femaleRadioButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.male_radio_button;
+      id = R.id.male_radio_button;
       AppCompatRadioButton maleRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (maleRadioButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.non_binary_radio_button;
+      id = R.id.non_binary_radio_button;
       AppCompatRadioButton nonBinaryRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (nonBinaryRadioButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.save_data_btn;
+      id = R.id.save_data_btn;
       AppCompatButton saveDataBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveDataBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar_edit_profile;
+      id = R.id.toolbar_edit_profile;
       PatternToolbar toolbarEditProfile = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarEditProfile == null) {
         break missingId;

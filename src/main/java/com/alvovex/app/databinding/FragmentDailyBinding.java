@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for the daily screen layout. Two of its fields are nested bindings for included layouts
@@ -115,7 +115,7 @@ public final class FragmentDailyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns the layout root. Attaching is done by hand below,
     // which requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.fragment_daily, parent, false);
+    View root = inflater.inflate(R.layout.fragment_daily, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,31 +132,31 @@ public final class FragmentDailyBinding implements ViewBinding {
     // The id of the last looked-up view is kept so a missing one can be reported by name.
     int id;
     missingId: {
-      id = AppResources.id.avatarBadgeView;
+      id = R.id.avatarBadgeView;
       ImageView avatarBadgeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarBadgeView == null) {
         break missingId;
       }
 
-      id = AppResources.id.background;
+      id = R.id.background;
       AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = AppResources.id.btn_daily_close;
+      id = R.id.btn_daily_close;
       ImageButton btnDailyClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDailyClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.dailyContentContainer;
+      id = R.id.dailyContentContainer;
       ConstraintLayout dailyContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyContentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.dailyContentGeneric;
+      id = R.id.dailyContentGeneric;
       // Kept as a plain View without a cast because the object handed on is the nested binding
       // built from it.
       View dailyContentGeneric = ViewBindings.findChildViewById(rootView, id);
@@ -167,7 +167,7 @@ public final class FragmentDailyBinding implements ViewBinding {
       // already run even if a later id turns out to be missing.
       FragmentDailyContentGenericBinding binddailyContentGeneric = FragmentDailyContentGenericBinding.bind(dailyContentGeneric);
 
-      id = AppResources.id.dailyContentImmersiveAudio;
+      id = R.id.dailyContentImmersiveAudio;
       View dailyContentImmersiveAudio = ViewBindings.findChildViewById(rootView, id);
       if (dailyContentImmersiveAudio == null) {
         break missingId;
@@ -176,49 +176,49 @@ public final class FragmentDailyBinding implements ViewBinding {
       // binding's bind.
       FragmentDailyContentImmersiveAudioBinding binddailyContentImmersiveAudio = FragmentDailyContentImmersiveAudioBinding.bind(dailyContentImmersiveAudio);
 
-      id = AppResources.id.dailyFooter;
+      id = R.id.dailyFooter;
       ConstraintLayout dailyFooter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyFooter == null) {
         break missingId;
       }
 
-      id = AppResources.id.dailyHeader;
+      id = R.id.dailyHeader;
       ConstraintLayout dailyHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyHeader == null) {
         break missingId;
       }
 
-      id = AppResources.id.daily_header_avatar_view;
+      id = R.id.daily_header_avatar_view;
       ImageView dailyHeaderAvatarView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dailyHeaderAvatarView == null) {
         break missingId;
       }
 
-      id = AppResources.id.daily_header_subtitle;
+      id = R.id.daily_header_subtitle;
       TextView dailyHeaderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyHeaderSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.daily_header_title;
+      id = R.id.daily_header_title;
       TextView dailyHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyHeaderTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.daily_share_out_logo2;
+      id = R.id.daily_share_out_logo2;
       TextView dailyShareOutLogo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyShareOutLogo2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ic_share;
+      id = R.id.ic_share;
       ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
-      id = AppResources.id.progress_cell;
+      id = R.id.progress_cell;
       LinearLayout progressCell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressCell == null) {
         break missingId;

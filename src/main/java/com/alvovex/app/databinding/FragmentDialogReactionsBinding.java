@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for the reactions dialog layout, whose root also serves as the bottom-sheet container.
@@ -68,7 +68,7 @@ public final class FragmentDialogReactionsBinding implements ViewBinding {
   @NonNull
   public static FragmentDialogReactionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_dialog_reactions, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dialog_reactions, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,26 +85,26 @@ public final class FragmentDialogReactionsBinding implements ViewBinding {
       // ClassCastException here, before any lookup.
       ConstraintLayout containerBottomSheet = (ConstraintLayout) rootView;
 
-      id = AppResources.id.reactions_dialog_close;
+      id = R.id.reactions_dialog_close;
       ImageView reactionsDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsDialogClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.reactions_dialog_divider;
+      id = R.id.reactions_dialog_divider;
       // Not cast, so a view of any type under this id is accepted.
       View reactionsDialogDivider = ViewBindings.findChildViewById(rootView, id);
       if (reactionsDialogDivider == null) {
         break missingId;
       }
 
-      id = AppResources.id.reactions_dialog_list;
+      id = R.id.reactions_dialog_list;
       RecyclerView reactionsDialogList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsDialogList == null) {
         break missingId;
       }
 
-      id = AppResources.id.reactions_popup_label;
+      id = R.id.reactions_popup_label;
       TextView reactionsPopupLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsPopupLabel == null) {
         break missingId;

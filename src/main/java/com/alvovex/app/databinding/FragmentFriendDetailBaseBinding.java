@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -220,7 +220,7 @@ public final class FragmentFriendDetailBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root from its XML.
     // Attaching is always left to the step below.
-    View root = inflater.inflate(AppResources.layout.fragment_friend_detail_base, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friend_detail_base, parent, false);
     // attachToParent set to true requires a non-null parent; with null, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -240,109 +240,109 @@ public final class FragmentFriendDetailBaseBinding implements ViewBinding {
     // A null result breaks out of this block with id still holding that view's id. Reaching the
     // return means every view was present.
     missingId: {
-      id = AppResources.id.accept;
+      id = R.id.accept;
       MaterialButton accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = AppResources.id.actionsContainer;
+      id = R.id.actionsContainer;
       ConstraintLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_pattern_list;
+      id = R.id.button_pattern_list;
       ImageButton buttonPatternList = ViewBindings.findChildViewById(rootView, id);
       if (buttonPatternList == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_timing_list;
+      id = R.id.button_timing_list;
       ImageButton buttonTimingList = ViewBindings.findChildViewById(rootView, id);
       if (buttonTimingList == null) {
         break missingId;
       }
 
-      id = AppResources.id.decline;
+      id = R.id.decline;
       MaterialButton decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_action;
+      id = R.id.friend_detail_action;
       MaterialButton friendDetailAction = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailAction == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_audio;
+      id = R.id.friend_detail_audio;
       ImageView friendDetailAudio = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailAudio == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_avatar;
+      id = R.id.friend_detail_avatar;
       ShapeableImageView friendDetailAvatar = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_avatar_badge;
+      id = R.id.friend_detail_avatar_badge;
       ImageView friendDetailAvatarBadge = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailAvatarBadge == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_bond;
+      id = R.id.friend_detail_bond;
       ImageView friendDetailBond = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailBond == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_main_content;
+      id = R.id.friend_detail_main_content;
       LinearLayout friendDetailMainContent = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailMainContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_not_friend_label;
+      id = R.id.friend_detail_not_friend_label;
       TextView friendDetailNotFriendLabel = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailNotFriendLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_notables_label;
+      id = R.id.friend_detail_notables_label;
       TextView friendDetailNotablesLabel = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailNotablesLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_partner;
+      id = R.id.friend_detail_partner;
       ImageView friendDetailPartner = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailPartner == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_patterns;
+      id = R.id.friend_detail_patterns;
       RecyclerView friendDetailPatterns = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailPatterns == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_patterns_container;
+      id = R.id.friend_detail_patterns_container;
       LinearLayout friendDetailPatternsContainer = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailPatternsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_patterns_label;
+      id = R.id.friend_detail_patterns_label;
       TextView friendDetailPatternsLabel = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailPatternsLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_result_things_to_container;
+      id = R.id.friend_detail_result_things_to_container;
       ConstraintLayout friendDetailResultThingsToContainer = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailResultThingsToContainer == null) {
         break missingId;
@@ -352,13 +352,13 @@ public final class FragmentFriendDetailBaseBinding implements ViewBinding {
       // NestedScrollView, this throws ClassCastException before any later id is tried.
       NestedScrollView friendDetailRootScroll = (NestedScrollView) rootView;
 
-      id = AppResources.id.friend_detail_signs;
+      id = R.id.friend_detail_signs;
       ImageView friendDetailSigns = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailSigns == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_similarity_container;
+      id = R.id.friend_detail_similarity_container;
       // Fetched as a plain View because the included widget is wrapped in its own binding just
       // below.
       View friendDetailSimilarityContainer = ViewBindings.findChildViewById(rootView, id);
@@ -368,67 +368,67 @@ public final class FragmentFriendDetailBaseBinding implements ViewBinding {
       // Runs only after the null check above, so the nested bind always receives a non-null view.
       WidgetFriendSimilarityBinding binding_friendDetailSimilarityContainer = WidgetFriendSimilarityBinding.bind(friendDetailSimilarityContainer);
 
-      id = AppResources.id.friend_detail_timings;
+      id = R.id.friend_detail_timings;
       RecyclerView friendDetailTimings = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailTimings == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_timings_container;
+      id = R.id.friend_detail_timings_container;
       LinearLayout friendDetailTimingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailTimingsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_timings_no_timings;
+      id = R.id.friend_detail_timings_no_timings;
       TextView friendDetailTimingsNoTimings = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailTimingsNoTimings == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_timings_title;
+      id = R.id.friend_detail_timings_title;
       TextView friendDetailTimingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailTimingsTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_toolbar;
+      id = R.id.friend_detail_toolbar;
       PatternToolbar friendDetailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_detail_username;
+      id = R.id.friend_detail_username;
       TextView friendDetailUsername = ViewBindings.findChildViewById(rootView, id);
       if (friendDetailUsername == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_notables;
+      id = R.id.friend_notables;
       RecyclerView friendNotables = ViewBindings.findChildViewById(rootView, id);
       if (friendNotables == null) {
         break missingId;
       }
 
-      id = AppResources.id.friendsCount;
+      id = R.id.friendsCount;
       TextView friendsCount = ViewBindings.findChildViewById(rootView, id);
       if (friendsCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.notables_indicators;
+      id = R.id.notables_indicators;
       IndefinitePagerIndicator notablesIndicators = ViewBindings.findChildViewById(rootView, id);
       if (notablesIndicators == null) {
         break missingId;
       }
 
-      id = AppResources.id.profileDisplayContainer;
+      id = R.id.profileDisplayContainer;
       ConstraintLayout profileDisplayContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileDisplayContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar_layout;
+      id = R.id.toolbar_layout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for fragment_friend_patterns: a LinearLayout root with one required RecyclerView.
@@ -47,7 +47,7 @@ public final class FragmentFriendPatternsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. Attaching happens below and needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.fragment_friend_patterns, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friend_patterns, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class FragmentFriendPatternsBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = AppResources.id.friend_patterns_recycler;
+      id = R.id.friend_patterns_recycler;
       RecyclerView friendPatternsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (friendPatternsRecycler == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -53,7 +53,7 @@ public final class FragmentFriendPendingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. attachToParent set to true with a null
     // parent makes addView throw NullPointerException.
-    View root = inflater.inflate(AppResources.layout.fragment_friend_pending, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friend_pending, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class FragmentFriendPendingBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = AppResources.id.pending_recycler;
+      id = R.id.pending_recycler;
       RecyclerView pendingRecycler = ViewBindings.findChildViewById(rootView, id);
       if (pendingRecycler == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class FragmentFriendPendingBinding implements ViewBinding {
 
       // Checked after pending_recycler, so if both views are absent the error names
       // pending_recycler.
-      id = AppResources.id.pending_toolbar;
+      id = R.id.pending_toolbar;
       PatternToolbar pendingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pendingToolbar == null) {
         break missingId;

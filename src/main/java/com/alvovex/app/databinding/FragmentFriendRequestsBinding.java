@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -64,7 +64,7 @@ public final class FragmentFriendRequestsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build the root's layout params. Attachment is done below, and a
     // true attachToParent needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.fragment_friend_requests, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friend_requests, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class FragmentFriendRequestsBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order: bg_toolbar, friend_request_recycler, friend_request_tabs,
       // toolbar. Only the first null one is reported.
-      id = AppResources.id.bg_toolbar;
+      id = R.id.bg_toolbar;
       FrameLayout bgToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bgToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_request_recycler;
+      id = R.id.friend_request_recycler;
       RecyclerView friendRequestRecycler = ViewBindings.findChildViewById(rootView, id);
       if (friendRequestRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_request_tabs;
+      id = R.id.friend_request_tabs;
       TabLayout friendRequestTabs = ViewBindings.findChildViewById(rootView, id);
       if (friendRequestTabs == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class FragmentFriendRequestsBinding implements ViewBinding {
 
       // Uses the plain toolbar id rather than a screen-prefixed one. It is checked last, so it is
       // reported only when the three views before it exist.
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       PatternToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

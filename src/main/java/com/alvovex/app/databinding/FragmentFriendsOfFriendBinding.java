@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -59,7 +59,7 @@ public final class FragmentFriendsOfFriendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. It is added below only when
     // attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.fragment_friends_of_friend, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friends_of_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class FragmentFriendsOfFriendBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = AppResources.id.friendlist_toolbar;
+      id = R.id.friendlist_toolbar;
       PatternToolbar friendlistToolbar = ViewBindings.findChildViewById(rootView, id);
       if (friendlistToolbar == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class FragmentFriendsOfFriendBinding implements ViewBinding {
 
       // Checked after friendlist_toolbar and before friends_of_friend_list. With several views
       // absent, the earliest in this order is the one reported.
-      id = AppResources.id.friends_of_friend_count;
+      id = R.id.friends_of_friend_count;
       TextView friendsOfFriendCount = ViewBindings.findChildViewById(rootView, id);
       if (friendsOfFriendCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.friends_of_friend_list;
+      id = R.id.friends_of_friend_list;
       RecyclerView friendsOfFriendList = ViewBindings.findChildViewById(rootView, id);
       if (friendsOfFriendList == null) {
         break missingId;

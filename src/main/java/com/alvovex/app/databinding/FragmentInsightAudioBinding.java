@@ -114,7 +114,7 @@ public final class FragmentInsightAudioBinding implements ViewBinding {
     // The parent is passed only so the root's layout params are built for it. Passing true here
     // would make inflate return the parent instead of the layout root, and bind would then search
     // the wrong view.
-    View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_insight_audio, parent, false);
+    View root = inflater.inflate(com.alvovex.app.R.layout.fragment_insight_audio, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,103 +133,103 @@ public final class FragmentInsightAudioBinding implements ViewBinding {
     // Any null lookup breaks out of this block, so only a complete set of views reaches the
     // constructor.
     missingId: {
-      id = com.alvovex.app.AppResources.id.audio_background;
+      id = com.alvovex.app.R.id.audio_background;
       AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioBackground == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.audio_player_bar;
+      id = com.alvovex.app.R.id.audio_player_bar;
       LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerBar == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.ic_share;
+      id = com.alvovex.app.R.id.ic_share;
       ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_close;
+      id = com.alvovex.app.R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_forward;
+      id = com.alvovex.app.R.id.iv_forward;
       ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_play;
+      id = com.alvovex.app.R.id.iv_play;
       ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_rewind;
+      id = com.alvovex.app.R.id.iv_rewind;
       ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.seek_bar;
+      id = com.alvovex.app.R.id.seek_bar;
       SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.symbols_container;
+      id = com.alvovex.app.R.id.symbols_container;
       LinearLayout symbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (symbolsContainer == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.textView33;
+      id = com.alvovex.app.R.id.textView33;
       TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_continue;
+      id = com.alvovex.app.R.id.tv_continue;
       TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_date;
+      id = com.alvovex.app.R.id.tv_date;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_due;
+      id = com.alvovex.app.R.id.tv_due;
       TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_gone;
+      id = com.alvovex.app.R.id.tv_gone;
       TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_subtitles;
+      id = com.alvovex.app.R.id.tv_subtitles;
       TextView tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitles == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_title_1;
+      id = com.alvovex.app.R.id.tv_title_1;
       TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_title_2;
+      id = com.alvovex.app.R.id.tv_title_2;
       TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

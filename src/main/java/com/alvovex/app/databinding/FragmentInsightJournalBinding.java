@@ -87,7 +87,7 @@ public final class FragmentInsightJournalBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Passing true would make inflate return the parent
     // instead of the inflated root.
-    View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_insight_journal, parent, false);
+    View root = inflater.inflate(com.alvovex.app.R.layout.fragment_insight_journal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,25 +99,25 @@ public final class FragmentInsightJournalBinding implements ViewBinding {
     // Lookups run in field order. The first missing view breaks out of this block, and id keeps
     // its value for the error message.
     missingId: {
-      id = com.alvovex.app.AppResources.id.avatar;
+      id = com.alvovex.app.R.id.avatar;
       ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.create_journal_toolbar;
+      id = com.alvovex.app.R.id.create_journal_toolbar;
       PatternToolbar createJournalToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (createJournalToolbar == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.date;
+      id = com.alvovex.app.R.id.date;
       TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.feed_comment_bond_post_container;
+      id = com.alvovex.app.R.id.feed_comment_bond_post_container;
       // The included layout's root is looked up as a plain View, because ItemBondPostBinding.bind
       // receives it untyped.
       View feedCommentBondPostContainer = ViewBindings.findChildViewById(rootView, id);
@@ -128,43 +128,43 @@ public final class FragmentInsightJournalBinding implements ViewBinding {
       // view turns out to be missing.
       ItemBondPostBinding binding_feedCommentBondPostContainer = ItemBondPostBinding.bind(feedCommentBondPostContainer);
 
-      id = com.alvovex.app.AppResources.id.feed_comment_post_container;
+      id = com.alvovex.app.R.id.feed_comment_post_container;
       QuoteView feedCommentPostContainer = (QuoteView) ViewBindings.findChildViewById(rootView, id);
       if (feedCommentPostContainer == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.feed_comment_text;
+      id = com.alvovex.app.R.id.feed_comment_text;
       TextView feedCommentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedCommentText == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.guideline;
+      id = com.alvovex.app.R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.guideline2;
+      id = com.alvovex.app.R.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.handle;
+      id = com.alvovex.app.R.id.handle;
       TextView handle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (handle == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.header;
+      id = com.alvovex.app.R.id.header;
       ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.suggestion_list;
+      id = com.alvovex.app.R.id.suggestion_list;
       RecyclerView suggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionList == null) {
         break missingId;

@@ -44,7 +44,7 @@ public final class FragmentJournalBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach the root. With true it would return the parent, and bind would
     // search the wrong tree.
-    View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_journal, parent, false);
+    View root = inflater.inflate(com.alvovex.app.R.layout.fragment_journal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +58,13 @@ public final class FragmentJournalBinding implements ViewBinding {
   public static FragmentJournalBinding bind(View rootView) {
     int id;
     missingId: {
-      id = com.alvovex.app.AppResources.id.create;
+      id = com.alvovex.app.R.id.create;
       Button create = (Button) ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.journal_list;
+      id = com.alvovex.app.R.id.journal_list;
       RecyclerView journalList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (journalList == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class FragmentMoonAudioBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attaching is deliberately done by hand below. Passing true to inflate would return the
     // parent, not the inflated root that bind must receive.
-    View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_moon_audio, parent, false);
+    View root = inflater.inflate(com.alvovex.app.R.layout.fragment_moon_audio, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,110 +130,110 @@ public final class FragmentMoonAudioBinding implements ViewBinding {
     // Every lookup breaks out of this block on null. The constructor below is reached only when
     // all views are present.
     missingId: {
-      id = com.alvovex.app.AppResources.id.audio_background;
+      id = com.alvovex.app.R.id.audio_background;
       AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioBackground == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.audio_player_bar;
+      id = com.alvovex.app.R.id.audio_player_bar;
       LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerBar == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.ic_share;
+      id = com.alvovex.app.R.id.ic_share;
       ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_close;
+      id = com.alvovex.app.R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_forward;
+      id = com.alvovex.app.R.id.iv_forward;
       ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
       // Both moon icon views are required here, like the player controls.
-      id = com.alvovex.app.AppResources.id.iv_moon_icon;
+      id = com.alvovex.app.R.id.iv_moon_icon;
       ImageView ivMoonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonIcon == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_moon_icon_sign;
+      id = com.alvovex.app.R.id.iv_moon_icon_sign;
       ImageView ivMoonIconSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonIconSign == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_play;
+      id = com.alvovex.app.R.id.iv_play;
       ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_rewind;
+      id = com.alvovex.app.R.id.iv_rewind;
       ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.seek_bar;
+      id = com.alvovex.app.R.id.seek_bar;
       SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.textView33;
+      id = com.alvovex.app.R.id.textView33;
       TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_continue;
+      id = com.alvovex.app.R.id.tv_continue;
       TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_date;
+      id = com.alvovex.app.R.id.tv_date;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_due;
+      id = com.alvovex.app.R.id.tv_due;
       TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_gone;
+      id = com.alvovex.app.R.id.tv_gone;
       TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_subtitles;
+      id = com.alvovex.app.R.id.tv_subtitles;
       TextView tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitles == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_title_1;
+      id = com.alvovex.app.R.id.tv_title_1;
       TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.tv_title_2;
+      id = com.alvovex.app.R.id.tv_title_2;
       TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

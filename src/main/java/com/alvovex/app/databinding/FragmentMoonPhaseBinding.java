@@ -46,7 +46,7 @@ public final class FragmentMoonPhaseBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is not attached by the inflater. Passing true would return the parent, and bind
     // would search the wrong view.
-    View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_moon_phase, parent, false);
+    View root = inflater.inflate(com.alvovex.app.R.layout.fragment_moon_phase, parent, false);
     // A null parent with attachToParent true throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -58,19 +58,19 @@ public final class FragmentMoonPhaseBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break leaves it naming the missing view.
     int id;
     missingId: {
-      id = com.alvovex.app.AppResources.id.iv_moon_icon_sign;
+      id = com.alvovex.app.R.id.iv_moon_icon_sign;
       ImageView ivMoonIconSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonIconSign == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_moon_phase;
+      id = com.alvovex.app.R.id.iv_moon_phase;
       ImageView ivMoonPhase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonPhase == null) {
         break missingId;
       }
 
-      id = com.alvovex.app.AppResources.id.iv_moon_phase_audio;
+      id = com.alvovex.app.R.id.iv_moon_phase_audio;
       ImageView ivMoonPhaseAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonPhaseAudio == null) {
         break missingId;

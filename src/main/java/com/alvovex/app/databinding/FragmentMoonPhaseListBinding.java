@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -50,7 +50,7 @@ public final class FragmentMoonPhaseListBinding implements ViewBinding {
         // With attachToRoot false the inflater returns the layout's own root rather than the
         // parent, which bind needs to cast. The parent only supplies layout parameters.
         final View didRootView =
-               inflater.inflate(AppResources.layout.fragment_moon_phase_list, parent, false);
+               inflater.inflate(R.layout.fragment_moon_phase_list, parent, false);
 
         // When attachToParent is true the parent must be non-null, or addView throws.
         if (attachToParent) {
@@ -81,17 +81,17 @@ public final class FragmentMoonPhaseListBinding implements ViewBinding {
     @NonNull
     public static FragmentMoonPhaseListBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
-        int id = AppResources.id.moon_phase_list;
+        int id = R.id.moon_phase_list;
         RecyclerView moonPhaseList = (RecyclerView) ViewBindings.findChildViewById(didRootView, id);
         if (moonPhaseList != null) {
-            id = AppResources.id.navigation_bar;
+            id = R.id.navigation_bar;
             PatternToolbar navigationBar = (PatternToolbar) ViewBindings.findChildViewById(didRootView, id);
             if (navigationBar != null) {
                 // The root itself serves as scrollView, so scrollView and getRoot() return the
                 // same object. A root of another type fails with ClassCastException, not the
                 // missing-view error.
                 NestedScrollView scrollView = (NestedScrollView) didRootView;
-                id = AppResources.id.subtitle;
+                id = R.id.subtitle;
                 TextView subtitle = (TextView) ViewBindings.findChildViewById(didRootView, id);
                 if (subtitle != null) {
                     return new FragmentMoonPhaseListBinding((NestedScrollView) didRootView,

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the moon phases layout. All fields are set once in the constructor and none
@@ -70,7 +70,7 @@ public final class FragmentMoonPhasesBinding implements ViewBinding {
         // With attachToRoot false the inflater returns the layout's own root, which bind casts to
         // ConstraintLayout, rather than the parent. The parent only supplies layout parameters.
         final View didRootView =
-               inflater.inflate(AppResources.layout.fragment_moon_phases, parent, false);
+               inflater.inflate(R.layout.fragment_moon_phases, parent, false);
 
         // A true attachToParent with a null parent throws from addView before any binding happens.
         if (attachToParent) {
@@ -111,35 +111,35 @@ public final class FragmentMoonPhasesBinding implements ViewBinding {
     @NonNull
     public static FragmentMoonPhasesBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
-        int id = AppResources.id.button_moon_list;
+        int id = R.id.button_moon_list;
         ImageButton buttonMoonList = (ImageButton) ViewBindings.findChildViewById(didRootView, id);
         if (buttonMoonList != null) {
             // homeRomanticLayout is the root itself, not a child looked up by ID. It is the same
             // object as getRoot() and needs no null check.
             ConstraintLayout homeRomanticLayout = (ConstraintLayout) didRootView;
-            id = AppResources.id.moon_phase_subtitle;
+            id = R.id.moon_phase_subtitle;
             TextView moonPhaseSubtitle = (TextView) ViewBindings.findChildViewById(didRootView, id);
             if (moonPhaseSubtitle != null) {
-                id = AppResources.id.moon_phase_title;
+                id = R.id.moon_phase_title;
                 TextView moonPhaseTitle = (TextView) ViewBindings.findChildViewById(didRootView, id);
                 if (moonPhaseTitle != null) {
-                    id = AppResources.id.moon_phase_tutorial_label;
+                    id = R.id.moon_phase_tutorial_label;
                     TextView moonPhaseTutorialLabel = (TextView) ViewBindings.findChildViewById(didRootView, id);
                     if (moonPhaseTutorialLabel != null) {
-                        id = AppResources.id.moon_phase_tutorial_view;
+                        id = R.id.moon_phase_tutorial_view;
                         // Kept as a plain View, so a view of any type with this ID is accepted.
                         View moonPhaseTutorialView = ViewBindings.findChildViewById(didRootView, id);
                         if (moonPhaseTutorialView != null) {
-                            id = AppResources.id.phases_background;
+                            id = R.id.phases_background;
                             ImageView phasesBackground = (ImageView) ViewBindings.findChildViewById(didRootView, id);
                             if (phasesBackground != null) {
-                                id = AppResources.id.phases_container;
+                                id = R.id.phases_container;
                                 // Each cast throws ClassCastException if the view found has
                                 // another type. Only a null result leads to the missing-view error
                                 // below.
                                 LinearLayout phasesContainer = (LinearLayout) ViewBindings.findChildViewById(didRootView, id);
                                 if (phasesContainer != null) {
-                                    id = AppResources.id.up_next_title;
+                                    id = R.id.up_next_title;
                                     TextView upNextTitle = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                     if (upNextTitle != null) {
                                         return new FragmentMoonPhasesBinding((ConstraintLayout) didRootView,

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the navigation drawer layout, rooted in a LinearLayout. All twelve child
@@ -79,7 +79,7 @@ public final class FragmentNavigationDrawerBinding implements ViewBinding {
         // With attachToRoot false the inflater returns the layout's own root rather than the
         // parent, which bind casts to LinearLayout. The parent only supplies layout parameters.
         final View didRootView =
-               inflater.inflate(AppResources.layout.fragment_navigation_drawer, parent, false);
+               inflater.inflate(R.layout.fragment_navigation_drawer, parent, false);
 
         // addView runs after inflation and before binding, so a null parent with attachToParent
         // true throws before any lookup happens.
@@ -131,43 +131,43 @@ public final class FragmentNavigationDrawerBinding implements ViewBinding {
     @NonNull
     public static FragmentNavigationDrawerBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
-        int id = AppResources.id.menu_header_info;
+        int id = R.id.menu_header_info;
         TextView menuHeaderInfo = (TextView) ViewBindings.findChildViewById(didRootView, id);
         if (menuHeaderInfo != null) {
-            id = AppResources.id.menu_header_name;
+            id = R.id.menu_header_name;
             TextView menuHeaderName = (TextView) ViewBindings.findChildViewById(didRootView, id);
             if (menuHeaderName != null) {
-                id = AppResources.id.menu_header_photo;
+                id = R.id.menu_header_photo;
                 // menuHeaderPhoto and notificationCounter are cast to the AppCompat classes. A
                 // plain ImageView or TextView under these IDs fails with ClassCastException rather
                 // than the missing-view error.
                 AppCompatImageView menuHeaderPhoto = (AppCompatImageView) ViewBindings.findChildViewById(didRootView, id);
                 if (menuHeaderPhoto != null) {
-                    id = AppResources.id.navigation_about;
+                    id = R.id.navigation_about;
                     TextView navigationAbout = (TextView) ViewBindings.findChildViewById(didRootView, id);
                     if (navigationAbout != null) {
-                        id = AppResources.id.navigation_close;
+                        id = R.id.navigation_close;
                         ImageView navigationClose = (ImageView) ViewBindings.findChildViewById(didRootView, id);
                         if (navigationClose != null) {
-                            id = AppResources.id.navigation_feedback;
+                            id = R.id.navigation_feedback;
                             TextView navigationFeedback = (TextView) ViewBindings.findChildViewById(didRootView, id);
                             if (navigationFeedback != null) {
-                                id = AppResources.id.navigation_invite_friends;
+                                id = R.id.navigation_invite_friends;
                                 TextView navigationInviteFriends = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                 if (navigationInviteFriends != null) {
-                                    id = AppResources.id.navigation_legal;
+                                    id = R.id.navigation_legal;
                                     TextView navigationLegal = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                     if (navigationLegal != null) {
-                                        id = AppResources.id.navigation_notifications;
+                                        id = R.id.navigation_notifications;
                                         TextView navigationNotifications = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                         if (navigationNotifications != null) {
-                                            id = AppResources.id.navigation_rate;
+                                            id = R.id.navigation_rate;
                                             TextView navigationRate = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                             if (navigationRate != null) {
-                                                id = AppResources.id.navigation_settings;
+                                                id = R.id.navigation_settings;
                                                 TextView navigationSettings = (TextView) ViewBindings.findChildViewById(didRootView, id);
                                                 if (navigationSettings != null) {
-                                                    id = AppResources.id.notification_counter;
+                                                    id = R.id.notification_counter;
                                                     AppCompatTextView notificationCounter = (AppCompatTextView) ViewBindings.findChildViewById(didRootView, id);
                                                     if (notificationCounter != null) {
                                                         // The root cast happens only after all lookups

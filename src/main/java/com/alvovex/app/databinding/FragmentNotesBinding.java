@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -47,7 +47,7 @@ public final class FragmentNotesBinding implements ViewBinding {
         // attachToRoot false makes the inflater return the layout's own root, which bind casts to
         // LinearLayout. A true attachToParent then needs a non-null parent for addView.
         final View didRootView =
-               inflater.inflate(AppResources.layout.fragment_notes, parent, false);
+               inflater.inflate(R.layout.fragment_notes, parent, false);
 
         if (attachToParent) {
             parent.addView(didRootView);
@@ -75,13 +75,13 @@ public final class FragmentNotesBinding implements ViewBinding {
     @NonNull
     public static FragmentNotesBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
-        int id = AppResources.id.bookmark_toolbar;
+        int id = R.id.bookmark_toolbar;
         PatternToolbar bookmarkToolbar = (PatternToolbar) ViewBindings.findChildViewById(didRootView, id);
         if (bookmarkToolbar != null) {
-            id = AppResources.id.bookmarks_pager;
+            id = R.id.bookmarks_pager;
             ViewPager2 bookmarksPager = (ViewPager2) ViewBindings.findChildViewById(didRootView, id);
             if (bookmarksPager != null) {
-                id = AppResources.id.bookmarks_tabs;
+                id = R.id.bookmarks_tabs;
                 TabLayout bookmarksTabs = (TabLayout) ViewBindings.findChildViewById(didRootView, id);
                 if (bookmarksTabs != null) {
                     // A root that is not a LinearLayout throws ClassCastException here, only after

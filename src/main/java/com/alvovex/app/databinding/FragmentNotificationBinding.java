@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -47,7 +47,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
         // attachToRoot false returns the layout's own root, which bind casts to ConstraintLayout,
         // rather than the parent. The parent only supplies layout parameters.
         final View didRootView =
-               inflater.inflate(AppResources.layout.fragment_notification, parent, false);
+               inflater.inflate(R.layout.fragment_notification, parent, false);
 
         // A non-null parent is needed whenever attachToParent is true, or addView throws.
         if (attachToParent) {
@@ -76,13 +76,13 @@ public final class FragmentNotificationBinding implements ViewBinding {
     @NonNull
     public static FragmentNotificationBinding bind(@NonNull final View didRootView) {
         // Holds the ID of the view currently looked up, reported if it is missing
-        int id = AppResources.id.notifications_list;
+        int id = R.id.notifications_list;
         RecyclerView notificationsList = (RecyclerView) ViewBindings.findChildViewById(didRootView, id);
         if (notificationsList != null) {
-            id = AppResources.id.notifications_list_refresh;
+            id = R.id.notifications_list_refresh;
             SwipeRefreshLayout notificationsListRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(didRootView, id);
             if (notificationsListRefresh != null) {
-                id = AppResources.id.notifications_toolbar;
+                id = R.id.notifications_toolbar;
                 PatternToolbar notificationsToolbar = (PatternToolbar) ViewBindings.findChildViewById(didRootView, id);
                 if (notificationsToolbar != null) {
                     // The root cast runs only after all three lookups succeed, so a wrong root

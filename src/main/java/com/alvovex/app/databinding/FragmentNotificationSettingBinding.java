@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.SettingSwitchButton;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -187,7 +187,7 @@ public final class FragmentNotificationSettingBinding implements ViewBinding {
   @NonNull
   public static FragmentNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_notification_setting, parent, false);
+    View root = inflater.inflate(R.layout.fragment_notification_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -207,139 +207,139 @@ public final class FragmentNotificationSettingBinding implements ViewBinding {
     missingId: {
       // The lookups follow field order. Reordering them changes which ID is reported when several
       // are missing, not whether bind throws.
-      id = AppResources.id.notification_direct_messages;
+      id = R.id.notification_direct_messages;
       SettingSwitchButton notificationDirectMessages = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationDirectMessages == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_all;
+      id = R.id.notification_setting_all;
       SettingSwitchButton notificationSettingAll = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingAll == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_contact_joined;
+      id = R.id.notification_setting_contact_joined;
       SettingSwitchButton notificationSettingContactJoined = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingContactJoined == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_friend_insight;
+      id = R.id.notification_setting_friend_insight;
       SettingSwitchButton notificationSettingFriendInsight = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendInsight == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_friend_request_accepted;
+      id = R.id.notification_setting_friend_request_accepted;
       SettingSwitchButton notificationSettingFriendRequestAccepted = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendRequestAccepted == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_friend_request_received;
+      id = R.id.notification_setting_friend_request_received;
       SettingSwitchButton notificationSettingFriendRequestReceived = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendRequestReceived == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_friend_shared_exp;
+      id = R.id.notification_setting_friend_shared_exp;
       SettingSwitchButton notificationSettingFriendSharedExp = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendSharedExp == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_friends_birthdays;
+      id = R.id.notification_setting_friends_birthdays;
       SettingSwitchButton notificationSettingFriendsBirthdays = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingFriendsBirthdays == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_personal_insight;
+      id = R.id.notification_setting_personal_insight;
       SettingSwitchButton notificationSettingPersonalInsight = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPersonalInsight == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_post_mentions;
+      id = R.id.notification_setting_post_mentions;
       SettingSwitchButton notificationSettingPostMentions = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPostMentions == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_post_reactions;
+      id = R.id.notification_setting_post_reactions;
       SettingSwitchButton notificationSettingPostReactions = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPostReactions == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_post_shares;
+      id = R.id.notification_setting_post_shares;
       SettingSwitchButton notificationSettingPostShares = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPostShares == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_public_figures;
+      id = R.id.notification_setting_public_figures;
       SettingSwitchButton notificationSettingPublicFigures = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingPublicFigures == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_question_of_the_day;
+      id = R.id.notification_setting_question_of_the_day;
       SettingSwitchButton notificationSettingQuestionOfTheDay = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingQuestionOfTheDay == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_reactions;
+      id = R.id.notification_setting_reactions;
       SettingSwitchButton notificationSettingReactions = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingReactions == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_relationship_insight;
+      id = R.id.notification_setting_relationship_insight;
       SettingSwitchButton notificationSettingRelationshipInsight = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingRelationshipInsight == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_replies;
+      id = R.id.notification_setting_replies;
       SettingSwitchButton notificationSettingReplies = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingReplies == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_timing_cycle_updates;
+      id = R.id.notification_setting_timing_cycle_updates;
       SettingSwitchButton notificationSettingTimingCycleUpdates = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingTimingCycleUpdates == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_toolbar;
+      id = R.id.notification_setting_toolbar;
       PatternToolbar notificationSettingToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_setting_world_updates;
+      id = R.id.notification_setting_world_updates;
       SettingSwitchButton notificationSettingWorldUpdates = (SettingSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingWorldUpdates == null) {
         break missingId;
       }
 
-      id = AppResources.id.option_setting_container;
+      id = R.id.option_setting_container;
       LinearLayout optionSettingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionSettingContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.the_pattern_settings_container;
+      id = R.id.the_pattern_settings_container;
       LinearLayout thePatternSettingsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thePatternSettingsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.the_pattern_settings_outer_container;
+      id = R.id.the_pattern_settings_outer_container;
       LinearLayout thePatternSettingsOuterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thePatternSettingsOuterContainer == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed holder for fragment_password_signup. Both text fields are bound alongside their
@@ -74,7 +74,7 @@ public final class FragmentPasswordSignupBinding implements ViewBinding {
     // The parent is passed so the root's layout params are built for it, but the view is not
     // attached here. This way the result is the layout root. attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(AppResources.layout.fragment_password_signup, parent, false);
+    View root = inflater.inflate(R.layout.fragment_password_signup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +87,31 @@ public final class FragmentPasswordSignupBinding implements ViewBinding {
     int id;
     // Only a break leaves this block, and id then holds the missed ID.
     missingId: {
-      id = AppResources.id.password_signup_confirm;
+      id = R.id.password_signup_confirm;
       TextInputEditText passwordSignupConfirm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.id.password_signup_confirm_layout;
+      id = R.id.password_signup_confirm_layout;
       TextInputLayout passwordSignupConfirmLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupConfirmLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.password_signup_done;
+      id = R.id.password_signup_done;
       AppCompatButton passwordSignupDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupDone == null) {
         break missingId;
       }
 
-      id = AppResources.id.password_signup_enter;
+      id = R.id.password_signup_enter;
       TextInputEditText passwordSignupEnter = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupEnter == null) {
         break missingId;
       }
 
-      id = AppResources.id.password_signup_enter_layout;
+      id = R.id.password_signup_enter_layout;
       TextInputLayout passwordSignupEnterLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupEnterLayout == null) {
         break missingId;

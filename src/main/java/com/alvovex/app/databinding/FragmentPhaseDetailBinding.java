@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -72,7 +72,7 @@ public final class FragmentPhaseDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies the layout params only. Attaching is a separate addView, so the result
     // is the layout root. A null parent with attachToParent true throws.
-    View root = inflater.inflate(AppResources.layout.fragment_phase_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_phase_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +85,31 @@ public final class FragmentPhaseDetailBinding implements ViewBinding {
     int id;
     // Exit from the block happens only by break, with id left at the ID that was not found.
     missingId: {
-      id = AppResources.id.phase_detail_date;
+      id = R.id.phase_detail_date;
       TextView phaseDetailDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.phase_detail_description;
+      id = R.id.phase_detail_description;
       TextView phaseDetailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.phase_detail_description_container;
+      id = R.id.phase_detail_description_container;
       ScrollView phaseDetailDescriptionContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailDescriptionContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.phase_detail_name;
+      id = R.id.phase_detail_name;
       TextView phaseDetailName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailName == null) {
         break missingId;
       }
 
-      id = AppResources.id.phase_detail_toolbar;
+      id = R.id.phase_detail_toolbar;
       PatternToolbar phaseDetailToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (phaseDetailToolbar == null) {
         break missingId;

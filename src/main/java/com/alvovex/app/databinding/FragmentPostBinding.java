@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed holder for fragment_post, whose root is a NestedScrollView wrapping the single required
@@ -47,7 +47,7 @@ public final class FragmentPostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only, and attachment is done separately so the layout
     // root is returned. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.fragment_post, parent, false);
+    View root = inflater.inflate(R.layout.fragment_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class FragmentPostBinding implements ViewBinding {
   @NonNull
   public static FragmentPostBinding bind(@NonNull View rootView) {
     // With one child there is no labeled block. id is set once and reused for the error message.
-    int id = AppResources.id.post_list;
+    int id = R.id.post_list;
     RecyclerView postList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (postList == null) {
       String missingId = rootView.getResources().getResourceName(id);

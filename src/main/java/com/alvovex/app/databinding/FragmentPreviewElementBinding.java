@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -58,7 +58,7 @@ public final class FragmentPreviewElementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params, and addView attaches separately. A null parent
     // with attachToParent true throws.
-    View root = inflater.inflate(AppResources.layout.fragment_preview_element, parent, false);
+    View root = inflater.inflate(R.layout.fragment_preview_element, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +70,7 @@ public final class FragmentPreviewElementBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.id.preview_bond_post;
+      id = R.id.preview_bond_post;
       // Left untyped because the view is only passed on to ItemBondPostBinding.bind.
       View previewBondPost = ViewBindings.findChildViewById(rootView, id);
       if (previewBondPost == null) {
@@ -80,13 +80,13 @@ public final class FragmentPreviewElementBinding implements ViewBinding {
       // preview_toolbar are checked, so that failure is not reported with this class's message.
       ItemBondPostBinding binding_previewBondPost = ItemBondPostBinding.bind(previewBondPost);
 
-      id = AppResources.id.preview_content_container;
+      id = R.id.preview_content_container;
       FrameLayout previewContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewContentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.preview_toolbar;
+      id = R.id.preview_toolbar;
       PatternToolbar previewToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (previewToolbar == null) {
         break missingId;

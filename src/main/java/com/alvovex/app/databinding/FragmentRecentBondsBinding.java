@@ -104,7 +104,7 @@ public final class FragmentRecentBondsBinding implements ViewBinding {
         // The parent is passed only so the root gets matching LayoutParams. Attaching happens
         // below because with attachToRoot true the inflater would return the parent, not the
         // inflated root that bind needs.
-        View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_recent_bonds, parent, false);
+        View root = inflater.inflate(com.alvovex.app.R.layout.fragment_recent_bonds, parent, false);
         // Passing true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -119,37 +119,37 @@ public final class FragmentRecentBondsBinding implements ViewBinding {
         // Each step stores its id before the lookup, so a break leaves id naming the view that was
         // not found. When several views are missing, only the first in this order is reported.
         missingId: {
-            id = com.alvovex.app.AppResources.id.availBonds;
+            id = com.alvovex.app.R.id.availBonds;
             TextView availBonds = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (availBonds == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.availableBondsContainer;
+            id = com.alvovex.app.R.id.availableBondsContainer;
             ConstraintLayout availableBondsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (availableBondsContainer == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.availableBondsTitle;
+            id = com.alvovex.app.R.id.availableBondsTitle;
             TextView availableBondsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (availableBondsTitle == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.availableBondsUnlimited;
+            id = com.alvovex.app.R.id.availableBondsUnlimited;
             TextView availableBondsUnlimited = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (availableBondsUnlimited == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.back;
+            id = com.alvovex.app.R.id.back;
             ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.barrier;
+            id = com.alvovex.app.R.id.barrier;
             // Barrier is a ConstraintLayout helper, but it is still required like any visible
             // child.
             Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
@@ -157,7 +157,7 @@ public final class FragmentRecentBondsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.bg;
+            id = com.alvovex.app.R.id.bg;
             // Looked up as a plain View, so any view type under this id is accepted. The typed
             // lookups throw ClassCastException instead of the missing-view error when their id
             // names a view of another type.
@@ -166,49 +166,49 @@ public final class FragmentRecentBondsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.bondsCount;
+            id = com.alvovex.app.R.id.bondsCount;
             MaterialButton bondsCount = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (bondsCount == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.dialog_recent_bonds;
+            id = com.alvovex.app.R.id.dialog_recent_bonds;
             RecyclerView dialogRecentBonds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dialogRecentBonds == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.getMoreBonds;
+            id = com.alvovex.app.R.id.getMoreBonds;
             TextView getMoreBonds = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (getMoreBonds == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.getMoreBondsContainer;
+            id = com.alvovex.app.R.id.getMoreBondsContainer;
             ConstraintLayout getMoreBondsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (getMoreBondsContainer == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.increaseYour;
+            id = com.alvovex.app.R.id.increaseYour;
             TextView increaseYour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (increaseYour == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.plus;
+            id = com.alvovex.app.R.id.plus;
             MaterialButton plus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (plus == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.replenish;
+            id = com.alvovex.app.R.id.replenish;
             TextView replenish = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (replenish == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.title;
+            id = com.alvovex.app.R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -45,7 +45,7 @@ public final class FragmentRecyclerViewBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the call returns the layout root, not parent, and attaching
         // is done by hand. A true flag with a null parent throws at addView.
-        View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_recycler_view, parent, false);
+        View root = inflater.inflate(com.alvovex.app.R.layout.fragment_recycler_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +57,7 @@ public final class FragmentRecyclerViewBinding implements ViewBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = com.alvovex.app.AppResources.id.recycler_view;
+            id = com.alvovex.app.R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

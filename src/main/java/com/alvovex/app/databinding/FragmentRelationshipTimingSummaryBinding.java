@@ -165,7 +165,7 @@ public final class FragmentRelationshipTimingSummaryBinding implements ViewBindi
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the inflater returns the layout root; attaching happens
         // below. Passing true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_relationship_timing_summary, parent, false);
+        View root = inflater.inflate(com.alvovex.app.R.layout.fragment_relationship_timing_summary, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -179,7 +179,7 @@ public final class FragmentRelationshipTimingSummaryBinding implements ViewBindi
         // id is set before each lookup, so a break leaves it holding the first view not found, in
         // this lookup order.
         missingId: {
-            id = com.alvovex.app.AppResources.id.bottom_gradient;
+            id = com.alvovex.app.R.id.bottom_gradient;
             // bottomGradient and divider are looked up as plain View, so any view type is accepted
             // under these ids. The typed lookups throw ClassCastException instead when a view of
             // another type carries the id.
@@ -188,7 +188,7 @@ public final class FragmentRelationshipTimingSummaryBinding implements ViewBindi
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.divider;
+            id = com.alvovex.app.R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
@@ -196,37 +196,37 @@ public final class FragmentRelationshipTimingSummaryBinding implements ViewBindi
 
             // Guideline, and Group further down, are ConstraintLayout helpers. They are still
             // required like visible children.
-            id = com.alvovex.app.AppResources.id.guideline;
+            id = com.alvovex.app.R.id.guideline;
             Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.scroll_view;
+            id = com.alvovex.app.R.id.scroll_view;
             ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.scroll_view_container;
+            id = com.alvovex.app.R.id.scroll_view_container;
             LinearLayout scrollViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (scrollViewContainer == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_block;
+            id = com.alvovex.app.R.id.summary_block;
             LinearLayout summaryBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryBlock == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_bottom_part;
+            id = com.alvovex.app.R.id.summary_bottom_part;
             ConstraintLayout summaryBottomPart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryBottomPart == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_control_panel;
+            id = com.alvovex.app.R.id.summary_control_panel;
             // summary_control_panel and summary_control_panel_new are separate ids that must both
             // resolve to a ControlPanelWidget. Removing either from the layout makes bind fail.
             ControlPanelWidget summaryControlPanel = (ControlPanelWidget) ViewBindings.findChildViewById(rootView, id);
@@ -234,49 +234,49 @@ public final class FragmentRelationshipTimingSummaryBinding implements ViewBindi
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_control_panel_new;
+            id = com.alvovex.app.R.id.summary_control_panel_new;
             ControlPanelWidget summaryControlPanelNew = (ControlPanelWidget) ViewBindings.findChildViewById(rootView, id);
             if (summaryControlPanelNew == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_cycle_days_left;
+            id = com.alvovex.app.R.id.summary_cycle_days_left;
             TextView summaryCycleDaysLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryCycleDaysLeft == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_cycle_image;
+            id = com.alvovex.app.R.id.summary_cycle_image;
             AppCompatImageView summaryCycleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (summaryCycleImage == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_cycle_month_long;
+            id = com.alvovex.app.R.id.summary_cycle_month_long;
             TextView summaryCycleMonthLong = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryCycleMonthLong == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_date;
+            id = com.alvovex.app.R.id.summary_date;
             TextView summaryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryDate == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_date_info;
+            id = com.alvovex.app.R.id.summary_date_info;
             ConstraintLayout summaryDateInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryDateInfo == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_description;
+            id = com.alvovex.app.R.id.summary_description;
             TextView summaryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryDescription == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_go_deeper;
+            id = com.alvovex.app.R.id.summary_go_deeper;
             View summaryGoDeeper = ViewBindings.findChildViewById(rootView, id);
             if (summaryGoDeeper == null) {
                 break missingId;
@@ -285,37 +285,37 @@ public final class FragmentRelationshipTimingSummaryBinding implements ViewBindi
             // ViewGoDeeperButtonBinding.bind propagates before the ids below are checked.
             ViewGoDeeperButtonBinding binding_summaryGoDeeper = ViewGoDeeperButtonBinding.bind(summaryGoDeeper);
 
-            id = com.alvovex.app.AppResources.id.summary_lbl;
+            id = com.alvovex.app.R.id.summary_lbl;
             TextView summaryLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryLbl == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_peak_image;
+            id = com.alvovex.app.R.id.summary_peak_image;
             AppCompatImageView summaryPeakImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (summaryPeakImage == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_peak_lbl;
+            id = com.alvovex.app.R.id.summary_peak_lbl;
             TextView summaryPeakLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryPeakLbl == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_peak_lbl_block;
+            id = com.alvovex.app.R.id.summary_peak_lbl_block;
             LinearLayout summaryPeakLblBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryPeakLblBlock == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_peaks;
+            id = com.alvovex.app.R.id.summary_peaks;
             LinearLayout summaryPeaks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryPeaks == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_reactions;
+            id = com.alvovex.app.R.id.summary_reactions;
             // ReactionsView, ShareExperienceWidget and PatternToolbar are app widgets. Each cast
             // needs that class or a subclass under its id.
             ReactionsView summaryReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
@@ -323,43 +323,43 @@ public final class FragmentRelationshipTimingSummaryBinding implements ViewBindi
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_share_exp_info;
+            id = com.alvovex.app.R.id.summary_share_exp_info;
             LinearLayout summaryShareExpInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryShareExpInfo == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_share_exp_info_bage;
+            id = com.alvovex.app.R.id.summary_share_exp_info_bage;
             AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (summaryShareExpInfoBage == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_share_exp_info_icon;
+            id = com.alvovex.app.R.id.summary_share_exp_info_icon;
             AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (summaryShareExpInfoIcon == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_share_exp_info_text;
+            id = com.alvovex.app.R.id.summary_share_exp_info_text;
             TextView summaryShareExpInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryShareExpInfoText == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_shared_pattern_panel;
+            id = com.alvovex.app.R.id.summary_shared_pattern_panel;
             ShareExperienceWidget summarySharedPatternPanel = (ShareExperienceWidget) ViewBindings.findChildViewById(rootView, id);
             if (summarySharedPatternPanel == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_toolbar;
+            id = com.alvovex.app.R.id.summary_toolbar;
             PatternToolbar summaryToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
             if (summaryToolbar == null) {
                 break missingId;
             }
 
-            id = com.alvovex.app.AppResources.id.summary_transit;
+            id = com.alvovex.app.R.id.summary_transit;
             Group summaryTransit = (Group) ViewBindings.findChildViewById(rootView, id);
             if (summaryTransit == null) {
                 break missingId;

@@ -49,7 +49,7 @@ public final class FragmentRelationshipTimingsBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the result is the inflated NestedScrollView that bind casts.
         // parent is used only for LayoutParams.
-        View root = inflater.inflate(com.alvovex.app.AppResources.layout.fragment_relationship_timings, parent, false);
+        View root = inflater.inflate(com.alvovex.app.R.layout.fragment_relationship_timings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +61,7 @@ public final class FragmentRelationshipTimingsBinding implements ViewBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = com.alvovex.app.AppResources.id.relationship_timings;
+            id = com.alvovex.app.R.id.relationship_timings;
             RecyclerView relationshipTimings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (relationshipTimings == null) {
                 break missingId;

@@ -21,7 +21,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.RomanticRecyclerView;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -143,7 +143,7 @@ public final class FragmentRomanticBinding implements ViewBinding {
     // Passing parent with attach set to false lets the inflater build layout params for that
     // parent while still returning the layout root. With true it would return the parent instead,
     // and bind would search for ids from the wrong view.
-    View root = inflater.inflate(AppResources.layout.fragment_romantic, parent, false);
+    View root = inflater.inflate(R.layout.fragment_romantic, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -161,110 +161,110 @@ public final class FragmentRomanticBinding implements ViewBinding {
     // in this fixed order, so when several are absent only the first is reported. A view of the
     // wrong type fails its cast with ClassCastException before reaching the null check.
     missingId: {
-      id = AppResources.id.add_custom_friend;
+      id = R.id.add_custom_friend;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
       View addCustomFriend = ViewBindings.findChildViewById(rootView, id);
       if (addCustomFriend == null) {
         break missingId;
       }
 
-      id = AppResources.id.add_custom_label;
+      id = R.id.add_custom_label;
       TextView addCustomLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addCustomLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_add_custom;
+      id = R.id.romantic_add_custom;
       AppCompatImageView romanticAddCustom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticAddCustom == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_appbar;
+      id = R.id.romantic_appbar;
       AppBarLayout romanticAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticAppbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_clean_text_icon;
+      id = R.id.romantic_clean_text_icon;
       AppCompatImageView romanticCleanTextIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticCleanTextIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_collapsing;
+      id = R.id.romantic_collapsing;
       CollapsingToolbarLayout romanticCollapsing = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticCollapsing == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_first_avatar;
+      id = R.id.romantic_first_avatar;
       AppCompatImageView romanticFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticFirstAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_invite_friend_btn;
+      id = R.id.romantic_invite_friend_btn;
       LinearLayout romanticInviteFriendBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticInviteFriendBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_main_label;
+      id = R.id.romantic_main_label;
       AppCompatTextView romanticMainLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticMainLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_main_label_3;
+      id = R.id.romantic_main_label_3;
       AppCompatTextView romanticMainLabel3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticMainLabel3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_main_search;
+      id = R.id.romantic_main_search;
       ConstraintLayout romanticMainSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticMainSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_nested_scroll;
+      id = R.id.romantic_nested_scroll;
       NestedScrollView romanticNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (romanticNestedScroll == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_recycler;
+      id = R.id.romantic_recycler;
       RomanticRecyclerView romanticRecycler = (RomanticRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (romanticRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_search_cancel;
+      id = R.id.romantic_search_cancel;
       TextView romanticSearchCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticSearchCancel == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_search_container;
+      id = R.id.romantic_search_container;
       LinearLayout romanticSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticSearchContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_search_text;
+      id = R.id.romantic_search_text;
       AppCompatEditText romanticSearchText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (romanticSearchText == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_second_avatar;
+      id = R.id.romantic_second_avatar;
       AppCompatImageView romanticSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticSecondAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_toolbar;
+      id = R.id.romantic_toolbar;
       PatternToolbar romanticToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (romanticToolbar == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -84,7 +84,7 @@ public final class FragmentRomanticDescriptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attach is false so the returned view is the layout
     // root that bind expects. Attaching happens explicitly below and needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.fragment_romantic_description, parent, false);
+    View root = inflater.inflate(R.layout.fragment_romantic_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,50 +97,50 @@ public final class FragmentRomanticDescriptionBinding implements ViewBinding {
     // Any null lookup breaks here and skips the return, and id still holds the failing id. The
     // order of checks decides which view is reported when several are missing.
     missingId: {
-      id = AppResources.id.border;
+      id = R.id.border;
       // Kept as a plain View without a cast, so the border may be any view type.
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = AppResources.id.commited;
+      id = R.id.commited;
       AppCompatButton commited = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (commited == null) {
         break missingId;
       }
 
-      id = AppResources.id.early_stage;
+      id = R.id.early_stage;
       AppCompatButton earlyStage = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (earlyStage == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_description_first_avatar;
+      id = R.id.romantic_description_first_avatar;
       AppCompatImageView romanticDescriptionFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionFirstAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_description_label;
+      id = R.id.romantic_description_label;
       AppCompatTextView romanticDescriptionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_description_names;
+      id = R.id.romantic_description_names;
       AppCompatTextView romanticDescriptionNames = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionNames == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_description_second_avatar;
+      id = R.id.romantic_description_second_avatar;
       AppCompatImageView romanticDescriptionSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionSecondAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_description_toolbar;
+      id = R.id.romantic_description_toolbar;
       PatternToolbar romanticDescriptionToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (romanticDescriptionToolbar == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed references for fragment_romantic_insight_audio: seventeen child views plus the
@@ -128,7 +128,7 @@ public final class FragmentRomanticInsightAudioBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false even when a parent is given, so the inflater returns the layout root rather
     // than the parent. The parent is still used to build matching layout params.
-    View root = inflater.inflate(AppResources.layout.fragment_romantic_insight_audio, parent, false);
+    View root = inflater.inflate(R.layout.fragment_romantic_insight_audio, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -144,103 +144,103 @@ public final class FragmentRomanticInsightAudioBinding implements ViewBinding {
     // up at all. A view whose type does not match its cast, for example a non-SeekBar under
     // seek_bar, throws ClassCastException instead.
     missingId: {
-      id = AppResources.id.audio_background;
+      id = R.id.audio_background;
       AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_player_bar;
+      id = R.id.audio_player_bar;
       LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.ic_share;
+      id = R.id.ic_share;
       ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_forward;
+      id = R.id.iv_forward;
       ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_rewind;
+      id = R.id.iv_rewind;
       ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
-      id = AppResources.id.seek_bar;
+      id = R.id.seek_bar;
       SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.symbols_container;
+      id = R.id.symbols_container;
       LinearLayout symbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (symbolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView33;
+      id = R.id.textView33;
       TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_due;
+      id = R.id.tv_due;
       TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_gone;
+      id = R.id.tv_gone;
       TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_subtitles;
+      id = R.id.tv_subtitles;
       TextView tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitles == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_1;
+      id = R.id.tv_title_1;
       TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_2;
+      id = R.id.tv_title_2;
       TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for fragment_romantic_pattern: a LinearLayout root and one required RecyclerView.
@@ -47,7 +47,7 @@ public final class FragmentRomanticPatternBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the layout root is returned for bind. When attachToParent is true, the
     // root is added to parent below, and parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.fragment_romantic_pattern, parent, false);
+    View root = inflater.inflate(R.layout.fragment_romantic_pattern, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class FragmentRomanticPatternBinding implements ViewBinding {
     // Only one lookup. If it returns null, the block is left and the exception names
     // romantic_pattern_list.
     missingId: {
-      id = AppResources.id.romantic_pattern_list;
+      id = R.id.romantic_pattern_list;
       RecyclerView romanticPatternList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (romanticPatternList == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for fragment_romantic_patterns, whose root is a NestedScrollView. youpatternNestedScroll
@@ -53,7 +53,7 @@ public final class FragmentRomanticPatternsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the scroll view itself. If the parent were returned
     // instead, the root cast in bind would be applied to the wrong view.
-    View root = inflater.inflate(AppResources.layout.fragment_romantic_patterns, parent, false);
+    View root = inflater.inflate(R.layout.fragment_romantic_patterns, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class FragmentRomanticPatternsBinding implements ViewBinding {
     // Only romantic_patterns is looked up. The scroll view needs no lookup, so it can never
     // trigger the missing-view error.
     missingId: {
-      id = AppResources.id.romantic_patterns;
+      id = R.id.romantic_patterns;
       RecyclerView romanticPatterns = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (romanticPatterns == null) {
         break missingId;

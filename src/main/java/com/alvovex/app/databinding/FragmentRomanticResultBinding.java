@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -90,7 +90,7 @@ public final class FragmentRomanticResultBinding implements ViewBinding {
     // The inflater never attaches the view itself. Passing the parent still lets it build the
     // root's layout params, and the attach is done by addView below. If attachToParent is true and
     // parent is null, addView throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.fragment_romantic_result, parent, false);
+    View root = inflater.inflate(R.layout.fragment_romantic_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,7 +103,7 @@ public final class FragmentRomanticResultBinding implements ViewBinding {
     missingId: {
       // Each step stores the ID in id before its lookup. A break therefore leaves id naming the
       // first missing view in this order, and the checks after it never run.
-      id = AppResources.id.avatar_container;
+      id = R.id.avatar_container;
       // A view found under this ID but of a different class is not reported as missing. The cast
       // throws a ClassCastException instead.
       ConstraintLayout avatarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -111,25 +111,25 @@ public final class FragmentRomanticResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.romantic_result_description;
+      id = R.id.romantic_result_description;
       AppCompatTextView romanticResultDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_result_img_first;
+      id = R.id.romantic_result_img_first;
       AppCompatImageView romanticResultImgFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultImgFirst == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_result_img_second;
+      id = R.id.romantic_result_img_second;
       AppCompatImageView romanticResultImgSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultImgSecond == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_result_radio;
+      id = R.id.romantic_result_radio;
       AppCompatRadioButton romanticResultRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultRadio == null) {
         break missingId;
@@ -140,31 +140,31 @@ public final class FragmentRomanticResultBinding implements ViewBinding {
       // rootView.
       NestedScrollView romanticResultScroll = (NestedScrollView) rootView;
 
-      id = AppResources.id.romantic_result_tab;
+      id = R.id.romantic_result_tab;
       TabLayout romanticResultTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultTab == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_result_things_to_know;
+      id = R.id.romantic_result_things_to_know;
       RecyclerView romanticResultThingsToKnow = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultThingsToKnow == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_result_toolbar;
+      id = R.id.romantic_result_toolbar;
       PatternToolbar romanticResultToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_result_viewpager;
+      id = R.id.romantic_result_viewpager;
       ViewPager2 romanticResultViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (romanticResultViewpager == null) {
         break missingId;
       }
 
-      id = AppResources.id.tabs;
+      id = R.id.tabs;
       FrameLayout tabs = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds typed references to the seventeen required child views of the
@@ -104,7 +104,7 @@ public final class FragmentRomanticTimingAudioBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added with addView, so the parent only contributes
     // layout params. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(AppResources.layout.fragment_romantic_timing_audio, parent, false);
+    View root = inflater.inflate(R.layout.fragment_romantic_timing_audio, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,7 +118,7 @@ public final class FragmentRomanticTimingAudioBinding implements ViewBinding {
       // The ID is written to id before each lookup, so when a lookup comes back null the throw
       // below names that view. Views are checked in field order, and only the first missing one is
       // reported.
-      id = AppResources.id.audio_background;
+      id = R.id.audio_background;
       // A view with this ID but another class fails this cast with a ClassCastException rather
       // than taking the missing-view path.
       AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -126,97 +126,97 @@ public final class FragmentRomanticTimingAudioBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.audio_player_bar;
+      id = R.id.audio_player_bar;
       LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.ic_share;
+      id = R.id.ic_share;
       ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_forward;
+      id = R.id.iv_forward;
       ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_rewind;
+      id = R.id.iv_rewind;
       ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
-      id = AppResources.id.seek_bar;
+      id = R.id.seek_bar;
       SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.symbols_container;
+      id = R.id.symbols_container;
       LinearLayout symbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (symbolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView33;
+      id = R.id.textView33;
       TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_due;
+      id = R.id.tv_due;
       TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_gone;
+      id = R.id.tv_gone;
       TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_subtitles;
+      id = R.id.tv_subtitles;
       TextView tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitles == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_1;
+      id = R.id.tv_title_1;
       TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_2;
+      id = R.id.tv_title_2;
       TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -61,7 +61,7 @@ public final class FragmentSearchChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added with addView only when asked. attachToParent true
     // with a null parent throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.fragment_search_chat, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,31 +73,31 @@ public final class FragmentSearchChatBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup, so a break reports the first view missing in this order.
-      id = AppResources.id.chat_search;
+      id = R.id.chat_search;
       AppCompatEditText chatSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (chatSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_friends;
+      id = R.id.rv_friends;
       RecyclerView rvFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFriends == null) {
         break missingId;
       }
 
-      id = AppResources.id.search_toolbar;
+      id = R.id.search_toolbar;
       PatternToolbar searchToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_friends;
+      id = R.id.tv_friends;
       TextView tvFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriends == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

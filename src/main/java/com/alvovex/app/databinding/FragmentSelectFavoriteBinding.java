@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds typed references to the views of the fragment_select_favorite layout. Its four child views
@@ -57,7 +57,7 @@ public final class FragmentSelectFavoriteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, and the parent is used only for layout params. The addView
     // step needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.fragment_select_favorite, parent, false);
+    View root = inflater.inflate(R.layout.fragment_select_favorite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +69,25 @@ public final class FragmentSelectFavoriteBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id before each lookup lets the throw below name the first view that was not found.
-      id = AppResources.id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_favorites;
+      id = R.id.rv_favorites;
       RecyclerView rvFavorites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFavorites == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.linkedin.android.spyglass.ui.MentionsEditText;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -82,7 +82,7 @@ public final class FragmentSharedExepriencesCommentBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, then added with addView only if attachToParent is true. In
     // that case parent must not be null, or addView throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.fragment_shared_exepriences_comment, parent, false);
+    View root = inflater.inflate(R.layout.fragment_shared_exepriences_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,19 +95,19 @@ public final class FragmentSharedExepriencesCommentBinding implements ViewBindin
     missingId: {
       // id is set before each lookup so that a break reports the first missing view. The checks
       // after that one are skipped.
-      id = AppResources.id.allow_replies_block;
+      id = R.id.allow_replies_block;
       LinearLayoutCompat allowRepliesBlock = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (allowRepliesBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.constaint_in_scroll;
+      id = R.id.constaint_in_scroll;
       ConstraintLayout constaintInScroll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constaintInScroll == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = R.id.divider;
       // There is no cast here, so any view class with this ID is accepted. Only a null result
       // counts as missing.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -119,37 +119,37 @@ public final class FragmentSharedExepriencesCommentBinding implements ViewBindin
       // or this cast throws a ClassCastException, and this field is the same object as rootView.
       ScrollView scrollParent = (ScrollView) rootView;
 
-      id = AppResources.id.shared_exp_comment_allows;
+      id = R.id.shared_exp_comment_allows;
       AppCompatTextView sharedExpCommentAllows = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentAllows == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_comment_input;
+      id = R.id.shared_exp_comment_input;
       MentionsEditText sharedExpCommentInput = (MentionsEditText) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_comment_publish;
+      id = R.id.shared_exp_comment_publish;
       AppCompatTextView sharedExpCommentPublish = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentPublish == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_comment_title;
+      id = R.id.shared_exp_comment_title;
       AppCompatTextView sharedExpCommentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_comment_toolbar;
+      id = R.id.shared_exp_comment_toolbar;
       PatternToolbar sharedExpCommentToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (sharedExpCommentToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.suggestion_list;
+      id = R.id.suggestion_list;
       RecyclerView suggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionList == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.linkedin.android.spyglass.ui.MentionsEditText;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -59,7 +59,7 @@ public final class FragmentSharedExepriencesReplyBinding implements ViewBinding 
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach false so it can supply layout params. With false, inflate
     // returns the inflated root rather than the parent, and that root is what bind needs.
-    View view = inflater.inflate(AppResources.layout.fragment_shared_exepriences_reply, parent, false);
+    View view = inflater.inflate(R.layout.fragment_shared_exepriences_reply, parent, false);
     // When this flag is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(view);
@@ -96,7 +96,7 @@ public final class FragmentSharedExepriencesReplyBinding implements ViewBinding 
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = AppResources.id.item_shared_experience;
+      id = R.id.item_shared_experience;
       View itemSharedExperience = ViewBindings.findChildViewById(rootView, id);
       if (itemSharedExperience == null) {
         break missingId;
@@ -105,61 +105,61 @@ public final class FragmentSharedExepriencesReplyBinding implements ViewBinding 
       // run. Any exception from that bind therefore comes before the remaining ids are checked.
       ItemSharedExperienceBinding binditemSharedExperience = ItemSharedExperienceBinding.bind(itemSharedExperience);
 
-      id = AppResources.id.nested_scroll;
+      id = R.id.nested_scroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = AppResources.id.reply_add_comment_block;
+      id = R.id.reply_add_comment_block;
       RelativeLayout replyAddCommentBlock = ViewBindings.findChildViewById(rootView, id);
       if (replyAddCommentBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.reply_comment_block;
+      id = R.id.reply_comment_block;
       ConstraintLayout replyCommentBlock = ViewBindings.findChildViewById(rootView, id);
       if (replyCommentBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.reply_count;
+      id = R.id.reply_count;
       TextView replyCount = ViewBindings.findChildViewById(rootView, id);
       if (replyCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.reply_list;
+      id = R.id.reply_list;
       RecyclerView replyList = ViewBindings.findChildViewById(rootView, id);
       if (replyList == null) {
         break missingId;
       }
 
-      id = AppResources.id.reply_recipient;
+      id = R.id.reply_recipient;
       AppCompatTextView replyRecipient = ViewBindings.findChildViewById(rootView, id);
       if (replyRecipient == null) {
         break missingId;
       }
 
-      id = AppResources.id.reply_suggestion_list;
+      id = R.id.reply_suggestion_list;
       RecyclerView replySuggestionList = ViewBindings.findChildViewById(rootView, id);
       if (replySuggestionList == null) {
         break missingId;
       }
 
-      id = AppResources.id.reply_user_post_btn;
+      id = R.id.reply_user_post_btn;
       AppCompatTextView replyUserPostBtn = ViewBindings.findChildViewById(rootView, id);
       if (replyUserPostBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_reply_comment_input;
+      id = R.id.shared_exp_reply_comment_input;
       MentionsEditText sharedExpReplyCommentInput = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpReplyCommentInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       PatternToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.ShareExperienceWidget;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
@@ -70,7 +70,7 @@ public final class FragmentSharedExperiencesBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach false so layout params come from it. The view is added by
     // hand below, which keeps bind working on the inflated root and not on the parent.
-    View view = inflater.inflate(AppResources.layout.fragment_shared_experiences, parent, false);
+    View view = inflater.inflate(R.layout.fragment_shared_experiences, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(view);
@@ -117,7 +117,7 @@ public final class FragmentSharedExperiencesBinding implements ViewBinding {
     missingId: {
       // The two guidelines count as required views like the rest. Dropping one from the layout
       // makes bind throw even though nothing on screen changes.
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
@@ -125,85 +125,85 @@ public final class FragmentSharedExperiencesBinding implements ViewBinding {
 
       // Lookups run in field order, and the first null stops the rest. If several ids are missing,
       // only the earliest is named in the exception.
-      id = AppResources.id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_block;
+      id = R.id.share_block;
       ShareExperienceWidget shareBlock = ViewBindings.findChildViewById(rootView, id);
       if (shareBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_add_comment_btn;
+      id = R.id.shared_exp_add_comment_btn;
       AppCompatButton sharedExpAddCommentBtn = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpAddCommentBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_add_comment_btn_container;
+      id = R.id.shared_exp_add_comment_btn_container;
       FrameLayout sharedExpAddCommentBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpAddCommentBtnContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_add_comment_container;
+      id = R.id.shared_exp_add_comment_container;
       ConstraintLayout sharedExpAddCommentContainer = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpAddCommentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_empty_block;
+      id = R.id.shared_exp_empty_block;
       LinearLayout sharedExpEmptyBlock = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpEmptyBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_filter_block;
+      id = R.id.shared_exp_filter_block;
       ConstraintLayout sharedExpFilterBlock = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpFilterBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_list;
+      id = R.id.shared_exp_list;
       RecyclerView sharedExpList = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpList == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_exp_view_name;
+      id = R.id.shared_exp_view_name;
       AppCompatTextView sharedExpViewName = ViewBindings.findChildViewById(rootView, id);
       if (sharedExpViewName == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_experience_empty_text;
+      id = R.id.shared_experience_empty_text;
       AppCompatTextView sharedExperienceEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (sharedExperienceEmptyText == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_experience_filter_btn;
+      id = R.id.shared_experience_filter_btn;
       LinearLayout sharedExperienceFilterBtn = ViewBindings.findChildViewById(rootView, id);
       if (sharedExperienceFilterBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_experience_filter_text;
+      id = R.id.shared_experience_filter_text;
       AppCompatTextView sharedExperienceFilterText = ViewBindings.findChildViewById(rootView, id);
       if (sharedExperienceFilterText == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_experience_view_btn;
+      id = R.id.shared_experience_view_btn;
       ConstraintLayout sharedExperienceViewBtn = ViewBindings.findChildViewById(rootView, id);
       if (sharedExperienceViewBtn == null) {
         break missingId;
@@ -211,7 +211,7 @@ public final class FragmentSharedExperiencesBinding implements ViewBinding {
 
       // This id has the same name as the toolbar id in the reply layout. Each binding stores its
       // own field, so renaming it in one layout does not affect the other.
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       PatternToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -37,7 +37,7 @@ public final class FragmentSharedPatternBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent supplies layout params, but attach is false, so the returned view is the layout
     // root itself.
-    View view = inflater.inflate(AppResources.layout.fragment_shared_pattern, parent, false);
+    View view = inflater.inflate(R.layout.fragment_shared_pattern, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(view);
@@ -62,19 +62,19 @@ public final class FragmentSharedPatternBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = AppResources.id.patterns;
+      id = R.id.patterns;
       RecyclerView patterns = ViewBindings.findChildViewById(rootView, id);
       if (patterns == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_pattern_content;
+      id = R.id.shared_pattern_content;
       FrameLayout sharedPatternContent = ViewBindings.findChildViewById(rootView, id);
       if (sharedPatternContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.shared_pattern_toolbar;
+      id = R.id.shared_pattern_toolbar;
       PatternToolbar sharedPatternToolbar = ViewBindings.findChildViewById(rootView, id);
       if (sharedPatternToolbar == null) {
         break missingId;

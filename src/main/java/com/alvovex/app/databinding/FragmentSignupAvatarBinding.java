@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the signup avatar layout: the avatar image and the cancel, confirm and update
@@ -43,7 +43,7 @@ public final class FragmentSignupAvatarBinding implements ViewBinding {
       boolean attachToParent) {
     // Attach is false so inflate returns the layout root, which bind needs. The parent, if given,
     // only supplies layout params.
-    View view = inflater.inflate(AppResources.layout.fragment_signup_avatar, parent, false);
+    View view = inflater.inflate(R.layout.fragment_signup_avatar, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(view);
@@ -71,7 +71,7 @@ public final class FragmentSignupAvatarBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = AppResources.id.iv_signup_avatar;
+      id = R.id.iv_signup_avatar;
       AppCompatImageView ivSignupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivSignupAvatar == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class FragmentSignupAvatarBinding implements ViewBinding {
 
       // The constraint Group is required like the visible views. Removing it from the layout makes
       // bind throw.
-      id = AppResources.id.signup_avatar_buttons_group;
+      id = R.id.signup_avatar_buttons_group;
       Group signupAvatarButtonsGroup = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarButtonsGroup == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_avatar_cancel;
+      id = R.id.signup_avatar_cancel;
       AppCompatTextView signupAvatarCancel = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarCancel == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class FragmentSignupAvatarBinding implements ViewBinding {
 
       // Confirm and update are both buttons and are looked up separately. Swapping their ids in
       // the layout would not be caught here, because only presence is checked.
-      id = AppResources.id.signup_avatar_confirm;
+      id = R.id.signup_avatar_confirm;
       AppCompatButton signupAvatarConfirm = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_avatar_update;
+      id = R.id.signup_avatar_update;
       AppCompatButton signupAvatarUpdate = ViewBindings.findChildViewById(rootView, id);
       if (signupAvatarUpdate == null) {
         break missingId;

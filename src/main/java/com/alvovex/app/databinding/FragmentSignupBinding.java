@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.placeOfBirth.DelayingAutoCompleteTextView;
 
 /**
@@ -175,7 +175,7 @@ public final class FragmentSignupBinding implements ViewBinding {
     // The parent is passed only so the inflater can create matching layout parameters. Attachment
     // is always false here and is done by hand below, so bind always receives the layout's own
     // root rather than the parent.
-    View root = inflater.inflate(AppResources.layout.fragment_signup, parent, false);
+    View root = inflater.inflate(R.layout.fragment_signup, parent, false);
     // A true flag requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -194,7 +194,7 @@ public final class FragmentSignupBinding implements ViewBinding {
     // Any break leaves this block and skips the constructor call. Control falls through to the
     // throw with id still set to the lookup that failed.
     missingId: {
-      id = AppResources.id.edit_profile_birthday;
+      id = R.id.edit_profile_birthday;
       // Casting null is allowed, so the cast can run before the null check. A view of the wrong
       // class fails here with ClassCastException instead.
       AppCompatEditText editProfileBirthday = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
@@ -202,103 +202,103 @@ public final class FragmentSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_birthday_container;
+      id = R.id.edit_profile_birthday_container;
       ConstraintLayout editProfileBirthdayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileBirthdayContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_first_name_container;
+      id = R.id.edit_profile_first_name_container;
       ConstraintLayout editProfileFirstNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileFirstNameContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_gender_container;
+      id = R.id.edit_profile_gender_container;
       ConstraintLayout editProfileGenderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileGenderContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_image;
+      id = R.id.edit_profile_image;
       ImageView editProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_label;
+      id = R.id.edit_profile_label;
       AppCompatTextView editProfileLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_last_name_container;
+      id = R.id.edit_profile_last_name_container;
       ConstraintLayout editProfileLastNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileLastNameContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_name_first;
+      id = R.id.edit_profile_name_first;
       AppCompatEditText editProfileNameFirst = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileNameFirst == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_name_last;
+      id = R.id.edit_profile_name_last;
       AppCompatEditText editProfileNameLast = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileNameLast == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_place;
+      id = R.id.edit_profile_place;
       DelayingAutoCompleteTextView editProfilePlace = (DelayingAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfilePlace == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_place_container;
+      id = R.id.edit_profile_place_container;
       ConstraintLayout editProfilePlaceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfilePlaceContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_time_birth;
+      id = R.id.edit_profile_time_birth;
       AppCompatEditText editProfileTimeBirth = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirth == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_time_birth_clear;
+      id = R.id.edit_profile_time_birth_clear;
       AppCompatImageView editProfileTimeBirthClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirthClear == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_time_birth_container;
+      id = R.id.edit_profile_time_birth_container;
       ConstraintLayout editProfileTimeBirthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTimeBirthContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_username;
+      id = R.id.edit_profile_username;
       AppCompatEditText editProfileUsername = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editProfileUsername == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_username_container;
+      id = R.id.edit_profile_username_container;
       ConstraintLayout editProfileUsernameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editProfileUsernameContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_profile_username_error;
+      id = R.id.edit_profile_username_error;
       AppCompatTextView editProfileUsernameError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileUsernameError == null) {
         break missingId;
       }
 
-      id = AppResources.id.female_radio_button;
+      id = R.id.female_radio_button;
       AppCompatRadioButton femaleRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (femaleRadioButton == null) {
         break missingId;
@@ -306,31 +306,31 @@ public final class FragmentSignupBinding implements ViewBinding {
 
       // The two guidelines are required like any visible view, so removing either from the layout
       // makes bind fail.
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.male_radio_button;
+      id = R.id.male_radio_button;
       AppCompatRadioButton maleRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (maleRadioButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.non_binary_radio_button;
+      id = R.id.non_binary_radio_button;
       AppCompatRadioButton nonBinaryRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (nonBinaryRadioButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.save_data_btn;
+      id = R.id.save_data_btn;
       AppCompatButton saveDataBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveDataBtn == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -92,7 +92,7 @@ public final class FragmentSignupBirthTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the returned root is the inflated LinearLayout even when a
     // parent is given. Attaching, when asked for, is done by addView below.
-    View root = inflater.inflate(AppResources.layout.fragment_signup_birth_time, parent, false);
+    View root = inflater.inflate(R.layout.fragment_signup_birth_time, parent, false);
     // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -107,7 +107,7 @@ public final class FragmentSignupBirthTimeBinding implements ViewBinding {
     // On a null lookup, the break jumps past the return to the throw, and id still names the view
     // that was not found.
     missingId: {
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       // Lookups run in this fixed order. If several views are missing, only the first one listed
       // is reported, starting with this guideline.
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -115,49 +115,49 @@ public final class FragmentSignupBirthTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_birth_time_action_getstarted;
+      id = R.id.signup_birth_time_action_getstarted;
       TextView signupBirthTimeActionGetstarted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeActionGetstarted == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_birth_time_description_label;
+      id = R.id.signup_birth_time_description_label;
       TextView signupBirthTimeDescriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeDescriptionLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_birth_time_skip;
+      id = R.id.signup_birth_time_skip;
       AppCompatTextView signupBirthTimeSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeSkip == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_birth_time_title_label;
+      id = R.id.signup_birth_time_title_label;
       TextView signupBirthTimeTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeTitleLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_time_label;
+      id = R.id.signup_time_label;
       AppCompatTextView signupTimeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupTimeLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.text_someone_btn;
+      id = R.id.text_someone_btn;
       AppCompatButton textSomeoneBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (textSomeoneBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       // The toolbar must be a PatternToolbar; any other class under this ID fails the cast rather
       // than the null check.
       PatternToolbar toolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);

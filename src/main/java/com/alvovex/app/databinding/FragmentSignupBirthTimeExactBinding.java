@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binds the exact-birth-time layout. Its root is a ScrollView holding six required children,
@@ -75,7 +75,7 @@ public final class FragmentSignupBirthTimeExactBinding implements ViewBinding {
   public static FragmentSignupBirthTimeExactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the optional parent only supplies layout parameters.
-    View root = inflater.inflate(AppResources.layout.fragment_signup_birth_time_exact, parent, false);
+    View root = inflater.inflate(R.layout.fragment_signup_birth_time_exact, parent, false);
     // A true flag with a null parent fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -90,37 +90,37 @@ public final class FragmentSignupBirthTimeExactBinding implements ViewBinding {
     // Leaving this block by break means a lookup returned null, and the code after it reports that
     // id.
     missingId: {
-      id = AppResources.id.chb_share;
+      id = R.id.chb_share;
       CheckBox chbShare = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chbShare == null) {
         break missingId;
       }
 
-      id = AppResources.id.exact_date_btn;
+      id = R.id.exact_date_btn;
       AppCompatButton exactDateBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (exactDateBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView19;
+      id = R.id.textView19;
       TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView20;
+      id = R.id.textView20;
       TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView21;
+      id = R.id.textView21;
       TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = AppResources.id.time_picker;
+      id = R.id.time_picker;
       // The TimePicker is the last lookup, so it is reported only when every earlier view was
       // found.
       TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binds the birth-time-range layout. Its root is a ConstraintLayout with five required children:
@@ -69,7 +69,7 @@ public final class FragmentSignupBirthTimeRangeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the root returned by the inflater goes to bind, not
     // the parent.
-    View root = inflater.inflate(AppResources.layout.fragment_signup_birth_time_range, parent, false);
+    View root = inflater.inflate(R.layout.fragment_signup_birth_time_range, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +84,7 @@ public final class FragmentSignupBirthTimeRangeBinding implements ViewBinding {
     // Views are checked in declaration order. The first null result breaks out, and id then names
     // that missing view.
     missingId: {
-      id = AppResources.id.btn_after;
+      id = R.id.btn_after;
       // If btn_after exists but is not an AppCompatButton, the cast throws ClassCastException
       // before the null check runs.
       AppCompatButton btnAfter = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +92,25 @@ public final class FragmentSignupBirthTimeRangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.btn_before;
+      id = R.id.btn_before;
       AppCompatButton btnBefore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBefore == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_birth_time_range_description;
+      id = R.id.signup_birth_time_range_description;
       AppCompatTextView signupBirthTimeRangeDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeRangeDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_birth_time_range_not_sure;
+      id = R.id.signup_birth_time_range_not_sure;
       TextView signupBirthTimeRangeNotSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeRangeNotSure == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_birth_time_range_title;
+      id = R.id.signup_birth_time_range_title;
       AppCompatTextView signupBirthTimeRangeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeRangeTitle == null) {
         break missingId;

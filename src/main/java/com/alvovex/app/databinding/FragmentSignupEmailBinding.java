@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the fragment_signup_email layout. Every field is non-null once built, because
@@ -110,7 +110,7 @@ public final class FragmentSignupEmailBinding implements ViewBinding {
     // The inflater is never asked to attach. With attaching it would return the parent instead of
     // the inflated root that bind needs. The parent is still passed so that the root's layout
     // params come from it.
-    View root = inflater.inflate(AppResources.layout.fragment_signup_email, parent, false);
+    View root = inflater.inflate(R.layout.fragment_signup_email, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -127,67 +127,67 @@ public final class FragmentSignupEmailBinding implements ViewBinding {
     // not found. The checks run in field order; if several views are missing, only the first in
     // this order is named.
     missingId: {
-      id = AppResources.id.email_checkbox;
+      id = R.id.email_checkbox;
       AppCompatCheckBox emailCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (emailCheckbox == null) {
         break missingId;
       }
 
-      id = AppResources.id.email_checkbox_description;
+      id = R.id.email_checkbox_description;
       AppCompatTextView emailCheckboxDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailCheckboxDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.email_signup_enter;
+      id = R.id.email_signup_enter;
       AppCompatEditText emailSignupEnter = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailSignupEnter == null) {
         break missingId;
       }
 
-      id = AppResources.id.email_signup_next;
+      id = R.id.email_signup_next;
       AppCompatButton emailSignupNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (emailSignupNext == null) {
         break missingId;
       }
 
-      id = AppResources.id.password_layout;
+      id = R.id.password_layout;
       ConstraintLayout passwordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.password_signup_confirm;
+      id = R.id.password_signup_confirm;
       TextInputEditText passwordSignupConfirm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.id.password_signup_confirm_layout;
+      id = R.id.password_signup_confirm_layout;
       TextInputLayout passwordSignupConfirmLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupConfirmLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.password_signup_enter;
+      id = R.id.password_signup_enter;
       TextInputEditText passwordSignupEnter = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupEnter == null) {
         break missingId;
       }
 
-      id = AppResources.id.password_signup_enter_layout;
+      id = R.id.password_signup_enter_layout;
       TextInputLayout passwordSignupEnterLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordSignupEnterLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView37;
+      id = R.id.textView37;
       TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView38;
+      id = R.id.textView38;
       TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;

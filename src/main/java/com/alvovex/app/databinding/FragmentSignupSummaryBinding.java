@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of fragment_signup_summary. All fields are non-null once bind has succeeded.
@@ -68,7 +68,7 @@ public final class FragmentSignupSummaryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed but never attached here, so the returned view stays the inflated root.
     // Attaching is done by addView below, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.fragment_signup_summary, parent, false);
+    View root = inflater.inflate(R.layout.fragment_signup_summary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +81,7 @@ public final class FragmentSignupSummaryBinding implements ViewBinding {
     int id;
     // Only four children are checked. The first null in this order sets the reported id.
     missingId: {
-      id = AppResources.id.signup_summary_confirm;
+      id = R.id.signup_summary_confirm;
       AppCompatButton signupSummaryConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (signupSummaryConfirm == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class FragmentSignupSummaryBinding implements ViewBinding {
       // missing view. rootView and signupSummaryConstraintLayout refer to the same object.
       ConstraintLayout signupSummaryConstraintLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.id.signup_summary_description;
+      id = R.id.signup_summary_description;
       AppCompatTextView signupSummaryDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupSummaryDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_summary_terms_privacy;
+      id = R.id.signup_summary_terms_privacy;
       AppCompatTextView signupSummaryTermsPrivacy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupSummaryTermsPrivacy == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_summary_title;
+      id = R.id.signup_summary_title;
       AppCompatTextView signupSummaryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupSummaryTitle == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of fragment_similar, whose root is a LinearLayout. Nineteen children are
@@ -146,7 +146,7 @@ public final class FragmentSimilarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never forwarded to the inflater, because attaching there would make it
     // return the parent instead of the root that bind needs.
-    View root = inflater.inflate(AppResources.layout.fragment_similar, parent, false);
+    View root = inflater.inflate(R.layout.fragment_similar, parent, false);
     // With attachToParent true, the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -162,67 +162,67 @@ public final class FragmentSimilarBinding implements ViewBinding {
     // Lookups follow field order, and id is set before each one, so a break leaves it at the first
     // missing view. Changing the order changes which id a layout with several gaps reports.
     missingId: {
-      id = AppResources.id.divider;
+      id = R.id.divider;
       MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_different;
+      id = R.id.most_different;
       ConstraintLayout mostDifferent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferent == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_different_avatar_1;
+      id = R.id.most_different_avatar_1;
       ShapeableImageView mostDifferentAvatar1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferentAvatar1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_different_avatar_1_badge;
+      id = R.id.most_different_avatar_1_badge;
       ImageView mostDifferentAvatar1Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferentAvatar1Badge == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_different_avatar_2;
+      id = R.id.most_different_avatar_2;
       ShapeableImageView mostDifferentAvatar2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferentAvatar2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_different_avatar_2_badge;
+      id = R.id.most_different_avatar_2_badge;
       ImageView mostDifferentAvatar2Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostDifferentAvatar2Badge == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_similar;
+      id = R.id.most_similar;
       ConstraintLayout mostSimilar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilar == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_similar_avatar_1;
+      id = R.id.most_similar_avatar_1;
       ShapeableImageView mostSimilarAvatar1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_similar_avatar_1_badge;
+      id = R.id.most_similar_avatar_1_badge;
       ImageView mostSimilarAvatar1Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar1Badge == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_similar_avatar_2;
+      id = R.id.most_similar_avatar_2;
       ShapeableImageView mostSimilarAvatar2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_similar_avatar_2_badge;
+      id = R.id.most_similar_avatar_2_badge;
       ImageView mostSimilarAvatar2Badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar2Badge == null) {
         break missingId;
@@ -230,49 +230,49 @@ public final class FragmentSimilarBinding implements ViewBinding {
 
       // Typed here as a plain ImageView. Each cast must match the view class in the layout, or a
       // ClassCastException is thrown instead of the missing-view error.
-      id = AppResources.id.similarity_description_close;
+      id = R.id.similarity_description_close;
       ImageView similarityDescriptionClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (similarityDescriptionClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_most_different_profile_1;
+      id = R.id.tv_most_different_profile_1;
       TextView tvMostDifferentProfile1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostDifferentProfile1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_most_different_profile_2;
+      id = R.id.tv_most_different_profile_2;
       TextView tvMostDifferentProfile2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostDifferentProfile2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_most_similar_profile_1;
+      id = R.id.tv_most_similar_profile_1;
       TextView tvMostSimilarProfile1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostSimilarProfile1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_most_similar_profile_2;
+      id = R.id.tv_most_similar_profile_2;
       TextView tvMostSimilarProfile2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostSimilarProfile2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_most_different;
+      id = R.id.tv_title_most_different;
       TextView tvTitleMostDifferent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMostDifferent == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_most_similar;
+      id = R.id.tv_title_most_similar;
       TextView tvTitleMostSimilar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMostSimilar == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of fragment_similaty_description under a LinearLayout root. All five fields are
@@ -70,7 +70,7 @@ public final class FragmentSimilatyDescriptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so it returns the inflated root rather than the parent. addView
     // below attaches the root when asked and needs parent to be non-null.
-    View root = inflater.inflate(AppResources.layout.fragment_similaty_description, parent, false);
+    View root = inflater.inflate(R.layout.fragment_similaty_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +84,31 @@ public final class FragmentSimilatyDescriptionBinding implements ViewBinding {
     // Lookups run in field order, and id is updated before each one, so the exception names the
     // first view not found.
     missingId: {
-      id = AppResources.id.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.scrollView2;
+      id = R.id.scrollView2;
       NestedScrollView scrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.similarity_description_body;
+      id = R.id.similarity_description_body;
       AppCompatTextView similarityDescriptionBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (similarityDescriptionBody == null) {
         break missingId;
       }
 
-      id = AppResources.id.similarity_description_close;
+      id = R.id.similarity_description_close;
       AppCompatImageView similarityDescriptionClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (similarityDescriptionClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.similarity_description_title;
+      id = R.id.similarity_description_title;
       AppCompatTextView similarityDescriptionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (similarityDescriptionTitle == null) {
         break missingId;

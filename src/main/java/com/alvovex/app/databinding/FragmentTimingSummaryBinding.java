@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.ControlPanelWidget;
 import com.alvovex.app.widget.ReactionsView;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -172,7 +172,7 @@ public final class FragmentTimingSummaryBinding implements ViewBinding {
     // The inflater is never told to attach. parent, when given, only supplies layout parameters
     // for the root, and the view is added by hand below. Because the add happens before bind, a
     // root that then fails binding has already been added to parent when the exception propagates.
-    View root = inflater.inflate(AppResources.layout.fragment_timing_summary, parent, false);
+    View root = inflater.inflate(R.layout.fragment_timing_summary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -191,115 +191,115 @@ public final class FragmentTimingSummaryBinding implements ViewBinding {
     // must be reassigned before each lookup so that, on a break, it holds the id that failed
     // rather than the previous one.
     missingId: {
-      id = AppResources.id.bottom_gradient;
+      id = R.id.bottom_gradient;
       View bottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
 
-      id = AppResources.id.dataIndicator;
+      id = R.id.dataIndicator;
       IndefinitePagerIndicator dataIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dataIndicator == null) {
         break missingId;
       }
 
-      id = AppResources.id.dataList;
+      id = R.id.dataList;
       RecyclerView dataList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_audio;
+      id = R.id.iv_audio;
       ImageView ivAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = AppResources.id.pattern_symbols;
+      id = R.id.pattern_symbols;
       ConstraintLayout patternSymbols = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (patternSymbols == null) {
         break missingId;
       }
 
-      id = AppResources.id.pattern_symbols_container;
+      id = R.id.pattern_symbols_container;
       LinearLayout patternSymbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (patternSymbolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.id.scroll_view_container;
+      id = R.id.scroll_view_container;
       LinearLayout scrollViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_block;
+      id = R.id.summary_block;
       LinearLayout summaryBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_control_panel;
+      id = R.id.summary_control_panel;
       ControlPanelWidget summaryControlPanel = (ControlPanelWidget) ViewBindings.findChildViewById(rootView, id);
       if (summaryControlPanel == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_cycle_days_left;
+      id = R.id.summary_cycle_days_left;
       TextView summaryCycleDaysLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleDaysLeft == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_cycle_image;
+      id = R.id.summary_cycle_image;
       AppCompatImageView summaryCycleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_cycle_month_long;
+      id = R.id.summary_cycle_month_long;
       TextView summaryCycleMonthLong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleMonthLong == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_date;
+      id = R.id.summary_date;
       TextView summaryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_date_info;
+      id = R.id.summary_date_info;
       ConstraintLayout summaryDateInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryDateInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_description;
+      id = R.id.summary_description;
       TextView summaryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_go_deeper;
+      id = R.id.summary_go_deeper;
       View summaryGoDeeper = ViewBindings.findChildViewById(rootView, id);
       if (summaryGoDeeper == null) {
         break missingId;
@@ -308,73 +308,73 @@ public final class FragmentTimingSummaryBinding implements ViewBinding {
       // throws there, before any later id in this method is checked.
       ViewGoDeeperButtonBinding binding_summaryGoDeeper = ViewGoDeeperButtonBinding.bind(summaryGoDeeper);
 
-      id = AppResources.id.summary_lbl;
+      id = R.id.summary_lbl;
       TextView summaryLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryLbl == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_peak_image;
+      id = R.id.summary_peak_image;
       AppCompatImageView summaryPeakImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_peak_lbl;
+      id = R.id.summary_peak_lbl;
       TextView summaryPeakLbl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakLbl == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_peak_lbl_block;
+      id = R.id.summary_peak_lbl_block;
       LinearLayout summaryPeakLblBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakLblBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_peaks;
+      id = R.id.summary_peaks;
       LinearLayout summaryPeaks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryPeaks == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_reactions;
+      id = R.id.summary_reactions;
       ReactionsView summaryReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (summaryReactions == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_share_exp_info;
+      id = R.id.summary_share_exp_info;
       LinearLayout summaryShareExpInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_share_exp_info_bage;
+      id = R.id.summary_share_exp_info_bage;
       AppCompatImageView summaryShareExpInfoBage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoBage == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_share_exp_info_icon;
+      id = R.id.summary_share_exp_info_icon;
       AppCompatImageView summaryShareExpInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_share_exp_info_text;
+      id = R.id.summary_share_exp_info_text;
       TextView summaryShareExpInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoText == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_toolbar;
+      id = R.id.summary_toolbar;
       PatternToolbar summaryToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (summaryToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_transit;
+      id = R.id.summary_transit;
       Group summaryTransit = (Group) ViewBindings.findChildViewById(rootView, id);
       if (summaryTransit == null) {
         break missingId;

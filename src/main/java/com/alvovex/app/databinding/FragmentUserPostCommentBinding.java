@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.linkedin.android.spyglass.ui.MentionsEditText;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed references for the fragment_user_post_comment layout. Two fields are bindings of included
@@ -89,7 +89,7 @@ public final class FragmentUserPostCommentBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout parameters. The root is added by hand, and before bind, so a
     // failed bind leaves the root already inside parent.
-    View root = inflater.inflate(AppResources.layout.fragment_user_post_comment, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_post_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,7 +104,7 @@ public final class FragmentUserPostCommentBinding implements ViewBinding {
   public static FragmentUserPostCommentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.user_post_comment_parent_bond_post;
+      id = R.id.user_post_comment_parent_bond_post;
       View userPostCommentParentBondPost = ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentParentBondPost == null) {
         break missingId;
@@ -113,44 +113,44 @@ public final class FragmentUserPostCommentBinding implements ViewBinding {
       // the comment list and every id after it are checked.
       ItemBondPostBinding binding_userPostCommentParentBondPost = ItemBondPostBinding.bind(userPostCommentParentBondPost);
 
-      id = AppResources.id.user_post_comments;
+      id = R.id.user_post_comments;
       RecyclerView userPostComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPostComments == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comments_add_comment_block;
+      id = R.id.user_post_comments_add_comment_block;
       RelativeLayout userPostCommentsAddCommentBlock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsAddCommentBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comments_comment_block;
+      id = R.id.user_post_comments_comment_block;
       ConstraintLayout userPostCommentsCommentBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsCommentBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comments_comment_input;
+      id = R.id.user_post_comments_comment_input;
       MentionsEditText userPostCommentsCommentInput = (MentionsEditText) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsCommentInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comments_header;
+      id = R.id.user_post_comments_header;
       View userPostCommentsHeader = ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsHeader == null) {
         break missingId;
       }
       ItemPostCommentHeaderBinding binding_userPostCommentsHeader = ItemPostCommentHeaderBinding.bind(userPostCommentsHeader);
 
-      id = AppResources.id.user_post_comments_post_btn;
+      id = R.id.user_post_comments_post_btn;
       AppCompatTextView userPostCommentsPostBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsPostBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comments_reply_count;
+      id = R.id.user_post_comments_reply_count;
       TextView userPostCommentsReplyCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsReplyCount == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class FragmentUserPostCommentBinding implements ViewBinding {
       // ClassCastException before those ids are checked.
       ConstraintLayout userPostCommentsRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.id.user_post_comments_scroll;
+      id = R.id.user_post_comments_scroll;
       NestedScrollView userPostCommentsScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsScroll == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comments_suggestion_list;
+      id = R.id.user_post_comments_suggestion_list;
       RecyclerView userPostCommentsSuggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentsSuggestionList == null) {
         break missingId;

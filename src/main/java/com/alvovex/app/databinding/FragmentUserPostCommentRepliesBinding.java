@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.linkedin.android.spyglass.ui.MentionsEditText;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed references to the views of layout fragment_user_post_comment_replies. Instances come only
@@ -116,7 +116,7 @@ public final class FragmentUserPostCommentRepliesBinding implements ViewBinding 
     // parent while still returning the new root, not parent. That return value is what bind needs.
     // Attaching is then done by addView below, which fails if attachToParent is true and parent is
     // null.
-    View root = inflater.inflate(AppResources.layout.fragment_user_post_comment_replies, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_post_comment_replies, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,19 +130,19 @@ public final class FragmentUserPostCommentRepliesBinding implements ViewBinding 
     // Lookups run in this order, so when several views are absent the reported ID is the first one
     // checked. A view whose type differs from the cast raises ClassCastException instead.
     missingId: {
-      id = AppResources.id.user_post_comment_replies;
+      id = R.id.user_post_comment_replies;
       RecyclerView userPostCommentReplies = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentReplies == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comment_replies_add_reply_block;
+      id = R.id.user_post_comment_replies_add_reply_block;
       RelativeLayout userPostCommentRepliesAddReplyBlock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesAddReplyBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comment_replies_comment;
+      id = R.id.user_post_comment_replies_comment;
       View userPostCommentRepliesComment = ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesComment == null) {
         break missingId;
@@ -151,19 +151,19 @@ public final class FragmentUserPostCommentRepliesBinding implements ViewBinding 
       // ahead of any later missing-view error.
       ItemSharedExperienceBinding binding_userPostCommentRepliesComment = ItemSharedExperienceBinding.bind(userPostCommentRepliesComment);
 
-      id = AppResources.id.user_post_comment_replies_comment_block;
+      id = R.id.user_post_comment_replies_comment_block;
       ConstraintLayout userPostCommentRepliesCommentBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesCommentBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comment_replies_count;
+      id = R.id.user_post_comment_replies_count;
       TextView userPostCommentRepliesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comment_replies_header;
+      id = R.id.user_post_comment_replies_header;
       View userPostCommentRepliesHeader = ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesHeader == null) {
         break missingId;
@@ -171,19 +171,19 @@ public final class FragmentUserPostCommentRepliesBinding implements ViewBinding 
       // This follows the same ordering as the nested comment binding above.
       ItemPostCommentHeaderBinding binding_userPostCommentRepliesHeader = ItemPostCommentHeaderBinding.bind(userPostCommentRepliesHeader);
 
-      id = AppResources.id.user_post_comment_replies_post_btn;
+      id = R.id.user_post_comment_replies_post_btn;
       AppCompatTextView userPostCommentRepliesPostBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesPostBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comment_replies_recipient;
+      id = R.id.user_post_comment_replies_recipient;
       AppCompatTextView userPostCommentRepliesRecipient = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesRecipient == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comment_replies_reply_input;
+      id = R.id.user_post_comment_replies_reply_input;
       MentionsEditText userPostCommentRepliesReplyInput = (MentionsEditText) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesReplyInput == null) {
         break missingId;
@@ -194,13 +194,13 @@ public final class FragmentUserPostCommentRepliesBinding implements ViewBinding 
       // ConstraintLayout.
       ConstraintLayout userPostCommentRepliesRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.id.user_post_comment_replies_scroll;
+      id = R.id.user_post_comment_replies_scroll;
       NestedScrollView userPostCommentRepliesScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesScroll == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_post_comment_replies_suggestion_list;
+      id = R.id.user_post_comment_replies_suggestion_list;
       RecyclerView userPostCommentRepliesSuggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPostCommentRepliesSuggestionList == null) {
         break missingId;

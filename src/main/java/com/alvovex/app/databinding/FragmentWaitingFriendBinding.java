@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -53,7 +53,7 @@ public final class FragmentWaitingFriendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here and the root is not attached by the inflater.
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(AppResources.layout.fragment_waiting_friend, parent, false);
+    View root = inflater.inflate(R.layout.fragment_waiting_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class FragmentWaitingFriendBinding implements ViewBinding {
     // Only the first absent view is reported, and waiting_recycler is checked before
     // waiting_toolbar.
     missingId: {
-      id = AppResources.id.waiting_recycler;
+      id = R.id.waiting_recycler;
       RecyclerView waitingRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (waitingRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.waiting_toolbar;
+      id = R.id.waiting_toolbar;
       PatternToolbar waitingToolbar = (PatternToolbar) ViewBindings.findChildViewById(rootView, id);
       if (waitingToolbar == null) {
         break missingId;

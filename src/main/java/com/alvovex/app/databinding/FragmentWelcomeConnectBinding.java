@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of fragment_welcome_connect. The included toolbar is kept as its own binding
@@ -66,7 +66,7 @@ public final class FragmentWelcomeConnectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same attach pattern as the other bindings: parent supplies layout params only. The root is
     // added below when asked, which requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.fragment_welcome_connect, parent, false);
+    View root = inflater.inflate(R.layout.fragment_welcome_connect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +78,7 @@ public final class FragmentWelcomeConnectBinding implements ViewBinding {
     // Any missing child view leaves the block with its ID, which the error message reports.
     int id;
     missingId: {
-      id = AppResources.id.connect_toolbar;
+      id = R.id.connect_toolbar;
       View connectToolbar = ViewBindings.findChildViewById(rootView, id);
       if (connectToolbar == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class FragmentWelcomeConnectBinding implements ViewBinding {
       // views are checked, so any exception from it comes first.
       ConnectCommonToolbarBinding binding_connectToolbar = ConnectCommonToolbarBinding.bind(connectToolbar);
 
-      id = AppResources.id.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.join;
+      id = R.id.join;
       TextView join = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (join == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_skip;
+      id = R.id.tv_skip;
       TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_would_you;
+      id = R.id.tv_would_you;
       TextView tvWouldYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWouldYou == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed references to the seventeen child views of fragment_world_audio plus its ConstraintLayout
@@ -127,7 +127,7 @@ public final class FragmentWorldAudioBinding implements ViewBinding {
     // Attaching through the inflater would make it return parent instead of the new root, and bind
     // must receive the root. So parent is used only for layout params, and addView below does the
     // attaching. That path requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.fragment_world_audio, parent, false);
+    View root = inflater.inflate(R.layout.fragment_world_audio, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,103 +142,103 @@ public final class FragmentWorldAudioBinding implements ViewBinding {
     // this sequence is named. For example, audio_background is reported before seek_bar. Each cast
     // expects the declared type and throws ClassCastException otherwise.
     missingId: {
-      id = AppResources.id.audio_background;
+      id = R.id.audio_background;
       AppCompatImageView audioBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_player_bar;
+      id = R.id.audio_player_bar;
       LinearLayoutCompat audioPlayerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.ic_share;
+      id = R.id.ic_share;
       ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_forward;
+      id = R.id.iv_forward;
       ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_rewind;
+      id = R.id.iv_rewind;
       ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
-      id = AppResources.id.seek_bar;
+      id = R.id.seek_bar;
       SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.symbols_container;
+      id = R.id.symbols_container;
       LinearLayout symbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (symbolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView33;
+      id = R.id.textView33;
       TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_due;
+      id = R.id.tv_due;
       TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_gone;
+      id = R.id.tv_gone;
       TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_subtitles;
+      id = R.id.tv_subtitles;
       TextView tvSubtitles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitles == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_1;
+      id = R.id.tv_title_1;
       TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title_2;
+      id = R.id.tv_title_2;
       TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

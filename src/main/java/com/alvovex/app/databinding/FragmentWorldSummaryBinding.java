@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.ControlPanelWidget;
 import com.alvovex.app.widget.ReactionsView;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
@@ -196,7 +196,7 @@ public final class FragmentWorldSummaryBinding implements ViewBinding {
     // attachToRoot is always false here; attaching is done by hand below. A non-null parent still
     // supplies LayoutParams. If attachToParent is true, parent must not be null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(AppResources.layout.fragment_world_summary, parent, false);
+    View root = inflater.inflate(R.layout.fragment_world_summary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -210,103 +210,103 @@ public final class FragmentWorldSummaryBinding implements ViewBinding {
     // id always holds the last ID tried. After a break it names the missing view, and the error
     // below reads it. The lookup order decides which view is reported when several are missing.
     missingId: {
-      id = AppResources.id.bottom_gradient;
+      id = R.id.bottom_gradient;
       View bottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
 
-      id = AppResources.id.dataIndicator;
+      id = R.id.dataIndicator;
       IndefinitePagerIndicator dataIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dataIndicator == null) {
         break missingId;
       }
 
-      id = AppResources.id.dataList;
+      id = R.id.dataList;
       RecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_audio;
+      id = R.id.iv_audio;
       ImageView ivAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = AppResources.id.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.id.scroll_view_container;
+      id = R.id.scroll_view_container;
       LinearLayout scrollViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_block;
+      id = R.id.summary_block;
       LinearLayout summaryBlock = ViewBindings.findChildViewById(rootView, id);
       if (summaryBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_control_panel;
+      id = R.id.summary_control_panel;
       ControlPanelWidget summaryControlPanel = ViewBindings.findChildViewById(rootView, id);
       if (summaryControlPanel == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_cycle_days_left;
+      id = R.id.summary_cycle_days_left;
       TextView summaryCycleDaysLeft = ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleDaysLeft == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_cycle_image;
+      id = R.id.summary_cycle_image;
       AppCompatImageView summaryCycleImage = ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_cycle_month_long;
+      id = R.id.summary_cycle_month_long;
       TextView summaryCycleMonthLong = ViewBindings.findChildViewById(rootView, id);
       if (summaryCycleMonthLong == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_date;
+      id = R.id.summary_date;
       TextView summaryDate = ViewBindings.findChildViewById(rootView, id);
       if (summaryDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_date_info;
+      id = R.id.summary_date_info;
       ConstraintLayout summaryDateInfo = ViewBindings.findChildViewById(rootView, id);
       if (summaryDateInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_description;
+      id = R.id.summary_description;
       TextView summaryDescription = ViewBindings.findChildViewById(rootView, id);
       if (summaryDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_go_deeper;
+      id = R.id.summary_go_deeper;
       View summaryGoDeeper = ViewBindings.findChildViewById(rootView, id);
       if (summaryGoDeeper == null) {
         break missingId;
@@ -315,73 +315,73 @@ public final class FragmentWorldSummaryBinding implements ViewBinding {
       // run.
       ViewGoDeeperButtonBinding binding_summaryGoDeeper = ViewGoDeeperButtonBinding.bind(summaryGoDeeper);
 
-      id = AppResources.id.summary_lbl;
+      id = R.id.summary_lbl;
       TextView summaryLbl = ViewBindings.findChildViewById(rootView, id);
       if (summaryLbl == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_peak_image;
+      id = R.id.summary_peak_image;
       AppCompatImageView summaryPeakImage = ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_peak_lbl;
+      id = R.id.summary_peak_lbl;
       TextView summaryPeakLbl = ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakLbl == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_peak_lbl_block;
+      id = R.id.summary_peak_lbl_block;
       LinearLayout summaryPeakLblBlock = ViewBindings.findChildViewById(rootView, id);
       if (summaryPeakLblBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_peaks;
+      id = R.id.summary_peaks;
       LinearLayout summaryPeaks = ViewBindings.findChildViewById(rootView, id);
       if (summaryPeaks == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_reactions;
+      id = R.id.summary_reactions;
       ReactionsView summaryReactions = ViewBindings.findChildViewById(rootView, id);
       if (summaryReactions == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_share_exp_info;
+      id = R.id.summary_share_exp_info;
       LinearLayout summaryShareExpInfo = ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_share_exp_info_bage;
+      id = R.id.summary_share_exp_info_bage;
       AppCompatImageView summaryShareExpInfoBage = ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoBage == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_share_exp_info_icon;
+      id = R.id.summary_share_exp_info_icon;
       AppCompatImageView summaryShareExpInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_share_exp_info_text;
+      id = R.id.summary_share_exp_info_text;
       TextView summaryShareExpInfoText = ViewBindings.findChildViewById(rootView, id);
       if (summaryShareExpInfoText == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_toolbar;
+      id = R.id.summary_toolbar;
       PatternToolbar summaryToolbar = ViewBindings.findChildViewById(rootView, id);
       if (summaryToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.summary_transit;
+      id = R.id.summary_transit;
       Group summaryTransit = ViewBindings.findChildViewById(rootView, id);
       if (summaryTransit == null) {
         break missingId;

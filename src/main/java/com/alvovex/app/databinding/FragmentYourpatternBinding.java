@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.toolbar.PatternToolbar;
 
 /**
@@ -95,7 +95,7 @@ public final class FragmentYourpatternBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached by the inflater itself. Passing parent only supplies
     // LayoutParams. attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.fragment_yourpattern, parent, false);
+    View root = inflater.inflate(R.layout.fragment_yourpattern, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,55 +109,55 @@ public final class FragmentYourpatternBinding implements ViewBinding {
     // id tracks the lookup in progress, so after a break it names the missing view. With several
     // views missing, only the first in this order is reported.
     missingId: {
-      id = AppResources.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_appbar;
+      id = R.id.yourpattern_appbar;
       AppBarLayout yourpatternAppbar = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternAppbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_avatar;
+      id = R.id.yourpattern_avatar;
       AppCompatImageView yourpatternAvatar = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_editprofile;
+      id = R.id.yourpattern_editprofile;
       TextView yourpatternEditprofile = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternEditprofile == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_friends_count;
+      id = R.id.yourpattern_friends_count;
       TextView yourpatternFriendsCount = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternFriendsCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_pager;
+      id = R.id.yourpattern_pager;
       ViewPager2 yourpatternPager = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternPager == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_tabs_showhide;
+      id = R.id.yourpattern_tabs_showhide;
       TabLayout yourpatternTabsShowhide = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternTabsShowhide == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_toolbar;
+      id = R.id.yourpattern_toolbar;
       PatternToolbar yourpatternToolbar = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_username;
+      id = R.id.yourpattern_username;
       TextView yourpatternUsername = ViewBindings.findChildViewById(rootView, id);
       if (yourpatternUsername == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the child views of fragment_yourpattern_patterns. The root NestedScrollView also appears
@@ -83,7 +83,7 @@ public final class FragmentYourpatternPatternsBinding implements ViewBinding {
   @NonNull
   public static FragmentYourpatternPatternsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_yourpattern_patterns, parent, false);
+    View root = inflater.inflate(R.layout.fragment_yourpattern_patterns, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +97,31 @@ public final class FragmentYourpatternPatternsBinding implements ViewBinding {
     // On a break, id is the last ID tried, which is the missing view. The lookup order sets which
     // one is reported first.
     missingId: {
-      id = AppResources.id.avatar;
+      id = R.id.avatar;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.navigation;
+      id = R.id.navigation;
       AppCompatImageView navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
-      id = AppResources.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar_title;
+      id = R.id.toolbar_title;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class FragmentYourpatternPatternsBinding implements ViewBinding {
       // last lookup, so a wrong root type wins over a missing youpattern_patterns.
       NestedScrollView youpatternNestedScroll = (NestedScrollView) rootView;
 
-      id = AppResources.id.youpattern_patterns;
+      id = R.id.youpattern_patterns;
       RecyclerView youpatternPatterns = ViewBindings.findChildViewById(rootView, id);
       if (youpatternPatterns == null) {
         break missingId;

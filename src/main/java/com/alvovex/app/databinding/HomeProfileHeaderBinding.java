@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds every view of the home_profile_header layout that has an id bound here. After bind
@@ -132,7 +132,7 @@ public final class HomeProfileHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false still lets the parent supply layout params for the root.
     // Attaching happens below, so one code path covers both cases.
-    View root = inflater.inflate(AppResources.layout.home_profile_header, parent, false);
+    View root = inflater.inflate(R.layout.home_profile_header, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -151,7 +151,7 @@ public final class HomeProfileHeaderBinding implements ViewBinding {
     // A break from this block skips the return and falls through to the throw below. The only
     // normal exit is the constructor call at the end.
     missingId: {
-      id = AppResources.id.bookmarks_button;
+      id = R.id.bookmarks_button;
       // The casts assume each id sits on a view of this type. A view of another type throws
       // ClassCastException here, not the missing-view error.
       AppCompatImageView bookmarksButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -159,103 +159,103 @@ public final class HomeProfileHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.btn_your_chart;
+      id = R.id.btn_your_chart;
       LinearLayout btnYourChart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnYourChart == null) {
         break missingId;
       }
 
-      id = AppResources.id.connect_button;
+      id = R.id.connect_button;
       AppCompatImageView connectButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.home_profile_header_pattern_tutorial_label;
+      id = R.id.home_profile_header_pattern_tutorial_label;
       TextView homeProfileHeaderPatternTutorialLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderPatternTutorialLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.home_profile_header_pattern_tutorial_view;
+      id = R.id.home_profile_header_pattern_tutorial_view;
       View homeProfileHeaderPatternTutorialView = ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderPatternTutorialView == null) {
         break missingId;
       }
 
-      id = AppResources.id.home_profile_header_toolbar;
+      id = R.id.home_profile_header_toolbar;
       View homeProfileHeaderToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.home_profile_header_tutorial_label;
+      id = R.id.home_profile_header_tutorial_label;
       TextView homeProfileHeaderTutorialLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderTutorialLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.home_profile_header_tutorial_view;
+      id = R.id.home_profile_header_tutorial_view;
       View homeProfileHeaderTutorialView = ViewBindings.findChildViewById(rootView, id);
       if (homeProfileHeaderTutorialView == null) {
         break missingId;
       }
 
-      id = AppResources.id.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.mask_view;
+      id = R.id.mask_view;
       View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
-      id = AppResources.id.notifications_button;
+      id = R.id.notifications_button;
       AppCompatImageView notificationsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.notifications_button_icon_badge;
+      id = R.id.notifications_button_icon_badge;
       ImageView notificationsButtonIconBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsButtonIconBadge == null) {
         break missingId;
       }
 
-      id = AppResources.id.profile_header_avatar;
+      id = R.id.profile_header_avatar;
       ImageView profileHeaderAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileHeaderAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.settings_button;
+      id = R.id.settings_button;
       AppCompatImageView settingsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView24;
+      id = R.id.textView24;
       TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView29;
+      id = R.id.textView29;
       TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_profile_header_friends_count;
+      id = R.id.tv_profile_header_friends_count;
       TextView tvProfileHeaderFriendsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileHeaderFriendsCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_profile_header_handle;
+      id = R.id.tv_profile_header_handle;
       TextView tvProfileHeaderHandle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileHeaderHandle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the five id'd views of the home_romantic layout. The root must be a ConstraintLayout for
@@ -66,7 +66,7 @@ public final class HomeRomanticBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false keeps its layout params for the root. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.home_romantic, parent, false);
+    View root = inflater.inflate(R.layout.home_romantic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +80,31 @@ public final class HomeRomanticBinding implements ViewBinding {
     // The first lookup to come back null breaks out to the throw. Views are checked in field
     // order, so a layout missing several ids reports only the first.
     missingId: {
-      id = AppResources.id.char_title;
+      id = R.id.char_title;
       TextView charTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.chart_icon;
+      id = R.id.chart_icon;
       ImageView chartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.id.icon_2;
+      id = R.id.icon_2;
       ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.partner_title;
+      id = R.id.partner_title;
       TextView partnerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnerTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed handles for the views of inclusion_navigation_insight_library_item. The layout root must
@@ -72,7 +72,7 @@ public final class InclusionNavigationInsightLibraryItemBinding implements ViewB
     // Inflating with attach false returns the layout root itself rather than the parent, and bind
     // needs that root. Attaching is done by hand below, so passing true for attachToParent
     // requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.inclusion_navigation_insight_library_item, parent, false);
+    View root = inflater.inflate(R.layout.inclusion_navigation_insight_library_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +85,31 @@ public final class InclusionNavigationInsightLibraryItemBinding implements ViewB
     // id is set before each lookup, so after a break it holds the first missing view in this
     // order: active title, its container, inactive title, its container, underline.
     missingId: {
-      id = AppResources.id.active_title;
+      id = R.id.active_title;
       TextView activeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.active_title_container;
+      id = R.id.active_title_container;
       LinearLayout activeTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeTitleContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.inactive_title;
+      id = R.id.inactive_title;
       TextView inactiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.inactive_title_container;
+      id = R.id.inactive_title_container;
       LinearLayout inactiveTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitleContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.selected_underline_view;
+      id = R.id.selected_underline_view;
       // There is no cast here, so the layout may use any view type for the underline.
       View selectedUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (selectedUnderlineView == null) {

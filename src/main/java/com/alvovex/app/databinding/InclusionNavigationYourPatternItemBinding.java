@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Same shape as the insight library item binding, but the root of
@@ -68,7 +68,7 @@ public final class InclusionNavigationYourPatternItemBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the layout root, not the parent, while the parent still
     // supplies layout params. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.inclusion_navigation_your_pattern_item, parent, false);
+    View root = inflater.inflate(R.layout.inclusion_navigation_your_pattern_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +81,31 @@ public final class InclusionNavigationYourPatternItemBinding implements ViewBind
     // id is reassigned before each lookup, so the exception below names the first view found
     // missing, in the order the lookups appear.
     missingId: {
-      id = AppResources.id.active_title;
+      id = R.id.active_title;
       TextView activeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.active_title_container;
+      id = R.id.active_title_container;
       LinearLayout activeTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeTitleContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.inactive_title;
+      id = R.id.inactive_title;
       TextView inactiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.inactive_title_container;
+      id = R.id.inactive_title_container;
       LinearLayout inactiveTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTitleContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.selected_underline_view;
+      id = R.id.selected_underline_view;
       // Kept as a plain View, so any view type with this id is accepted.
       View selectedUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (selectedUnderlineView == null) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for insight_library_collection_fragment. It holds a ConstraintLayout root and one
@@ -49,7 +49,7 @@ public final class InsightLibraryCollectionFragmentBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the layout root rather than the parent. A true attachToParent requires
     // a non-null parent.
-    View root = inflater.inflate(AppResources.layout.insight_library_collection_fragment, parent, false);
+    View root = inflater.inflate(R.layout.insight_library_collection_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class InsightLibraryCollectionFragmentBinding implements ViewBindin
     // Even with a single lookup, a missing ComposeView is reported by its resource name instead of
     // surfacing later as a bare null.
     missingId: {
-      id = AppResources.id.insight_library_collection_view;
+      id = R.id.insight_library_collection_view;
       ComposeView insightLibraryCollectionView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (insightLibraryCollectionView == null) {
         break missingId;

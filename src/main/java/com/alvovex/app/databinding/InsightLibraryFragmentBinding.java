@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for insight_library_fragment. It holds a ConstraintLayout root and a single ComposeView.
@@ -47,7 +47,7 @@ public final class InsightLibraryFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the layout root itself. Attaching is done below, and it
     // fails if parent is null.
-    View root = inflater.inflate(AppResources.layout.insight_library_fragment, parent, false);
+    View root = inflater.inflate(R.layout.insight_library_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class InsightLibraryFragmentBinding implements ViewBinding {
     // A missing ComposeView leaves the block with id still set, so the exception names
     // insight_library_view.
     missingId: {
-      id = AppResources.id.insight_library_view;
+      id = R.id.insight_library_view;
       ComposeView insightLibraryView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (insightLibraryView == null) {
         break missingId;

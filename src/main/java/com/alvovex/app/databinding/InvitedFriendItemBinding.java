@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for invited_friend_item. The field names do not follow the widget types: the label is an
@@ -72,7 +72,7 @@ public final class InvitedFriendItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the layout root, which bind needs, and the parent supplies only layout
     // params. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(AppResources.layout.invited_friend_item, parent, false);
+    View root = inflater.inflate(R.layout.invited_friend_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +85,7 @@ public final class InvitedFriendItemBinding implements ViewBinding {
     // id is updated before each lookup. The exception therefore names the first missing view in
     // the order label, name, number, photo, radio, even if several are missing.
     missingId: {
-      id = AppResources.id.item_invited_friend_label;
+      id = R.id.item_invited_friend_label;
       // A view with this id but of another type fails with ClassCastException, not with the
       // missing-view exception below.
       AppCompatButton itemInvitedFriendLabel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
@@ -93,25 +93,25 @@ public final class InvitedFriendItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.item_invited_friend_name;
+      id = R.id.item_invited_friend_name;
       AppCompatTextView itemInvitedFriendName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemInvitedFriendName == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_invited_friend_number;
+      id = R.id.item_invited_friend_number;
       AppCompatTextView itemInvitedFriendNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemInvitedFriendNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_invited_friend_photo;
+      id = R.id.item_invited_friend_photo;
       AppCompatImageView itemInvitedFriendPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemInvitedFriendPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_invited_friend_radio;
+      id = R.id.item_invited_friend_radio;
       AppCompatCheckBox itemInvitedFriendRadio = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (itemInvitedFriendRadio == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for item_audio_library_group. It holds a ConstraintLayout root, a group title and a
@@ -53,7 +53,7 @@ public final class ItemAudioLibraryGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the layout root rather than the parent. attachToParent
     // true requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.item_audio_library_group, parent, false);
+    View root = inflater.inflate(R.layout.item_audio_library_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ItemAudioLibraryGroupBinding implements ViewBinding {
     // id tracks the current lookup, so a break reports group_title if that view is missing and
     // playlists otherwise.
     missingId: {
-      id = AppResources.id.group_title;
+      id = R.id.group_title;
       TextView groupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.playlists;
+      id = R.id.playlists;
       // The view with this id must be a RecyclerView or the cast throws.
       RecyclerView playlists = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (playlists == null) {

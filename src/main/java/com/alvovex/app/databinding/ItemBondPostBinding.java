@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.ReactionsView;
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
 
@@ -145,7 +145,7 @@ public final class ItemBondPostBinding implements ViewBinding {
      */
     public static ItemBondPostBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.item_bond_post, parent, false);
+        View root = inflater.inflate(R.layout.item_bond_post, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -164,133 +164,133 @@ public final class ItemBondPostBinding implements ViewBinding {
         // The block never falls through because it ends in a return. After a break, id holds the
         // id of the lookup just attempted, which is the one that failed.
         missingId: {
-            id = AppResources.id.item_post_bond_content_background;
+            id = R.id.item_post_bond_content_background;
             View itemPostBondContentBackground = ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondContentBackground == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_create_date;
+            id = R.id.item_post_bond_create_date;
             TextView itemPostBondCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondCreateDate == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_creator_avatar;
+            id = R.id.item_post_bond_creator_avatar;
             AppCompatImageView itemPostBondCreatorAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondCreatorAvatar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_creator_info_container;
+            id = R.id.item_post_bond_creator_info_container;
             LinearLayout itemPostBondCreatorInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondCreatorInfoContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_creator_name;
+            id = R.id.item_post_bond_creator_name;
             TextView itemPostBondCreatorName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondCreatorName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_divider;
+            id = R.id.item_post_bond_divider;
             View itemPostBondDivider = ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondDivider == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_first_avatar;
+            id = R.id.item_post_bond_first_avatar;
             AppCompatImageView itemPostBondFirstAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondFirstAvatar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_first_avatar_bond;
+            id = R.id.item_post_bond_first_avatar_bond;
             AppCompatImageView itemPostBondFirstAvatarBond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondFirstAvatarBond == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_first_profile_name;
+            id = R.id.item_post_bond_first_profile_name;
             TextView itemPostBondFirstProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondFirstProfileName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_like;
+            id = R.id.item_post_bond_like;
             AppCompatImageView itemPostBondLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondLike == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_pie_chart;
+            id = R.id.item_post_bond_pie_chart;
             PieWidgetWithIcon itemPostBondPieChart = (PieWidgetWithIcon) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondPieChart == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_reactions;
+            id = R.id.item_post_bond_reactions;
             ReactionsView itemPostBondReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondReactions == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_reply;
+            id = R.id.item_post_bond_reply;
             AppCompatImageView itemPostBondReply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondReply == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_reply_btn;
+            id = R.id.item_post_bond_reply_btn;
             LinearLayout itemPostBondReplyBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondReplyBtn == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_reply_count;
+            id = R.id.item_post_bond_reply_count;
             TextView itemPostBondReplyCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondReplyCount == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_second_avatar;
+            id = R.id.item_post_bond_second_avatar;
             AppCompatImageView itemPostBondSecondAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondSecondAvatar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_second_avatar_bond;
+            id = R.id.item_post_bond_second_avatar_bond;
             AppCompatImageView itemPostBondSecondAvatarBond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondSecondAvatarBond == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_second_profile_name;
+            id = R.id.item_post_bond_second_profile_name;
             TextView itemPostBondSecondProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondSecondProfileName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_settings;
+            id = R.id.item_post_bond_settings;
             AppCompatImageView itemPostBondSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondSettings == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_status;
+            id = R.id.item_post_bond_status;
             TextView itemPostBondStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondStatus == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_status_description;
+            id = R.id.item_post_bond_status_description;
             TextView itemPostBondStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondStatusDescription == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_post_bond_title;
+            id = R.id.item_post_bond_title;
             TextView itemPostBondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPostBondTitle == null) {
                 break missingId;
@@ -298,7 +298,7 @@ public final class ItemBondPostBinding implements ViewBinding {
 
             // The barrier is required like any visible view, so a layout without pie_barrier makes
             // bind throw.
-            id = AppResources.id.pie_barrier;
+            id = R.id.pie_barrier;
             Barrier pieBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (pieBarrier == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed views of item_bond_search_profile. All five children are required, and the root must be a
@@ -60,7 +60,7 @@ public final class ItemBondSearchProfileBinding implements ViewBinding {
      */
     public static ItemBondSearchProfileBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.item_bond_search_profile, parent, false);
+        View root = inflater.inflate(R.layout.item_bond_search_profile, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,32 +75,32 @@ public final class ItemBondSearchProfileBinding implements ViewBinding {
         // Looks up every required child view; the first missing id is reported below.
         int id;
         missingId: {
-            id = AppResources.id.item_bond_search_friend_avatar;
+            id = R.id.item_bond_search_friend_avatar;
             ImageView itemBondSearchFriendAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemBondSearchFriendAvatar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_bond_search_friend_name;
+            id = R.id.item_bond_search_friend_name;
             TextView itemBondSearchFriendName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBondSearchFriendName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_bond_search_friend_type;
+            id = R.id.item_bond_search_friend_type;
             ImageView itemBondSearchFriendType = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemBondSearchFriendType == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_bond_search_friend_username;
+            id = R.id.item_bond_search_friend_username;
             TextView itemBondSearchFriendUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBondSearchFriendUsername == null) {
                 break missingId;
             }
 
             // This view's id is simply type, and it is required like the others.
-            id = AppResources.id.type;
+            id = R.id.type;
             TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;

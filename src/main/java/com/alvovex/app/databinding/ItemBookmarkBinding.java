@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed views of item_bookmark. The root and bookmarkContainer are the same object, so nothing is
@@ -72,7 +72,7 @@ public final class ItemBookmarkBinding implements ViewBinding {
      */
     public static ItemBookmarkBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.item_bookmark, parent, false);
+        View root = inflater.inflate(R.layout.item_bookmark, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,7 +83,7 @@ public final class ItemBookmarkBinding implements ViewBinding {
         // Looks up every required child view; the first missing id is reported below.
         int id;
         missingId: {
-            id = AppResources.id.bookmark_category;
+            id = R.id.bookmark_category;
             AppCompatTextView bookmarkCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bookmarkCategory == null) {
                 break missingId;
@@ -94,7 +94,7 @@ public final class ItemBookmarkBinding implements ViewBinding {
 
             // The root was already cast above. A root that is not a ConstraintLayout therefore
             // fails with ClassCastException before any of the remaining ids are checked.
-            id = AppResources.id.bookmark_mark;
+            id = R.id.bookmark_mark;
             ImageView bookmarkMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bookmarkMark == null) {
                 break missingId;
@@ -102,31 +102,31 @@ public final class ItemBookmarkBinding implements ViewBinding {
 
             // Guidelines only position other views but are still required. A layout without
             // guideline or guideline2 makes bind throw.
-            id = AppResources.id.guideline;
+            id = R.id.guideline;
             Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline2;
+            id = R.id.guideline2;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_bookmark_content;
+            id = R.id.item_bookmark_content;
             TextView itemBookmarkContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBookmarkContent == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_bookmark_date;
+            id = R.id.item_bookmark_date;
             TextView itemBookmarkDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBookmarkDate == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_bookmark_title;
+            id = R.id.item_bookmark_title;
             TextView itemBookmarkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBookmarkTitle == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed views of item_card_stack. Its root is a CardView rather than a ConstraintLayout, and
@@ -56,7 +56,7 @@ public final class ItemCardStackBinding implements ViewBinding {
      */
     public static ItemCardStackBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.item_card_stack, parent, false);
+        View root = inflater.inflate(R.layout.item_card_stack, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,13 +67,13 @@ public final class ItemCardStackBinding implements ViewBinding {
         // Looks up every required child view; the first missing id is reported below.
         int id;
         missingId: {
-            id = AppResources.id.item_image;
+            id = R.id.item_image;
             AppCompatImageView itemImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_name;
+            id = R.id.item_name;
             TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemName == null) {
                 break missingId;
@@ -81,13 +81,13 @@ public final class ItemCardStackBinding implements ViewBinding {
 
             // Both overlays are required FrameLayouts. A layout that drops either one, or changes
             // its class, fails in bind.
-            id = AppResources.id.left_overlay;
+            id = R.id.left_overlay;
             FrameLayout leftOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftOverlay == null) {
                 break missingId;
             }
 
-            id = AppResources.id.right_overlay;
+            id = R.id.right_overlay;
             FrameLayout rightOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightOverlay == null) {
                 break missingId;

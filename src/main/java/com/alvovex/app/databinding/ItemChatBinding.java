@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed views of item_chat. All five children and a ConstraintLayout root are required.
@@ -57,7 +57,7 @@ public final class ItemChatBinding implements ViewBinding {
      */
     public static ItemChatBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.item_chat, parent, false);
+        View root = inflater.inflate(R.layout.item_chat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,31 +72,31 @@ public final class ItemChatBinding implements ViewBinding {
         // Looks up every required child view; the first missing id is reported below.
         int id;
         missingId: {
-            id = AppResources.id.iv_friend_photo;
+            id = R.id.iv_friend_photo;
             ImageView ivFriendPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFriendPhoto == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_new_messages;
+            id = R.id.iv_new_messages;
             ImageView ivNewMessages = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNewMessages == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_romantic;
+            id = R.id.iv_romantic;
             ImageView ivRomantic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRomantic == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_text;
+            id = R.id.tv_text;
             TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.ControlPanelWidget;
 
 /**
@@ -104,7 +104,7 @@ public final class ItemFeedQuoteBinding implements ViewBinding {
     // Passing parent with attach false lets the parent build the root's layout params. It also
     // keeps the return value as the item root; attaching inside inflate would return the parent
     // instead.
-    View root = inflater.inflate(AppResources.layout.item_feed_quote, parent, false);
+    View root = inflater.inflate(R.layout.item_feed_quote, parent, false);
     // attachToParent true requires a non-null parent, since a null one makes addView throw
     // NullPointerException.
     if (attachToParent) {
@@ -120,67 +120,67 @@ public final class ItemFeedQuoteBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id still on that view. When
     // several views are absent, only the earliest in this sequence is reported.
     missingId: {
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_feed_quote_avatar_friend;
+      id = R.id.item_feed_quote_avatar_friend;
       AppCompatImageView itemFeedQuoteAvatarFriend = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteAvatarFriend == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_feed_quote_avatar_user;
+      id = R.id.item_feed_quote_avatar_user;
       AppCompatImageView itemFeedQuoteAvatarUser = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteAvatarUser == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_feed_quote_avatars;
+      id = R.id.item_feed_quote_avatars;
       LinearLayout itemFeedQuoteAvatars = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteAvatars == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_feed_quote_content;
+      id = R.id.item_feed_quote_content;
       TextView itemFeedQuoteContent = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_feed_quote_control_panel;
+      id = R.id.item_feed_quote_control_panel;
       ControlPanelWidget itemFeedQuoteControlPanel = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteControlPanel == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_feed_quote_date;
+      id = R.id.item_feed_quote_date;
       TextView itemFeedQuoteDate = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_feed_quote_dots;
+      id = R.id.item_feed_quote_dots;
       AppCompatImageView itemFeedQuoteDots = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteDots == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_feed_quote_repost;
+      id = R.id.item_feed_quote_repost;
       LinearLayout itemFeedQuoteRepost = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteRepost == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_feed_quote_title;
+      id = R.id.item_feed_quote_title;
       TextView itemFeedQuoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedQuoteTitle == null) {
         break missingId;

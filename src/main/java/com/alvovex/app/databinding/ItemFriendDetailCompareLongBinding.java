@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.PieProgressBar;
 
 /**
@@ -58,7 +58,7 @@ public final class ItemFriendDetailCompareLongBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching applies the parent's layout params but still
     // returns the item root.
-    View root = inflater.inflate(AppResources.layout.item_friend_detail_compare_long, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_detail_compare_long, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +73,19 @@ public final class ItemFriendDetailCompareLongBinding implements ViewBinding {
     // Checks go progress bar, image, then text, and the first null stops the chain. A missing text
     // view is therefore reported only if the other two exist.
     missingId: {
-      id = AppResources.id.likeYou_progress;
+      id = R.id.likeYou_progress;
       PieProgressBar likeYouProgress = ViewBindings.findChildViewById(rootView, id);
       if (likeYouProgress == null) {
         break missingId;
       }
 
-      id = AppResources.id.likeYou_similiry;
+      id = R.id.likeYou_similiry;
       ImageView likeYouSimiliry = ViewBindings.findChildViewById(rootView, id);
       if (likeYouSimiliry == null) {
         break missingId;
       }
 
-      id = AppResources.id.primary_similiry_text;
+      id = R.id.primary_similiry_text;
       AppCompatTextView primarySimiliryText = ViewBindings.findChildViewById(rootView, id);
       if (primarySimiliryText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * No child views are bound; the class only wraps the LinearLayout root.
@@ -37,7 +37,7 @@ public final class ItemFriendDetailCompareMutualBinding implements ViewBinding {
   @NonNull
   public static ItemFriendDetailCompareMutualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_friend_detail_compare_mutual, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_detail_compare_mutual, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binds a single TextView under the ConstraintLayout root of
@@ -48,7 +48,7 @@ public final class ItemFriendDetailCompareSharedPatternsBinding implements ViewB
   public static ItemFriendDetailCompareSharedPatternsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, and only on request.
-    View root = inflater.inflate(AppResources.layout.item_friend_detail_compare_shared_patterns, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_detail_compare_shared_patterns, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ItemFriendDetailCompareSharedPatternsBinding implements ViewB
   public static ItemFriendDetailCompareSharedPatternsBinding bind(@NonNull View rootView) {
     // With one lookup there is no chain to break out of, so a null result throws immediately with
     // that id's resource name.
-    int id = AppResources.id.friend_detail_compare_shared_image;
+    int id = R.id.friend_detail_compare_shared_image;
     TextView friendDetailCompareSharedImage = ViewBindings.findChildViewById(rootView, id);
     if (friendDetailCompareSharedImage == null) {
       String missingId = rootView.getResources().getResourceName(id);

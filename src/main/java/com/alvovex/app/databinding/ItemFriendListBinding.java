@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed references for item_friend_list. itemFriendContainer and the root are the same view,
@@ -65,7 +65,7 @@ public final class ItemFriendListBinding implements ViewBinding {
   @NonNull
   public static ItemFriendListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_friend_list, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_list, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -80,7 +80,7 @@ public final class ItemFriendListBinding implements ViewBinding {
     // Order is arrow, customer, name, photo, and the first missing one is the one named in the
     // exception.
     missingId: {
-      id = AppResources.id.item_arrow;
+      id = R.id.item_arrow;
       AppCompatImageView itemArrow = ViewBindings.findChildViewById(rootView, id);
       if (itemArrow == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class ItemFriendListBinding implements ViewBinding {
       // the arrow's value, and a later failure overwrites it before breaking.
       ConstraintLayout itemFriendContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.id.item_friend_customer;
+      id = R.id.item_friend_customer;
       AppCompatImageView itemFriendCustomer = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendCustomer == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_name;
+      id = R.id.item_friend_name;
       AppCompatTextView itemFriendName = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendName == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_photo;
+      id = R.id.item_friend_photo;
       AppCompatImageView itemFriendPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendPhoto == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed references for item_friend_list_old, where itemFriendContainer is the root view under
@@ -60,7 +60,7 @@ public final class ItemFriendListOldBinding implements ViewBinding {
   @NonNull
   public static ItemFriendListOldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_friend_list_old, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_list_old, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -79,19 +79,19 @@ public final class ItemFriendListOldBinding implements ViewBinding {
       // assigned at the name lookup, ahead of every possible break.
       ConstraintLayout itemFriendContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.id.item_friend_name;
+      id = R.id.item_friend_name;
       AppCompatTextView itemFriendName = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendName == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_photo;
+      id = R.id.item_friend_photo;
       ImageView itemFriendPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_username;
+      id = R.id.item_friend_username;
       AppCompatTextView itemFriendUsername = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendUsername == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed references to the action button, name, photo and mutual-friends label of
@@ -63,7 +63,7 @@ public final class ItemFriendOfFriendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching applies its layout params and still returns the
     // item root for bind.
-    View root = inflater.inflate(AppResources.layout.item_friend_of_friend, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_of_friend, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,25 +78,25 @@ public final class ItemFriendOfFriendBinding implements ViewBinding {
     // Lookups go button, name, photo, label. Two of the ids are camelCase and two are snake_case,
     // and each must match the layout exactly.
     missingId: {
-      id = AppResources.id.friendActionButton;
+      id = R.id.friendActionButton;
       AppCompatButton friendActionButton = ViewBindings.findChildViewById(rootView, id);
       if (friendActionButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_of_friend_name;
+      id = R.id.item_friend_of_friend_name;
       TextView itemFriendOfFriendName = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendOfFriendName == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_of_friend_photo;
+      id = R.id.item_friend_of_friend_photo;
       ImageView itemFriendOfFriendPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendOfFriendPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.id.mutualFriendsLabel;
+      id = R.id.mutualFriendsLabel;
       TextView mutualFriendsLabel = ViewBindings.findChildViewById(rootView, id);
       if (mutualFriendsLabel == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Typed references to the content, date, message and settings views of
@@ -68,7 +68,7 @@ public final class ItemFriendSharedExperienceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Attachment stays a
     // separate, explicit step.
-    View root = inflater.inflate(AppResources.layout.item_friend_shared_experience, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_shared_experience, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -83,25 +83,25 @@ public final class ItemFriendSharedExperienceBinding implements ViewBinding {
     // Content, date, message, then settings: the first null ends the block, so when several are
     // missing only the earliest is reported.
     missingId: {
-      id = AppResources.id.item_friend_shared_experience_content;
+      id = R.id.item_friend_shared_experience_content;
       TextView itemFriendSharedExperienceContent = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendSharedExperienceContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_shared_experience_date;
+      id = R.id.item_friend_shared_experience_date;
       TextView itemFriendSharedExperienceDate = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendSharedExperienceDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_shared_experience_message;
+      id = R.id.item_friend_shared_experience_message;
       TextView itemFriendSharedExperienceMessage = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendSharedExperienceMessage == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_shared_experience_settings;
+      id = R.id.item_friend_shared_experience_settings;
       AppCompatImageView itemFriendSharedExperienceSettings = ViewBindings.findChildViewById(rootView, id);
       if (itemFriendSharedExperienceSettings == null) {
         break missingId;

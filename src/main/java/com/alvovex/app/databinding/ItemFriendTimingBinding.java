@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.CustomFriendProgressBar;
 
 /**
@@ -53,7 +53,7 @@ public final class ItemFriendTimingBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching
     // stays false here and is done by addView below, so the root is added at most once.
-    View root = inflater.inflate(AppResources.layout.item_friend_timing, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_timing, parent, false);
     // A true flag with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -67,13 +67,13 @@ public final class ItemFriendTimingBinding implements ViewBinding {
     // Each id is stored before its check, so a break leaves the first missing view's id for the
     // message below, and later views go unchecked.
     missingId: {
-      id = AppResources.id.detail_timing_title;
+      id = R.id.detail_timing_title;
       AppCompatTextView detailTimingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTimingTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.detail_timing_transit_progress;
+      id = R.id.detail_timing_transit_progress;
       CustomFriendProgressBar detailTimingTransitProgress = (CustomFriendProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (detailTimingTransitProgress == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * View binding for the {@code item_journal} layout.
@@ -60,7 +60,7 @@ public final class ItemJournalBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the parent only supplies layout params. The root is added
     // once, by addView below, and only when asked.
-    View root = inflater.inflate(AppResources.layout.item_journal, parent, false);
+    View root = inflater.inflate(R.layout.item_journal, parent, false);
     // A true flag needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -74,25 +74,25 @@ public final class ItemJournalBinding implements ViewBinding {
     // Views are checked in this order: category, date, edit, title. The first null result breaks
     // out with id still holding that view's id, so the exception names exactly one missing view.
     missingId: {
-      id = AppResources.id.journal_category;
+      id = R.id.journal_category;
       AppCompatTextView journalCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (journalCategory == null) {
         break missingId;
       }
 
-      id = AppResources.id.journal_date;
+      id = R.id.journal_date;
       AppCompatTextView journalDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (journalDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.journal_edit;
+      id = R.id.journal_edit;
       AppCompatImageView journalEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (journalEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.journal_title;
+      id = R.id.journal_title;
       AppCompatTextView journalTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (journalTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * View binding for the {@code item_journal_preview} layout.
@@ -58,7 +58,7 @@ public final class ItemJournalPreviewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded. The root is added by hand below only when requested, which
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.item_journal_preview, parent, false);
+    View root = inflater.inflate(R.layout.item_journal_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class ItemJournalPreviewBinding implements ViewBinding {
     // The id is set before each lookup, so breaking out leaves the id of the first missing view
     // for the error message.
     missingId: {
-      id = AppResources.id.item_note_content;
+      id = R.id.item_note_content;
       FrameLayout itemNoteContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemNoteContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_note_date;
+      id = R.id.item_note_date;
       TextView itemNoteDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNoteDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_note_label;
+      id = R.id.item_note_label;
       TextView itemNoteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNoteLabel == null) {
         break missingId;

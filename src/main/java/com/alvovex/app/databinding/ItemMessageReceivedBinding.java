@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * View binding for the {@code item_message_received} layout.
@@ -51,7 +51,7 @@ public final class ItemMessageReceivedBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the root is added at most once. Adding it below when asked
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.item_message_received, parent, false);
+    View root = inflater.inflate(R.layout.item_message_received, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ItemMessageReceivedBinding implements ViewBinding {
     // The avatar is checked before the text, so if both are missing only the avatar's id is
     // reported.
     missingId: {
-      id = AppResources.id.message_other_avatar;
+      id = R.id.message_other_avatar;
       AppCompatImageView messageOtherAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageOtherAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.message_other_text;
+      id = R.id.message_other_text;
       TextView messageOtherText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageOtherText == null) {
         break missingId;

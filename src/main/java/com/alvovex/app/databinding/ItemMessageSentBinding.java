@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * View binding for the {@code item_message_sent} layout.
@@ -51,7 +51,7 @@ public final class ItemMessageSentBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false. The addView below attaches the root only on request, and it
     // throws if the parent is null.
-    View root = inflater.inflate(AppResources.layout.item_message_sent, parent, false);
+    View root = inflater.inflate(R.layout.item_message_sent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ItemMessageSentBinding implements ViewBinding {
     int id;
     // Avatar first, then text. The first null result ends the block with id set to that view's id.
     missingId: {
-      id = AppResources.id.message_my_avatar;
+      id = R.id.message_my_avatar;
       AppCompatImageView messageMyAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageMyAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.message_my_text;
+      id = R.id.message_my_text;
       TextView messageMyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageMyText == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * View binding for the {@code item_navigation_drawer} layout.
@@ -47,7 +47,7 @@ public final class ItemNavigationDrawerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is never forwarded to the inflater. The root is added once below, only when requested
     // and with a non-null parent.
-    View root = inflater.inflate(AppResources.layout.item_navigation_drawer, parent, false);
+    View root = inflater.inflate(R.layout.item_navigation_drawer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ItemNavigationDrawerBinding implements ViewBinding {
     int id;
     // Only one view is required. If it is missing, id still holds its id for the message.
     missingId: {
-      id = AppResources.id.tv_drawer_item_title;
+      id = R.id.tv_drawer_item_title;
       AppCompatTextView tvDrawerItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrawerItemTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * View binding for the {@code item_new_chat} layout.
@@ -36,7 +36,7 @@ public final class ItemNewChatBinding implements ViewBinding {
   @NonNull
   public static ItemNewChatBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_new_chat, parent, false);
+    View root = inflater.inflate(R.layout.item_new_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

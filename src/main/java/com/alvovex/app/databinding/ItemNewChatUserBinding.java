@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * View binding for the {@code item_new_chat_user} layout.
@@ -58,7 +58,7 @@ public final class ItemNewChatUserBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, once, when attachToParent
     // is true, and then the parent must not be null.
-    View root = inflater.inflate(AppResources.layout.item_new_chat_user, parent, false);
+    View root = inflater.inflate(R.layout.item_new_chat_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class ItemNewChatUserBinding implements ViewBinding {
     // Checks run in order: avatar, radio, title. A null result breaks out with id naming that
     // view, and the rest are never checked.
     missingId: {
-      id = AppResources.id.new_chat_user_avatar;
+      id = R.id.new_chat_user_avatar;
       AppCompatImageView newChatUserAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newChatUserAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.new_chat_user_radio;
+      id = R.id.new_chat_user_radio;
       RadioButton newChatUserRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (newChatUserRadio == null) {
         break missingId;
       }
 
-      id = AppResources.id.new_chat_user_title;
+      id = R.id.new_chat_user_title;
       AppCompatTextView newChatUserTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (newChatUserTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * View binding for the {@code item_notable} layout.
@@ -56,7 +56,7 @@ public final class ItemNotableBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the root is never added twice. The addView below runs only when
     // asked and needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.item_notable, parent, false);
+    View root = inflater.inflate(R.layout.item_notable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class ItemNotableBinding implements ViewBinding {
     // Views are required in the order background, goDeeper, summary. The first null result ends
     // the block with id holding that view's id.
     missingId: {
-      id = AppResources.id.background;
+      id = R.id.background;
       ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = AppResources.id.goDeeper;
+      id = R.id.goDeeper;
       MaterialButton goDeeper = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (goDeeper == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_notable_summary;
+      id = R.id.item_notable_summary;
       TextView itemNotableSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNotableSummary == null) {
         break missingId;

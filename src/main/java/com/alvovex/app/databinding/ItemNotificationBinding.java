@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * View binding for the {@code item_notification} layout.
@@ -68,7 +68,7 @@ public final class ItemNotificationBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The root is attached once below, on request, and
     // only with a non-null parent.
-    View root = inflater.inflate(AppResources.layout.item_notification, parent, false);
+    View root = inflater.inflate(R.layout.item_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +81,7 @@ public final class ItemNotificationBinding implements ViewBinding {
     // Checks run in the order action text, date, icon, photo. The first null result ends the block
     // and is the only one reported.
     missingId: {
-      id = AppResources.id.notification_action_text;
+      id = R.id.notification_action_text;
       AppCompatTextView notificationActionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationActionText == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class ItemNotificationBinding implements ViewBinding {
 
       // No lookup happens for the container, so id keeps the action text's id until this line.
       // Nothing can fail in between.
-      id = AppResources.id.notification_date;
+      id = R.id.notification_date;
       AppCompatTextView notificationDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_icon;
+      id = R.id.notification_icon;
       AppCompatImageView notificationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.notification_photo;
+      id = R.id.notification_photo;
       AppCompatImageView notificationPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationPhoto == null) {
         break missingId;

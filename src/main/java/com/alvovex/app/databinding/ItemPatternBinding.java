@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.DaysBookmarkWidget;
 import com.alvovex.app.widget.ShareExperienceWidget;
 
@@ -108,7 +108,7 @@ public final class ItemPatternBinding implements ViewBinding {
     // Always passes false, even when attachToParent is true. With true, LayoutInflater returns the
     // parent rather than the inflated root, and bind would search and cast the wrong view. The
     // parent is still passed so the root gets layout parameters that suit it.
-    View root = inflater.inflate(AppResources.layout.item_pattern, parent, false);
+    View root = inflater.inflate(R.layout.item_pattern, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -122,103 +122,103 @@ public final class ItemPatternBinding implements ViewBinding {
     // Only one id is ever reported. If several views are missing, the order of these lookups
     // decides which name appears in the message.
     missingId: {
-      id = AppResources.id.audio_tab_background;
+      id = R.id.audio_tab_background;
       ImageView audioTabBackground = ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_tab_background_shadow;
+      id = R.id.audio_tab_background_shadow;
       ImageView audioTabBackgroundShadow = ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackgroundShadow == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_widget;
+      id = R.id.audio_widget;
       ConstraintLayout audioWidget = ViewBindings.findChildViewById(rootView, id);
       if (audioWidget == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern;
+      id = R.id.item_pattern;
       ConstraintLayout itemPattern = ViewBindings.findChildViewById(rootView, id);
       if (itemPattern == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_days_bookmark;
+      id = R.id.item_pattern_days_bookmark;
       DaysBookmarkWidget itemPatternDaysBookmark = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternDaysBookmark == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_shared_info;
+      id = R.id.item_pattern_shared_info;
       ShareExperienceWidget itemPatternSharedInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternSharedInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_summary;
+      id = R.id.item_pattern_summary;
       TextView itemPatternSummary = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternSummary == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_title;
+      id = R.id.item_pattern_title;
       TextView itemPatternTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_to_detail;
+      id = R.id.item_pattern_to_detail;
       ImageView itemPatternToDetail = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternToDetail == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_type_container;
+      id = R.id.item_pattern_type_container;
       LinearLayout itemPatternTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_type_icon;
+      id = R.id.item_pattern_type_icon;
       AppCompatImageView itemPatternTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_type_label;
+      id = R.id.item_pattern_type_label;
       TextView itemPatternTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.pattern_background;
+      id = R.id.pattern_background;
       ImageView patternBackground = ViewBindings.findChildViewById(rootView, id);
       if (patternBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.pattern_symbols;
+      id = R.id.pattern_symbols;
       ConstraintLayout patternSymbols = ViewBindings.findChildViewById(rootView, id);
       if (patternSymbols == null) {
         break missingId;
       }
 
-      id = AppResources.id.pattern_symbols_container;
+      id = R.id.pattern_symbols_container;
       LinearLayout patternSymbolsContainer = ViewBindings.findChildViewById(rootView, id);
       if (patternSymbolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_title_label;
+      id = R.id.widget_title_label;
       TextView widgetTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;

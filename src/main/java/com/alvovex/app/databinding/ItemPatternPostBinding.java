@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.DaysBookmarkWidget;
 import com.alvovex.app.widget.PatternFeedPanel;
 import com.alvovex.app.widget.ReactionsView;
@@ -113,7 +113,7 @@ public final class ItemPatternPostBinding implements ViewBinding {
     // Always false here. Passing true would make LayoutInflater return the parent, and bind would
     // then search and cast the parent instead of this item's root. The parent is only used to
     // build layout parameters.
-    View root = inflater.inflate(AppResources.layout.item_pattern_post, parent, false);
+    View root = inflater.inflate(R.layout.item_pattern_post, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -127,31 +127,31 @@ public final class ItemPatternPostBinding implements ViewBinding {
     // Lookups run in a fixed order and the first null ends them. If several views are missing,
     // only the earliest in this sequence is named in the exception.
     missingId: {
-      id = AppResources.id.item_pattern_post_avatar;
+      id = R.id.item_pattern_post_avatar;
       AppCompatImageView itemPatternPostAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_content;
+      id = R.id.item_pattern_post_content;
       TextView itemPatternPostContent = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_control_panel;
+      id = R.id.item_pattern_post_control_panel;
       PatternFeedPanel itemPatternPostControlPanel = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostControlPanel == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_go_deeper;
+      id = R.id.item_pattern_post_go_deeper;
       TextView itemPatternPostGoDeeper = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGoDeeper == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_go_deeper_emoji;
+      id = R.id.item_pattern_post_go_deeper_emoji;
       ConstraintLayout itemPatternPostGoDeeperEmoji = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGoDeeperEmoji == null) {
         break missingId;
@@ -159,49 +159,49 @@ public final class ItemPatternPostBinding implements ViewBinding {
 
       // The three guidelines are required just like visible views. Removing any one from the
       // layout makes bind throw.
-      id = AppResources.id.item_pattern_post_guideline_background_image;
+      id = R.id.item_pattern_post_guideline_background_image;
       Guideline itemPatternPostGuidelineBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGuidelineBackgroundImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_guideline_end;
+      id = R.id.item_pattern_post_guideline_end;
       Guideline itemPatternPostGuidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGuidelineEnd == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_guideline_start;
+      id = R.id.item_pattern_post_guideline_start;
       Guideline itemPatternPostGuidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostGuidelineStart == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_label_bookmark;
+      id = R.id.item_pattern_post_label_bookmark;
       DaysBookmarkWidget itemPatternPostLabelBookmark = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostLabelBookmark == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_pattern_comparison_avatar1;
+      id = R.id.item_pattern_post_pattern_comparison_avatar1;
       AppCompatImageView itemPatternPostPatternComparisonAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostPatternComparisonAvatar1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_pattern_comparison_avatar2;
+      id = R.id.item_pattern_post_pattern_comparison_avatar2;
       AppCompatImageView itemPatternPostPatternComparisonAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostPatternComparisonAvatar2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_pattern_icon;
+      id = R.id.item_pattern_post_pattern_icon;
       AppCompatImageView itemPatternPostPatternIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostPatternIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_reactions;
+      id = R.id.item_pattern_post_reactions;
       ReactionsView itemPatternPostReactions = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostReactions == null) {
         break missingId;
@@ -213,19 +213,19 @@ public final class ItemPatternPostBinding implements ViewBinding {
       // changes which error a broken layout produces.
       ConstraintLayout itemPatternPostRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.id.item_pattern_post_subtitle;
+      id = R.id.item_pattern_post_subtitle;
       AppCompatTextView itemPatternPostSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_title;
+      id = R.id.item_pattern_post_title;
       AppCompatTextView itemPatternPostTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_post_type;
+      id = R.id.item_pattern_post_type;
       AppCompatTextView itemPatternPostType = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternPostType == null) {
         break missingId;

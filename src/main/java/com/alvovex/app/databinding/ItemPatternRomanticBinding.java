@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.ShareExperienceWidget;
 
 /**
@@ -101,7 +101,7 @@ public final class ItemPatternRomanticBinding implements ViewBinding {
       boolean attachToParent) {
     // Always false, so LayoutInflater returns the inflated root rather than the parent, and bind
     // searches the right view. Attaching is done by addView instead.
-    View root = inflater.inflate(AppResources.layout.item_pattern_romantic, parent, false);
+    View root = inflater.inflate(R.layout.item_pattern_romantic, parent, false);
     // Requires a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -114,85 +114,85 @@ public final class ItemPatternRomanticBinding implements ViewBinding {
     int id;
     // Only the first missing id in this order is reported, even if more are absent.
     missingId: {
-      id = AppResources.id.audio_tab_background;
+      id = R.id.audio_tab_background;
       AppCompatImageView audioTabBackground = ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_widget;
+      id = R.id.audio_widget;
       ConstraintLayout audioWidget = ViewBindings.findChildViewById(rootView, id);
       if (audioWidget == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_romantic_root;
+      id = R.id.item_pattern_romantic_root;
       ConstraintLayout itemPatternRomanticRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternRomanticRoot == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_type_container;
+      id = R.id.item_pattern_type_container;
       LinearLayout itemPatternTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_type_icon;
+      id = R.id.item_pattern_type_icon;
       AppCompatImageView itemPatternTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_pattern_type_label;
+      id = R.id.item_pattern_type_label;
       TextView itemPatternTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemPatternTypeLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_romantic_pattern_shared_info;
+      id = R.id.item_romantic_pattern_shared_info;
       ShareExperienceWidget itemRomanticPatternSharedInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemRomanticPatternSharedInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_romantic_pattern_title;
+      id = R.id.item_romantic_pattern_title;
       TextView itemRomanticPatternTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemRomanticPatternTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_romantic_pattern_to_detail;
+      id = R.id.item_romantic_pattern_to_detail;
       AppCompatImageView itemRomanticPatternToDetail = ViewBindings.findChildViewById(rootView, id);
       if (itemRomanticPatternToDetail == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_pattern_background;
+      id = R.id.romantic_pattern_background;
       AppCompatImageView romanticPatternBackground = ViewBindings.findChildViewById(rootView, id);
       if (romanticPatternBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_pattern_symbols;
+      id = R.id.romantic_pattern_symbols;
       ConstraintLayout romanticPatternSymbols = ViewBindings.findChildViewById(rootView, id);
       if (romanticPatternSymbols == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_pattern_symbols_container;
+      id = R.id.romantic_pattern_symbols_container;
       LinearLayout romanticPatternSymbolsContainer = ViewBindings.findChildViewById(rootView, id);
       if (romanticPatternSymbolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_title_label;
+      id = R.id.widget_title_label;
       TextView widgetTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;

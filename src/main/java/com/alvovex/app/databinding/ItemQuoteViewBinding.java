@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of item_quote_view so they are found only once. The private constructor is
@@ -52,7 +52,7 @@ public final class ItemQuoteViewBinding implements ViewBinding {
    */
   public static ItemQuoteViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_quote_view, parent, false);
+    View root = inflater.inflate(R.layout.item_quote_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,25 +94,25 @@ public final class ItemQuoteViewBinding implements ViewBinding {
   public static ItemQuoteViewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.item_quote_content;
+      id = R.id.item_quote_content;
       TextView itemQuoteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_quote_guideline_end;
+      id = R.id.item_quote_guideline_end;
       Guideline itemQuoteGuidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteGuidelineEnd == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_quote_guideline_start;
+      id = R.id.item_quote_guideline_start;
       Guideline itemQuoteGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteGuidelineStart == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_quote_header;
+      id = R.id.item_quote_header;
       View itemQuoteHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteHeader == null) {
         break missingId;
@@ -125,32 +125,32 @@ public final class ItemQuoteViewBinding implements ViewBinding {
       // object. id is left unchanged until the next lookup.
       ConstraintLayout itemQuoteRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.id.item_quote_sub_quote_content;
+      id = R.id.item_quote_sub_quote_content;
       TextView itemQuoteSubQuoteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_quote_sub_quote_guideline_end;
+      id = R.id.item_quote_sub_quote_guideline_end;
       Guideline itemQuoteSubQuoteGuidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteGuidelineEnd == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_quote_sub_quote_guideline_start;
+      id = R.id.item_quote_sub_quote_guideline_start;
       Guideline itemQuoteSubQuoteGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteGuidelineStart == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_quote_sub_quote_header;
+      id = R.id.item_quote_sub_quote_header;
       View itemQuoteSubQuoteHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteHeader == null) {
         break missingId;
       }
       ItemFeedHeaderBinding binditemQuoteSubQuoteHeader = ItemFeedHeaderBinding.bind(itemQuoteSubQuoteHeader);
 
-      id = AppResources.id.item_quote_sub_quote_root;
+      id = R.id.item_quote_sub_quote_root;
       ConstraintLayout itemQuoteSubQuoteRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemQuoteSubQuoteRoot == null) {
         break missingId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon;
 
 /**
@@ -47,7 +47,7 @@ public final class ItemRecentBondBinding implements ViewBinding {
    */
   public static ItemRecentBondBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_recent_bond, parent, false);
+    View root = inflater.inflate(R.layout.item_recent_bond, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,43 +83,43 @@ public final class ItemRecentBondBinding implements ViewBinding {
   public static ItemRecentBondBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.g1;
+      id = R.id.g1;
       Guideline g1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (g1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.g2;
+      id = R.id.g2;
       Guideline g2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (g2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_recent_bond_pie;
+      id = R.id.item_recent_bond_pie;
       PieWidgetWithIcon itemRecentBondPie = (PieWidgetWithIcon) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondPie == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_recent_bond_profile1_avatar;
+      id = R.id.item_recent_bond_profile1_avatar;
       ImageView itemRecentBondProfile1Avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondProfile1Avatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_recent_bond_profile1_name;
+      id = R.id.item_recent_bond_profile1_name;
       TextView itemRecentBondProfile1Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondProfile1Name == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_recent_bond_profile2_avatar;
+      id = R.id.item_recent_bond_profile2_avatar;
       ImageView itemRecentBondProfile2Avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondProfile2Avatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_recent_bond_profile2_name;
+      id = R.id.item_recent_bond_profile2_name;
       TextView itemRecentBondProfile2Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecentBondProfile2Name == null) {
         break missingId;

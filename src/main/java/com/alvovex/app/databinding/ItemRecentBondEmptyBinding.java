@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 public final class ItemRecentBondEmptyBinding implements ViewBinding {
   private final TextView rootView;
@@ -18,7 +18,7 @@ public final class ItemRecentBondEmptyBinding implements ViewBinding {
 
   public static ItemRecentBondEmptyBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_recent_bond_empty, parent, false);
+    View root = inflater.inflate(R.layout.item_recent_bond_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

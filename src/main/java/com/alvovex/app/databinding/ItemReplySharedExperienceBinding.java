@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.card.MaterialCardView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.ReactionsView;
 
 /**
@@ -57,7 +57,7 @@ public final class ItemReplySharedExperienceBinding implements ViewBinding {
    */
   public static ItemReplySharedExperienceBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_reply_shared_experience, parent, false);
+    View root = inflater.inflate(R.layout.item_reply_shared_experience, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,49 +100,49 @@ public final class ItemReplySharedExperienceBinding implements ViewBinding {
   public static ItemReplySharedExperienceBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.control_panel_block;
+      id = R.id.control_panel_block;
       ConstraintLayout controlPanelBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlPanelBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.control_panel_like;
+      id = R.id.control_panel_like;
       AppCompatImageView controlPanelLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (controlPanelLike == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_reply_shared_exp_content;
+      id = R.id.item_reply_shared_exp_content;
       TextView itemReplySharedExpContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReplySharedExpContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_reply_shared_exp_reactions;
+      id = R.id.item_reply_shared_exp_reactions;
       ReactionsView itemReplySharedExpReactions = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (itemReplySharedExpReactions == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_reply_shared_exp_reply_btn;
+      id = R.id.item_reply_shared_exp_reply_btn;
       AppCompatTextView itemReplySharedExpReplyBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReplySharedExpReplyBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_shared_exp_header;
+      id = R.id.item_shared_exp_header;
       View itemSharedExpHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemSharedExpHeader == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class ItemReplySharedExperienceBinding implements ViewBinding {
       // same view. id keeps the header's id until reply_block sets it.
       ConstraintLayout itemSharedExpRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.id.reply_block;
+      id = R.id.reply_block;
       MaterialCardView replyBlock = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (replyBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.reply_line;
+      id = R.id.reply_line;
       // replyLine is kept as a plain View, so a view of any type with this id passes.
       View replyLine = ViewBindings.findChildViewById(rootView, id);
       if (replyLine == null) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 public final class ItemRomanticCardDescriptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -28,7 +28,7 @@ public final class ItemRomanticCardDescriptionBinding implements ViewBinding {
    */
   public static ItemRomanticCardDescriptionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_romantic_card_description, parent, false);
+    View root = inflater.inflate(R.layout.item_romantic_card_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class ItemRomanticCardDescriptionBinding implements ViewBinding {
   public static ItemRomanticCardDescriptionBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.item_notable_summary;
+      id = R.id.item_notable_summary;
       TextView itemNotableSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNotableSummary == null) {
         break missingId;

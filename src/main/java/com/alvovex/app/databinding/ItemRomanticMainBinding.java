@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the four views of item_romantic_main. Instances come only from bind, so all fields are
@@ -40,7 +40,7 @@ public final class ItemRomanticMainBinding implements ViewBinding {
    */
   public static ItemRomanticMainBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_romantic_main, parent, false);
+    View root = inflater.inflate(R.layout.item_romantic_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +71,25 @@ public final class ItemRomanticMainBinding implements ViewBinding {
   public static ItemRomanticMainBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.romantic_item_photo;
+      id = R.id.romantic_item_photo;
       ImageView romanticItemPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (romanticItemPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_item_radio;
+      id = R.id.romantic_item_radio;
       RadioButton romanticItemRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (romanticItemRadio == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_item_text;
+      id = R.id.romantic_item_text;
       AppCompatTextView romanticItemText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticItemText == null) {
         break missingId;
       }
 
-      id = AppResources.id.romantic_item_username;
+      id = R.id.romantic_item_username;
       AppCompatTextView romanticItemUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (romanticItemUsername == null) {
         break missingId;

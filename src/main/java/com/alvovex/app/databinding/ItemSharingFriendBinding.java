@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.ReactionsView;
 
 /**
@@ -45,7 +45,7 @@ public final class ItemSharingFriendBinding implements ViewBinding {
    */
   public static ItemSharingFriendBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_sharing_friend, parent, false);
+    View root = inflater.inflate(R.layout.item_sharing_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +80,19 @@ public final class ItemSharingFriendBinding implements ViewBinding {
   public static ItemSharingFriendBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.item_sharing_arrow;
+      id = R.id.item_sharing_arrow;
       ImageView itemSharingArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingArrow == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_sharing_emoji;
+      id = R.id.item_sharing_emoji;
       ReactionsView itemSharingEmoji = (ReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingEmoji == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_sharing_friend_clear;
+      id = R.id.item_sharing_friend_clear;
       AppCompatButton itemSharingFriendClear = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingFriendClear == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class ItemSharingFriendBinding implements ViewBinding {
       // item_sharing_friend_clear until the next lookup assigns it.
       ConstraintLayout itemSharingFriendContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.id.item_sharing_friend_name;
+      id = R.id.item_sharing_friend_name;
       AppCompatTextView itemSharingFriendName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingFriendName == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_sharing_friend_photo;
+      id = R.id.item_sharing_friend_photo;
       ImageView itemSharingFriendPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSharingFriendPhoto == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the item_soundbath layout. Only bind constructs it, and only after every
@@ -72,7 +72,7 @@ public final class ItemSoundbathBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, since attach stays false. Attaching happens in
     // addView below, so a true flag with a null parent throws there.
-    View root = inflater.inflate(AppResources.layout.item_soundbath, parent, false);
+    View root = inflater.inflate(R.layout.item_soundbath, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +84,37 @@ public final class ItemSoundbathBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = AppResources.id.item_background;
+      id = R.id.item_background;
       AppCompatImageView itemBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_soundbath;
+      id = R.id.item_soundbath;
       ConstraintLayout itemSoundbath = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSoundbath == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_partner_icon;
+      id = R.id.iv_partner_icon;
       ImageView ivPartnerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPartnerIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title1;
+      id = R.id.tv_title1;
       TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title2;
+      id = R.id.tv_title2;
       TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title3;
+      id = R.id.tv_title3;
       TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;

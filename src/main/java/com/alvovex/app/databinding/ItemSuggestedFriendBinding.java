@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the item_suggested_friend layout. Only bind constructs it, after every child
@@ -64,7 +64,7 @@ public final class ItemSuggestedFriendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. The root is attached by addView below when
     // attachToParent is true, and then parent must not be null.
-    View root = inflater.inflate(AppResources.layout.item_suggested_friend, parent, false);
+    View root = inflater.inflate(R.layout.item_suggested_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +76,26 @@ public final class ItemSuggestedFriendBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = AppResources.id.friend_add;
+      id = R.id.friend_add;
       AppCompatImageView friendAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (friendAdd == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_suggested_friend_divider;
+      id = R.id.item_suggested_friend_divider;
       // No cast here: the divider stays a plain View, so any view type under this id is accepted.
       View itemSuggestedFriendDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemSuggestedFriendDivider == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_suggested_friend_name;
+      id = R.id.item_suggested_friend_name;
       AppCompatTextView itemSuggestedFriendName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuggestedFriendName == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_suggested_friend_photo;
+      id = R.id.item_suggested_friend_photo;
       ImageView itemSuggestedFriendPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuggestedFriendPhoto == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.zenrovik.customprogresbar.CustomProgressBar;
 
 /**
@@ -154,7 +154,7 @@ public final class ItemTimingCurrentBinding implements ViewBinding {
     // The parent provides layout params while attach stays false, and addView below does the
     // attaching. Either way the root then goes through bind. attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.item_timing_current, parent, false);
+    View root = inflater.inflate(R.layout.item_timing_current, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -168,98 +168,98 @@ public final class ItemTimingCurrentBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it still names the view that was
       // missing.
-      id = AppResources.id.audio_tab_background;
+      id = R.id.audio_tab_background;
       ImageView audioTabBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_tab_background_shadow;
+      id = R.id.audio_tab_background_shadow;
       ImageView audioTabBackgroundShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackgroundShadow == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_widget;
+      id = R.id.audio_widget;
       ConstraintLayout audioWidget = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioWidget == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = R.id.divider;
       // Kept as a plain View with no cast, so the divider may be of any view type.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_transit;
+      id = R.id.item_transit;
       ConstraintLayout itemTransit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTransit == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.timing_background;
+      id = R.id.timing_background;
       ImageView timingBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timingBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.timing_symbols;
+      id = R.id.timing_symbols;
       ConstraintLayout timingSymbols = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timingSymbols == null) {
         break missingId;
       }
 
-      id = AppResources.id.timing_symbols_container;
+      id = R.id.timing_symbols_container;
       LinearLayout timingSymbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timingSymbolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_cycle_label;
+      id = R.id.transit_cycle_label;
       TextView transitCycleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_cycle_length;
+      id = R.id.transit_cycle_length;
       TextView transitCycleLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLength == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_deeper_icon;
+      id = R.id.transit_deeper_icon;
       AppCompatImageView transitDeeperIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitDeeperIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_image_view;
+      id = R.id.transit_image_view;
       AppCompatImageView transitImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_peak_dates;
+      id = R.id.transit_peak_dates;
       LinearLayout transitPeakDates = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transitPeakDates == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_peak_dates_label;
+      id = R.id.transit_peak_dates_label;
       TextView transitPeakDatesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitPeakDatesLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_progress;
+      id = R.id.transit_progress;
       // Each cast fixes the expected type. A view of another type under transit_progress throws
       // ClassCastException instead of taking the missing-id path.
       CustomProgressBar transitProgress = (CustomProgressBar) ViewBindings.findChildViewById(rootView, id);
@@ -267,37 +267,37 @@ public final class ItemTimingCurrentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.transit_progress_days_label;
+      id = R.id.transit_progress_days_label;
       TextView transitProgressDaysLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressDaysLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_progress_days_left_label;
+      id = R.id.transit_progress_days_left_label;
       TextView transitProgressDaysLeftLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressDaysLeftLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_progress_outer;
+      id = R.id.transit_progress_outer;
       ConstraintLayout transitProgressOuter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressOuter == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_title;
+      id = R.id.transit_title;
       TextView transitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_type;
+      id = R.id.tv_type;
       TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_title_label;
+      id = R.id.widget_title_label;
       TextView widgetTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the root and 17 child views of item_timing_moon. It is constructed only through bind, so
@@ -129,7 +129,7 @@ public final class ItemTimingMoonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. addView attaches the root when requested, which
     // requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.item_timing_moon, parent, false);
+    View root = inflater.inflate(R.layout.item_timing_moon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,32 +142,32 @@ public final class ItemTimingMoonBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order decides which id is reported when more than one view is missing.
-      id = AppResources.id.audio_tab_background;
+      id = R.id.audio_tab_background;
       ImageView audioTabBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_widget;
+      id = R.id.audio_widget;
       ConstraintLayout audioWidget = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioWidget == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = R.id.divider;
       // The divider gets no cast and may be any View subtype.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.moon_phase_background;
+      id = R.id.moon_phase_background;
       // A view of another type under moon_phase_background throws ClassCastException here, not the
       // missing-view exception.
       AppCompatImageView moonPhaseBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -175,73 +175,73 @@ public final class ItemTimingMoonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.moon_phase_root;
+      id = R.id.moon_phase_root;
       ConstraintLayout moonPhaseRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moonPhaseRoot == null) {
         break missingId;
       }
 
-      id = AppResources.id.timing_symbols;
+      id = R.id.timing_symbols;
       ConstraintLayout timingSymbols = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timingSymbols == null) {
         break missingId;
       }
 
-      id = AppResources.id.timing_symbols_container;
+      id = R.id.timing_symbols_container;
       LinearLayout timingSymbolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timingSymbolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_cycle_label;
+      id = R.id.transit_cycle_label;
       TextView transitCycleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_cycle_length;
+      id = R.id.transit_cycle_length;
       TextView transitCycleLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLength == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_deeper_icon;
+      id = R.id.transit_deeper_icon;
       AppCompatImageView transitDeeperIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitDeeperIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_image_view;
+      id = R.id.transit_image_view;
       AppCompatImageView transitImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_phase;
+      id = R.id.transit_phase;
       TextView transitPhase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitPhase == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_phase_label;
+      id = R.id.transit_phase_label;
       TextView transitPhaseLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitPhaseLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_symbol_view;
+      id = R.id.transit_symbol_view;
       AppCompatImageView transitSymbolView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitSymbolView == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_title;
+      id = R.id.transit_title;
       TextView transitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_title_label;
+      id = R.id.widget_title_label;
       TextView widgetTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;

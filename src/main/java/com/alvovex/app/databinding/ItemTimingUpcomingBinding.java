@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the item_timing_upcoming layout. Each one is resolved once in bind, so
@@ -75,7 +75,7 @@ public final class ItemTimingUpcomingBinding implements ViewBinding {
    */
   public static ItemTimingUpcomingBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_timing_upcoming, parent, false);
+    View root = inflater.inflate(R.layout.item_timing_upcoming, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,49 +91,49 @@ public final class ItemTimingUpcomingBinding implements ViewBinding {
     // null. Reordering the steps changes which ID is reported when several are absent.
     int id;
     missingId: {
-      id = AppResources.id.transit_cycle_length;
+      id = R.id.transit_cycle_length;
       TextView transitCycleLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCycleLength == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_cycler_label;
+      id = R.id.transit_cycler_label;
       TextView transitCyclerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitCyclerLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_deeper_icon;
+      id = R.id.transit_deeper_icon;
       AppCompatImageView transitDeeperIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transitDeeperIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_peak_dates;
+      id = R.id.transit_peak_dates;
       LinearLayout transitPeakDates = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transitPeakDates == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_peak_dates_label;
+      id = R.id.transit_peak_dates_label;
       TextView transitPeakDatesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitPeakDatesLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_progress_days_label;
+      id = R.id.transit_progress_days_label;
       TextView transitProgressDaysLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressDaysLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_progress_outer;
+      id = R.id.transit_progress_outer;
       ConstraintLayout transitProgressOuter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (transitProgressOuter == null) {
         break missingId;
       }
 
-      id = AppResources.id.transit_title;
+      id = R.id.transit_title;
       TextView transitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transitTitle == null) {
         break missingId;

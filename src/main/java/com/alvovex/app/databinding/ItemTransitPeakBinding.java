@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * The layout is a single TextView, so rootView and transitPealDate are the same object.
@@ -34,7 +34,7 @@ public final class ItemTransitPeakBinding implements ViewBinding {
 
   public static ItemTransitPeakBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_transit_peak, parent, false);
+    View root = inflater.inflate(R.layout.item_transit_peak, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for item_waiting_friend: six required children under a ConstraintLayout root, all
@@ -63,7 +63,7 @@ public final class ItemWaitingFriendBinding implements ViewBinding {
    */
   public static ItemWaitingFriendBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_waiting_friend, parent, false);
+    View root = inflater.inflate(R.layout.item_waiting_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,38 +78,38 @@ public final class ItemWaitingFriendBinding implements ViewBinding {
     // Set before each lookup, so the exception reports the first missing ID in this order.
     int id;
     missingId: {
-      id = AppResources.id.item_friend_waiting_bond_type;
+      id = R.id.item_friend_waiting_bond_type;
       AppCompatTextView itemFriendWaitingBondType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingBondType == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_waiting_name;
+      id = R.id.item_friend_waiting_name;
       AppCompatTextView itemFriendWaitingName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingName == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_waiting_photo;
+      id = R.id.item_friend_waiting_photo;
       ImageView itemFriendWaitingPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingPhoto == null) {
         break missingId;
       }
 
       // All three action buttons are required. A layout variant lacking any of them fails here.
-      id = AppResources.id.waiting_accept;
+      id = R.id.waiting_accept;
       AppCompatButton waitingAccept = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (waitingAccept == null) {
         break missingId;
       }
 
-      id = AppResources.id.waiting_ignore;
+      id = R.id.waiting_ignore;
       AppCompatButton waitingIgnore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (waitingIgnore == null) {
         break missingId;
       }
 
-      id = AppResources.id.waiting_unblock;
+      id = R.id.waiting_unblock;
       AppCompatButton waitingUnblock = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (waitingUnblock == null) {
         break missingId;

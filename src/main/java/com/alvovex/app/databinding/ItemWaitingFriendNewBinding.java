@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for item_waiting_friend_new. Unlike ItemWaitingFriendBinding, accept and ignore are
@@ -59,7 +59,7 @@ public final class ItemWaitingFriendNewBinding implements ViewBinding {
    */
   public static ItemWaitingFriendNewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_waiting_friend_new, parent, false);
+    View root = inflater.inflate(R.layout.item_waiting_friend_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class ItemWaitingFriendNewBinding implements ViewBinding {
     // Each lookup stores its ID first, so the exception names the first view that came back null.
     int id;
     missingId: {
-      id = AppResources.id.item_friend_waiting_bond;
+      id = R.id.item_friend_waiting_bond;
       AppCompatTextView itemFriendWaitingBond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingBond == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_waiting_name;
+      id = R.id.item_friend_waiting_name;
       AppCompatTextView itemFriendWaitingName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFriendWaitingName == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_friend_waiting_photo;
+      id = R.id.item_friend_waiting_photo;
       // The casts must match the layout's widget types. A plain ImageView here throws
       // ClassCastException.
       AppCompatImageView itemFriendWaitingPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ItemWaitingFriendNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.waiting_accept;
+      id = R.id.waiting_accept;
       AppCompatTextView waitingAccept = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingAccept == null) {
         break missingId;
       }
 
-      id = AppResources.id.waiting_ignor;
+      id = R.id.waiting_ignor;
       AppCompatTextView waitingIgnor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingIgnor == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for item_waitlist_description: an image and a MaterialTextView title under a
@@ -48,7 +48,7 @@ public final class ItemWaitlistDescriptionBinding implements ViewBinding {
    */
   public static ItemWaitlistDescriptionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_waitlist_description, parent, false);
+    View root = inflater.inflate(R.layout.item_waitlist_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class ItemWaitlistDescriptionBinding implements ViewBinding {
   public static ItemWaitlistDescriptionBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.waitlist_description_image;
+      id = R.id.waitlist_description_image;
       AppCompatImageView waitlistDescriptionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (waitlistDescriptionImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.waitlist_description_title;
+      id = R.id.waitlist_description_title;
       MaterialTextView waitlistDescriptionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitlistDescriptionTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for layout_ask_time_of_birth. Its root is a LinearLayout, unlike the ConstraintLayout
@@ -75,7 +75,7 @@ public final class LayoutAskTimeOfBirthBinding implements ViewBinding {
    */
   public static LayoutAskTimeOfBirthBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.layout_ask_time_of_birth, parent, false);
+    View root = inflater.inflate(R.layout.layout_ask_time_of_birth, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,37 +89,37 @@ public final class LayoutAskTimeOfBirthBinding implements ViewBinding {
   public static LayoutAskTimeOfBirthBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.exact_date_btn;
+      id = R.id.exact_date_btn;
       AppCompatButton exactDateBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (exactDateBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_birth_time_description_label;
+      id = R.id.signup_birth_time_description_label;
       AppCompatTextView signupBirthTimeDescriptionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeDescriptionLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_birth_time_title_label;
+      id = R.id.signup_birth_time_title_label;
       AppCompatTextView signupBirthTimeTitleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupBirthTimeTitleLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.signup_info_label;
+      id = R.id.signup_info_label;
       AppCompatTextView signupInfoLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signupInfoLabel == null) {
         break missingId;
@@ -127,13 +127,13 @@ public final class LayoutAskTimeOfBirthBinding implements ViewBinding {
 
       // The skip control is typed as AppCompatTextView. AppCompatButton extends it, so either
       // widget casts here, but any other type throws ClassCastException.
-      id = AppResources.id.skip_signup_birth_btn;
+      id = R.id.skip_signup_birth_btn;
       AppCompatTextView skipSignupBirthBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (skipSignupBirthBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.text_someone_btn;
+      id = R.id.text_someone_btn;
       AppCompatButton textSomeoneBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (textSomeoneBtn == null) {
         break missingId;

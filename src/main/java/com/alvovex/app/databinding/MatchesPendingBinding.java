@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for matches_pending: a hearts image and an amount text under a ConstraintLayout root.
@@ -46,7 +46,7 @@ public final class MatchesPendingBinding implements ViewBinding {
    */
   public static MatchesPendingBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.matches_pending, parent, false);
+    View root = inflater.inflate(R.layout.matches_pending, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +60,13 @@ public final class MatchesPendingBinding implements ViewBinding {
   public static MatchesPendingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.iv_hearts;
+      id = R.id.iv_hearts;
       ImageView ivHearts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHearts == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for mention_item. itemFriendContainer and the root are the same ConstraintLayout, so
@@ -47,7 +47,7 @@ public final class MentionItemBinding implements ViewBinding {
    */
   public static MentionItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.mention_item, parent, false);
+    View root = inflater.inflate(R.layout.mention_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class MentionItemBinding implements ViewBinding {
       // The root layout itself serves as the item container.
       ConstraintLayout itemFriendContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.id.mention_item_name;
+      id = R.id.mention_item_name;
       AppCompatTextView mentionItemName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       // mention_item_name is the only child looked up, so its absence is the only way to reach the
       // exception below.

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the share_out_system_feed layout. Every field is non-null because bind throws
@@ -100,7 +100,7 @@ public final class ShareOutSystemFeedBinding implements ViewBinding {
   @NonNull
   public static ShareOutSystemFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.share_out_system_feed, parent, false);
+    View root = inflater.inflate(R.layout.share_out_system_feed, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -119,68 +119,68 @@ public final class ShareOutSystemFeedBinding implements ViewBinding {
     // id always holds the id of the step that broke out. Reordering these steps changes which id
     // is reported when several are missing.
     missingId: {
-      id = AppResources.id.guideline_begin;
+      id = R.id.guideline_begin;
       Guideline guidelineBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBegin == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = AppResources.id.publication_date;
+      id = R.id.publication_date;
       AppCompatTextView publicationDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (publicationDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_out_bottom_block;
+      id = R.id.share_out_bottom_block;
       // This is the only step without a cast, so a view of any type is accepted under this id.
       View shareOutBottomBlock = ViewBindings.findChildViewById(rootView, id);
       if (shareOutBottomBlock == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_out_content;
+      id = R.id.share_out_content;
       AppCompatTextView shareOutContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_out_ic;
+      id = R.id.share_out_ic;
       ImageView shareOutIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutIc == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_out_subtitle;
+      id = R.id.share_out_subtitle;
       AppCompatTextView shareOutSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_out_tag;
+      id = R.id.share_out_tag;
       AppCompatTextView shareOutTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutTag == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_out_title;
+      id = R.id.share_out_title;
       AppCompatTextView shareOutTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOutTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.thepattern_link;
+      id = R.id.thepattern_link;
       AppCompatTextView thepatternLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thepatternLink == null) {
         break missingId;
       }
 
-      id = AppResources.id.user_avatar;
+      id = R.id.user_avatar;
       ImageView userAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Views of the shared_exp_bottom_report layout. containerBottom is not a separate child but the
@@ -66,7 +66,7 @@ public final class SharedExpBottomReportBinding implements ViewBinding {
   @NonNull
   public static SharedExpBottomReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.shared_exp_bottom_report, parent, false);
+    View root = inflater.inflate(R.layout.shared_exp_bottom_report, parent, false);
     // parent must be non-null when attachToParent is true; the inflater only borrowed it for
     // layout params.
     if (attachToParent) {
@@ -84,7 +84,7 @@ public final class SharedExpBottomReportBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.id.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class SharedExpBottomReportBinding implements ViewBinding {
       // id, but no break can follow this step before id is reassigned.
       LinearLayout containerBottom = (LinearLayout) rootView;
 
-      id = AppResources.id.mention_item_name;
+      id = R.id.mention_item_name;
       AppCompatTextView mentionItemName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mentionItemName == null) {
         break missingId;
       }
 
-      id = AppResources.id.report_inappropriate_button;
+      id = R.id.report_inappropriate_button;
       AppCompatButton reportInappropriateButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (reportInappropriateButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.report_spam_button;
+      id = R.id.report_spam_button;
       AppCompatButton reportSpamButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (reportSpamButton == null) {
         break missingId;

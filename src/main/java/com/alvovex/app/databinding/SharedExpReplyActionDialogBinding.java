@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Views of the shared_exp_reply_action_dialog layout. shareExtBottomDeleteContainerBottom is the
@@ -65,7 +65,7 @@ public final class SharedExpReplyActionDialogBinding implements ViewBinding {
   @NonNull
   public static SharedExpReplyActionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.shared_exp_reply_action_dialog, parent, false);
+    View root = inflater.inflate(R.layout.shared_exp_reply_action_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +81,19 @@ public final class SharedExpReplyActionDialogBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.id.share_ext_action_button;
+      id = R.id.share_ext_action_button;
       AppCompatButton shareExtActionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (shareExtActionButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_ext_bottom_allow_replies_button;
+      id = R.id.share_ext_bottom_allow_replies_button;
       AppCompatButton shareExtBottomAllowRepliesButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (shareExtBottomAllowRepliesButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_ext_bottom_delete_cancel_button;
+      id = R.id.share_ext_bottom_delete_cancel_button;
       AppCompatButton shareExtBottomDeleteCancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (shareExtBottomDeleteCancelButton == null) {
         break missingId;

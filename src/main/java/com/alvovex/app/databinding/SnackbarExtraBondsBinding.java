@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Views of the snackbar_extra_bonds layout. Both fields are typed TextView, so any TextView
@@ -50,7 +50,7 @@ public final class SnackbarExtraBondsBinding implements ViewBinding {
   @NonNull
   public static SnackbarExtraBondsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.snackbar_extra_bonds, parent, false);
+    View root = inflater.inflate(R.layout.snackbar_extra_bonds, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class SnackbarExtraBondsBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.id.snackbar_extra_bonds_button;
+      id = R.id.snackbar_extra_bonds_button;
       TextView snackbarExtraBondsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarExtraBondsButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.snackbar_extra_bonds_title;
+      id = R.id.snackbar_extra_bonds_title;
       TextView snackbarExtraBondsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarExtraBondsTitle == null) {
         break missingId;

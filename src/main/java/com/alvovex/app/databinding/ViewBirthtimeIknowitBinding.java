@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Views of the view_birthtime_iknowit layout. A FrameLayout root holds a single required subtitle.
@@ -49,7 +49,7 @@ public final class ViewBirthtimeIknowitBinding implements ViewBinding {
   @NonNull
   public static ViewBirthtimeIknowitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.view_birthtime_iknowit, parent, false);
+    View root = inflater.inflate(R.layout.view_birthtime_iknowit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class ViewBirthtimeIknowitBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any missing-view error names birthdate_notice_subtitle.
-      id = AppResources.id.birthdate_notice_subtitle;
+      id = R.id.birthdate_notice_subtitle;
       AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdateNoticeSubtitle == null) {
         break missingId;

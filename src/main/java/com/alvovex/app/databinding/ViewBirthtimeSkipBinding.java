@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Views of the view_birthtime_skip layout. It uses the same subtitle id as
@@ -50,7 +50,7 @@ public final class ViewBirthtimeSkipBinding implements ViewBinding {
   @NonNull
   public static ViewBirthtimeSkipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.view_birthtime_skip, parent, false);
+    View root = inflater.inflate(R.layout.view_birthtime_skip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class ViewBirthtimeSkipBinding implements ViewBinding {
     int id;
     missingId: {
       // A null result here is the only way to reach the throw below.
-      id = AppResources.id.birthdate_notice_subtitle;
+      id = R.id.birthdate_notice_subtitle;
       AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdateNoticeSubtitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Views of the view_birthtime_textsomeone layout, with a LinearLayout root. It shares the
@@ -54,7 +54,7 @@ public final class ViewBirthtimeTextsomeoneBinding implements ViewBinding {
   @NonNull
   public static ViewBirthtimeTextsomeoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.view_birthtime_textsomeone, parent, false);
+    View root = inflater.inflate(R.layout.view_birthtime_textsomeone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +70,7 @@ public final class ViewBirthtimeTextsomeoneBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.id.auth_login;
+      id = R.id.auth_login;
       // A view under auth_login that is not an AppCompatButton throws ClassCastException here, not
       // the missing-view error.
       AppCompatButton authLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class ViewBirthtimeTextsomeoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.birthdate_notice_subtitle;
+      id = R.id.birthdate_notice_subtitle;
       AppCompatTextView birthdateNoticeSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdateNoticeSubtitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Views of the view_discovery_profile_card_bond layout. Two fields are nested bindings for
@@ -71,7 +71,7 @@ public final class ViewDiscoveryProfileCardBondBinding implements ViewBinding {
   @NonNull
   public static ViewDiscoveryProfileCardBondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.view_discovery_profile_card_bond, parent, false);
+    View root = inflater.inflate(R.layout.view_discovery_profile_card_bond, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +83,7 @@ public final class ViewDiscoveryProfileCardBondBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.id.card_profile;
+      id = R.id.card_profile;
       // This result is the root of an included layout, so it is kept as a View and passed to the
       // nested bind.
       View cardProfileView = ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +98,7 @@ public final class ViewDiscoveryProfileCardBondBinding implements ViewBinding {
       // card_profile_info is checked.
       NestedScrollView cardProfileContainerScroll = (NestedScrollView) rootView;
 
-      id = AppResources.id.card_profile_info;
+      id = R.id.card_profile_info;
       View cardProfileInfoView = ViewBindings.findChildViewById(rootView, id);
       if (cardProfileInfoView == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class ViewDiscoveryProfileCardBondBinding implements ViewBinding {
       // binding, not under this id.
       ViewDiscoveryProfileFullInfoBinding cardProfileInfo = ViewDiscoveryProfileFullInfoBinding.bind(cardProfileInfoView);
 
-      id = AppResources.id.card_profile_main_card;
+      id = R.id.card_profile_main_card;
       MaterialCardView cardProfileMainCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardProfileMainCard == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_profile_main_container;
+      id = R.id.card_profile_main_container;
       ConstraintLayout cardProfileMainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardProfileMainContainer == null) {
         break missingId;

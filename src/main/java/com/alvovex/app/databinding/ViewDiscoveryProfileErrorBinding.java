@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of view_discovery_profile_error. Every field is required, so an instance exists
@@ -33,7 +33,7 @@ public final class ViewDiscoveryProfileErrorBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets its layout params, and attaching is left to
         // the next step. A null parent with attachToParent true throws at addView.
-        View view = inflater.inflate(AppResources.layout.view_discovery_profile_error, parent, false);
+        View view = inflater.inflate(R.layout.view_discovery_profile_error, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -59,12 +59,12 @@ public final class ViewDiscoveryProfileErrorBinding implements ViewBinding {
         // id keeps the last ID tried, so the exception names the first missing view in lookup
         // order.
         missingId: {
-            id = AppResources.id.edit_button;
+            id = R.id.edit_button;
             editButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (editButton == null) {
                 break missingId;
             }
-            id = AppResources.id.textView28;
+            id = R.id.textView28;
             textView28 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView28 == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.DaysBookmarkWidget;
 import com.alvovex.app.widget.ReactionsView;
 import com.alvovex.app.widget.UserPostControlPanelWidget;
@@ -66,7 +66,7 @@ public final class ViewFeedPostBinding implements ViewBinding {
         // Inflating with the parent but without attaching lets the root take layout params from
         // that parent, and addView then attaches it exactly once. A null parent with
         // attachToParent true throws at addView.
-        View view = inflater.inflate(AppResources.layout.view_feed_post, parent, false);
+        View view = inflater.inflate(R.layout.view_feed_post, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -128,49 +128,49 @@ public final class ViewFeedPostBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. id then holds that view's ID for
         // the message below.
         missingId: {
-            id = AppResources.id.guideline;
+            id = R.id.guideline;
             guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline == null) {
                 break missingId;
             }
-            id = AppResources.id.guideline2;
+            id = R.id.guideline2;
             guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline2 == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_content;
+            id = R.id.item_feed_content;
             itemFeedContent = (TextView) ViewBindings.findChildViewById(view, id);
             if (itemFeedContent == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_control_panel;
+            id = R.id.item_feed_control_panel;
             itemFeedControlPanel = (UserPostControlPanelWidget) ViewBindings.findChildViewById(view, id);
             if (itemFeedControlPanel == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_divider;
+            id = R.id.item_feed_divider;
             // Kept as a plain View, so no cast can fail here and a view of any type with this ID
             // is accepted.
             itemFeedDivider = ViewBindings.findChildViewById(view, id);
             if (itemFeedDivider == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_dots;
+            id = R.id.item_feed_dots;
             itemFeedDots = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (itemFeedDots == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_go_deeper;
+            id = R.id.item_feed_go_deeper;
             itemFeedGoDeeper = (TextView) ViewBindings.findChildViewById(view, id);
             if (itemFeedGoDeeper == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_go_deeper_emoji;
+            id = R.id.item_feed_go_deeper_emoji;
             itemFeedGoDeeperEmoji = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (itemFeedGoDeeperEmoji == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_header;
+            id = R.id.item_feed_header;
             itemFeedHeaderView = ViewBindings.findChildViewById(view, id);
             if (itemFeedHeaderView == null) {
                 break missingId;
@@ -179,22 +179,22 @@ public final class ViewFeedPostBinding implements ViewBinding {
             // around this call, so anything it throws goes straight to the caller and the message
             // below is not reached. id is not advanced until after this call returns.
             itemFeedHeader = ItemFeedHeaderBinding.bind(itemFeedHeaderView);
-            id = AppResources.id.item_feed_label_bookmark;
+            id = R.id.item_feed_label_bookmark;
             itemFeedLabelBookmark = (DaysBookmarkWidget) ViewBindings.findChildViewById(view, id);
             if (itemFeedLabelBookmark == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_label_icon;
+            id = R.id.item_feed_label_icon;
             itemFeedLabelIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (itemFeedLabelIcon == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_quote_container;
+            id = R.id.item_feed_quote_container;
             itemFeedQuoteContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (itemFeedQuoteContainer == null) {
                 break missingId;
             }
-            id = AppResources.id.item_feed_reactions;
+            id = R.id.item_feed_reactions;
             itemFeedReactions = (ReactionsView) ViewBindings.findChildViewById(view, id);
             if (itemFeedReactions == null) {
                 break missingId;

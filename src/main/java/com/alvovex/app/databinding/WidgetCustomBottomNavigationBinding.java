@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 import com.alvovex.app.widget.BottomNavigationSelectedView;
 
 /**
@@ -39,13 +39,13 @@ public final class WidgetCustomBottomNavigationBinding implements ViewBinding {
         BottomNavigationSelectedView friendsItem;
         BottomNavigationSelectedView yourPatternItem;
         // The nested checks stop at the first null, and id then names that view in the exception.
-        int id = AppResources.id.bonds_item;
+        int id = R.id.bonds_item;
         bondsItem = (BottomNavigationSelectedView) ViewBindings.findChildViewById(view, id);
         if (bondsItem != null) {
-            id = AppResources.id.friends_item;
+            id = R.id.friends_item;
             friendsItem = (BottomNavigationSelectedView) ViewBindings.findChildViewById(view, id);
             if (friendsItem != null) {
-                id = AppResources.id.your_pattern_item;
+                id = R.id.your_pattern_item;
                 yourPatternItem = (BottomNavigationSelectedView) ViewBindings.findChildViewById(view, id);
                 if (yourPatternItem != null) {
                     return new WidgetCustomBottomNavigationBinding(view, bondsItem, friendsItem, yourPatternItem);
@@ -62,7 +62,7 @@ public final class WidgetCustomBottomNavigationBinding implements ViewBinding {
         if (parent == null) throw new NullPointerException("parent");
         // The two-argument inflate with a non-null parent attaches the layout's views to it, which
         // is why bind searches the parent.
-        inflater.inflate(AppResources.layout.widget_custom_bottom_navigation, parent);
+        inflater.inflate(R.layout.widget_custom_bottom_navigation, parent);
         return bind(parent);
     }
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the widget_days_bookmark views. daysBookmarkRoot and rootView are the same LinearLayout.
@@ -31,7 +31,7 @@ public final class WidgetDaysBookmarkBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only, and attaching happens below. That step throws if
         // attachToParent is true and the parent is null.
-        View view = inflater.inflate(AppResources.layout.widget_days_bookmark, parent, false);
+        View view = inflater.inflate(R.layout.widget_days_bookmark, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -56,7 +56,7 @@ public final class WidgetDaysBookmarkBinding implements ViewBinding {
         LinearLayout daysBookmarkRoot;
         int id;
         missingId: {
-            id = AppResources.id.days_bookmark_label;
+            id = R.id.days_bookmark_label;
             daysBookmarkLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (daysBookmarkLabel == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the widget_friend_detail_list_container views. friendDetailListRoot is the root
@@ -35,7 +35,7 @@ public final class WidgetFriendDetailListContainerBinding implements ViewBinding
             ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. A null parent with attachToParent true throws at
         // addView.
-        View view = inflater.inflate(AppResources.layout.widget_friend_detail_list_container, parent, false);
+        View view = inflater.inflate(R.layout.widget_friend_detail_list_container, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -63,7 +63,7 @@ public final class WidgetFriendDetailListContainerBinding implements ViewBinding
         TextView friendDetailListTitle;
         int id;
         missingId: {
-            id = AppResources.id.friend_detail_list;
+            id = R.id.friend_detail_list;
             friendDetailList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (friendDetailList == null) {
                 break missingId;
@@ -73,7 +73,7 @@ public final class WidgetFriendDetailListContainerBinding implements ViewBinding
             friendDetailListRoot = (LinearLayout) view;
             // Reached only once the list is found. id is overwritten here, so a missing title is
             // reported as friend_detail_list_title.
-            id = AppResources.id.friend_detail_list_title;
+            id = R.id.friend_detail_list_title;
             friendDetailListTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (friendDetailListTitle == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the views of the friend-similarity card layout, so callers reach each child through a
@@ -140,7 +140,7 @@ public final class WidgetFriendSimilarityBinding implements ViewBinding {
     // Inflating with attachToRoot false still lets parent supply layout params, and it returns the
     // inflated view instead of the parent, which is what bind needs as its root. When
     // attachToParent is true, parent must not be null, or addView throws.
-    View root = inflater.inflate(AppResources.layout.widget_friend_similarity, parent, false);
+    View root = inflater.inflate(R.layout.widget_friend_similarity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -152,115 +152,115 @@ public final class WidgetFriendSimilarityBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the ID that failed.
-      id = AppResources.id.background;
+      id = R.id.background;
       ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = AppResources.id.bottom_bar_layout;
+      id = R.id.bottom_bar_layout;
       ConstraintLayout bottomBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.bottomOverlay;
+      id = R.id.bottomOverlay;
       ImageView bottomOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomOverlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.friendName;
+      id = R.id.friendName;
       TextView friendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendName == null) {
         break missingId;
       }
 
-      id = AppResources.id.ic_share;
+      id = R.id.ic_share;
       ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
-      id = AppResources.id.least_similar_avatar;
+      id = R.id.least_similar_avatar;
       ShapeableImageView leastSimilarAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (leastSimilarAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.most_similar_avatar;
+      id = R.id.most_similar_avatar;
       ShapeableImageView mostSimilarAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mostSimilarAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.profile_1_avatar;
+      id = R.id.profile_1_avatar;
       ShapeableImageView profile1Avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (profile1Avatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.profile_2_avatar;
+      id = R.id.profile_2_avatar;
       ShapeableImageView profile2Avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (profile2Avatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.profile_2_avatar_badge;
+      id = R.id.profile_2_avatar_badge;
       ImageView profile2AvatarBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profile2AvatarBadge == null) {
         break missingId;
       }
 
-      id = AppResources.id.profileName;
+      id = R.id.profileName;
       TextView profileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;
       }
 
-      id = AppResources.id.similarity_title_layout;
+      id = R.id.similarity_title_layout;
       ConstraintLayout similarityTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (similarityTitleLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_least_similar;
+      id = R.id.tv_least_similar;
       TextView tvLeastSimilar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeastSimilar == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_most_similar;
+      id = R.id.tv_most_similar;
       TextView tvMostSimilar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMostSimilar == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_percentage;
+      id = R.id.tv_percentage;
       TextView tvPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_shared;
+      id = R.id.tv_shared;
       TextView tvShared = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShared == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_shared_count;
+      id = R.id.tv_shared_count;
       TextView tvSharedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSharedCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.twoAvatarsContainer;
+      id = R.id.twoAvatarsContainer;
       ConstraintLayout twoAvatarsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoAvatarsContainer == null) {
         break missingId;

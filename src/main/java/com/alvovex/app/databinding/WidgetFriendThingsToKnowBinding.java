@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for the things-to-know layout, whose root is a LinearLayout.
@@ -64,7 +64,7 @@ public final class WidgetFriendThingsToKnowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens below, so bind gets the inflated
     // view rather than the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.widget_friend_things_to_know, parent, false);
+    View root = inflater.inflate(R.layout.widget_friend_things_to_know, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +75,13 @@ public final class WidgetFriendThingsToKnowBinding implements ViewBinding {
   public static WidgetFriendThingsToKnowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.friend_notables;
+      id = R.id.friend_notables;
       RecyclerView friendNotables = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (friendNotables == null) {
         break missingId;
       }
 
-      id = AppResources.id.friend_notables_nested_scroll;
+      id = R.id.friend_notables_nested_scroll;
       NestedScrollView friendNotablesNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (friendNotablesNestedScroll == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class WidgetFriendThingsToKnowBinding implements ViewBinding {
       // rootView are the same object.
       LinearLayout widgetThingsToKnowRoot = (LinearLayout) rootView;
 
-      id = AppResources.id.widget_things_to_know_title;
+      id = R.id.widget_things_to_know_title;
       AppCompatTextView widgetThingsToKnowTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowTitle == null) {
         break missingId;

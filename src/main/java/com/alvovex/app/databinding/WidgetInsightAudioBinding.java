@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for the insight audio widget. Its root ConstraintLayout is exposed both by getRoot and
@@ -68,7 +68,7 @@ public final class WidgetInsightAudioBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout's own root. Attaching is done separately below,
     // and it needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.widget_insight_audio, parent, false);
+    View root = inflater.inflate(R.layout.widget_insight_audio, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +81,7 @@ public final class WidgetInsightAudioBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. The first null ends the block and leaves id at the ID that
       // failed.
-      id = AppResources.id.audio_tab_background;
+      id = R.id.audio_tab_background;
       AppCompatImageView audioTabBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioTabBackground == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class WidgetInsightAudioBinding implements ViewBinding {
       // another type throws ClassCastException here, before the remaining lookups run.
       ConstraintLayout audioWidgetConstraintLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.id.widget_audio_track_image;
+      id = R.id.widget_audio_track_image;
       AppCompatImageView widgetAudioTrackImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetAudioTrackImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_play_image;
+      id = R.id.widget_play_image;
       AppCompatImageView widgetPlayImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetPlayImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_title_label;
+      id = R.id.widget_title_label;
       TextView widgetTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitleLabel == null) {
         break missingId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for the pattern-date layout: one text view inside a FrameLayout root.
@@ -51,7 +51,7 @@ public final class WidgetPatternDateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the FrameLayout itself reaches bind. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.widget_pattern_date, parent, false);
+    View root = inflater.inflate(R.layout.widget_pattern_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class WidgetPatternDateBinding implements ViewBinding {
   @NonNull
   public static WidgetPatternDateBinding bind(@NonNull View rootView) {
     // Only one view needs a lookup, so this throws directly instead of using a labelled block.
-    int id = AppResources.id.widget_pattern_date;
+    int id = R.id.widget_pattern_date;
     TextView widgetPatternDate = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (widgetPatternDate == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binding for the share-info layout. All three fields are looked up beneath the LinearLayout root.
@@ -57,7 +57,7 @@ public final class WidgetPatternShareInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the inflated LinearLayout. The manual addView requires
     // a non-null parent.
-    View root = inflater.inflate(AppResources.layout.widget_pattern_share_info, parent, false);
+    View root = inflater.inflate(R.layout.widget_pattern_share_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class WidgetPatternShareInfoBinding implements ViewBinding {
     missingId: {
       // Each ID is assigned before its lookup, so the exception after the block names the first
       // missing view in this order.
-      id = AppResources.id.widget_share_image_container;
+      id = R.id.widget_share_image_container;
       LinearLayout widgetShareImageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareImageContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_label;
+      id = R.id.widget_share_label;
       TextView widgetShareLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_main_image;
+      id = R.id.widget_share_main_image;
       AppCompatImageView widgetShareMainImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareMainImage == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * The layout's views are inflated straight into the given parent, which then serves as the root.
@@ -59,7 +59,7 @@ public final class WidgetPhasesViewBinding implements ViewBinding {
     }
     // This form always attaches the inflated views to parent. There is no detached variant,
     // because the layout has no root of its own to return.
-    inflater.inflate(AppResources.layout.widget_phases_view, parent);
+    inflater.inflate(R.layout.widget_phases_view, parent);
     // bind gets the parent, so getRoot returns the parent rather than a view owned by this layout.
     return bind(parent);
   }
@@ -70,25 +70,25 @@ public final class WidgetPhasesViewBinding implements ViewBinding {
     missingId: {
       // The phase views are checked in order 1 to 4, and the exception names the first one
       // missing.
-      id = AppResources.id.yourpattern_worldtimings_phase_1;
+      id = R.id.yourpattern_worldtimings_phase_1;
       TextView yourpatternWorldtimingsPhase1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternWorldtimingsPhase1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_worldtimings_phase_2;
+      id = R.id.yourpattern_worldtimings_phase_2;
       TextView yourpatternWorldtimingsPhase2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternWorldtimingsPhase2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_worldtimings_phase_3;
+      id = R.id.yourpattern_worldtimings_phase_3;
       TextView yourpatternWorldtimingsPhase3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternWorldtimingsPhase3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.yourpattern_worldtimings_phase_4;
+      id = R.id.yourpattern_worldtimings_phase_4;
       TextView yourpatternWorldtimingsPhase4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourpatternWorldtimingsPhase4 == null) {
         break missingId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * The layout's views are inflated straight into the given parent, which then serves as the root.
@@ -55,7 +55,7 @@ public final class WidgetShareExperienceBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches the inflated views straight to parent. No detached inflate exists for this layout.
-    inflater.inflate(AppResources.layout.widget_share_experience, parent);
+    inflater.inflate(R.layout.widget_share_experience, parent);
     return bind(parent);
   }
 
@@ -65,19 +65,19 @@ public final class WidgetShareExperienceBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. The first null ends the block, and id still holds the ID that
       // failed.
-      id = AppResources.id.image_container;
+      id = R.id.image_container;
       LinearLayout imageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_widget_add_friend_btn;
+      id = R.id.share_widget_add_friend_btn;
       MaterialButton shareWidgetAddFriendBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareWidgetAddFriendBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_widget_txt;
+      id = R.id.share_widget_txt;
       TextView shareWidgetTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareWidgetTxt == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Holds the root and the eight required children of widget_share_screenshot. Every field is
@@ -71,7 +71,7 @@ public final class WidgetShareScreenshotBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot is false so the call returns the layout root itself rather than the parent.
     // Attaching is done separately below.
-    View root = inflater.inflate(AppResources.layout.widget_share_screenshot, parent, false);
+    View root = inflater.inflate(R.layout.widget_share_screenshot, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -86,49 +86,49 @@ public final class WidgetShareScreenshotBinding implements ViewBinding {
     // below. Reordering the lookups changes which id is reported when several children are
     // missing.
     missingId: {
-      id = AppResources.id.widget_share_instagram;
+      id = R.id.widget_share_instagram;
       AppCompatImageView widgetShareInstagram = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareInstagram == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_msg;
+      id = R.id.widget_share_msg;
       AppCompatImageView widgetShareMsg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareMsg == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_other;
+      id = R.id.widget_share_other;
       AppCompatImageView widgetShareOther = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareOther == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_preview;
+      id = R.id.widget_share_preview;
       AppCompatImageView widgetSharePreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSharePreview == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_preview_container;
+      id = R.id.widget_share_preview_container;
       FrameLayout widgetSharePreviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetSharePreviewContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_title;
+      id = R.id.widget_share_title;
       AppCompatTextView widgetShareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_twitter;
+      id = R.id.widget_share_twitter;
       AppCompatImageView widgetShareTwitter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareTwitter == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_whatsapp;
+      id = R.id.widget_share_whatsapp;
       AppCompatImageView widgetShareWhatsapp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareWhatsapp == null) {
         break missingId;

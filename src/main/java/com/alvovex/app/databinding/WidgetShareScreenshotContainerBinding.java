@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binds widget_share_screenshot_container. shareScreenshot is a nested binding built from the
@@ -47,7 +47,7 @@ public final class WidgetShareScreenshotContainerBinding implements ViewBinding 
 
   public static WidgetShareScreenshotContainerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.widget_share_screenshot_container, parent, false);
+    View root = inflater.inflate(R.layout.widget_share_screenshot_container, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -59,7 +59,7 @@ public final class WidgetShareScreenshotContainerBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = AppResources.id.share_screenshot;
+      id = R.id.share_screenshot;
       View shareScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (shareScreenshot == null) {
         break missingId;
@@ -69,13 +69,13 @@ public final class WidgetShareScreenshotContainerBinding implements ViewBinding 
       // this child to be a ConstraintLayout.
       WidgetShareScreenshotBinding binding_shareScreenshot = WidgetShareScreenshotBinding.bind(shareScreenshot);
 
-      id = AppResources.id.widget_share_screenshot_container_background;
+      id = R.id.widget_share_screenshot_container_background;
       View widgetShareScreenshotContainerBackground = ViewBindings.findChildViewById(rootView, id);
       if (widgetShareScreenshotContainerBackground == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_share_screenshot_container_wrapper;
+      id = R.id.widget_share_screenshot_container_wrapper;
       FrameLayout widgetShareScreenshotContainerWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetShareScreenshotContainerWrapper == null) {
         break missingId;

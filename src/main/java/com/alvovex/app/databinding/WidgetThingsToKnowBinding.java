@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binds widget_things_to_know. Every field is non-null once built, because bind throws first if a
@@ -58,7 +58,7 @@ public final class WidgetThingsToKnowBinding implements ViewBinding {
   public static WidgetThingsToKnowBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root, not parent.
-    View root = inflater.inflate(AppResources.layout.widget_things_to_know, parent, false);
+    View root = inflater.inflate(R.layout.widget_things_to_know, parent, false);
     if (attachToParent) {
       // This throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -72,25 +72,25 @@ public final class WidgetThingsToKnowBinding implements ViewBinding {
     // A null result breaks out of this block to the throw, so the first missing child in this
     // order is the one reported.
     missingId: {
-      id = AppResources.id.widget_things_to_know_indicators;
+      id = R.id.widget_things_to_know_indicators;
       IndefinitePagerIndicator widgetThingsToKnowIndicators = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowIndicators == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_things_to_know_items;
+      id = R.id.widget_things_to_know_items;
       RecyclerView widgetThingsToKnowItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowItems == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_things_to_know_refresh;
+      id = R.id.widget_things_to_know_refresh;
       FrameLayout widgetThingsToKnowRefresh = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_things_to_know_root;
+      id = R.id.widget_things_to_know_root;
       // This LinearLayout is a child found by id. It is not the ConstraintLayout returned by
       // getRoot.
       LinearLayout widgetThingsToKnowRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +98,7 @@ public final class WidgetThingsToKnowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.widget_things_to_know_title;
+      id = R.id.widget_things_to_know_title;
       AppCompatTextView widgetThingsToKnowTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowTitle == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * rootView is the parent passed to inflate, not a view created from the layout. That is why it is
@@ -67,7 +67,7 @@ public final class WidgetThingsToKnowNewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.layout.widget_things_to_know_new, parent);
+    inflater.inflate(R.layout.widget_things_to_know_new, parent);
     return bind(parent);
   }
 
@@ -77,44 +77,44 @@ public final class WidgetThingsToKnowNewBinding implements ViewBinding {
     // Each null check breaks out of this block to the throw. Lookup order decides which id is
     // reported when several are missing.
     missingId: {
-      id = AppResources.id.background_image;
+      id = R.id.background_image;
       AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.notables_container;
+      id = R.id.notables_container;
       ConstraintLayout notablesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notablesContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_things_to_know_indicators;
+      id = R.id.widget_things_to_know_indicators;
       IndefinitePagerIndicator widgetThingsToKnowIndicators = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowIndicators == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_things_to_know_items;
+      id = R.id.widget_things_to_know_items;
       RecyclerView widgetThingsToKnowItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowItems == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_things_to_know_refresh;
+      id = R.id.widget_things_to_know_refresh;
       FrameLayout widgetThingsToKnowRefresh = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowRefresh == null) {
         break missingId;
       }
 
       // widget_things_to_know_test is required like the rest, so layouts without it fail to bind.
-      id = AppResources.id.widget_things_to_know_test;
+      id = R.id.widget_things_to_know_test;
       TextView widgetThingsToKnowTest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowTest == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_things_to_know_title;
+      id = R.id.widget_things_to_know_title;
       AppCompatTextView widgetThingsToKnowTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetThingsToKnowTitle == null) {
         break missingId;

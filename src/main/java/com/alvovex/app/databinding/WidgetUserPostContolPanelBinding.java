@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binds widget_user_post_contol_panel into a caller-supplied parent. getRoot returns that parent,
@@ -61,7 +61,7 @@ public final class WidgetUserPostContolPanelBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // A non-null root makes this inflate call attach the views to parent. Nothing else adds them.
-    inflater.inflate(AppResources.layout.widget_user_post_contol_panel, parent);
+    inflater.inflate(R.layout.widget_user_post_contol_panel, parent);
     // parent is the binding root, so the children are searched from it.
     return bind(parent);
   }
@@ -72,37 +72,37 @@ public final class WidgetUserPostContolPanelBinding implements ViewBinding {
     // Each null check breaks out of this block to the throw below. The first missing id in lookup
     // order is the one reported.
     missingId: {
-      id = AppResources.id.post_user_control_panel_bookmark;
+      id = R.id.post_user_control_panel_bookmark;
       AppCompatImageView postUserControlPanelBookmark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelBookmark == null) {
         break missingId;
       }
 
-      id = AppResources.id.post_user_control_panel_comments;
+      id = R.id.post_user_control_panel_comments;
       AppCompatImageView postUserControlPanelComments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelComments == null) {
         break missingId;
       }
 
-      id = AppResources.id.post_user_control_panel_comments_counter;
+      id = R.id.post_user_control_panel_comments_counter;
       AppCompatTextView postUserControlPanelCommentsCounter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelCommentsCounter == null) {
         break missingId;
       }
 
-      id = AppResources.id.post_user_control_panel_comments_is_new_com;
+      id = R.id.post_user_control_panel_comments_is_new_com;
       AppCompatImageView postUserControlPanelCommentsIsNewCom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelCommentsIsNewCom == null) {
         break missingId;
       }
 
-      id = AppResources.id.post_user_control_panel_like;
+      id = R.id.post_user_control_panel_like;
       AppCompatImageView postUserControlPanelLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelLike == null) {
         break missingId;
       }
 
-      id = AppResources.id.post_user_control_panel_share;
+      id = R.id.post_user_control_panel_share;
       AppCompatImageView postUserControlPanelShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postUserControlPanelShare == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.alvovex.app.AppResources;
+import com.alvovex.app.R;
 
 /**
  * Binds world_item_phase, whose root must be a FrameLayout.
@@ -37,7 +37,7 @@ public final class WorldItemPhaseBinding implements ViewBinding {
   public static WorldItemPhaseBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot is false, so the returned view is the item root.
-    View root = inflater.inflate(AppResources.layout.world_item_phase, parent, false);
+    View root = inflater.inflate(R.layout.world_item_phase, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +46,7 @@ public final class WorldItemPhaseBinding implements ViewBinding {
 
   public static WorldItemPhaseBinding bind(View rootView) {
     // With a single required child, no labeled block is needed, and its id is reported directly.
-    int id = AppResources.id.world_phase_number;
+    int id = R.id.world_phase_number;
     TextView worldPhaseNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (worldPhaseNumber == null) {
       String missingId = rootView.getResources().getResourceName(id);
