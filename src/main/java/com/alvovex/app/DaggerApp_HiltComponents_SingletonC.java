@@ -64,10 +64,26 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import ln.c1_2;
-import ln.e1_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import java.util.Collections;
 
-import rw.i_2;
 
 import com.google.gson.Gson;
 
@@ -90,12 +106,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private sw.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
-    public Builder applicationContextModule(sw.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // A null argument throws NullPointerException here, at the call site, rather than at
       // build(). Every builder setter below follows the same rule.
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
@@ -104,8 +120,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public App_HiltComponents.SingletonC build() {
       // The module field stays null unless applicationContextModule(...) was called. It goes
-      // through a_2.f before SingletonCImpl is constructed.
-      android.support.v4.media.session.a_2.f(sw.a_2.class, applicationContextModule);
+      // through Preconditions.checkBuilderRequirement before SingletonCImpl is constructed.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -140,7 +156,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
-      android.support.v4.media.session.a_2.f(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -171,7 +187,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.FragmentC build() {
-      android.support.v4.media.session.a_2.f(androidx.fragment.app.Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -200,7 +216,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewC build() {
-      android.support.v4.media.session.a_2.f(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -215,7 +231,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private mw.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -230,17 +246,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(mw.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewModelC build() {
-      // build() passes both fields through a_2.f, handle first, before ViewModelCImpl is created;
+      // build() passes both fields through Preconditions.checkBuilderRequirement, handle first, before ViewModelCImpl is created;
       // a setter that was never called leaves its field null.
-      android.support.v4.media.session.a_2.f(SavedStateHandle.class, savedStateHandle);
-      android.support.v4.media.session.a_2.f(mw.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -268,7 +284,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ActivityC build() {
-      android.support.v4.media.session.a_2.f(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -318,14 +334,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public qw.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse their activity's factory instead of building their own, so they see the
       // same view-model keys as the activity.
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public pw.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -371,24 +387,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public qw.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Every call builds a new instance around a new ViewModelCBuilder; nothing is kept on this
       // component between calls.
-      return new qw.b_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public pw.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public pw.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public pw.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -397,7 +413,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // Arguments alternate a lazy class-key name and its value, with one pair for each of the
       // four view models. This key set must name the same view models as getHiltViewModelMap in
       // ViewModelCImpl, so a new view model needs a pair in both places.
-      return new uw.c_2(c1_2.e(ArchiveChatsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ArchiveChatsViewModel_HiltModules.KeyModule.provide(), ChatAboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatAboutViewModel_HiltModules.KeyModule.provide(), ChatOverviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatOverviewViewModel_HiltModules.KeyModule.provide(), ChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatViewModel_HiltModules.KeyModule.provide()));
+      return LazyClassKeyMap.of(MapBuilder.newMapBuilder(4).put(ArchiveChatsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ArchiveChatsViewModel_HiltModules.KeyModule.provide()).put(ChatAboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatAboutViewModel_HiltModules.KeyModule.provide()).put(ChatOverviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatOverviewViewModel_HiltModules.KeyModule.provide()).put(ChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatViewModel_HiltModules.KeyModule.provide().build()));
     }
   }
 
@@ -422,7 +438,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        mw.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -438,8 +454,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * ChatViewModel.
      */
     public ActionPromptsUseCase actionPromptsUseCase() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      android.support.v4.media.session.a_2.h(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new ActionPromptsUseCase(context, (ChatRepository) singletonCImpl.provideChatRepository$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (DispatchersProvider) singletonCImpl.provideDispatcherProvider$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (Logger) singletonCImpl.providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider.get());
     }
 
@@ -448,16 +464,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * calls it once per ChatViewModel.
      */
     public ChatUseCase chatUseCase() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      android.support.v4.media.session.a_2.h(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new ChatUseCase(context, (ChatRepository) singletonCImpl.provideChatRepository$ThePattern_v5_23_0_29_prodReleaseProvider.get(), singletonCImpl.messageUseCase(), singletonCImpl.accountProvider(), singletonCImpl.gson(), (DispatchersProvider) singletonCImpl.provideDispatcherProvider$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (Logger) singletonCImpl.providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider.get());
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final mw.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // These ids must match the cases in SwitchingProvider.get below. Unlike the singleton-level
-      // fields, these providers are stored as plain SwitchingProviders, without the uw.a_2.b call
+      // fields, these providers are stored as plain SwitchingProviders, without the DoubleCheck.provider call
       // around them.
       this.archiveChatsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.chatAboutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
@@ -467,15 +483,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return c1_2.g;
+      return Collections.<Class<?>, Object>emptyMap();
     }
 
     @Override
-    public Map<Class<?>, hx.a_2> getHiltViewModelMap() {
-      // Arguments run name, value, name, value. Every provider has the same type, uw.d_2, so a
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      // Arguments run name, value, name, value. Every provider has the same type, Provider, so a
       // pair shifted by one still compiles but binds a view model's key to another view model's
       // provider.
-      return new uw.c_2(c1_2.e(ArchiveChatsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, archiveChatsViewModelProvider, ChatAboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatAboutViewModelProvider, ChatOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatOverviewViewModelProvider, ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatViewModelProvider));
+      return LazyClassKeyMap.of(MapBuilder.newMapBuilder(4).put(ArchiveChatsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, archiveChatsViewModelProvider).put(ChatAboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatAboutViewModelProvider).put(ChatOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatOverviewViewModelProvider).put(ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatViewModelProvider).build());
     }
 
     public static final class SwitchingProvider<T> implements dagger.internal.Provider {
@@ -502,30 +518,30 @@ public final class DaggerApp_HiltComponents_SingletonC {
         // get() on this class constructs a fresh view model. Any other id throws AssertionError.
         switch (id) {
           case 0: { // com.alvovex.app.chat_ai.domain.ArchiveChatsViewModel 
-          Context context = singletonCImpl.applicationContextModule.a;
-          android.support.v4.media.session.a_2.h(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           // Uses the archived-chats use case (id 0). The active one (id 6) has the same type, so
           // picking it here would compile without complaint.
           return (T) new ArchiveChatsViewModel(context, (ChatsUseCase) singletonCImpl.provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider.get(), singletonCImpl.accountProvider());
           }
 
           case 1: { // com.alvovex.app.chat_ai.domain.ChatAboutViewModel 
-          Context context = singletonCImpl.applicationContextModule.a;
-          android.support.v4.media.session.a_2.h(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new ChatAboutViewModel(context, singletonCImpl.accountProvider(), singletonCImpl.patternAnalytics(), (ChatRepository) singletonCImpl.provideChatRepository$ThePattern_v5_23_0_29_prodReleaseProvider.get());
           }
 
           case 2: { // com.alvovex.app.chat_ai.domain.ChatOverviewViewModel 
-          Context context = singletonCImpl.applicationContextModule.a;
-          android.support.v4.media.session.a_2.h(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           // Takes the active-chats use case (id 6), not the archived one that
           // ArchiveChatsViewModel uses.
           return (T) new ChatOverviewViewModel(context, (ChatsUseCase) singletonCImpl.provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (ChatOperationUseCase) singletonCImpl.chatOperationUseCaseProvider.get(), singletonCImpl.accountProvider(), singletonCImpl.signUpLocalDataSource(), singletonCImpl.patternAnalytics(), singletonCImpl.firebaseFeatureFlagDataSource());
           }
 
           case 3: { // com.alvovex.app.chat_ai.domain.ChatViewModel 
-          Context context = singletonCImpl.applicationContextModule.a;
-          android.support.v4.media.session.a_2.h(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           // Each ChatViewModel gets a newly built ChatUseCase and ActionPromptsUseCase.
           // ChatsUseCase, ChatOperationUseCase, the dispatcher provider and the logger come from
           // the singleton component's stored provider fields instead.
@@ -546,7 +562,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     dagger.internal.Provider provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        i_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
 
@@ -555,20 +571,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final i_2 savedStateHandleHolderParam) {
-      // id 0 is the only case. The SwitchingProvider's own get() builds a new qw.h_2 on every
-      // call, and callers read it through the field wrapped by uw.a_2.b.
-      this.provideActivityRetainedLifecycleProvider = uw.a_2.b(new SwitchingProvider<mw.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      // id 0 is the only case. The SwitchingProvider's own get() builds a new RetainedLifecycleImpl on every
+      // call, and callers read it through the field wrapped by DoubleCheck.provider.
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public mw.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Reads the wrapped provider stored by initialize, not the unwrapped SwitchingProvider.
-      return (mw.a_2) provideActivityRetainedLifecycleProvider.get();
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public pw.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -590,8 +606,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // mw.a_2 
-          return (T) new qw.h_2();
+          case 0: // ActivityRetainedLifecycle 
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -613,7 +629,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
   }
 
   public static final class SingletonCImpl extends App_HiltComponents.SingletonC {
-    private final sw.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     /**
      * Self-reference given to every singleton SwitchingProvider and child builder, so they all
@@ -639,7 +655,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     dagger.internal.Provider chatOperationUseCaseProvider;
 
-    public SingletonCImpl(sw.a_2 applicationContextModuleParam) {
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       // applicationContextModule is final and assigned before initialize runs. The switching
       // providers read it only when their get() is called, through singletonCImpl.
@@ -682,8 +698,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     public EventSource eventSource() {
       org.koin.core.Koin koin = koin();
-      Context context = applicationContextModule.a;
-      android.support.v4.media.session.a_2.h(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return NetModule_ProvidesEventSourceFactory.providesEventSource(koin, context, (Logger) providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider.get());
     }
 
@@ -704,26 +720,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * call goes back to provideKoin with the application context.
      */
     public org.koin.core.Koin koin() {
-      Context context = applicationContextModule.a;
-      android.support.v4.media.session.a_2.h(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return KoinBridgeModule_ProvideKoinFactory.provideKoin(context);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final sw.a_2 applicationContextModuleParam) {
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       // The ids do not follow assignment order (2, 3, 1, 4, 5, 0, 7, 6, 8). What matters is that
       // each id matches its case in SwitchingProvider.get. Because get() casts to T without a
       // check, a mismatched id hands out an object of the wrong type, and the failure shows up
       // only where the caller casts it.
-      this.provideDispatcherProvider$ThePattern_v5_23_0_29_prodReleaseProvider = uw.a_2.b(new SwitchingProvider<DispatchersProvider>(singletonCImpl, 2));
-      this.providesChatApiProvider = uw.a_2.b(new SwitchingProvider<ChatApi>(singletonCImpl, 3));
-      this.provideChatRepository$ThePattern_v5_23_0_29_prodReleaseProvider = uw.a_2.b(new SwitchingProvider<ChatRepository>(singletonCImpl, 1));
-      this.provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider = uw.a_2.b(new SwitchingProvider<ChatsInMemoryManager>(singletonCImpl, 4));
-      this.providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider = uw.a_2.b(new SwitchingProvider<Logger>(singletonCImpl, 5));
-      this.provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider = uw.a_2.b(new SwitchingProvider<ChatsUseCase>(singletonCImpl, 0));
-      this.provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider = uw.a_2.b(new SwitchingProvider<ChatsInMemoryManager>(singletonCImpl, 7));
-      this.provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider = uw.a_2.b(new SwitchingProvider<ChatsUseCase>(singletonCImpl, 6));
-      this.chatOperationUseCaseProvider = uw.a_2.b(new SwitchingProvider<ChatOperationUseCase>(singletonCImpl, 8));
+      this.provideDispatcherProvider$ThePattern_v5_23_0_29_prodReleaseProvider = DoubleCheck.provider(new SwitchingProvider<DispatchersProvider>(singletonCImpl, 2));
+      this.providesChatApiProvider = DoubleCheck.provider(new SwitchingProvider<ChatApi>(singletonCImpl, 3));
+      this.provideChatRepository$ThePattern_v5_23_0_29_prodReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ChatRepository>(singletonCImpl, 1));
+      this.provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ChatsInMemoryManager>(singletonCImpl, 4));
+      this.providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider = DoubleCheck.provider(new SwitchingProvider<Logger>(singletonCImpl, 5));
+      this.provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ChatsUseCase>(singletonCImpl, 0));
+      this.provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ChatsInMemoryManager>(singletonCImpl, 7));
+      this.provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ChatsUseCase>(singletonCImpl, 6));
+      this.chatOperationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChatOperationUseCase>(singletonCImpl, 8));
     }
 
     @Override
@@ -732,17 +748,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return e1_2.y;
+      return Collections.<Boolean>emptySet();
     }
 
     @Override
-    public pw.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Every call returns a new builder bound to this singleton component.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public pw.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       // Every call returns a new builder bound to this singleton component; the service is
       // supplied later through the builder.
       return new ServiceCBuilder(singletonCImpl);
@@ -767,8 +783,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         // 0, active (7) for case 6. Any id outside 0 to 8 throws AssertionError.
         switch (id) {
           case 0: { // com.alvovex.app.chat_ai.domain.ChatsUseCase 
-          Context context = singletonCImpl.applicationContextModule.a;
-          android.support.v4.media.session.a_2.h(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) ChatModule_ProvideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodReleaseFactory.provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease(context, (ChatRepository) singletonCImpl.provideChatRepository$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (ChatsInMemoryManager) singletonCImpl.provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (DispatchersProvider) singletonCImpl.provideDispatcherProvider$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (Logger) singletonCImpl.providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider.get());
           }
 
@@ -782,8 +798,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) NetModule_ProvidesChatApiFactory.providesChatApi(singletonCImpl.koin());
 
           case 4: { // com.alvovex.app.chat_ai.domain.ChatsInMemoryManager 
-          Context context = singletonCImpl.applicationContextModule.a;
-          android.support.v4.media.session.a_2.h(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) ChatModule_ProvideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodReleaseFactory.provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodRelease(context);
           }
 
@@ -791,14 +807,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) CoreModule_ProvidesLogger$ThePattern_v5_23_0_29_prodReleaseFactory.providesLogger$ThePattern_v5_23_0_29_prodRelease();
 
           case 6: { // com.alvovex.app.chat_ai.domain.ChatsUseCase 
-          Context context = singletonCImpl.applicationContextModule.a;
-          android.support.v4.media.session.a_2.h(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) ChatModule_ProvideActiveChatsUseCase$ThePattern_v5_23_0_29_prodReleaseFactory.provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodRelease(context, (ChatRepository) singletonCImpl.provideChatRepository$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (ChatsInMemoryManager) singletonCImpl.provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (DispatchersProvider) singletonCImpl.provideDispatcherProvider$ThePattern_v5_23_0_29_prodReleaseProvider.get(), (Logger) singletonCImpl.providesLogger$ThePattern_v5_23_0_29_prodReleaseProvider.get());
           }
 
           case 7: { // com.alvovex.app.chat_ai.domain.ChatsInMemoryManager 
-          Context context = singletonCImpl.applicationContextModule.a;
-          android.support.v4.media.session.a_2.h(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) ChatModule_ProvideActiveChatsInMemory$ThePattern_v5_23_0_29_prodReleaseFactory.provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease(context);
           }
 
@@ -831,31 +847,31 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ServiceC build() {
-      android.support.v4.media.session.a_2.f(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
 
   // Created only by SingletonCImpl.retainedComponentBuilder; build() passes the holder through
-  // a_2.f before constructing the component.
+  // Preconditions.checkBuilderRequirement before constructing the component.
   public static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(i_2 savedStateHandleHolder) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public App_HiltComponents.ActivityRetainedC build() {
-      android.support.v4.media.session.a_2.f(i_2.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }

@@ -3,24 +3,24 @@ package com.alvovex.app.home.v5;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvovex.app.base.BaseActivity;
 
-import ga.a_2;
-
-import java.util.Objects;
-
-import rw.f_2;
-import rw.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for HomeV5Activity. It injects once the context is available and keeps a saved-state holder
  * across the activity's lifetime.
  */
-public abstract class Hilt_HomeV5Activity<VB extends a_2> extends BaseActivity<VB> implements tw.b_2 {
-    private i_2 savedStateHandleHolder;
-    private volatile rw.b_2 componentManager = null;
+public abstract class Hilt_HomeV5Activity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -33,8 +33,8 @@ public abstract class Hilt_HomeV5Activity<VB extends a_2> extends BaseActivity<V
      * subclass onCreate code reads injected fields.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
-            @Override // f.b_2
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
             public void onContextAvailable(Context context) {
                 Hilt_HomeV5Activity.this.inject();
             }
@@ -45,19 +45,14 @@ public abstract class Hilt_HomeV5Activity<VB extends a_2> extends BaseActivity<V
      * Runs from onCreate after super.onCreate. Extras are stored only while the holder has none.
      */
     private void initSavedStateHandleHolder() {
-        f_2 retainedManager = getOrCreateComponentManager().d;
-        i_2 stateHandleHolder = ((rw.d_2) f_2.a(retainedManager.a, retainedManager.b).a(vx.a_2.v(rw.d_2.class))).b;
+        SavedStateHandleHolder stateHandleHolder = getOrCreateComponentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = stateHandleHolder;
-        if (stateHandleHolder.a == null) {
-            m6.c_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            if (!stateHandleHolder.b) {
-                throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
-            }
-            stateHandleHolder.a = defaultViewModelCreationExtras;
+        if (stateHandleHolder.isInvalid()) {
+            stateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    public tw.b_2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -65,7 +60,7 @@ public abstract class Hilt_HomeV5Activity<VB extends a_2> extends BaseActivity<V
      * Double-checked locking. The volatile field makes the unlocked first read see a fully built
      * manager, and the lock ensures only one is created.
      */
-    public final rw.b_2 getOrCreateComponentManager() {
+    public final ActivityComponentManager getOrCreateComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -76,8 +71,8 @@ public abstract class Hilt_HomeV5Activity<VB extends a_2> extends BaseActivity<V
         return this.componentManager;
     }
 
-    public rw.b_2 createComponentManager() {
-        return new rw.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -87,9 +82,7 @@ public abstract class Hilt_HomeV5Activity<VB extends a_2> extends BaseActivity<V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        qw.b_2 hiltInternalFactoryFactory = ((qw.a_2) dj.f_2.V(qw.a_2.class, this)).getHiltInternalFactoryFactory();
-        return new qw.f_2(hiltInternalFactoryFactory.a, Objects.requireNonNull(defaultViewModelProviderFactory), hiltInternalFactoryFactory.b);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -111,9 +104,9 @@ public abstract class Hilt_HomeV5Activity<VB extends a_2> extends BaseActivity<V
         // Clearing the stored extras lets a later instance sharing this holder store its own in
         // initSavedStateHandleHolder.
         super.onDestroy();
-        i_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }
