@@ -1,6 +1,11 @@
 package com.alvovex.app.connection.profile.model
 
+import android.icu.util.Measure
+import android.icu.util.MeasureUnit
+import com.alvovex.app.connection.data.ConnectionAccountRequest
 import com.alvovex.app.connection.data.model.GenderType
+import com.alvovex.app.connection.onboarding.model.toInterestedGenders
+import com.alvovex.app.connection.onboarding.model.toInterestedIn
 
 data class ConnectPreferenceParameters(var interestGenders: List<GenderType> = emptyList(),
                                        val isActive: Boolean = false,
@@ -30,4 +35,40 @@ data class ConnectPreferenceParameters(var interestGenders: List<GenderType> = e
     val max =  if (maxAge != null && maxAge <= 75) maxAge else 75
     return min..max
   }
+}
+
+//allowed values  18-75
+const val MIN_AGE = 18f
+/**
+ * With MIN_SEPARATION_AGES of 3, the minimum age can be at most 72 and the maximum age at least
+ * 21.
+ */
+const val MAX_AGE = 75f
+
+//the min and max age must be at least this many years different from each other
+const val MIN_SEPARATION_AGES = 3f
+
+/**
+ * Bounds are kept per unit. 25 miles is about 40.2 km, close to the kilometre minimum.
+ */
+val MIN_RADIUS_IN_MILES = Measure(25, MeasureUnit.MILE)
+val MAX_RADIUS_IN_MILES = Measure(15000, MeasureUnit.MILE)
+val MIN_RADIUS_IN_KILOMETERS = Measure(40, MeasureUnit.KILOMETER)
+val MAX_RADIUS_IN_KILOMETERS = Measure(15000, MeasureUnit.KILOMETER)
+val DEFAULT_RADIUS_IN_MILES = Measure(150, MeasureUnit.MILE)
+val DEFAULT_RADIUS_IN_KILOMETERS = Measure(200, MeasureUnit.KILOMETER)
+
+/**
+ * Both interestedIn and interestedGenders are derived from the same interestGenders value.
+ */
+fun ConnectPreferenceParameters.toOnBoardingRequest(): ConnectionAccountRequest {
+    return ConnectionAccountRequest(
+            interestedIn = interestGenders.toInterestedIn(),
+            interestedGenders = interestGenders.toInterestedGenders(),
+            isActive = isActive,
+            searchRadius = searchRadius,
+            searchRadiusUnits = searchRadiusUnits,
+            minAge = minAge,
+            maxAge = maxAge,
+    )
 }
