@@ -1,18 +1,28 @@
 package app.host
 
-import app.dispatch3.k
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
 import android.content.Context
 import android.content.SharedPreferences
 import com.alvovex.app.App
-import app.dispatch7.h3_2
 
-class EngagementPrefs(@JvmField val context: Context) : k {
+class EngagementPrefs(@JvmField val context: Context) : EmojiCompat.MetadataRepoLoader {
 
     constructor(application: App) : this(application.applicationContext)
 
-    override fun a(storage: com.facebook.imagepipeline.nativecode.c_2) {
+    override fun load(storage: EmojiCompat.MetadataRepoLoaderCallback) {
         // Runs on a new thread so the caller is not blocked.
-        val thread = Thread(h3_2(23, context, storage, false))
+        val thread = Thread {
+            try {
+                val config = DefaultEmojiCompatConfig.create(context)
+                    ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
+                val loader = EmojiCompat.Config::class.java.getDeclaredMethod("getMetadataRepoLoader")
+                    .apply { isAccessible = true }.invoke(config) as EmojiCompat.MetadataRepoLoader
+                loader.load(storage)
+            } catch (t: Throwable) {
+                storage.onFailed(t)
+            }
+        }
         thread.isDaemon = false
         thread.start()
     }

@@ -28,7 +28,7 @@ import com.alvovex.app.utils.external.AirshipClient
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
 
-import app.dispatch3.TaskQueue
+import androidx.emoji2.text.EmojiCompat
 
 import app.host.EngagementPrefs
 
@@ -123,7 +123,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, ActiveActivityPr
                 }
             }
         }
-        TaskQueue.submit(QueuedTask(EngagementPrefs(this)))
+        EmojiCompat.init(QueuedTask(EngagementPrefs(this)))
 
         registerActivityLifecycleCallbacks(this)
         generateUUID()
