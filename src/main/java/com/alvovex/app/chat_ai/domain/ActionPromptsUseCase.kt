@@ -19,10 +19,10 @@ class ActionPromptsUseCase(
     private val chatRepository: ChatRepository,
     dispatcherProvider: DispatchersProvider,
     logger: Logger,
-) : UseCase<ActionPromptsUseCase.Params, Unit>(dispatcherProvider.getIoDispatcher(), logger) {
+) : UseCase<ActionPromptsUseCase.Params, Unit>(dispatcherProvider.ioDispatcher, logger) {
 
-    private val _promptsFlow = MutableStateFlow<Map<String, Prompt>?>(null)
-    val promptsFlow: StateFlow<Map<String, Prompt>?> = _promptsFlow.asStateFlow()
+    private val _promptsFlow = MutableStateFlow<Map<String, Prompt.ActionablePrompt>?>(null)
+    val promptsFlow: StateFlow<Map<String, Prompt.ActionablePrompt>?> = _promptsFlow.asStateFlow()
 
     override suspend fun execute(parameters: Params) : Result<Unit> {
         // Cleared before each fetch so collectors never see prompts left from an earlier category
@@ -38,7 +38,7 @@ class ActionPromptsUseCase(
 
         return when (result) {
             is ApiResult.Success -> {
-                val promptsMap = mutableMapOf<String, Prompt>()
+                val promptsMap = mutableMapOf<String, Prompt.ActionablePrompt>()
 
                 // Keyed by promptId, so a later prompt with a duplicate id replaces the earlier
                 // one. A null list still publishes an empty map, which is distinct from null.

@@ -46,12 +46,12 @@ class ArchiveChatsViewModel(
         selectedChat.latestChatId?.let { chatId ->
             ChatRouteParam.ExistingChatRouteParam(
                 chatId = chatId,
-                routeComesFrom = state.value.comesFrom,
+                comesFrom = state.value.comesFrom,
                 relationship = selectedChat.relationship,
-                title = selectedChat.title,
+                chatTitle = selectedChat.title,
                 imageUrl = selectedChat.imageUrl,
-                personName = selectedChat.profileTwoFirstName,
-                otherProfileId = selectedChat.profileTwoId,
+                profileTwoFirstName = selectedChat.profileTwoFirstName,
+                profileId = selectedChat.profileTwoId,
                 chatStatus = selectedChat.chatStatus,
             )
         }
@@ -62,7 +62,7 @@ class ArchiveChatsViewModel(
             stateUI.update {
                 it.copy(
                     isLoading = true,
-                    chats = emptyList()
+                    items = emptyList()
                 )
             }
 
@@ -97,7 +97,7 @@ class ArchiveChatsViewModel(
             currentUserProfileId = getCurrentProfileId(accountProvider.getAccount())
             stateUI.update {
                 it.copy(
-                    profileId = currentUserProfileId
+                    currentUserProfileId = currentUserProfileId
                 )
             }
 
@@ -107,7 +107,7 @@ class ArchiveChatsViewModel(
                     stateUI.update {
                         it.copy(
                             isLoading = false,
-                            chats = chats.toChatUsers(context, currentUserProfileId)
+                            items = chats.toChatUsers(context, currentUserProfileId)
                         )
                     }
                 }

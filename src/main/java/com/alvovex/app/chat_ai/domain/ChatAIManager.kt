@@ -89,7 +89,7 @@ class ChatAIManager @Inject constructor(
 		val (updatedItem, newItemFetched) = when {
 			// romantic clarity
 			newItem?.chatButtonName?.useRomanticClarity == true -> when {
-				!chatButtonSeen -> newItem.copy(chatPromptVersion = 0, chatPrompt = context.getString(R.string.chat_romantic_astro_chat_prompt), showChatButton = true) to true
+				!chatButtonSeen -> newItem.copy(chatPromptVersion = 0, chatPrompt = context.getString(R.string.chat_romantic_astro_chat_prompt)) to true
 				chatPromptVersion < newItem.chatPromptVersion -> {
 					loginCounter.setChatPromptVersion(chatButtonName = newItem.chatButtonName, guid = guid, newValue = newItem.chatPromptVersion)
 					newItem.copy(chatPromptVersion = newItem.chatPromptVersion) to true
@@ -105,9 +105,9 @@ class ChatAIManager @Inject constructor(
 		// The prompt is never shown without the button, even when the item was fetched as new.
 		return ChatButtonHandlerImpl(
 			item = updatedItem,
-			chatButtonSeen = chatButtonSeen,
-			shouldShowChatButton = shouldShowChatButton,
-			shouldShowChatPrompt = shouldShowChatButton && newItemFetched,
+			seen = chatButtonSeen,
+			showChatButtonAllValidations = shouldShowChatButton,
+			animatePrompt = shouldShowChatButton && newItemFetched,
 			tooltipHandler = tooltipHandler
 		)
 	}
@@ -127,9 +127,9 @@ class ChatAIManager @Inject constructor(
 				val hasActiveSubscription = accountLocalDataSource.accountV5()?.toAccount()?.hasActiveSubscription ?: false
 				val copies = tooltipManager.tooltipCopies(it, hasActiveSubscription = hasActiveSubscription)
 				TooltipHandlerImpl(
-					shouldShowTooltip = shouldShowChatButton && shouldShowTooltip(it),
-					headerRes = copies.first,
-					bodyRes = copies.second,
+					showTooltip = shouldShowChatButton && shouldShowTooltip(it),
+					tooltipBodyText = copies.first,
+					tooltipConfirmText = copies.second,
 				)
 			}
 		)

@@ -35,15 +35,15 @@ class ChatAboutViewModel(
         relationship: Relationship
     ) {
         val chatRoute = ChatRoute(
-            newChatRouteParam = ChatRouteParam.NewChatRouteParam(
+            param = ChatRouteParam.NewChatRouteParam(
                 profileOneId = profileOneId,
                 profileTwoId = profileTwo.profileId,
-                profilePic = profileTwo.imageUrl,
+                imageUrl = profileTwo.imageUrl,
                 null,
-                relationshipStatus = relationship,
-                profileTwoName = profileTwo.firstName,
-                prompt = prompt?.promptText,
-                comesFromEntryPoint = state.value.comesFrom
+                relationship = relationship,
+                profileTwoFirstName = profileTwo.firstName,
+                message = prompt?.promptText,
+                comesFrom = state.value.comesFrom
             )
         )
 
@@ -74,7 +74,7 @@ class ChatAboutViewModel(
         // isSending stays true for the whole age-policy call and is reset on both the success and
         // the error path.
         setState { _, _ ->
-            copy(isSending = true)
+            copy(loading = true)
         }
 
 
@@ -84,7 +84,7 @@ class ChatAboutViewModel(
                     // isSending is cleared before either branch, so the flag is already reset when
                     // the restriction modal or the conversation effect is sent.
                     setState { _, _ ->
-                        copy(isSending = false)
+                        copy(loading = false)
                     }
 
                     val ageRestriction = result.data
@@ -109,7 +109,7 @@ class ChatAboutViewModel(
                     val errorMessage = context.getString(R.string.general_genericerroremptystatemessage)
                     sendEffect(ChatAboutEffect.ShowToast(errorMessage))
                     setState { _, _ ->
-                        copy(isSending = false)
+                        copy(loading = false)
                     }
                 }
             }
@@ -120,8 +120,8 @@ class ChatAboutViewModel(
     fun init() {
         setState { _, _ ->
             this.copy(
-                relationshipOptions = Relationship.getAll(),
-                isLoading = true
+                relationships = Relationship.getAll(),
+                loadingContacts = true
             )
         }
     }
@@ -132,7 +132,7 @@ class ChatAboutViewModel(
     ): ChatAboutEffect? {
         when (event) {
             is ChatAboutEvent.SetContact -> {
-                patternAnalytics.trackEvent(ChatEvent.SelectChatProfile(contact = event.userContact))
+                patternAnalytics.trackEvent(ChatEvent.SelectChatProfile(profile = event.userContact))
                 setState { _, _ ->
                     copy(contactSelected = event.userContact)
                 }
@@ -179,7 +179,7 @@ class ChatAboutViewModel(
             is ChatAboutEvent.AgeRestrictionModalViewed -> {
                 patternAnalytics.trackEvent(
                     CommonEvent.ViewInformationModal(
-                        informationID = AnalyticInformation.AgeRestriction,
+                        information = AnalyticInformation.AgeRestriction,
                         entryPoint = event.entryPoint,
                         context = event.context
                     )

@@ -23,7 +23,7 @@ interface ChatRepository {
      * omitted.
      */
     suspend fun fetchPrompts(
-        relationship: Relationship,
+        relationship: Relationship?,
         postId: String? = null,
         billboardId: String? = null,
         promptCategory: String? = null,

@@ -40,9 +40,9 @@ class ChatRepositoryImpl(
      */
     override suspend fun fetchPrompts(
         relationship: Relationship?,
-        postId: String,
-        billboardId: String,
-        promptCategory: String,
+        postId: String?,
+        billboardId: String?,
+        promptCategory: String?,
     ): ApiResult<List<PromptResponseDto>> =
         call { api.fetchPrompts(relationship?.value, postId, billboardId, promptCategory) }
 

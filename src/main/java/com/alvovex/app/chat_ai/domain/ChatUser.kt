@@ -276,9 +276,9 @@ abstract class ChatUser(
      * A null latestChatId becomes "" and a null status becomes ACTIVE. The timestamp is taken at
      * call time, so repeated calls give different values.
      */
-    fun toChat(prompt: Prompt): Chat {
+    fun toChat(prompt: Prompt?): Chat {
         return Chat(
-            type = relationship,
+            relationship = relationship,
             chatId = latestChatId ?: "",
             title = title,
             profileOne = ChatProfileId(profileId = profileOneId),
@@ -292,7 +292,7 @@ abstract class ChatUser(
             },
             previewText = previewText,
             status = chatStatus ?: ChatStatus.ACTIVE,
-            timeStamp = Date().time,
+            lastMessageAt = Date().time,
             false,
             chatContext = chatContext,
             prompt = prompt,

@@ -6,8 +6,9 @@ import com.alvovex.app.R
 import com.alvovex.app.UserNotExistException
 import com.alvovex.app.account.AccountLocalDataSource
 import com.alvovex.app.account.ProfileLite
-import com.alvovex.app.account.toProfileLite
 import com.alvovex.app.account.data.isCurrentUser
+import com.alvovex.app.account.toProfileLite
+import com.alvovex.app.chat_ai.data.model.Chat
 import com.alvovex.app.chat_ai.data.model.ChatContext
 import com.alvovex.app.chat_ai.data.model.ChatRouteParam
 import com.alvovex.app.chat_ai.data.model.ComesFrom
@@ -17,8 +18,10 @@ import com.alvovex.app.chat_ai.data.model.WaitingRoomMaintenanceDialog
 import com.alvovex.app.chat_ai.data.model.WaitingRoomPaidUserDialog
 import com.alvovex.app.chat_ai.data.model.WaitingRoomUIState
 import com.alvovex.app.chat_ai.data.model.error
+import com.alvovex.app.chat_ai.data.model.getTitle
+import com.alvovex.app.chat_ai.data.model.isCurrentUser
 import com.alvovex.app.chat_ai.data.model.profile.Relationship
-import com.alvovex.app.chat_ai.data.model.profile.getChatType
+import com.alvovex.app.chat_ai.data.model.profile.chatType
 import com.alvovex.app.chat_ai.data.model.readOnlyState
 import com.alvovex.app.chat_ai.data.model.relationshipClarityPrompts
 import com.alvovex.app.chat_ai.data.model.response.ArchivalReason
@@ -27,14 +30,15 @@ import com.alvovex.app.chat_ai.di.qualifiers.ActiveChatsScope
 import com.alvovex.app.chat_ai.domain.usecase.ChatOperation
 import com.alvovex.app.chat_ai.domain.usecase.ChatOperationUseCase
 import com.alvovex.app.chat_ai.ui.MessageError
+import com.alvovex.app.chat_ai.ui.MessageItem
 import com.alvovex.app.chat_ai.ui.component.AlertDialogInfo
 import com.alvovex.app.chat_ai.ui.component.ChatOptionMenuState
+import com.alvovex.app.chat_ai.utils.getRelativeTimeSpan
 import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource
 import com.alvovex.app.extensions.tag
 import com.alvovex.app.friend.FriendRepository
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.contains
-import com.alvovex.app.utils.isNotNullOrBlank
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.AnalyticConfirmation
@@ -44,7 +48,9 @@ import com.alvovex.app.utils.external.amplitude.AnalyticSource
 import com.alvovex.app.utils.external.amplitude.ChatEvent
 import com.alvovex.app.utils.external.amplitude.ChatType
 import com.alvovex.app.utils.external.amplitude.CommonEvent
+import com.alvovex.app.utils.isNotNullOrBlank
 import com.alvovex.app.utils.logger.Logger
+import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -86,7 +92,7 @@ class ChatViewModel(
      */
     fun init(entryPoint: EntryPoint, param: ChatRouteParam) {
         // Read once per init call and kept in state for the rest of the screen's life.
-        val romanticBondAstrochatEnabled = featureFlagDataSource.isRomanticBondAstrochatEnabled()
+        val romanticBondAstrochatEnabled = featureFlagDataSource.isRomanticBondAstrochatEnabled
         // Clearing messages and setting loading drops anything shown by an earlier init call until
         // the new chat arrives.
         stateUI.update {
@@ -95,7 +101,7 @@ class ChatViewModel(
                 messages = null,
                 isLoading = true,
                 entryPoint = entryPoint,
-                romanticBondAstrochatEnabled = romanticBondAstrochatEnabled,
+                isRomanticBondAstrochatEnabled = romanticBondAstrochatEnabled,
             )
         }
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
@@ -106,8 +112,8 @@ class ChatViewModel(
             val profile2 = fetchProfile2IfNeeded(param)
             val chatUser = param.getChatUser(
                 context = context,
-                myProfileId = currentProfileId,
-                myProfileImgUrl = currentProfileAvatarUrl,
+                currentProfileId = currentProfileId,
+                currentImageUrl = currentProfileAvatarUrl,
                 profile2 = profile2,
             )
             // The route-derived user is published while loading and replaced by finalChatUser on
@@ -118,13 +124,13 @@ class ChatViewModel(
                 onSuccess = {
                     val finalChatUser = it?.toChatUsers(
                         context,
-                        myProfileId = currentProfileId,
+                        currentProfileId = currentProfileId,
                         chatContext = param.chatContext,
                     ) ?: chatUser
                     val waitingRoomUIState = it?.waitingRoom?.error()
                     showWaitingRoomDialog(waitingRoomUIState, it?.archivalReason)
                     val blurredState = it?.let { chat ->
-                        readOnlyState(chat)
+                        chat.readOnlyState()
                     }
                     val archivalReason = it?.archivalReason
                     val chatStatus = it?.status ?: ChatStatus.NEW
@@ -212,7 +218,7 @@ class ChatViewModel(
         listenPrompts()
         promptsUseCase(
             params = ActionPromptsUseCase.Params(
-                relationship = state.value.chatUser?.relationship,
+                category = state.value.chatUser?.relationship,
                 chatContext = state.value.chatUser?.chatContext,
             ),
             onError = {
@@ -272,7 +278,7 @@ class ChatViewModel(
                     is ChatEffect.OnStreamEnded -> {
                         // The active chats list is refreshed from the current state after every
                         // stream, failed or not.
-                        activeChatsUseCase.update(getChat(state.value))
+                        activeChatsUseCase.update(state.value.getChat())
                         // After a failed stream the last message is removed.
                         it.error?.let { clearLastMessage() }
                         if (it.showPaywall) {
@@ -280,7 +286,7 @@ class ChatViewModel(
                             // waiting-room and archival values are not applied.
                             stateUI.update { chatUiState ->
                                 chatUiState.copy(
-                                    autoSend = false,
+                                    isStreaming = false,
                                 )
                             }
                             autoShowPaywall()
@@ -288,7 +294,7 @@ class ChatViewModel(
                             showWaitingRoomDialog(it.waitingRoomUIState, it.archivalReason)
                             stateUI.update { chatUiState ->
                                 chatUiState.copy(
-                                    autoSend = it.autoSend,
+                                    isStreaming = it.autoSend,
                                     archivalReason = it.archivalReason,
                                     waitingRoomUIState = it.waitingRoomUIState,
                                 )
@@ -337,7 +343,7 @@ class ChatViewModel(
         sendEffect(
             ChatUiEffect.ShowPaywall(
                 chatContext = stateUI.value.chatUser?.chatContext,
-                entryPoint = AnalyticContext.ChatMessageLimit,
+                analyticContext = AnalyticContext.ChatMessageLimit,
             ),
         )
         delay(DELAY_AUTO_SHOW_PAYWALL)
@@ -427,16 +433,16 @@ class ChatViewModel(
                 }
                 chatUseCase.sendMessage(
                     chatUser = state.value.chatUser,
-                    question = message.trim(),
+                    message = message.trim(),
                     prompt = selectedPrompt,
-                    pendingCallback = { streamStateData ->
+                    onMessageCreated = { streamStateData ->
                         stateUI.update { state ->
                             state.copy(
                                 prompts = null,
                                 promptSelected = selectedPrompt,
-                                autoSend = true,
-                                streamedText = streamStateData.first,
-                                streamedSuffix = streamStateData.second,
+                                isStreaming = true,
+                                userMessageId = streamStateData.first,
+                                aiMessageId = streamStateData.second,
                                 autoPaywallDisplayed = false,
                             )
                         }
@@ -494,7 +500,7 @@ class ChatViewModel(
                     stateUI.update { chatUiState ->
                         chatUiState.copy(
                             prompts = null,
-                            autoSend = true,
+                            isStreaming = true,
                             autoPaywallDisplayed = false,
                         )
                     }
@@ -555,7 +561,7 @@ class ChatViewModel(
         if (profile.isCurrentUser(guid)) {
             sendEffect(ChatUiEffect.NavigateToMyPattern)
         } else {
-            sendEffect(ChatUiEffect.NavigateToProfileDetail(profile2Guid = guid))
+            sendEffect(ChatUiEffect.NavigateToProfileDetail(guid = guid))
         }
     }
 
@@ -594,7 +600,7 @@ class ChatViewModel(
                 sendEffect(
                     ChatUiEffect.ShowPaywall(
                         chatContext = stateUI.value.chatUser?.chatContext,
-                        entryPoint = AnalyticContext.ChatWaitingRoom,
+                        analyticContext = AnalyticContext.ChatWaitingRoom,
                     ),
                 )
             }
@@ -699,7 +705,7 @@ class ChatViewModel(
                     if (chatId != null) {
                         patternAnalytics.trackEvent(
                             ChatEvent.DeleteChat(
-                                chatType = chatUser.relationship.getChatType(),
+                                chatType = chatUser.relationship.chatType,
                                 chatId = chatId,
                                 source = AnalyticSource.ChatMenu,
                             ),
@@ -712,7 +718,7 @@ class ChatViewModel(
                     if (chatId != null) {
                         patternAnalytics.trackEvent(
                             ChatEvent.ViewChatMenu(
-                                chatType = chatUser.relationship.getChatType(),
+                                chatType = chatUser.relationship.chatType,
                                 chatId = chatId,
                                 source = AnalyticSource.ChatMenu,
                             ),
@@ -744,4 +750,70 @@ class ChatViewModel(
             }
         }
     }
+}
+
+fun generateUUID(): String = UUID.randomUUID().toString()
+
+fun ChatUiState.getChat(): Chat? {
+    // Takes the message of the first MessageItem; null when messages is null or holds no
+    // MessageItem.
+    val firstMessage = messages?.firstOrNull { it is MessageItem }?.let { (it as? MessageItem)?.message }
+    return chatUser?.toChat(promptSelected)?.copy(previewText = firstMessage)
+}
+
+val ChatUiState.showBottomFooter: Boolean
+    get() {
+        // && binds before ||, so this is true when any of blurredState, archivalReason or
+        // waitingRoomUIState is set.
+        return blurredState != null && archivalReason == null || archivalReason != null || waitingRoomUIState != null
+    }
+
+val ChatUiState.showMenu: Boolean
+    get() {
+        // Hidden only for a self chat with no latestChatId; a null chatUser shows the menu.
+        return !(chatUser?.latestChatId == null && chatUser?.isSelf == true)
+    }
+
+fun ChatUiState.isAstroChat(): Boolean {
+    return chatRouteParam?.chatContext?.astroChat == true
+}
+
+fun Chat.toChatUsers(context: Context, currentProfileId: String?, chatContext: ChatContext?): ChatUser.ExistingChatLocal {
+    val isProfileOneSelf = profileOne.isCurrentUser(currentProfileId)
+    val isProfileTwoSelf = profileTwo?.isCurrentUser(currentProfileId) == true
+
+    val isSelfToSelfChat = isProfileOneSelf && isProfileTwoSelf
+    val isOtherToOtherChat = !isProfileOneSelf && !isProfileTwoSelf
+
+    // Put the current user's profile first, so the second one is the other person
+    val profileOne = if (isProfileTwoSelf && !isSelfToSelfChat) profileTwo else profileOne
+    // this.profileOne is required because the local profileOne above shadows the property.
+    val profileTwo = if (isProfileTwoSelf && !isSelfToSelfChat) this.profileOne else profileTwo
+
+    val title = when {
+        // Chat between two other people: use the stored title, else one naming both first names.
+        isOtherToOtherChat -> getTitle(context)?.takeIf { it.isNotNullOrBlank() }
+            ?: context.getString(R.string.chat_title_about_others, profileOne?.firstName, profileTwo?.firstName)
+
+        isSelfToSelfChat -> context.getString(R.string.general_you)
+        else -> getTitle(context)?.takeIf { it.isNotNullOrBlank() }
+            ?: ChatUser.buildTitle(context, profileTwo?.nameWithInitial)
+    }
+
+    // relationshipSelected may be null; Unknown keeps the field non-null.
+    val relationship = relationshipSelected ?: Relationship.Unknown
+    return ChatUser.ExistingChatLocal(
+        chat = this,
+        title = this.title ?: title,
+        relationship = relationship,
+        latestChatId = this.chatId,
+        latestActivityDate = lastMessageAt.getRelativeTimeSpan(context),
+        imageUrl = profileTwo?.imageUrl,
+        chatContext = this.chatContext ?: chatContext
+    )
+}
+
+fun Collection<Chat>.toChatUsers(context: Context, currentProfileId: String?): List<ChatUser.ExistingChatLocal> {
+    // No route context here, so each chat keeps only its own chatContext.
+    return map { it.toChatUsers(context, currentProfileId, null) }
 }

@@ -29,12 +29,12 @@ fun ChatRouteParam.getChatUser(
             imageUrl = imageUrl ?: currentImageUrl,
             chatContext = chatContext
         )
-        is NewChatRouteParam -> with(ChatUser) { toChatUser(context, profile2, chatContext = chatContext) }
+        is NewChatRouteParam -> ChatUser.toChatUser(this, context, profile2, chatContext = chatContext)
         is ExistingChatRouteParam -> {
             // A chat found by the lookup wins; route fields are used only when it returns null.
             existingChat(this)?.toChatUsers(context, currentProfileId, chatContext = chatContext)
                 ?: ExistingChat(
-                    chatId = chatId,
+                    latestChatId = chatId,
                     title = (chatTitle ?: profile2?.firstName)?.let { ChatUser.buildTitle(context, it) } ?: "",
                     relationship = relationship ?: Relationship.Unknown,
                     imageUrl = imageUrl ?: profile2?.avatarThumbUrl,

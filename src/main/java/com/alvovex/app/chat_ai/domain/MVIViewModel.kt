@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 abstract class MVIViewModel<State : Reducer.ViewState, Event : Reducer.ViewEvent, Effect : Reducer.ViewEffect>(
@@ -30,9 +31,13 @@ abstract class MVIViewModel<State : Reducer.ViewState, Event : Reducer.ViewEvent
 
     fun getEvent() = _event.asSharedFlow()
 
-    fun getState() = _state.asStateFlow()
+    val state = _state.asStateFlow()
 
-    fun getStateUI() = _state
+    val stateUI = _state
+
+    fun setState(reduce: State.(State, State) -> State) = _state.update { it.reduce(it, it) }
+
+    fun mutableStateChange(reduce: (State) -> State) = _state.update(reduce)
 
     fun sendEffect(effect: Effect) {
         _effect.trySend(effect)

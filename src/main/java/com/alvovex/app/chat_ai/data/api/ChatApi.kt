@@ -31,7 +31,7 @@ interface ChatApi {
      */
     @GET("/${CHAT_URL}/prompts/{relationship-category}")
     suspend fun fetchPrompts(
-        @Path("relationship-category") category: String,
+        @Path("relationship-category") category: String?,
         @Query("postId") postId: String? = null,
         @Query("billboard_id") billboardId: String? = null,
         @Query("promptCategory") promptCategory: String? = null,

@@ -82,7 +82,7 @@ fun Chat.readOnlyState() = if (shouldBlurFinalMessage) ReadOnlyState.Blurred els
 fun ChatResponseDto.prompt(): Prompt? =
     promptId?.let { id ->
         Prompt.ActionablePrompt(
-            guid = id,
+            promptId = id,
             promptText = promptText.orEmpty(),
             promptCategory = promptCategory,
             chatId = chatId

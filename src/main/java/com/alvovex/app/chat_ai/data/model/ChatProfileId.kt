@@ -11,6 +11,6 @@ data class ChatProfileId(
 ) : ChatProfile(
     firstName = firstName,
     lastName = lastName,
-    chatProfileId = profileId,
+    profileId = profileId,
     imageUrl = imageUrl
 )

@@ -77,8 +77,8 @@ sealed interface ChatRouteParam : Parcelable {
     data class CreateMySelf(
         override val profileId: String,
         override val relationship: Relationship = Relationship.Self,
-        @Serializable(with = Base64Serializer::class) override val imageUrl: String?,
-        @Serializable(with = Base64Serializer::class) override val chatTitle: String?,
+        @Serializable(with = Base64Serializer::class) override val imageUrl: String? = null,
+        @Serializable(with = Base64Serializer::class) override val chatTitle: String? = null,
         @Serializable(with = Base64Serializer::class) override val message: String? = null,
         override val comesFrom: ComesFrom? = null,
         override val chatId: String? = null,

@@ -1,5 +1,6 @@
 package com.alvovex.app.chat_ai.data.model
 
+import com.alvovex.app.chat_ai.data.model.response.PromptResponseDto
 import com.alvovex.app.utils.external.amplitude.AnalyticProperties
 
 interface Prompt {
@@ -27,3 +28,29 @@ interface Prompt {
             )
     }
 }
+
+/**
+ * Holds category keys rather than PromptCategory values, so membership checks must compare keys.
+ */
+val relationshipClarityPrompts =
+    setOf(
+        PromptCategory.RomanceRelational.key,
+        PromptCategory.RomanceRelationalPatternInsight.key,
+        PromptCategory.RomanceRelationalImpactInsight.key,
+    )
+
+fun Collection<PromptResponseDto>.toDomain(): List<Prompt.ActionablePrompt> = map { it.toDomain() }
+
+/**
+ * chatId and output both come from the optional chat, so both stay null when no chat exists.
+ */
+fun PromptResponseDto.toDomain(): Prompt.ActionablePrompt =
+    Prompt.ActionablePrompt(
+        promptId = promptId,
+        promptText = promptText,
+        promptType = tag,
+        promptCategory = promptCategory,
+        chatId = chat?.chatId,
+        content = chat?.content,
+        autoSend = autoSend,
+    )

@@ -51,7 +51,7 @@ class EventSource(
     /**
      * Returns null for any message that is neither CreateChatMessage nor ChatMessage.
      */
-    fun sendMessage(message: Message) = when (message) {
+    fun sendMessage(message: Message?) = when (message) {
         is CreateChatMessage -> call("/", message)
         is ChatMessage -> call("/${message.chatId}", message)
         else -> {

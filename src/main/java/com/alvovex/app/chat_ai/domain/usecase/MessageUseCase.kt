@@ -86,7 +86,7 @@ class MessageUseCase(
      * @param message The message to be sent.
      * @return A flow of chat UI events, or `null` if the event source returned no flow.
      */
-    fun sendMessage(message: Message): Flow<ChatUIEvent>? {
+    fun sendMessage(message: Message?): Flow<ChatUIEvent>? {
         // Returns null only when eventSource gives no flow. mapNotNull drops chunks with unknown
         // prefixes or no text.
         return eventSource.sendMessage(message)?.mapNotNull { sourceEvent ->

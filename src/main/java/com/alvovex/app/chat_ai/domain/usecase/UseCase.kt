@@ -30,10 +30,10 @@ abstract class UseCase<in Parameters, Success>(
      * Convenient method to call [execute] method and handle cancellation, error, or success
      */
     suspend operator fun invoke(
-        parameters: Parameters,
+        params: Parameters,
         onSuccess: suspend (Success) -> Unit = {},
         onCancel: suspend (Throwable) -> Unit = {},
-        onError: suspend (Throwable) -> Unit = {},
+        onError: suspend (Throwable?) -> Unit = {},
     ): Result<Success> {
         // The cancellation catch must stay before the RuntimeException catch:
         // CancellationException extends IllegalStateException, so swapping them would report
@@ -43,7 +43,7 @@ abstract class UseCase<in Parameters, Success>(
             // The callbacks run on the dispatcher. If onSuccess throws a RuntimeException, onError
             // is also called and Result.Error is returned.
             val result = withContext(dispatcher) {
-                val useCaseResult = this@UseCase.execute(parameters)
+                val useCaseResult = this@UseCase.execute(params)
                 when (useCaseResult) {
                     is Result.Success -> onSuccess(useCaseResult.data)
                     is Result.Cancel -> onCancel(useCaseResult.error)

@@ -1,6 +1,6 @@
 package com.alvovex.app.utils.external.amplitude
 
-import com.alvovex.app.chat_ai.data.model.profile.getChatType
+import com.alvovex.app.chat_ai.data.model.profile.chatType
 import com.alvovex.app.chat_ai.data.model.response.ChatStatus
 import com.alvovex.app.chat_ai.domain.ChatUser
 import com.alvovex.app.common.model.tooltip.Tooltip
@@ -47,7 +47,7 @@ sealed class CommonEvent(
         ): Map<String, Any?> {
             // This is null when there is no chat user or the user has no relationship, so chat
             // type is stored as null.
-            val chatType = chatUser?.relationship?.let { getChatType(it) }
+            val chatType = chatUser?.relationship?.chatType
             return mutableMapOf<String, Any?>(
                 AnalyticProperties.CONFIRMATION.key to confirmation.key,
                 AnalyticProperties.CHAT_ID.key to chatUser?.latestChatId,

@@ -28,9 +28,9 @@ fun ProfileLite.toUserContact(): UserContact {
         profileId = guid,
         firstName = firstName,
         lastName = lastName,
-        id = guid,
+        objectId = guid,
         profileType = profileType,
-        avatarThumbUrl = avatarThumbUrl,
+        imageUrl = avatarThumbUrl,
         username = username,
     )
 }

@@ -31,11 +31,11 @@ fun ChatUser.toChatMessage(content: String, prompt: Prompt?): Message {
     // false when there is no context.
     val chatMessage = latestChatId?.let { id -> ChatMessage(id, content) }
         ?: CreateChatMessage(
-            content = content,
-            relationship = relationship.value,
+            message = content,
+            relationshipCategory = relationship.value,
             profileTwoId = profileTwoId,
             promptId = prompt?.promptId,
-            astroChat = chatContext?.astroChat ?: false,
+            astroEnabled = chatContext?.astroChat ?: false,
             postId = chatContext?.postId,
             billboardId = chatContext?.billboardId,
         )

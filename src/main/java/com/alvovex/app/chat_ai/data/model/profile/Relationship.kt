@@ -34,8 +34,7 @@ sealed class Relationship(
     /**
      * Compares by equality. Every kind is a distinct data object, so only Self matches.
      */
-    val isSelf: Boolean
-        get() = this == Self
+    fun isSelf(): Boolean = this == Self
 
     /**
      * Unknown and Self keep this shared default. Every other kind overrides it with its own theme

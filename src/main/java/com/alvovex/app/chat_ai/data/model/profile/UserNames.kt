@@ -5,7 +5,7 @@ import java.util.Locale
 interface UserNames {
     val firstName: String?
     val lastName: String?
-    fun getNameWithInitial(): String {
+    val nameWithInitial: String get() {
         // Blank first names and empty last names are dropped, e.g. "Ann" + "smith" gives "Ann S.";
         // neither gives "".
         return listOfNotNull(
