@@ -33,9 +33,9 @@ internal object ChatModule {
         // The qualifier on chatsManager must match the status passed here; otherwise archived
         // chats would land in the active manager.
         return ChatsUseCase(
-            appContext = appContext,
+            context = appContext,
             chatRepository = chatRepository,
-            chatsManager = chatsManager,
+            chatsInMemoryManager = chatsManager,
             status = ChatStatus.ACTIVE,
             dispatcherProvider = dispatcherProvider,
             logger = logger
@@ -59,9 +59,9 @@ internal object ChatModule {
     ): ChatsUseCase {
         // Pairs ARCHIVED with the archived-scope manager; keep these two in step.
         return ChatsUseCase(
-            appContext = appContext,
+            context = appContext,
             chatRepository = chatRepository,
-            chatsManager = chatsManager,
+            chatsInMemoryManager = chatsManager,
             status = ChatStatus.ARCHIVED,
             dispatcherProvider = dispatcherProvider,
             logger = logger

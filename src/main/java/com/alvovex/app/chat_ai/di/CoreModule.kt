@@ -28,8 +28,8 @@ internal object CoreModule {
         chatApi: ChatApi
     ): ChatRepository {
         return ChatRepositoryImpl(
-            chatApi = chatApi,
-            dispatcherProvider = dispatcher
+            api = chatApi,
+            dispatcher = dispatcher
         )
     }
 

@@ -32,8 +32,8 @@ internal object NetModule {
         context: Context,
         logger: Logger,
     ): EventSource = EventSource(
-        okHttpClient = koin.get(b_2("main_client")),
-        baseUrl = context.getString(R.string.base_url),
+        client = koin.get(b_2("main_client")),
+        url = context.getString(R.string.base_url),
         gson = koin.get<Gson>(),
         logger = logger
     )

@@ -98,7 +98,7 @@ class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabVi
                 // The field is a mutable var and can't be smart-cast, so it is copied to a
                 // non-null local. It was assigned on the previous line.
                 val viewModel = this@ChatAiTabFragment.viewModel ?: return@setContent
-                val effects = rememberFlowWithLifecycle(viewModel.effect)
+                val effects = viewModel.effect.rememberFlowWithLifecycle()
                 // Keyed on the flow instance. Collection restarts only when
                 // rememberFlowWithLifecycle hands back a different flow.
                 LaunchedEffect(effects) {

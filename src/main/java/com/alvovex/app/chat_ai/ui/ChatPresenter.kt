@@ -17,5 +17,5 @@ interface ChatPresenter : PurchasePresenter<ChatView> {
     /**
      * Starts a purchase for the given chat context, with analyticContext passed in alongside it.
      */
-    fun startPurchase(chatContext: ChatContext, analyticContext: AnalyticContext)
+    fun startPurchase(chatContext: ChatContext?, analyticContext: AnalyticContext?)
 }

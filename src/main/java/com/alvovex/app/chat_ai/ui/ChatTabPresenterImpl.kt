@@ -21,7 +21,7 @@ class ChatTabPresenterImpl(
     firebaseDataFlagDataSource: FirebaseFeatureFlagDataSource
 ) : PurchaseBasePresenter<ChatTabView>(
     purchaseRepository,
-    patternAnalytics.getAmplitudeWriter(),
+    patternAnalytics.amplitudeWriter,
     firebaseDataFlagDataSource,
     internetAvailabilityManager,
     patternAnalytics
