@@ -82,9 +82,9 @@ abstract class ChatUser(
         override val relationship: Relationship,
         override val latestChatId: String? = null,
         override val latestActivityDate: String? = null,
-        override val imageUrl: String?,
-        override val profileTwoFirstName: String?,
-        override val chatContext: ChatContext?,
+        override val imageUrl: String? = null,
+        override val profileTwoFirstName: String? = null,
+        override val chatContext: ChatContext? = null,
     ) : ChatUser(
         profileOneId = profileOneId,
         profileTwoId = profileTwoId,

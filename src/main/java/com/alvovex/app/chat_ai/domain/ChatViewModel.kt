@@ -139,13 +139,13 @@ class ChatViewModel(
                         // once a chat id exists; OnChatIdReceived enables it later.
                         ChatOptionMenuState.archiveChatMenu(
                             chatUser = finalChatUser,
-                            fromScreen = comesFrom(),
+                            comesFrom = comesFrom(),
                         )
                     } else {
                         ChatOptionMenuState.chatMenu(
                             chatUser = finalChatUser,
-                            enabled = finalChatUser.latestChatId != null,
-                            fromScreen = comesFrom(),
+                            showDeleteChat = finalChatUser.latestChatId != null,
+                            comesFrom = comesFrom(),
                         )
                     }
                     val chatPrompt = it?.prompt
@@ -310,7 +310,7 @@ class ChatViewModel(
                         stateUI.update { uiState ->
                             uiState.copy(
                                 chatUser = chatUser,
-                                chatOptionMenuState = uiState.chatOptionMenuState?.copy(enabled = true),
+                                chatOptionMenuState = uiState.chatOptionMenuState?.copy(showDeleteChat = true),
                             )
                         }
                         if (it.isFirstMessage) {
@@ -565,7 +565,7 @@ class ChatViewModel(
         }
     }
 
-    private fun onDialogViewed(dialog: AlertDialogInfo) {
+    private fun onDialogViewed(dialog: AlertDialogInfo?) {
         when (dialog) {
             is WaitingRoomFreeUserDialog,
             is WaitingRoomPaidUserDialog,
@@ -593,7 +593,7 @@ class ChatViewModel(
         }
     }
 
-    private fun onDialogConfirmed(dialog: AlertDialogInfo) {
+    private fun onDialogConfirmed(dialog: AlertDialogInfo?) {
         when (dialog) {
             is WaitingRoomFreeUserDialog -> {
                 // Only the free-user waiting-room dialog opens the paywall when confirmed.

@@ -38,7 +38,7 @@ class ChatsUseCase(
         // Cleared before the fetch so collectors see the loading state; on an error it stays null.
         chatsInMemoryManager.setChats(null)
         return when (val apiChatsResult = chatRepository.fetchChats(status)) {
-            is ApiResult.Success<List<ChatResponseDto>?> -> {
+            is ApiResult.Success -> {
                 // A linked map keeps the server's order for display.
                 val chats = linkedMapOf<String, Chat>()
                 apiChatsResult.data?.forEach { chatResponseDto ->

@@ -139,6 +139,8 @@ class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabVi
                                 is ChatOverviewEffect.ResetEntryPoint -> {
                                     setEntryPointOverride(effect.entryPoint)
                                 }
+
+                                is ChatOverviewEffect.ChatDeleted -> Unit
                             }
                         }
                 }
@@ -150,26 +152,26 @@ class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabVi
                         entryPoint = entryPoint,
                         viewModel = viewModel,
                         listState = listState,
-                        shouldShowDialog = shouldShowDialog.value,
-                        onDismissFirstExperience = {
+                        showFirstTimeModal = shouldShowDialog.value,
+                        onFinishFlow = {
                             shouldShowDialog.value = false
                         },
-                        startNewChat = { guid ->
+                        navigateToContact = { guid ->
                             openSearchFriendsDialog(
                                 selectedGuid = guid,
                             )
                         },
-                        onChatClicked = { chatRoute, fullScreen ->
+                        navigateToChat = { chatRoute, fullScreen ->
                             viewModel.sendEvent(
                                 ChatOverviewEvent.ChatSelected(
-                                    route = chatRoute,
-                                    openFullScreen = fullScreen,
+                                    routeParam = chatRoute,
+                                    isNewChat = fullScreen,
                                 ),
                             )
                             navigateTo(
                                 directions = HomeGraphV5Directions.goToChat(
-                                    entryPoint = nextEntryPoint().id,
-                                    route = chatRoute,
+                                    entryId = nextEntryPoint().id,
+                                    chatRoute = chatRoute,
                                 ),
                             )
                         },
@@ -238,7 +240,7 @@ class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabVi
     private fun navigateToProfileDetail(guid: String, source: AnalyticSource) {
         navigateTo(
             directions = ChatAiTabFragmentDirections.goToFriendDetail(
-                entryPoint = nextEntryPoint().id,
+                entryId = nextEntryPoint().id,
                 guid = guid,
                 source = source.name,
             ),
@@ -251,12 +253,12 @@ class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabVi
     private fun openSearchFriendsDialog(selectedGuid: String? = null) {
         navigateTo(
             directions = ChatAiTabFragmentDirections.goToBondsSearchV5Dialog(
-                entryPoint = nextEntryPoint().id,
-                keepAfterDone = false,
-                openFullScreen = false,
-                resultMode = 2,
-                title = "CHAT",
-                waverGuid = selectedGuid,
+                entryId = nextEntryPoint().id,
+                addOwnProfile = false,
+                isPublicFigure = false,
+                selectorIndex = 2,
+                profileSelectorContext = "CHAT",
+                selectedGuid = selectedGuid,
             ),
         )
     }

@@ -3,6 +3,7 @@ package com.alvovex.app.chat_ai.ui
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
 import com.alvovex.app.chat_ai.data.model.ChatContext
 import com.alvovex.app.chat_ai.domain.ChatAIManager
@@ -23,7 +24,6 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.amplitude.CommonEvent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.compose.koinViewModel
-import w2.l1_2
 
 class ChatFragment :
   PurchaseBaseFragment<ComposeFragmentBinding, ChatView, ChatPresenter>(),
@@ -66,7 +66,7 @@ class ChatFragment :
     // activity, keeping the chat input above the keyboard.
     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     val chatRoute = chatArgs.chatRoute
-    binding.contentCompose.setViewCompositionStrategy(l1_2.b)
+    binding.contentCompose.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     binding.contentCompose.setContent {
       // viewModel is assigned only here, once the content first composes. Until then it is
       // uninitialized, so onSuccessfulPurchaseV5 reaching sendEvent earlier, or after the early
@@ -78,7 +78,7 @@ class ChatFragment :
           chatRoute = chatRoute,
           viewModel = viewModel,
           onBackClick = { navigateBack() },
-          startPurchase = { chatContext: ChatContext, analyticContext: AnalyticContext ->
+          startPurchase = { chatContext: ChatContext?, analyticContext: AnalyticContext ->
             presenter.startPurchase(chatContext, analyticContext)
           },
           onProfileClick = ::navigateToProfileDetail,
@@ -113,7 +113,7 @@ class ChatFragment :
 
   private fun navigateToProfileDetail(guid: String) {
     navigateTo(
-      ChatFragmentDirections.goToFriendDetail(
+      ChatFragmentDirections.GoToFriendDetail(
         guid,
         nextEntryPoint().id,
         "ChatMenu"

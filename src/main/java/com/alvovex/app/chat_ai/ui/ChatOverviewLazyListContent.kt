@@ -30,7 +30,7 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext
 class ChatOverviewLazyListContent(
     private val state: ChatOverviewUIState,
     private val aboutState: ChatAboutUIState?,
-    private val entryPoint: EntryPoint?,
+    private val entryPoint: EntryPoint,
     private val analyticContext: AnalyticContext?,
     private val onAddNewPerson: () -> Unit,
     private val onChatSelected: (ChatRouteParam, Boolean) -> Unit,
@@ -47,21 +47,21 @@ class ChatOverviewLazyListContent(
         lazyColumn.item {
             if (aboutState != null) {
                 ChatAboutRelationship(
-                    aboutState = aboutState,
-                    onClose = {}
+                    state = aboutState,
+                    onStartConvo = {}
                 )
             }
 
             if (aboutState == null) {
                 ChatAboutRelationship(
                     entryPoint =  entryPoint,
-                    analyticContext = analyticContext,
-                    aboutState = state.chatAboutState,
+                    context = analyticContext,
+                    initialChatAboutState = state.chatAboutState,
                     onAddNewPerson = onAddNewPerson,
-                    onChatSelected = { chatRoute ->
+                    onStartConvo = { chatRoute ->
                         onChatSelected(chatRoute.param, true)
                     },
-                    onClick = onStartChatInfo,
+                    onStartChatInfo = onStartChatInfo,
                     onSelectRelationship = onSelectRelationship
                 )
             }
@@ -76,7 +76,7 @@ class ChatOverviewLazyListContent(
                     // When chatToMyself returns null, the tap does nothing. Chats opened from
                     // these header items pass true as the second flag, while existing chats opened
                     // from the list pass false.
-                    chatToMyself(state)?.let { user ->
+                    state.chatToMyself()?.let { user ->
                         onChatSelected(user.updateComesFrom(state.aboutMyselfComesFrom), true)
                     }
                 }.padding(top = 27.dp).appToolbarPadding(),
@@ -95,24 +95,24 @@ class ChatOverviewLazyListContent(
             ) { index ->
                 val user = state.items[index]
                 ActiveConvoComponent(
-                    user = user,
-                    isRomanticRelationshipFilterOn = !state.isRomanticBondAstrochatEnabled,
-                    onStartChat = { _ ->
+                    item = user,
+                    hideIcon = !state.isRomanticBondAstrochatEnabled,
+                    onSelect = { _ ->
                         val latestChatId = user.latestChatId ?: return@ActiveConvoComponent
                         onChatSelected(
                             ChatRouteParam.ExistingChatRouteParam(
-                                existingChatId = latestChatId,
-                                person2Id = user.profileTwoId,
-                                type = user.relationship,
-                                person2ImageUrl = user.imageUrl,
-                                chatGroupTitle = user.title,
-                                person2FirstName = user.profileTwoFirstName,
-                                recCameFrom = state.comesFrom,
+                                chatId = latestChatId,
+                                profileId = user.profileTwoId,
+                                relationship = user.relationship,
+                                imageUrl = user.imageUrl,
+                                chatTitle = user.title,
+                                profileTwoFirstName = user.profileTwoFirstName,
+                                comesFrom = state.comesFrom,
                                 chatStatus = user.chatStatus
                             ), false
                         )
                     },
-                    onOptionsMenu = {
+                    onClick = {
                         onChatMenu(user)
                     }
                 )

@@ -45,6 +45,16 @@ import com.alvovex.app.ui.utils.firstVisible
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import java.util.Calendar
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.alvovex.app.ui.utils.noRippleClickable
+import com.alvovex.app.ui.theme.text3
 
 @Composable
 fun ChatOverviewScreen(
@@ -92,14 +102,14 @@ fun ChatOverviewScreen(
     ChatOptionMenu(
         menuVisible.value != null,
         contextMenu,
-        onMenuClose = { onChatMenuClosed(menuVisible) },
-        onMenuSelected = {
+        onDeleteChat = { onChatMenuClosed(menuVisible) },
+        onSelect = {
             onNavigateToProfile(viewModel, menuVisible, it)
         },
-        onMenuItemSelected = {
+        onViewContact = {
             onChatMenuItemSelected(viewModel, menuVisible)
         },
-        onChatDeletePrompt = {
+        onDismissAlert = {
             onDeleteConfirmationVisible(viewModel, menuVisible)
         }
     )
@@ -131,16 +141,16 @@ fun ChatOverviewScreen(
     // Its visibility is passed as the state holder, not as a read value.
     AppAlertDialog(
         modifier = Modifier.firstVisible(onAppear = chatInfoAppeared),
-        dialog = ChatAboutPrivateDialog(),
-        contentPadding = PaddingValues(vertical = 32.dp),
-        visible = privateDialogVisible,
+        info = ChatAboutPrivateDialog(),
+        paddingValues = PaddingValues(vertical = 32.dp),
+        showState = privateDialogVisible,
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
     )
 
     RelationshipSelectorModal(
         visible = relationshipSelectorVisible.value,
-        relationshipSelected = state.chatAboutState.relationshipSelected,
-        onRelationshipSelected = {
+        relationship = state.chatAboutState.relationshipSelected,
+        onSelected = {
             onRelationshipSelected(viewModel, relationshipSelectorVisible, it)
         }
     ) {
@@ -204,58 +214,58 @@ fun Preview_MainScreen(@PreviewParameter(BooleanProvider::class) empty: Boolean)
         val mockContext = LocalContext.current
         listOf(
             ChatUser.NewChat(
-                id = "",
-                profileId = "",
-                name = "Me",
-                resourceName = Relationship.Self.copy,
-                resourceIcon = R.drawable.ic_relationship_user_outlined,
+                profileOneId = "",
+                profileTwoId = "",
+                title = "Me",
+                relationshipCopy = Relationship.Self.copy,
+                relationshipIcon = R.drawable.ic_relationship_user_outlined,
                 relationship = Relationship.Self,
-                lastModified = Calendar.getInstance().timeInMillis.getRelativeTimeSpan(mockContext)
+                latestActivityDate = Calendar.getInstance().timeInMillis.getRelativeTimeSpan(mockContext)
             ),
             ChatUser.NewChat(
-                id = "",
-                profileId = "",
-                name = "Kait",
-                lastMessage = "what are the things...",
-                resourceName = Relationship.Friend.copy,
-                resourceIcon = Relationship.Friend.icon,
+                profileOneId = "",
+                profileTwoId = "",
+                title = "Kait",
+                previewText = "what are the things...",
+                relationshipCopy = Relationship.Friend.copy,
+                relationshipIcon = Relationship.Friend.icon,
                 relationship = Relationship.Self,
-                lastModified = Calendar.getInstance().apply {
+                latestActivityDate = Calendar.getInstance().apply {
                     // The offsets of 1, 23, 24 and 48 hours sample relative times on both sides of
                     // a one-day boundary.
                     add(Calendar.HOUR_OF_DAY, -1)
                 }.timeInMillis.getRelativeTimeSpan(mockContext)
             ),
             ChatUser.NewChat(
-                id = "",
-                profileId = "",
-                name = "Samuel",
-                resourceName = Relationship.Boss.copy,
-                resourceIcon = Relationship.Boss.icon,
+                profileOneId = "",
+                profileTwoId = "",
+                title = "Samuel",
+                relationshipCopy = Relationship.Boss.copy,
+                relationshipIcon = Relationship.Boss.icon,
                 relationship = Relationship.Self,
-                lastModified = Calendar.getInstance().apply {
+                latestActivityDate = Calendar.getInstance().apply {
                     add(Calendar.HOUR_OF_DAY, -23)
                 }.timeInMillis.getRelativeTimeSpan(mockContext)
             ),
             ChatUser.NewChat(
-                id = "",
-                profileId = "",
-                name = "Margo",
-                resourceName = Relationship.Romance.copy,
-                resourceIcon = Relationship.Romance.icon,
+                profileOneId = "",
+                profileTwoId = "",
+                title = "Margo",
+                relationshipCopy = Relationship.Romance.copy,
+                relationshipIcon = Relationship.Romance.icon,
                 relationship = Relationship.Self,
-                lastModified = Calendar.getInstance().apply {
+                latestActivityDate = Calendar.getInstance().apply {
                     add(Calendar.HOUR_OF_DAY, -24)
                 }.timeInMillis.getRelativeTimeSpan(mockContext)
             ),
             ChatUser.NewChat(
-                id = "",
-                profileId = "",
-                name = "Andres",
-                resourceName = Relationship.Sibling.copy,
-                resourceIcon = Relationship.Sibling.icon,
+                profileOneId = "",
+                profileTwoId = "",
+                title = "Andres",
+                relationshipCopy = Relationship.Sibling.copy,
+                relationshipIcon = Relationship.Sibling.icon,
                 relationship = Relationship.Self,
-                lastModified = Calendar.getInstance().apply {
+                latestActivityDate = Calendar.getInstance().apply {
                     add(Calendar.HOUR_OF_DAY, -48)
                 }.timeInMillis.getRelativeTimeSpan(mockContext)
             )
@@ -264,8 +274,8 @@ fun Preview_MainScreen(@PreviewParameter(BooleanProvider::class) empty: Boolean)
     ThePatternThemeProvider {
         ChatOverviewScreen(
             state = ChatOverviewUIState(
-                chats = mockedChats,
-                loaded = true
+                items = mockedChats,
+                isLoading = false
             ),
             chatAboutState = ChatAboutUIState(),
             entryPoint = EntryPoint.INDEPTH
@@ -375,4 +385,55 @@ private fun onDeleteChat(
     // would send DeleteChat(null).
     viewModel.sendEvent(ChatOverviewEvent.DeleteChat(menuVisible.value))
     menuVisible.value = null
+}
+
+/**
+ * The overview's content: the list of chats under the "chat about" header, covered by a progress
+ * indicator while the chats load.
+ */
+@Composable
+fun ChatOverviewContent(
+    paddingValues: PaddingValues,
+    imeState: State<Boolean>,
+    listState: LazyListState,
+    chatAboutState: ChatAboutUIState?,
+    state: ChatOverviewUIState,
+    entryPoint: EntryPoint,
+    analyticContext: AnalyticContext?,
+    onContactClick: () -> Unit,
+    navigateToChat: (ChatRouteParam, Boolean) -> Unit,
+    onChatInfoClick: () -> Unit,
+    onRelationshipClick: () -> Unit,
+    onChatMenu: (ChatUser) -> Unit,
+) {
+    Box(
+        modifier = Modifier
+            .padding(paddingValues)
+            .fillMaxSize()
+            .then(if (imeState.value) Modifier.imePadding() else Modifier),
+    ) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            state = listState,
+            content = ChatOverviewLazyListContent(
+                state, chatAboutState, entryPoint, analyticContext, onContactClick, navigateToChat,
+                onChatInfoClick, onRelationshipClick, onChatMenu,
+            ),
+        )
+        if (state.isLoading) {
+            Box(
+                modifier = Modifier.fillMaxSize().noRippleClickable(onClick = EmptyClickAction),
+                contentAlignment = Alignment.Center,
+            ) {
+                CircularProgressIndicator(color = MaterialTheme.colorScheme.text3)
+            }
+        }
+    }
+}
+
+/**
+ * Renders a preview once with each value.
+ */
+class BooleanProvider : PreviewParameterProvider<Boolean> {
+    override val values: Sequence<Boolean> = sequenceOf(true, false)
 }

@@ -11,10 +11,14 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.alvovex.app.chat_ai.data.model.ChatContext
 import com.alvovex.app.chat_ai.data.model.Prompt
 import com.alvovex.app.chat_ai.domain.ChatUiState
+import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import kotlinx.coroutines.CoroutineScope
 
 // Scaffold content of ChatScreen: tracks the visible list height and lays out the chat in a ConstraintLayout.
@@ -24,23 +28,23 @@ class ChatScreenLambda35(
     private val visibleContentHeight: MutableState<Dp>,
     private val uiState: ChatUiState,
     private val showSpacing: MutableState<Boolean>,
-    private val onRetry: (String) -> Unit,
+    private val onRetry: (ChatItem) -> Unit,
     private val onBlurFinished: () -> Unit,
     private val scope: CoroutineScope,
     private val statusBarHeight: Float,
-    private val onShowPaywallScreen: (String?, String?) -> Unit,
+    private val onShowPaywallScreen: (ChatContext?, AnalyticContext) -> Unit,
     private val isFirstTime: MutableState<Boolean>,
-    private val lazyColumnSize: MutableState<Dp>,
-    private val currentMessageContainer: MutableState<Dp>,
-    private val lastUserMessageContainer: MutableState<Dp>,
-    private val bottomContainer: MutableState<Dp>,
+    private val lazyColumnSize: MutableState<DpSize>,
+    private val currentMessageContainer: MutableState<DpSize>,
+    private val lastUserMessageContainer: MutableState<DpSize>,
+    private val bottomContainer: MutableState<DpSize>,
     private val isLastItemVisible: State<Boolean>,
     private val imeIsOpening: MutableState<Boolean>,
-    private val messageText: MutableState<String?>,
+    private val messageText: MutableState<TextFieldValue>,
     private val onPromptClick: (Prompt.ActionablePrompt) -> Unit,
-    private val onMessageEntered: (String?) -> Unit,
+    private val onMessageEntered: (String) -> Unit,
     private val keyboardController: SoftwareKeyboardController?,
-    private val onSend: (com.alvovex.app.chat_ai.domain.MessageRequestData?) -> Unit,
+    private val onSend: (String) -> Unit,
 ) {
     /**
      * Raw dp floats are subtracted with no clamping, so the result goes negative when the
@@ -50,12 +54,12 @@ class ChatScreenLambda35(
         // Height left for content once the status bar and the measured containers are subtracted.
         internal fun remainingSpaceHeight(
             statusBarHeight: Float,
-            lazyColumnSize: MutableState<Dp>,
-            lastUserMessageContainer: MutableState<Dp>,
-            currentMessageContainer: MutableState<Dp>,
-            bottomContainer: MutableState<Dp>,
-        ): Float = lazyColumnSize.value.value - lastUserMessageContainer.value.value -
-            currentMessageContainer.value.value - statusBarHeight - bottomContainer.value.value
+            lazyColumnSize: MutableState<DpSize>,
+            lastUserMessageContainer: MutableState<DpSize>,
+            currentMessageContainer: MutableState<DpSize>,
+            bottomContainer: MutableState<DpSize>,
+        ): Float = lazyColumnSize.value.height.value - lastUserMessageContainer.value.height.value -
+            currentMessageContainer.value.height.value - statusBarHeight - bottomContainer.value.height.value
     }
 
     @Composable

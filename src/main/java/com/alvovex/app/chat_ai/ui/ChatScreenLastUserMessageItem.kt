@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import com.alvovex.app.chat_ai.domain.ChatUiState
 import com.alvovex.app.ui.utils.toDp
@@ -23,7 +23,7 @@ internal class ChatScreenLastUserMessageItem(
     private val uiState: ChatUiState,
     private val onRetry: (ChatItem) -> Unit,
     private val onBlurFinished: () -> Unit,
-    private val lastUserMessageContainer: MutableState<Dp>,
+    private val lastUserMessageContainer: MutableState<DpSize>,
 ) {
     @Composable
     fun LazyItemScope.invoke() {
@@ -41,7 +41,7 @@ internal class ChatScreenLastUserMessageItem(
         DrawChatItem(
             modifierSized,
             item,
-            index, uiState.messages.lastIndex,
+            index, uiState.messages.orEmpty().lastIndex,
             onRetry,
             onBlurFinished,
         )

@@ -11,9 +11,9 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
+import com.alvovex.app.chat_ai.data.model.ChatContext
 import com.alvovex.app.chat_ai.domain.ChatUiState
 import com.alvovex.app.chat_ai.domain.showBottomFooter
 import com.alvovex.app.chat_ai.ui.component.WaitingRoomFooter
@@ -30,16 +30,16 @@ internal class ChatScreenLazyColumnContent(
     private val statusBarHeight: Float,
     private val showSpacing: MutableState<Boolean>,
     private val density: Density,
-    private val onRetry: (Message) -> Unit,
+    private val onRetry: (ChatItem) -> Unit,
     private val onBlurFinished: () -> Unit,
-    private val currentMessageContainer: MutableState<IntSize>,
+    private val currentMessageContainer: MutableState<DpSize>,
     private val scope: CoroutineScope,
     private val listState: LazyListState,
     private val lazyColumnSize: MutableState<DpSize>,
-    private val lastUserMessageContainer: MutableState<IntSize>,
+    private val lastUserMessageContainer: MutableState<DpSize>,
     private val bottomContainer: MutableState<DpSize>,
     private val visibleContentHeight: MutableState<Dp>,
-    private val onShowPaywallScreen: (UseCase?, AnalyticContext) -> Unit,
+    private val onShowPaywallScreen: (ChatContext?, AnalyticContext) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // Only a non-null empty list shows the empty placeholder; a null list adds no messages,
@@ -55,22 +55,22 @@ internal class ChatScreenLazyColumnContent(
                 // Branch order matters: a MessageItem that matches more than one case takes only
                 // the first.
                 message is MessageItem && message.isCurrentAIMessage(
-                    currentAiMessageId = uiState.aiMessageId,
-                    isTypingIndicatorVisible = true
+                    aiMessageId = uiState.aiMessageId,
+                    isLoading = true
                 ) -> {
                     // Every message writes this flag, so after the loop it holds the value chosen
                     // for the last message.
                     showSpacing.value = true
                     scope.item {
-                        AiMessageContent(
+                        ChatScreenCurrentMessageItem(
                             density = density,
-                            message = message,
+                            item = message,
                             index = index,
                             uiState = uiState,
                             onRetry = onRetry,
                             onBlurFinished = onBlurFinished,
-                            container = currentMessageContainer
-                        )
+                            currentMessageContainer = currentMessageContainer
+                        ).run { invoke() }
                     }
                     // This footer and the streaming one both read the last user message size, so
                     // the user message must report it to lastUserMessageContainer.
@@ -88,20 +88,20 @@ internal class ChatScreenLazyColumnContent(
                 }
 
                 message is MessageItem && message.isCurrentAIMessage(
-                    currentAiMessageId = uiState.aiMessageId,
-                    isTypingIndicatorVisible = false
+                    aiMessageId = uiState.aiMessageId,
+                    isLoading = false
                 ) -> {
                     showSpacing.value = true
                     scope.item {
-                        AiMessageStreamingContent(
+                        ChatScreenMessageItem(
                             density = density,
-                            message = message,
+                            item = message,
                             index = index,
                             uiState = uiState,
                             onRetry = onRetry,
                             onBlurFinished = onBlurFinished,
-                            container = currentMessageContainer
-                        )
+                            currentMessageContainer = currentMessageContainer
+                        ).run { invoke() }
                     }
                     scope.item {
                         AiMessageStreamingFooter(
@@ -116,31 +116,31 @@ internal class ChatScreenLazyColumnContent(
 
                 // Its measured size goes to lastUserMessageContainer, which the AI footers use to
                 // size themselves.
-                message is MessageItem && message.isCurrentUserMessage(currentUserMessageId = uiState.userMessageId) -> {
+                message is MessageItem && message.isCurrentUserMessage(userMessageId = uiState.userMessageId) -> {
                     showSpacing.value = false
                     scope.item {
-                        UserMessageContent(
+                        ChatScreenLastUserMessageItem(
                             density = density,
-                            message = message,
+                            item = message,
                             index = index,
                             uiState = uiState,
                             onRetry = onRetry,
                             onBlurFinished = onBlurFinished,
-                            container = lastUserMessageContainer
-                        )
+                            lastUserMessageContainer = lastUserMessageContainer
+                        ).run { invoke() }
                     }
                 }
 
                 else -> {
                     showSpacing.value = false
                     scope.item {
-                        MessageContent(
-                            message = message,
+                        ChatScreenPlainMessageItem(
+                            item = message,
                             index = index,
                             uiState = uiState,
                             onRetry = onRetry,
                             onBlurFinished = onBlurFinished
-                        )
+                        ).run { invoke() }
                     }
                 }
 
@@ -183,7 +183,7 @@ internal fun ChatScreenFooter(
     density: Density,
     container: MutableState<DpSize>,
     uiState: ChatUiState,
-    onShowPaywallScreen: (UseCase?, AnalyticContext) -> Unit,
+    onShowPaywallScreen: (ChatContext?, AnalyticContext) -> Unit,
 ) {
     // onSizeChanged comes before padding, so the reported size includes the 35dp bottom padding.
     Box(

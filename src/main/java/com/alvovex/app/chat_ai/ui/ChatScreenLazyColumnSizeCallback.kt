@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import com.alvovex.app.ui.utils.toDp
 
@@ -11,7 +11,7 @@ import com.alvovex.app.ui.utils.toDp
  */
 internal class ChatScreenLazyColumnSizeCallback(
     private val density: Density,
-    private val lazyColumnSize: MutableState<Dp>,
+    private val lazyColumnSize: MutableState<DpSize>,
 ) : (IntSize) -> Unit {
     override fun invoke(it: IntSize) {
         setSize(it)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import com.alvovex.app.chat_ai.domain.ChatUiState
 import com.alvovex.app.ui.utils.toDp
@@ -22,7 +22,7 @@ internal class ChatScreenMessageItem(
     private val uiState: ChatUiState,
     private val onRetry: (ChatItem) -> Unit,
     private val onBlurFinished: () -> Unit,
-    private val currentMessageContainer: MutableState<Dp>,
+    private val currentMessageContainer: MutableState<DpSize>,
 ) {
     @Composable
     fun LazyItemScope.invoke() {
@@ -39,7 +39,7 @@ internal class ChatScreenMessageItem(
         DrawChatItem(
             modifierSized,
             item,
-            index, uiState.messages.lastIndex,
+            index, uiState.messages.orEmpty().lastIndex,
             onRetry,
             onBlurFinished,
         )

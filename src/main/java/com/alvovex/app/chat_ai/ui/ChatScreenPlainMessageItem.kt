@@ -19,7 +19,7 @@ internal class ChatScreenPlainMessageItem(
     fun LazyItemScope.invoke() = DrawChatItem(
         Modifier,
         item,
-        index, uiState.messages.lastIndex,
+        index, uiState.messages.orEmpty().lastIndex,
         onRetry,
         onBlurFinished,
     )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.alvovex.app.chat_ai.domain.ChatUiState
 import com.alvovex.app.chat_ai.ui.component.PatternTopAppBar
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -19,15 +19,15 @@ fun ChatScreenTopBar(
     state: ChatUiState,
     onMenu: () -> Unit,
 ) {
-    // The PaddingValues and {} arguments are positional, so they bind by their place in
+    // The WindowInsets and {} arguments are positional, so they bind by their place in
     // PatternTopAppBar's parameter list.
     PatternTopAppBar(
         modifier = Modifier.padding(top = 20.dp),
-        PaddingValues(start = 0.dp),
+        WindowInsets(left = 0.dp),
         title = {
             ChatScreenHeaderContent(state)
         },
-        navigation = {
+        onNavigation = {
             if (imeState.value) {
                 // With the keyboard open, the first back press only hides it and a second press
                 // navigates. If keyboardController is null, back does nothing while the keyboard
@@ -38,12 +38,11 @@ fun ChatScreenTopBar(
             }
         },
         {},
-        content = {
+        actions = {
             ChatScreenMenuIcon(
                 state = state,
                 onMenu = onMenu,
             )
         },
-        centered = true,
     )
 }

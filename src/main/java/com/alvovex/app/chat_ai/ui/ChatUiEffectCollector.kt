@@ -3,18 +3,21 @@ package com.alvovex.app.chat_ai.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import com.alvovex.app.chat_ai.data.model.ChatContext
 import com.alvovex.app.chat_ai.domain.ChatUiEffect
+import com.alvovex.app.chat_ai.ui.component.AlertDialogInfo
+import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import kotlinx.coroutines.flow.FlowCollector
 
 // Handles the one-off UI effects emitted while ChatScreen is shown.
 class ChatUiEffectCollector(
-    private val onShowPaywallScreen: (String?, String?) -> Unit,
+    private val onShowPaywallScreen: (ChatContext?, AnalyticContext) -> Unit,
     private val onBack: () -> Unit,
     private val navigateToMyPattern: () -> Unit,
     private val navigateToProfileDetail: (String) -> Unit,
     private val context: Context,
     private val showMenu: MutableState<Boolean>,
-    private val alertDialog: MutableState<AlertDialogHostData?>,
+    private val alertDialog: MutableState<AlertDialogInfo?>,
     private val showRelationshipSupportModal: MutableState<Boolean>,
 ) : FlowCollector<ChatUiEffect> {
     override suspend fun emit(value: ChatUiEffect) {

@@ -30,9 +30,9 @@ data class MessageItem(
      * The isLoading argument is compared with isWaitingForResponse, not with the isLoading
      * property.
      */
-    fun isCurrentAIMessage(aiMessageId: String, isLoading: Boolean) =
+    fun isCurrentAIMessage(aiMessageId: String?, isLoading: Boolean) =
         id == aiMessageId && isWaitingForResponse == isLoading && type == MessageType.AI
-    fun isCurrentUserMessage(userMessageId: String) =
+    fun isCurrentUserMessage(userMessageId: String?) =
         id == userMessageId && type == MessageType.USER
     fun isCurrentUser() =
         type == MessageType.USER

@@ -14,9 +14,9 @@ import com.alvovex.app.chat_ai.data.model.Prompt
 class PromptsItemContent(
     private val items: List<Any>,
     private val onPromptClick: (Prompt.ActionablePrompt) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemsScope: LazyItemScope,
         index: Int
     ) {
@@ -30,10 +30,7 @@ class PromptsItemContent(
         ) {
             SelectionContainer {
                 // The click passes the same prompt this item was built from.
-                ChatPromptItem(
-                    item = prompt,
-                    onItemClick = { onPromptClick(prompt) },
-                )
+                PromptItemContent(onPromptClick, prompt)()
             }
         }
     }

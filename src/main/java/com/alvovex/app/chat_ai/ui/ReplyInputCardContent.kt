@@ -49,9 +49,9 @@ internal class ReplyInputCardContent(
     private val remainingCharacters: Int?,
     private val isButtonSendEnabled: Boolean,
     private val onSend: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         columnScope: ColumnScope
     ) {
         // A single style is used for both the typed text and the field.

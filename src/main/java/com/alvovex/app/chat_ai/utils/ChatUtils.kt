@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -52,7 +52,7 @@ fun stringTemplate(@StringRes template: Int, @StringRes vararg args: Int): Strin
  * True while the soft keyboard is open.
  */
 @Composable
-fun rememberImeState(): State<Boolean> {
+fun rememberImeState(): MutableState<Boolean> {
     val view = LocalView.current
     val imeState = remember { mutableStateOf(false) }
     DisposableEffect(view) {

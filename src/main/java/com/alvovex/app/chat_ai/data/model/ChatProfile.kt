@@ -8,6 +8,6 @@ import com.alvovex.app.chat_ai.data.model.profile.UserNames
 sealed class ChatProfile(
     override val firstName: String?,
     override val lastName: String?,
-    open val profileId: String?,
+    open val profileId: String,
     open val imageUrl: String?
 ): UserNames

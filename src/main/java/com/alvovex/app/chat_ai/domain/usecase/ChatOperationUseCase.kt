@@ -15,7 +15,7 @@ class ChatOperationUseCase(
     logger: Logger,
 ) : UseCase<ChatOperation, Unit>(dispatcherProvider.ioDispatcher, logger) {
 
-    override suspend fun execute(parameters: ChatOperation) = useCaseBasicCall(logger) {
+    override suspend fun execute(parameters: ChatOperation): Result<Unit> = useCaseBasicCall(logger) {
         when (parameters) {
             is ChatOperation.Delete -> chatRepository
                 .deleteChat(parameters.chatId)

@@ -84,7 +84,7 @@ class EventSource(
                         )
                     )
                 } else {
-                    val source = response.body.source()
+                    val source = response.body!!.source()
                     trySendBlocking(SourceEvent.OnOpen)
                     try {
                         // Reads until the body ends or cancelSource is called. Each line is
