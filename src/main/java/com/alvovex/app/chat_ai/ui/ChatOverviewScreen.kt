@@ -86,7 +86,7 @@ fun ChatOverviewScreen(
             modifier = Modifier.padding(horizontal = 16.dp).firstVisible(onAppear = {
                 viewModel.sendEvent(ChatOverviewEvent.FirstTimeModalViewed)
             }),
-            onContinue = {
+            onDismiss = {
                 onFirstTimeModalConfirmed(onFinishFlow)
             }
         ) {

@@ -1,15 +1,13 @@
 package com.alvovex.app.chat_ai.ui.component
 
-import app.dispatch.ImageComposables
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvovex.app.ui.theme.getButtonMedium
 import com.alvovex.app.ui.theme.getHeadlineXXSmall
 import com.alvovex.app.ui.theme.getText3
-import e1.DialogButtonDefaults
-import e1.LocalColors
-import e1.LocalTypography
-import ua.stringResource
 
 /**
  * Each slot method returns null when its field in alertDialogInfo is null, so callers can leave
@@ -38,10 +36,9 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
             return alertDialogInfo.cancelLabel?.let {
                 {
                     AlertDialogCancelButton(
-                        label = stringResource(it),
-                        textStyle = LocalTypography.current.getButtonMedium(),
-                        borderStroke = ImageComposables.borderStroke(LocalColors.current.getText3(), 1),
-                        shape = DialogButtonDefaults.shape(),
+                        cancelLabel = stringResource(it),
+                        buttonsStyle = MaterialTheme.typography.getButtonMedium(),
+                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.getText3()),
                         onClick = onClick
                     )
                 }
@@ -52,8 +49,8 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
             return alertDialogInfo.confirmLabel?.let {
                 {
                     AlertDialogConfirmButton(
-                        label = stringResource(it),
-                        textStyle = LocalTypography.current.getButtonMedium(),
+                        confirmLabel = stringResource(it),
+                        buttonsStyle = MaterialTheme.typography.getButtonMedium(),
                         onClick = onClick
                     )
                 }
@@ -64,8 +61,8 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
             return alertDialogInfo.closeIcon?.let {
                 {
                     AlertDialogCloseIcon(
-                        resId = it,
-                        iconSize = 44.dp,
+                        iconRes = it,
+                        size = 44.dp,
                         onClick = onClick
                     )
                 }
@@ -76,8 +73,8 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
             return alertDialogInfo.title?.let {
                 {
                     AlertDialogTitle(
-                        text = stringResource(it),
-                        textStyle = LocalTypography.current.getHeadlineXXSmall()
+                        title = stringResource(it),
+                        buttonsStyle = MaterialTheme.typography.getHeadlineXXSmall()
                     )
                 }
             }
@@ -91,7 +88,7 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
         return alertDialogInfo.cancelLabel?.let {
             {
                 AlertDialogCancelButton(
-                    label = stringResource(it),
+                    cancelLabel = stringResource(it),
                     onClick = onClick
                 )
             }
@@ -102,7 +99,7 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
         return alertDialogInfo.confirmLabel?.let {
             {
                 AlertDialogConfirmButton(
-                    label = stringResource(it),
+                    confirmLabel = stringResource(it),
                     onClick = onClick
                 )
             }
@@ -113,7 +110,7 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
         return alertDialogInfo.closeIcon?.let {
             {
                 AlertDialogCloseIcon(
-                    resId = it,
+                    iconRes = it,
                     onClick = onClick
                 )
             }
@@ -124,7 +121,7 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
         return alertDialogInfo.icon?.let {
             {
                 AlertDialogIcon(
-                    resId = it,
+                    iconRes = it,
                 )
             }
         }
@@ -134,7 +131,7 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
         return alertDialogInfo.subtitle?.let {
             {
                 AlertDialogSubtitle(
-                    text = stringResource(it)
+                    subtitle = stringResource(it)
                 )
             }
         }
@@ -144,7 +141,7 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
         return alertDialogInfo.title?.let {
             {
                 AlertDialogTitle(
-                    text = stringResource(it)
+                    title = stringResource(it)
                 )
             }
         }

@@ -367,7 +367,7 @@ fun AppCustomAlertDialog(
 
 @ThePatternPreview
 @Composable
-private fun Preview_AppAlertDialog(@PreviewParameter(AppAlertDialogPreviewProvider::class) info: AlertDialogInfo) {
+private fun Preview_AppAlertDialog(@PreviewParameter(AlertDialogProvider::class) info: AlertDialogInfo) {
    ThePatternThemeProvider {
        // A null showState keeps the dialog visible for every previewed info.
        AppAlertDialog(info = info, showState = null)

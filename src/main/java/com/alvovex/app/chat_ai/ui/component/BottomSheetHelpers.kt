@@ -56,8 +56,8 @@ private fun AppBottomSheetPreview() {
     val showBottomSheet = remember { mutableStateOf(true) }
     Box(modifier = Modifier.fillMaxSize()) {
         AppBottomSheet(
-            showBottomSheet = showBottomSheet.value,
-            onDismissRequest = { hideBottomSheet(showBottomSheet) },
+            isVisible = showBottomSheet.value,
+            onDismiss = { hideBottomSheet(showBottomSheet) },
         ) { sheetState, scope ->
             Column(
                 modifier = Modifier.padding(16.dp),

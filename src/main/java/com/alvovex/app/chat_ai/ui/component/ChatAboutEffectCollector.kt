@@ -4,14 +4,15 @@ import android.content.Context
 import android.widget.Toast
 import com.alvovex.app.chat_ai.domain.ChatAboutEffect
 import androidx.compose.runtime.MutableState
-import v00.i_2
+import com.alvovex.app.chat_ai.data.model.ChatRoute
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChatAboutEffectCollector<T>(
     private val onStartConvo: (ChatRoute) -> Unit,
     private val onClose: () -> Unit,
     private val showAgeRestrictionDialog: MutableState<Boolean?>,
     private val context: Context
-) : i_2<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The unchecked cast throws ClassCastException for any value that is not a
         // ChatAboutEffect.

@@ -103,12 +103,13 @@ fun ChatAboutRelationship(
                 is ChatAboutEffect.StartConvo -> {
                     // The route goes to the caller before this sheet closes, so navigation is
                     // started while this composable is still in composition.
-                    onStartConvo(effect.route)
+                    onStartConvo(effect.chatRoute)
                     onClose()
                 }
-                is ChatAboutEffect.StartAgeRestrictedConvo -> showAgeRestrictionDialog.value = true
-                is ChatAboutEffect.Error ->
+                is ChatAboutEffect.ShowAgeRestriction -> showAgeRestrictionDialog.value = true
+                is ChatAboutEffect.ShowToast ->
                     Toast.makeText(androidContext, effect.message, Toast.LENGTH_SHORT).show()
+                is ChatAboutEffect.Close -> onClose()
             }
         }
     }
@@ -137,9 +138,9 @@ fun ChatAboutRelationship(
         modifier = Modifier.firstVisible {
             viewModel.sendEvent(ChatAboutEvent.AgeRestrictionModalViewed(entryPoint, context))
         },
-        dialog = AgeRestrictionDialog(),
-        contentPadding = PaddingValues(top = 52.dp, bottom = 32.dp),
-        showDialog = showAgeRestrictionDialog,
+        info = AgeRestrictionDialog(),
+        paddingValues = PaddingValues(top = 52.dp, bottom = 32.dp),
+        showState = showAgeRestrictionDialog,
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
     )
 }
@@ -272,11 +273,11 @@ fun ChatAboutRelationship(
                     width = Dimension.fillToConstraints
                 }
                 .patternEngagement(stringResource(R.string.label_button_indepth_relationship_selector)),
-            textStyle = contentStyle,
+            style = contentStyle,
             backgroundColor = MaterialTheme.colorScheme.background2,
             borderColor = Color.Transparent,
             borderWidth = 1.dp,
-            text = stringResource(
+            value = stringResource(
                 state.relationshipSelected?.copy ?: R.string.chat_relationship_selector_empty_state
             ),
             onClick = { onSelectRelationship() }

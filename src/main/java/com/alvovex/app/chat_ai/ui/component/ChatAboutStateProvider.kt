@@ -13,49 +13,49 @@ import com.alvovex.app.chat_ai.domain.ChatAboutUIState
 class ChatAboutStateProvider : PreviewParameterProvider<ChatAboutUIState> {
     override val values = sequenceOf(
         ChatAboutUIState(
-            items = listOf(
+            contacts = listOf(
                 DropDownItem.SingleText(
                     "1",
                     "John Doe",
-                    avatarUrl = "",
+                    item = "",
                 ),
                 DropDownItem.SingleText(
                     "2",
                     "Daniel Marsh",
-                    avatarUrl = "",
+                    item = "",
                 ),
                 DropDownItem.SingleText(
                     "3",
                     "Nora Blake",
-                    avatarUrl = "",
+                    item = "",
                 ),
             ),
         ),
         ChatAboutUIState(
-            items = listOf(
+            contacts = listOf(
                 DropDownItem.SingleText(
                     "1",
                     "John Doe",
-                    avatarUrl = "",
+                    item = "",
                 ),
                 DropDownItem.SingleText(
                     "2",
                     "Daniel Marsh",
-                    avatarUrl = "",
+                    item = "",
                 ),
                 DropDownItem.SingleText(
                     "3",
                     "Nora Blake",
-                    avatarUrl = "",
+                    item = "",
                 ),
             ),
             contactSelected = UserContact(
                 firstName = "Danielveryveryverylongname",
                 lastName = "Marsh",
-                relationship = "",
-                avatarUrl = "",
+                username = "",
+                imageUrl = "",
             ),
-            relationship = Relationship.Friend,
+            relationshipSelected = Relationship.Friend,
         ),
     )
 }

@@ -84,8 +84,8 @@ fun ChatFirstTimeExperienceModal(
                 },
                 pageCount = pageCount,
                 pagerState = pagerState,
-                pageContent = { index ->
-                    ChatFirstTimePageItem(ChatFirstTimePage.entries[index])
+                pageContent = { index, state ->
+                    chatFirstTimePages(index, state)
                 },
             )
 
@@ -96,9 +96,9 @@ fun ChatFirstTimeExperienceModal(
                     bottom.linkTo(buttonRef.top, 40.dp)
                     horizontalBias(parent)
                 },
-                pageCount = pageCount,
-                currentPage = pagerState.currentPage,
-                color = MaterialTheme.colorScheme.text3,
+                count = pageCount,
+                selectedIndex = pagerState.currentPage,
+                selectedColor = MaterialTheme.colorScheme.text3,
             )
 
             OutlinedButton(

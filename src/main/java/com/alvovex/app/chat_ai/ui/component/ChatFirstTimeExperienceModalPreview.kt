@@ -11,5 +11,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun PreviewStateUnidentified() {
-    ChatFirstTimeExperienceModal(onDismiss = { }, onConfirm = { })
+    ChatFirstTimeExperienceModal(onDismiss = { }, onStartChat = { })
 }

@@ -94,10 +94,10 @@ fun ChatOptionMenu(
     // Delete chat row.
     AppAlertDialog(
         modifier = Modifier.firstVisible(onDismiss),
-        dialogInfo = DeleteChatDialog(),
-        dismissFlag = deleteFlag,
+        info = DeleteChatDialog(),
+        showState = deleteFlag,
         properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = true),
-        confirmCallback = onConfirm
+        onConfirm = onConfirm
     )
 }
 
@@ -127,7 +127,7 @@ private fun ChatOptionMenuInternal(
                 // The view-contact row ignores taps while state.isLoading is true.
                 item {
                     Option(
-                        modifier = Modifier.clickable(enabled = !state.isLoading) { onSelect(chatUser.title) },
+                        modifier = Modifier.clickable(enabled = !state.isLoading) { onSelect(chatUser.profileTwoId.orEmpty()) },
                         text = chatUser.title,
                         color = MaterialTheme.colorScheme.onSurface
                     )
@@ -188,14 +188,14 @@ fun OptionMenu(
 
     AppBottomSheet(
         modifier = Modifier,
-        visible = visible,
+        isVisible = visible,
         true,
         false,
         shape = shape,
         confirmValueChange = confirmValueChange,
         onDismiss = noOp,
         dragHandle = {}
-    ) {
+    ) { _, _ ->
         LazyColumn(
             Modifier
                 .fillMaxWidth()

@@ -13,15 +13,15 @@ private class ChatOptionMenuStateProvider : PreviewParameterProvider<ChatOptionM
      */
     val userName = "Samuel toooooooooooooo large Name"
     val chatUser = ChatUser.NewChat(
-        chatId = "",
-        userName = userName,
-        nameToShow = "Samuel toooooooooooooo large Name",
+        latestChatId = "",
+        profileTwoId = userName,
+        title = "Samuel toooooooooooooo large Name",
         profileOneId = "",
         relationshipIcon = Relationship.Boss.icon,
-        relationshipDescription = Relationship.Boss.copy,
-        relationshipType = Relationship.Boss,
-        lastMessage = "Feb 27",
-        contentDescription = userName
+        relationshipCopy = Relationship.Boss.copy,
+        relationship = Relationship.Boss,
+        latestActivityDate = "Feb 27",
+        profileTwoFirstName = userName
     )
     /**
      * The list follows the factory order: active, regular, then archived.

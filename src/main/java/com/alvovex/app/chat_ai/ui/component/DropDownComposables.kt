@@ -13,6 +13,6 @@ internal object DropDownComposables {
      */
     @Suppress("ktlint:standard:backing-property-naming")
     var lambda1: @Composable () -> Unit = {
-        StyledDropdown(text = stringResource(R.string.general_you))
+        StyledDropdown(value = stringResource(R.string.general_you))
     }
 }

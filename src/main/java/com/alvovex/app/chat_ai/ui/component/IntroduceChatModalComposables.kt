@@ -33,6 +33,6 @@ internal object IntroduceChatModalComposables {
      */
     @Suppress("ktlint:standard:backing-property-naming")
     var lambda2: @Composable () -> Unit = {
-        IntroduceChatModal(onDismiss = {}, onConfirm = {})
+        IntroduceChatModal(onDismiss = {}, tryChat = {})
     }
 }

@@ -14,9 +14,9 @@ internal class PreviewAppAlertDialogLambda(
         // No-op close, remembered so recompositions reuse one lambda.
         val onClose: () -> Unit = remember { {} }
         AppAlertDialog(
-            dialog = dialog,
-            returnResult = show,
-            onClose = onClose,
+            info = dialog,
+            showState = show,
+            onDismiss = onClose,
         )
     }
 }

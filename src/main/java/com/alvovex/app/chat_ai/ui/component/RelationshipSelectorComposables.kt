@@ -15,7 +15,7 @@ internal object RelationshipSelectorComposables {
         Box {
             // The relationship is always Sibling here. The Box has no modifier, so it only wraps
             // the selector.
-            RelationshipSelector(relationship = Relationship.Sibling)
+            RelationshipSelector(selected = Relationship.Sibling)
         }
     }
 }

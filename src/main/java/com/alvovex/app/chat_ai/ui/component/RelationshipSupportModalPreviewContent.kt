@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun RelationshipSupportModalPreviewContent() {
     // Both callbacks are no-ops, so dismissing or trying chat does nothing.
-    RelationshipSupportModal(onDismiss = {}, onTryChat = {})
+    RelationshipSupportModal(onDismiss = {}, tryChat = {})
 }

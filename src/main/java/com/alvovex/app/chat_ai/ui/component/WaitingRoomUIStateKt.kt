@@ -79,8 +79,8 @@ fun Preview_WaitingRoomDialog(
         val openAlertDialog = remember { mutableStateOf(true) }
         AppAlertDialog(
             modifier = Modifier,
-            isShowingDialog = openAlertDialog,
-            dialogInfo = dialog,
+            showState = openAlertDialog,
+            info = dialog,
             properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = true),
         )
     }
