@@ -79,6 +79,12 @@ class Backend(val store: Store = Store()) {
                 }
             }
         }
+        reply.stream?.let { write ->
+            exchange.responseHeaders.add("Content-Type", "text/event-stream; charset=utf-8")
+            exchange.sendResponseHeaders(reply.status, 0)
+            write(exchange.responseBody)
+            return
+        }
         val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -102,6 +108,7 @@ class Backend(val store: Store = Store()) {
         /** The route files of the parts, one line each. */
         val routes: List<Routes> = listOf(
             ShellRoutes,
+            ChatRoutes,
         )
 
         private fun segments(path: String) =
@@ -144,9 +151,11 @@ class Call(
     val me: Store.User get() = store.users.getValue(user!!)
 }
 
-class Reply(val status: Int, val body: JsonElement? = null) {
+class Reply(val status: Int, val body: JsonElement? = null, val stream: ((java.io.OutputStream) -> Unit)? = null) {
     companion object {
         fun ok(body: JsonElement? = null) = Reply(200, body)
+        /** A streamed answer (text/event-stream): [write] sends it in parts, flushing each. */
+        fun stream(write: (java.io.OutputStream) -> Unit) = Reply(200, null, write)
         fun error(status: Int, reason: String) = Reply(status, Backend.message(reason))
     }
 }
