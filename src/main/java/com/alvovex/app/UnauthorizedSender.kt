@@ -2,8 +2,8 @@ package com.alvovex.app
 
 import android.content.Context
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.lang.ref.WeakReference
-import r6.b_2
 
 class UnauthorizedSender(
     private val contextReference: WeakReference<Context>
@@ -12,8 +12,8 @@ class UnauthorizedSender(
     fun sendUnauthorizedError() {
         // Once the Context has been collected, this call does nothing.
         contextReference.get()?.let {
-            b_2.a(it)
-                .c(Intent("unauthorized"))
+            LocalBroadcastManager.getInstance(it)
+                .sendBroadcast(Intent("unauthorized"))
         }
     }
 }
