@@ -70,8 +70,8 @@ class Backend(val store: Store = Store()) {
             if (route.auth && user == null) {
                 Reply(401, message("unauthorized"))
             } else {
-                val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-                val call = Call(route.match(path)!!, query(uri.rawQuery), text, user, store)
+                val bytes = exchange.requestBody.readBytes()
+                val call = Call(route.match(path)!!, query(uri.rawQuery), bytes.toString(Charsets.UTF_8), user, store, bytes)
                 try {
                     synchronized(store) { route.handler(call) }
                 } catch (e: Exception) {
@@ -85,8 +85,8 @@ class Backend(val store: Store = Store()) {
             write(exchange.responseBody)
             return
         }
-        val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = reply.raw ?: reply.body?.toString()?.toByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", reply.contentType)
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
@@ -109,6 +109,7 @@ class Backend(val store: Store = Store()) {
         val routes: List<Routes> = listOf(
             ShellRoutes,
             ChatRoutes,
+            ConnectRoutes,
         )
 
         private fun segments(path: String) =
@@ -142,6 +143,8 @@ class Call(
     val text: String,
     val user: String?,
     val store: Store,
+    /** The body as sent (multipart uploads carry binary parts). */
+    val bytes: ByteArray = text.toByteArray(),
 ) {
     val body: JsonElement by lazy { if (text.isBlank()) JsonObject() else JsonParser.parseString(text) }
     val json: JsonObject get() = body.asJsonObject
@@ -151,7 +154,13 @@ class Call(
     val me: Store.User get() = store.users.getValue(user!!)
 }
 
-class Reply(val status: Int, val body: JsonElement? = null, val stream: ((java.io.OutputStream) -> Unit)? = null) {
+class Reply(
+    val status: Int,
+    val body: JsonElement? = null,
+    val stream: ((java.io.OutputStream) -> Unit)? = null,
+    val raw: ByteArray? = null,
+    val contentType: String = "application/json",
+) {
     companion object {
         fun ok(body: JsonElement? = null) = Reply(200, body)
         /** A streamed answer (text/event-stream): [write] sends it in parts, flushing each. */
