@@ -1,15 +1,60 @@
 package com.alvovex.app
 
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.alvovex.app.data.local_settings.LocalSettingsManager
+import com.alvovex.app.network.HttpClientFactory
+import com.alvovex.app.network.RetrofitManager
+import com.alvovex.app.timezone.TimeZoneRepository
+import com.alvovex.app.timezone.TimeZoneRepositoryDefault
+import com.alvovex.app.utils.DispatchersProvider
+import com.alvovex.app.utils.DispatchersProviderImpl
+import com.alvovex.app.utils.external.DefaultNetworkAvailabilityManager
+import com.alvovex.app.utils.external.NetworkAvailabilityManager
+import com.alvovex.app.utils.logger.AppLogger
+import com.alvovex.app.utils.logger.LocalLogger
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.converter.gson.GsonConverterFactory
 
 // Koin modules of the start and shell (P1): system services, app-wide singletons, data, the home shell, rate-the-app, time zone.
 val systemModule = module {
+    single { androidContext().getSharedPreferences("thepattern_sharedpref", Context.MODE_PRIVATE) }
+    single<DispatchersProvider> { DispatchersProviderImpl }
+    single<CoroutineDispatcher> { Dispatchers.IO }
+    single<NetworkAvailabilityManager> { DefaultNetworkAvailabilityManager(androidContext()) }
 }
 
 val appModule = module {
+    single<Gson> { GsonBuilder().create() }
+    single<AppLogger> { LocalLogger }
+    single { PatternFirebaseCrashlytics() }
+    single { UnauthorizedSender(WeakReference(androidContext())) }
+    factory { UnauthorizedErrorBroadcastManager(androidContext()) }
+    single<OkHttpClient>(named("main_client")) {
+        HttpClientFactory.createMainApiHttpClient(androidContext(), get(), get(), get(), get())
+    }
+    single<OkHttpClient>(named("non_authenticated_client")) {
+        HttpClientFactory.createNonAuthenticatedHttpClient(androidContext(), get(), get())
+    }
+    single { HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY } }
+    single(named("main_api")) {
+        RetrofitManager(androidContext().getString(R.string.base_url), GsonConverterFactory.create(get()), get(named("main_client")))
+    }
+    single(named("non_authenticated_api")) {
+        RetrofitManager(androidContext().getString(R.string.base_url), GsonConverterFactory.create(get()), get(named("non_authenticated_client")))
+    }
 }
 
 val dataModule = module {
+    single { LocalSettingsManager(get()) }
 }
 
 val utils = module {
@@ -19,4 +64,5 @@ val rateModule = module {
 }
 
 val timeZoneModule = module {
+    single<TimeZoneRepository> { TimeZoneRepositoryDefault(get(), get(), get(), get()) }
 }
