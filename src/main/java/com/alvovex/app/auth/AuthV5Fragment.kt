@@ -2,7 +2,6 @@ package com.alvovex.app.auth
 
 import android.os.Bundle
 import android.view.View
-import com.alvovex.app.base.BaseView
 import com.alvovex.app.databinding.FragmentAuthV5Binding
 import com.alvovex.app.screenshot.FragmentScreenshot
 import com.alvovex.app.utils.PermissionUtils
@@ -21,7 +20,8 @@ internal class AuthV5Fragment : BaseAuthMVPFragment<FragmentAuthV5Binding, AuthV
 
     override val presenter: AuthPresenter by inject()
 
-    val authView: AuthView = this
+    override val mvpView: AuthView
+        get() = this
 
     override val isToolbarVisible: Boolean = false
 
@@ -77,10 +77,6 @@ internal class AuthV5Fragment : BaseAuthMVPFragment<FragmentAuthV5Binding, AuthV
 
     override val screenshotEvent: AmplitudeEvent
         get() = CommonEvent.AuthSelectionScreenshot
-
-    override fun getBaseView(): BaseView {
-        return authView
-    }
 
     override fun showLayout() {
         binding.authFragmentContainer.visibility = View.VISIBLE

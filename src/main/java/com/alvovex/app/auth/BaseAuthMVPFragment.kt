@@ -66,6 +66,27 @@ internal abstract class BaseAuthMVPFragment<VB : ViewBinding, V : BaseView, P : 
             }.create().show()
     }
 
+    /**
+     * The FirebaseAuthenticatorView messages, for the screens that sign in: a code or link error and
+     * a plain message show the error dialog, a two-action dialog offers its confirm action.
+     */
+    open fun showCodeError(messageId: Int) {
+        showError(message = getString(messageId))
+    }
+
+    open fun showMessageError(msg: String) {
+        showError(message = msg)
+    }
+
+    open fun showTwoActionDialog(title: Int, message: Int, onConfirmClick: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setNegativeButton(R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirmClick() }
+            .create().show()
+    }
+
     fun updateToolbar() {
         ((requireActivity() as? ToolbarHost)?.configureToolbar(
             titleProperties,

@@ -2,6 +2,7 @@ package com.alvovex.app.auth
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 /**
  * All fields are optional; null values survive the parcel round trip unchanged.
@@ -45,3 +46,13 @@ data class LoginExtraData(
         }
     }
 }
+
+/**
+ * What a Google sign-in tells about the person, to prefill the profile of a new account.
+ */
+fun GoogleIdTokenCredential.toLoginExtraData() = LoginExtraData(
+    email = id,
+    phoneNumber = phoneNumber,
+    firstName = givenName,
+    familyName = familyName
+)

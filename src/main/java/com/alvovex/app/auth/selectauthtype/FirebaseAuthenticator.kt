@@ -14,7 +14,10 @@ import com.alvovex.app.utils.external.amplitude.LoginEvent
 import com.alvovex.app.utils.external.amplitude.LoginFailureReason
 import com.alvovex.app.utils.external.amplitude.getAnalyticContext
 import com.alvovex.app.utils.external.amplitude.getAuthEntryPoint
-import zn.FirebaseAuthException
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.FirebaseAuthException
+import com.google.firebase.auth.GoogleAuthProvider
 
 interface FirebaseAuthenticator {
     var isSignupFlow: Boolean
@@ -161,7 +164,7 @@ interface FirebaseAuthenticator {
      * Any throw from the repository calls skips the success handling and is classified by
      * handleException.
      */
-    suspend fun verifyCredential(credential: zn.c_2, loginExtraData: LoginExtraData?) {
+    suspend fun verifyCredential(credential: AuthCredential, loginExtraData: LoginExtraData?) {
         try {
             // Any existing Firebase session is cleared before signing in with the new credential.
             authRepository.firebaseLogout()
@@ -179,9 +182,9 @@ interface FirebaseAuthenticator {
         }
     }
 
-    suspend fun verifyGoogleIdCredential(googleCredential: sl.b_2) {
+    suspend fun verifyGoogleIdCredential(googleCredential: GoogleIdTokenCredential) {
         verifyCredential(
-            credential = zn.r(googleCredential.d, null),
+            credential = GoogleAuthProvider.getCredential(googleCredential.idToken, null),
             loginExtraData = googleCredential.toLoginExtraData()
         )
     }

@@ -3,7 +3,7 @@
 package com.alvovex.app.auth.selectauthtype
 
 import com.alvovex.app.auth.selectauthtype.FirebaseAuthenticator.Companion.ERROR_MISSING_CLIENT_IDENTIFIER
-import zn.FirebaseAuthException
+import com.google.firebase.auth.FirebaseAuthException
 
 /**
  * This is true only when the code matches and the message contains the reCAPTCHA text. A null

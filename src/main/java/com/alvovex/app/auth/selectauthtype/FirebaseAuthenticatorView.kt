@@ -13,6 +13,6 @@ interface FirebaseAuthenticatorView {
     fun navigateHome()
     fun showServerError()
     fun navigateToAccountAlreadyExist()
-    fun navigateToCompleteMyPattern(loginExtraData: LoginExtraData)
+    fun navigateToCompleteMyPattern(loginExtraData: LoginExtraData?)
     fun navigateToLoginMethodNotFound()
 }

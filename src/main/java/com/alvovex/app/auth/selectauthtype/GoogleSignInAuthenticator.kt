@@ -1,9 +1,17 @@
 package com.alvovex.app.auth.selectauthtype
 
 import android.app.Activity
-import android.os.Bundle
 import android.util.Log
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.NoCredentialException
 import com.alvovex.app.R
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 
 interface GoogleSignInAuthenticator {
 
@@ -16,7 +24,7 @@ interface GoogleSignInAuthenticator {
         authorizedAccounts: Boolean = false,
         googleAccountsNotFound: suspend (() -> Unit),
         onError: suspend ((errorThrowable: Throwable?, message: String) -> Unit),
-        onSuccess: suspend ((googleIdCredential: sl.b_2) -> Unit)
+        onSuccess: suspend ((googleIdCredential: GoogleIdTokenCredential) -> Unit)
     ) {
 
         // An empty client id fails here, before any request is built or sent.
@@ -24,15 +32,18 @@ interface GoogleSignInAuthenticator {
             "serverClientId should not be empty"
         }
 
-        val googleIdOption = sl.a_2(clientId, authorizedAccounts)
+        val googleIdOption = GetGoogleIdOption.Builder()
+            .setServerClientId(clientId)
+            .setFilterByAuthorizedAccounts(authorizedAccounts)
+            .build()
 
-        val request: j5.s_2 = j5.s_2(
+        val request: GetCredentialRequest = GetCredentialRequest(
             listOf(googleIdOption)
         )
 
         try {
 
-            val result: j5.t_2 = j5.j_2.a(activity, request)
+            val result: GetCredentialResponse = CredentialManager.create(activity).getCredential(activity, request)
 
             handleGoogleSignIn(result,
                 onSuccess = {
@@ -42,7 +53,7 @@ interface GoogleSignInAuthenticator {
                     onError(it, activity.getString(R.string.general_authgooglesigninerror))
                 })
 
-        } catch (e: k5.j_2) {
+        } catch (e: NoCredentialException) {
             // No credential among the authorized accounts: retry with all accounts
             if (authorizedAccounts) {
                 // This retry always passes false, so it recurses at most once.
@@ -61,7 +72,7 @@ interface GoogleSignInAuthenticator {
                     googleAccountsNotFound()
                 }
             }
-        } catch (e: k5.e_2) {
+        } catch (e: GetCredentialCancellationException) {
             // This exception is only logged: no callback runs, so the caller hears nothing.
             Log.e(
                 "googleSignIn",
@@ -75,25 +86,25 @@ interface GoogleSignInAuthenticator {
 
 
     suspend fun handleGoogleSignIn(
-        result: j5.t_2,
-        onSuccess: suspend ((googleIdCredential: sl.b_2) -> Unit),
+        result: GetCredentialResponse,
+        onSuccess: suspend ((googleIdCredential: GoogleIdTokenCredential) -> Unit),
         onError: suspend ((errorThrowable: Throwable?) -> Unit)
     ) {
         // Only one result shape is accepted; anything else goes to onError with a null throwable.
-        val credential = result.a
-        if (credential is j5.q_2) {
-            val claimedType = credential.a as String
+        val credential = result.credential
+        if (credential is CustomCredential) {
+            val claimedType = credential.type
 
             // The type string must match exactly, or the credential is rejected even if it carries
             // data.
             if (claimedType == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                 try {
                     val googleIdCredential =
-                        dj.e_2.K(credential.b as Bundle)
+                        GoogleIdTokenCredential.createFrom(credential.data)
 
                     onSuccess(googleIdCredential)
 
-                } catch (e: sl.c_2) {
+                } catch (e: GoogleIdTokenParsingException) {
                     // onError runs before logging, so a throwing handler skips the log line.
                     onError(e)
                     Log.e(

@@ -11,7 +11,7 @@ interface CompleteMyPatternPresenter : BasePresenter<CompleteMyPatternView> {
     fun updateDisplayInfo()
     fun clearBirthTime()
     fun setFirstName(entryPoint: EntryPoint, firstName: String)
-    fun setLoginExtra(entryPoint: EntryPoint, loginExtraData: LoginExtraData)
+    fun setLoginExtra(entryPoint: EntryPoint, loginExtraData: LoginExtraData?)
     fun setLastName(entryPoint: EntryPoint, lastName: String)
     fun setPronoun(pronoun: Gender)
     fun setBirthdate(year: Int, monthOfYear: Int, dayOfMonth: Int)
@@ -28,7 +28,7 @@ interface CompleteMyPatternPresenter : BasePresenter<CompleteMyPatternView> {
         firstName: String,
         lastName: String,
         username: String,
-        pronoun: Gender
+        pronoun: Gender?
     )
 
     fun checkUsername(entryPoint: EntryPoint, proposed: String, isCustomized: Boolean)
@@ -40,7 +40,7 @@ interface CompleteMyPatternPresenter : BasePresenter<CompleteMyPatternView> {
         firstName: String,
         lastName: String,
         username: String,
-        pronoun: Gender,
-        email: String
+        pronoun: Gender?,
+        email: String?
     )
 }

@@ -50,7 +50,7 @@ class CompleteMyPatternPresenterImpl(
         )
     }
 
-    override fun checkUsername(entryPoint: EntryPoint, proposed: String?, isCustomized: Boolean) {
+    override fun checkUsername(entryPoint: EntryPoint, proposed: String, isCustomized: Boolean) {
         launchWithoutProgress {
             val usernameDto = signupRepository.checkUsername(proposed)
             if (isCustomized) {

@@ -12,13 +12,17 @@ import com.alvovex.app.auth.BaseAuthMVPFragment
 import com.alvovex.app.auth.signup.geo.Geoname
 import com.alvovex.app.auth.v5.data.SignUpDataV5
 import com.alvovex.app.common.model.CuspDateTime
+import com.alvovex.app.databinding.FragmentCompleteMyPatternV5Binding
 import com.alvovex.app.extensions.showBirthdayDatePicker
 import java.util.Calendar
 import org.koin.android.ext.android.inject
 
-class CompleteMyPatternV5Fragment: BaseAuthMVPFragment(), CompleteMyPatternView {
+class CompleteMyPatternV5Fragment :
+    BaseAuthMVPFragment<FragmentCompleteMyPatternV5Binding, CompleteMyPatternView, CompleteMyPatternPresenter>(),
+    CompleteMyPatternView {
 
-    override val view: CompleteMyPatternView = this
+    override val mvpView: CompleteMyPatternView
+        get() = this
     override val presenter: CompleteMyPatternPresenter by inject()
 
     private val args: CompleteMyPatternV5FragmentArgs by navArgs()

@@ -8,16 +8,16 @@ import android.view.View
 import com.alvovex.app.R
 import com.alvovex.app.auth.BaseAuthMVPFragment
 import com.alvovex.app.auth.v5.support.navigateToContactUs
-import com.alvovex.app.base.BaseView
 import com.alvovex.app.databinding.FragmentExistingAccountBinding
 import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.AuthView
 import com.alvovex.app.utils.external.amplitude.LoginEvent
 import org.koin.android.ext.android.inject
 
-class ExistingAccountFragment: BaseAuthMVPFragment(), ExistingAccountView {
+class ExistingAccountFragment: BaseAuthMVPFragment<FragmentExistingAccountBinding, ExistingAccountView, ExistingAccountPresenter>(), ExistingAccountView {
 
-    private val existingAccountView: ExistingAccountView = this
+    override val mvpView: ExistingAccountView
+        get() = this
 
     override val presenter: ExistingAccountPresenter by inject()
 
@@ -29,8 +29,6 @@ class ExistingAccountFragment: BaseAuthMVPFragment(), ExistingAccountView {
 
     private val patternAnalytics by inject<PatternAnalytics>()
 
-    override fun getBaseView(): BaseView = existingAccountView
-
     override fun logoutSucceed() {
         navigateBack()
     }
@@ -39,7 +37,7 @@ class ExistingAccountFragment: BaseAuthMVPFragment(), ExistingAccountView {
         super.onViewCreated(view, savedInstanceState)
         (binding as FragmentExistingAccountBinding).viewMyPatternButton.setOnClickListener {
             // The event is tracked before navigateHome, which finishes the activity.
-            patternAnalytics.trackEvent(LoginEvent.ButtonLogIn(getEntryPoint()))
+            patternAnalytics.trackEvent(LoginEvent.ButtonLogIn(entryPoint))
             navigateHome()
         }
         // With no activity attached, the text is empty and the span covers zero characters.
@@ -51,7 +49,7 @@ class ExistingAccountFragment: BaseAuthMVPFragment(), ExistingAccountView {
                 override fun onClick(widget: View) {
                     patternAnalytics.trackEvent(
                         LoginEvent.ButtonContactSupport(
-                            getEntryPoint(),
+                            entryPoint,
                             null,
                             AuthView.EXISTING_ACCOUNT
                         )
@@ -74,6 +72,6 @@ class ExistingAccountFragment: BaseAuthMVPFragment(), ExistingAccountView {
     }
 
     override fun navigateToCustomerSupport() {
-        navigateToContactUs(requireContext())
+        requireContext().navigateToContactUs()
     }
 }

@@ -16,19 +16,14 @@ import org.koin.android.ext.android.inject
  * Email entry screen. The Send Link button is enabled only while the typed text passes
  * isEmailValid. Tapping it hands the address to the presenter.
  */
-class SigninEmailFragment : BaseAuthMVPFragment(), SigninEmailView {
+class SigninEmailFragment : BaseAuthMVPFragment<FragmentSigninEmailBinding, SigninEmailView, SigninEmailPresenter>(), SigninEmailView {
 
     private val args: SigninEmailFragmentArgs by navArgs()
 
-    /**
-     * Holds the fragment itself so the view_ getter can return it as the SigninEmailView.
-     */
-    private val this_ = this
-
     override val presenter: SigninEmailPresenter by inject()
 
-    override val view_: SigninEmailView
-        get() = this_
+    override val mvpView: SigninEmailView
+        get() = this
 
     override fun disableSendLinkButton() {
         binding.signinSendLinkEmailConfirm.background = resources.getDrawable(R.drawable.gray_btn_bg_v5, null)

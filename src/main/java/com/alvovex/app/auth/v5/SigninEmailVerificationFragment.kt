@@ -34,9 +34,12 @@ import com.alvovex.app.utils.external.amplitude.LoginEvent
 import com.alvovex.app.utils.external.amplitude.getAnalyticContext
 import org.koin.android.ext.android.inject
 
-class SigninEmailVerificationFragment : BaseAuthMVPFragment(), SigninEmailVerificationView {
+class SigninEmailVerificationFragment :
+    BaseAuthMVPFragment<FragmentSigninEmailVerificationBinding, SigninEmailVerificationView, SigninEmailVerificationPresenter>(),
+    SigninEmailVerificationView {
     private var countDownTimer: CountDownTimer? = null
-    override val view: SigninEmailVerificationView = this
+    override val mvpView: SigninEmailVerificationView
+        get() = this
     override val presenter: SigninEmailVerificationPresenter by inject()
     private val signinBinding: FragmentSigninEmailVerificationBinding
         get() = binding as FragmentSigninEmailVerificationBinding
@@ -59,7 +62,7 @@ class SigninEmailVerificationFragment : BaseAuthMVPFragment(), SigninEmailVerifi
             presenter,
             entryPoint = entryPoint,
             isSignUpFlow = args.isSignUpFlow,
-            isFBRecoveryFlow = args.isFBRecoveryFlow,
+            isFBRecovery = args.isFBRecoveryFlow,
             isForgotLoginFlow = args.isForgotLoginFlow
         )
         startResendLinkCountdown()
@@ -204,7 +207,7 @@ class SigninEmailVerificationFragment : BaseAuthMVPFragment(), SigninEmailVerifi
         )
     }
 
-    override fun navigateToCompleteMyPattern(loginExtraData: LoginExtraData) {
+    override fun navigateToCompleteMyPattern(loginExtraData: LoginExtraData?) {
         navigateTo(
             SigninEmailVerificationFragmentDirections.navigateToCompleteMyPattern(
                 nextEntryPoint().id,
@@ -237,9 +240,9 @@ class SigninEmailVerificationFragment : BaseAuthMVPFragment(), SigninEmailVerifi
                     // link clears the error.
                     PastVerificationLinkModal(
                         modifier = Modifier.appToolbarPadding(),
-                        errorState = copyLinkError,
-                        onCancelClicked = { isCopyLinkShown = false },
-                        onConfirmClicked = {
+                        error = copyLinkError,
+                        onDismiss = { isCopyLinkShown = false },
+                        onVerify = {
                             patternAnalytics.trackEvent(
                                 LoginEvent.ButtonVerifyEmailLink(
                                     entryPoint = entryPoint,
@@ -248,7 +251,7 @@ class SigninEmailVerificationFragment : BaseAuthMVPFragment(), SigninEmailVerifi
                             )
                             presenter.login(it)
                         },
-                        onLinkPasted = { errorState.value = null }
+                        onValueChange = { errorState.value = null }
                     )
                 }
             }

@@ -14,6 +14,6 @@ interface SigninEmailVerificationPresenter : BasePresenter<SigninEmailVerificati
   fun login(emailLink: String)
   fun formatCountdownTime(remainingTimeMs: Long): String
   fun resendLinkToEmail(email: String)
-  fun getLastValidEmailAddress(email: String): String
+  fun getLastValidEmailAddress(email: String?): String
   fun enableResendLinkButton()
 }

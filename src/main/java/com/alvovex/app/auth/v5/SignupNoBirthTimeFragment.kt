@@ -6,11 +6,12 @@ import androidx.navigation.fragment.navArgs
 import com.alvovex.app.R
 import com.alvovex.app.auth.BaseAuthMVPFragment
 import com.alvovex.app.auth.v5.data.SignUpDataV5
-import com.alvovex.app.base.BaseView
 import com.alvovex.app.databinding.FragmentSignupNoBirthTimeV5Binding
 import org.koin.android.ext.android.inject
 
-class SignupNoBirthTimeFragment : BaseAuthMVPFragment(), SignupNoBirthTimeView {
+class SignupNoBirthTimeFragment :
+    BaseAuthMVPFragment<FragmentSignupNoBirthTimeV5Binding, SignupNoBirthTimeView, SignupNoBirthTimePresenter>(),
+    SignupNoBirthTimeView {
     private val args: SignupNoBirthTimeFragmentArgs by navArgs()
 
     override val presenter: SignupNoBirthTimePresenter by inject()
@@ -18,10 +19,8 @@ class SignupNoBirthTimeFragment : BaseAuthMVPFragment(), SignupNoBirthTimeView {
     /**
      * Points at this fragment itself, through signupView.
      */
-    override val baseView: BaseView
-        get() = signupView
-
-    val signupView: SignupNoBirthTimeView = this
+    override val mvpView: SignupNoBirthTimeView
+        get() = this
 
     override fun navigateToSummary(signUpDataV5: SignUpDataV5) {
         navigateTo(
@@ -35,7 +34,7 @@ class SignupNoBirthTimeFragment : BaseAuthMVPFragment(), SignupNoBirthTimeView {
     /**
      * The same date fills the placeholder in both the before and after labels.
      */
-    override fun showCusps(date: String) {
+    override fun showCusps(date: String?) {
         (binding as FragmentSignupNoBirthTimeV5Binding).beforeBtnV5.text =
             getString(R.string.general_specialdaybeforebtn, date)
         (binding as FragmentSignupNoBirthTimeV5Binding).afterBtnV5.text =

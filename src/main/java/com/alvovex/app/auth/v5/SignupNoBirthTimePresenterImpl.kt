@@ -46,12 +46,12 @@ class SignupNoBirthTimePresenterImpl(
     val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
     calendar.setTime(getJulianDate())
     val updatedData = signupDataV5.copy(
-        year = calendar.get(1),
-        month = calendar.get(2),
-        day = calendar.get(5),
-        hour = calendar.get(11),
-        minute = calendar.get(12),
-        timeRangeType = TimeRangeType.BEFORE
+        birthYear = calendar.get(1),
+        birthMonthOfYear = calendar.get(2),
+        birthDayOfMonth = calendar.get(5),
+        birthHourOfDay = calendar.get(11),
+        birthMinuteOfDay = calendar.get(12),
+        rangeType = TimeRangeType.BEFORE
     )
     view?.navigateToSummary(updatedData)
   }
@@ -61,12 +61,12 @@ class SignupNoBirthTimePresenterImpl(
     val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
     calendar.setTime(getJulianDate())
     val updatedData = signupDataV5.copy(
-        year = calendar.get(1),
-        month = calendar.get(2),
-        day = calendar.get(5),
-        hour = calendar.get(11),
-        minute = calendar.get(12),
-        timeRangeType = TimeRangeType.AFTER
+        birthYear = calendar.get(1),
+        birthMonthOfYear = calendar.get(2),
+        birthDayOfMonth = calendar.get(5),
+        birthHourOfDay = calendar.get(11),
+        birthMinuteOfDay = calendar.get(12),
+        rangeType = TimeRangeType.AFTER
     )
     view?.navigateToSummary(updatedData)
   }

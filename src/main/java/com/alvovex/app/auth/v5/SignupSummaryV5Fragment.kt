@@ -28,7 +28,8 @@ import org.koin.android.ext.android.inject
 
 class SignupSummaryV5Fragment : BaseAuthMVPFragment<FragmentSignupSummaryV5Binding, SignupSummaryV5View, SignupSummaryV5Presenter>(), SignupSummaryV5View {
 
-    override val view: SignupSummaryV5View = this
+    override val mvpView: SignupSummaryV5View
+        get() = this
     override val presenter: SignupSummaryV5Presenter by inject()
     private val deepLinkSystem: DeepLinkSystem by inject()
     private val patternAnalytics: PatternAnalytics by inject()
@@ -130,8 +131,8 @@ class SignupSummaryV5Fragment : BaseAuthMVPFragment<FragmentSignupSummaryV5Bindi
                 args.data.email.isNotNullOrBlank()
         binding.signupSummaryConfirm.setOnClickListener {
             presenter.confirm(
-                userData = args.data,
-                subscribeMarketingEmails = binding.signupReceiveEmails.isVisible &&
+                signUpDataV5 = args.data,
+                emailOptin = binding.signupReceiveEmails.isVisible &&
                     binding.signupReceiveEmails.isChecked
             )
         }
@@ -160,7 +161,7 @@ class SignupSummaryV5Fragment : BaseAuthMVPFragment<FragmentSignupSummaryV5Bindi
     override fun showFirebaseAuthError(message: String) {
         showError(
                 title = getString(R.string.error_title),
-                message = message, thunk = onFirebaseErrorDismissed
+                message = message, onOkClick = onFirebaseErrorDismissed
         )
     }
     /**
@@ -205,7 +206,7 @@ class SignupSummaryV5Fragment : BaseAuthMVPFragment<FragmentSignupSummaryV5Bindi
         // Blocks repeat confirms while the dialog is up. Toggling the terms checkbox enables the
         // button again.
         binding.signupSummaryConfirm.isEnabled = false
-        view.showError(getString(R.string.pattern),
+        showError(getString(R.string.pattern),
             getString(R.string.email_verify)) {
             navigateToOnboardingWelcomeDialog()
         }

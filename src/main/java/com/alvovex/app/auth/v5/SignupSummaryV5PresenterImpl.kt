@@ -85,7 +85,7 @@ class SignupSummaryV5PresenterImpl(
                         ?.let { signUpRepository.saveFirebaseToken(it) }
                     signupV5(
                         signUpDataV5.toDto(
-                            emailOptIn = emailOptin
+                            emailOptin = emailOptin
                         )
                     )
                 } else {

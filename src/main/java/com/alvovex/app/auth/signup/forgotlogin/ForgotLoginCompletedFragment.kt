@@ -8,9 +8,10 @@ import com.alvovex.app.auth.BaseAuthMVPFragment
 import com.alvovex.app.databinding.FragmentForgotLoginCompletedBinding
 import org.koin.android.ext.android.inject
 
-class ForgotLoginCompletedFragment : BaseAuthMVPFragment(), ForgotLoginCompletedView {
+class ForgotLoginCompletedFragment : BaseAuthMVPFragment<FragmentForgotLoginCompletedBinding, ForgotLoginCompletedView, ForgotLoginCompletedPresenter>(), ForgotLoginCompletedView {
 
-    override val view: ForgotLoginCompletedView = this
+    override val mvpView: ForgotLoginCompletedView
+        get() = this
 
     override val presenter: ForgotLoginCompletedPresenter by inject()
 
@@ -18,7 +19,7 @@ class ForgotLoginCompletedFragment : BaseAuthMVPFragment(), ForgotLoginCompleted
 
     override fun accountFound(dto: ForgotLoginDto) {
         // The cast throws ClassCastException if binding is not this screen's binding type.
-        with(binding as FragmentForgotLoginCompletedBinding) {
+        with(binding) {
 
             screenTitle.text = getString(R.string.forgot_login_account_found_title)
 
@@ -35,7 +36,7 @@ class ForgotLoginCompletedFragment : BaseAuthMVPFragment(), ForgotLoginCompleted
     }
 
     override fun accountNotFound() {
-        with(binding as FragmentForgotLoginCompletedBinding) {
+        with(binding) {
 
             screenTitle.text = getString(R.string.forgot_login_account_not_found_title)
 
@@ -49,7 +50,7 @@ class ForgotLoginCompletedFragment : BaseAuthMVPFragment(), ForgotLoginCompleted
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentForgotLoginCompletedBinding).btnFinish.setOnClickListener {
+        binding.btnFinish.setOnClickListener {
             navigateBack()
         }
 

@@ -1,6 +1,7 @@
 package com.alvovex.app.auth.signup.forgotlogin
 
 import android.os.Build
+import com.alvovex.app.databinding.FragmentForgotLoginBinding
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -32,9 +33,10 @@ import java.util.Calendar.YEAR
 import java.util.TimeZone
 import org.koin.android.ext.android.inject
 
-class ForgotLoginFragment : BaseAuthMVPFragment(), ForgotLoginView {
+class ForgotLoginFragment : BaseAuthMVPFragment<FragmentForgotLoginBinding, ForgotLoginView, ForgotLoginPresenter>(), ForgotLoginView {
 
-    private val loginView: ForgotLoginView = this
+    override val mvpView: ForgotLoginView
+        get() = this
     override val presenter: ForgotLoginPresenter by inject()
     private val patternAnalyticsLazy = inject<PatternAnalytics>()
     private val patternAnalytics: PatternAnalytics get() = patternAnalyticsLazy.value
@@ -55,7 +57,6 @@ class ForgotLoginFragment : BaseAuthMVPFragment(), ForgotLoginView {
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
-    override fun getBaseView(): BaseView = loginView
 
     override fun onResume() {
         super.onResume()

@@ -15,12 +15,12 @@ import com.alvovex.app.extensions.getCompatDrawable
 import com.alvovex.app.utils.external.FirebaseWriter
 import org.koin.android.ext.android.getKoin
 
-class CountryPickerFragment : BaseMvpDialogFragment(), CountryPickerView {
+class CountryPickerFragment : BaseMvpDialogFragment<FragmentCountrySelectorBinding, CountryPickerView, CountryPickerPresenter>(), CountryPickerView {
 
 
     // Vars
     private val presenterDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<CountryPickerPresenter>() }
-    override val presenter by presenterDelegate
+    override val presenter: CountryPickerPresenter by presenterDelegate
 
     private val firebaseLoggerDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<FirebaseWriter>() }
     private val firebaseLogger by firebaseLoggerDelegate
@@ -43,7 +43,7 @@ class CountryPickerFragment : BaseMvpDialogFragment(), CountryPickerView {
     }
 
     private fun setUpRecycler(view: View) {
-        binding<FragmentCountrySelectorBinding>().rvCountries.apply {
+        binding.rvCountries.apply {
             layoutManager = LinearLayoutManager(view.context)
             adapter = this@CountryPickerFragment.adapter
             val dividerItemDecoration =
@@ -59,8 +59,8 @@ class CountryPickerFragment : BaseMvpDialogFragment(), CountryPickerView {
 
 
     private fun setUpViews() {
-        binding<FragmentCountrySelectorBinding>().tvCancel.setOnClickListener { navigateBack() }
-        binding<FragmentCountrySelectorBinding>().searchView.run {
+        binding.tvCancel.setOnClickListener { navigateBack() }
+        binding.searchView.run {
             // Keeps the search field expanded rather than collapsed to an icon.
             setIconifiedByDefault(false)
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -88,7 +88,7 @@ class CountryPickerFragment : BaseMvpDialogFragment(), CountryPickerView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as? ToolbarHost)?.configureToolbar(
-            hideToolbar = false,
+            isToolbar = true,
         )
         setUpViews()
         setUpRecycler(view)
@@ -113,7 +113,6 @@ class CountryPickerFragment : BaseMvpDialogFragment(), CountryPickerView {
         showError(getString(R.string.error_title), title ?: getString(R.string.error_please_try_again_later))
     }
 
-    override fun getView(): CountryPickerView {
-        return this
-    }
+    override val mvpView: CountryPickerView
+        get() = this
 }

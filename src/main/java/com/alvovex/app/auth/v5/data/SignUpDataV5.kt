@@ -98,21 +98,21 @@ data class SignUpDataV5(
         return SignupV5RequestDto(
             firstName = firstName,
             lastName = lastName,
-            gpi = "",
+            firebaseToken = "",
             username = username,
-            timezone = timezone,
-            lng = lng,
-            lat = lat,
+            birthTimeZoneID = timezone,
+            longitude = lng.toDouble(),
+            latitude = lat.toDouble(),
             gender = pronoun,
-            dob = DateFormatter.convertDateToString(birthdayCalendar.time, "yyyy-MM-dd"),
-            city = placeOfBirth.city ?: "",
-            state = placeOfBirth.state ?: "",
-            country = placeOfBirth.countryName ?: "",
-            startTime = when(rangeType) {
+            birthDate = DateFormatter.convertDateToString(birthdayCalendar.time, "yyyy-MM-dd"),
+            birthCity = placeOfBirth.city ?: "",
+            birthState = placeOfBirth.state ?: "",
+            birthCountry = placeOfBirth.countryName ?: "",
+            birthTime = when(rangeType) {
                 TimeRangeType.EXACT -> { getTimeString(birthHourOfDay, birthMinuteOfDay) }
                 else -> { null }
             },
-            endTime = when(rangeType) {
+            birthStartTime = when(rangeType) {
                 // BEFORE sends a window from 00:00:00 up to the birth time; AFTER sends one from
                 // the birth time up to 23:59:00. In both, lowerEndTime holds the birth time or
                 // 23:59:00.
@@ -120,7 +120,7 @@ data class SignUpDataV5(
                 TimeRangeType.AFTER -> { getTimeString(birthHourOfDay, birthMinuteOfDay) }
                 else -> { null }
             },
-            lowerEndTime = when(rangeType) {
+            birthEndTime = when(rangeType) {
                 TimeRangeType.BEFORE -> { getTimeString(birthHourOfDay, birthMinuteOfDay) }
                 TimeRangeType.AFTER -> { getTimeString(23, 59) }
                 else -> { null }

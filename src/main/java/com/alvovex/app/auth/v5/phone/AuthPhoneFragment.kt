@@ -7,7 +7,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.navArgs
 
 import com.alvovex.app.R
 import com.alvovex.app.auth.BaseAuthMVPFragment
@@ -20,20 +21,16 @@ import com.alvovex.app.utils.external.amplitude.LoginEvent
 import com.alvovex.app.utils.external.amplitude.LoginFailureReason
 import com.alvovex.app.utils.external.amplitude.getAnalyticContext
 
-import extras.getSelectedCountry
-
 import org.koin.android.ext.android.inject
 
-import qn.b_2
-import qn.l
+import com.google.firebase.FirebaseTooManyRequestsException
+import com.google.firebase.auth.FirebaseAuthException
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 
-import zn.j_2
-import zn.u_2
-import zn.w_2
+class AuthPhoneFragment : BaseAuthMVPFragment<FragmentSigninPhoneBinding, AuthPhoneView, AuthPhonePresenter>(), AuthPhoneView {
 
-class AuthPhoneFragment : BaseAuthMVPFragment<AuthPhonePresenter, AuthPhoneView>(), AuthPhoneView {
-
-    override val view: AuthPhoneView = this
+    override val mvpView: AuthPhoneView
+        get() = this
 
     override val presenter: AuthPhonePresenter by inject()
 
@@ -55,17 +52,17 @@ class AuthPhoneFragment : BaseAuthMVPFragment<AuthPhonePresenter, AuthPhoneView>
      * Built once per fragment and passed on every send-code click. onStart hides the progress
      * indicator.
      */
-    private val callbacks: w_2 = PhoneAction.getVerificationStateChangedCallback(
-        onStart = this::hideProgress,
-        onCompleted = { credential ->
+    private val callbacks: OnVerificationStateChangedCallbacks = PhoneAction.getVerificationStateChangedCallback(
+        onEachCallback = this::hideProgress,
+        onVerificationCompleted = { credential ->
             navigateToPhoneConfirmation(presenter.onVerificationCompleted(credential))
         },
         onCodeSent = { verificationId ->
             navigateToPhoneConfirmation(presenter.onCodeSent(verificationId))
         },
-        onFailure = { err ->
+        onVerificationFailed = { err ->
             // A captcha failure is only tracked, no error dialog is shown for it
-            val errorTexts = if (err is l) {
+            val errorTexts = if (err is FirebaseTooManyRequestsException) {
                 patternAnalytics.trackEvent(
                     LoginEvent.LoginFailure(
                         LoginFailureReason.TOO_MANY_ATTEMPTS,
@@ -74,7 +71,7 @@ class AuthPhoneFragment : BaseAuthMVPFragment<AuthPhonePresenter, AuthPhoneView>
                     )
                 )
                 Pair(R.string.general_sendsmserrortoomanytitle, R.string.general_sendsmserrortoomanydescription)
-            } else if (err is j_2 && err.isCaptchaError) {
+            } else if (err is FirebaseAuthException && err.isCaptchaError()) {
                 patternAnalytics.trackEvent(
                     LoginEvent.LoginFailure(
                         LoginFailureReason.CAPTCHA_FAILED,
@@ -116,12 +113,9 @@ class AuthPhoneFragment : BaseAuthMVPFragment<AuthPhonePresenter, AuthPhoneView>
         super.onViewCreated(view, savedInstanceState)
 
         @Suppress("DEPRECATION")
-        b_2.U(
-            this@AuthPhoneFragment,
-            "COUNTRY_SELECTED_KEY"
-        ) { _, bundle: Bundle ->
+        setFragmentResultListener("COUNTRY_SELECTED_KEY") { _, bundle: Bundle ->
             val country: Country? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bundle.getSelectedCountry()
+                bundle.getParcelable("COUNTRY_SELECTED_KEY", Country::class.java)
             } else {
                 bundle.getParcelable("COUNTRY_SELECTED_KEY")
             }
@@ -140,7 +134,7 @@ class AuthPhoneFragment : BaseAuthMVPFragment<AuthPhonePresenter, AuthPhoneView>
                 analyticContext = analyticContext,
                 phone = binding.signinPhoneEt.text.toString().trim(),
                 activity = requireActivity(),
-                callbacks = callbacks
+                callback = callbacks
             )
         }
         binding.signinCountryCodeSelect.setOnClickListener {

@@ -12,10 +12,10 @@ import com.alvovex.app.utils.external.NetworkAvailabilityManager
 import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.amplitude.LoginEvent
-import gr.c_2
-import gr.e_2
-import zn.u_2
-import zn.w_2
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 
 class AuthPhonePresenterImpl(
@@ -39,14 +39,14 @@ class AuthPhonePresenterImpl(
   private var phoneNumberEntered: String = ""
 
   override fun isValidPhoneNumber(phone: String): Boolean {
-    val phoneNumberUtil = e_2.c()
+    val phoneNumberUtil = PhoneNumberUtil.getInstance()
     return try {
       val countryCode = countrySelected.isoCode
       // The selected country's ISO code is the default region, so numbers without an international
       // prefix are read as local ones.
-      val numberParsed = phoneNumberUtil.o(phone, countryCode)
-      phoneNumberUtil.j(numberParsed)
-    } catch (e: c_2) {
+      val numberParsed = phoneNumberUtil.parse(phone, countryCode)
+      phoneNumberUtil.isValidNumber(numberParsed)
+    } catch (e: NumberParseException) {
       false
     }
   }
@@ -56,11 +56,11 @@ class AuthPhonePresenterImpl(
   }
 
   override fun sendPhoneCode(
-    entryPoint: EntryPoint,
-    analyticContext: AnalyticContext,
+    entryPoint: EntryPoint?,
+    analyticContext: AnalyticContext?,
     phone: String,
     activity: Activity,
-    callback: w_2
+    callback: OnVerificationStateChangedCallbacks
   ) {
     // Tracked before the send starts, regardless of its outcome.
     patternAnalytics.trackEvent(LoginEvent.ButtonSendCode(entryPoint, analyticContext))
@@ -86,7 +86,7 @@ class AuthPhonePresenterImpl(
   }
 
   override fun onVerificationCompleted(
-    credential: u_2
+    credential: PhoneAuthCredential
   ): PhoneAuth.Credential {
     return PhoneAuth.Credential(phoneNumberEntered, countrySelected, credential)
   }

@@ -14,6 +14,7 @@ import com.alvovex.app.auth.BaseAuthMVPFragment
 import com.alvovex.app.auth.LoginExtraData
 import com.alvovex.app.auth.selectauthtype.isCaptchaError
 import com.alvovex.app.auth.v5.support.navigateToContactUs
+import com.alvovex.app.databinding.FragmentSigninPhoneVerificationBinding
 import com.alvovex.app.extensions.gone
 import com.alvovex.app.extensions.visible
 import com.alvovex.app.ui.composable.common.CodeInput
@@ -22,10 +23,10 @@ import com.alvovex.app.utils.external.amplitude.AuthView
 import com.alvovex.app.utils.external.amplitude.LoginEvent
 import com.alvovex.app.utils.external.amplitude.LoginFailureReason
 import org.koin.android.ext.android.inject
-import zn.FirebaseAuthException
+import com.google.firebase.auth.FirebaseAuthException
 
 class AuthPhoneVerificationFragment :
-    BaseAuthMVPFragment(),
+    BaseAuthMVPFragment<FragmentSigninPhoneVerificationBinding, AuthPhoneVerificationView, AuthPhoneVerificationPresenter>(),
     AuthPhoneVerificationView {
 
     override val presenter by inject<AuthPhoneVerificationPresenter>()
@@ -103,7 +104,8 @@ class AuthPhoneVerificationFragment :
         binding.resendLinkTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    override fun getAuthView(): AuthPhoneVerificationView = this
+    override val mvpView: AuthPhoneVerificationView
+        get() = this
 
     override fun maxRetryExceeded() {
         // Once retries are used up, the resend link is removed and the retry notice is shown
@@ -134,7 +136,7 @@ class AuthPhoneVerificationFragment :
         )
     }
 
-    override fun navigateToCompleteMyPattern(loginExtraData: LoginExtraData) {
+    override fun navigateToCompleteMyPattern(loginExtraData: LoginExtraData?) {
         countDownTimer?.cancel()
         navigateTo(
             AuthPhoneVerificationFragmentDirections.navigateToCompleteMyPattern(

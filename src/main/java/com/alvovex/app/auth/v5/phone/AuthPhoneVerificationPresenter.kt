@@ -4,14 +4,14 @@ import android.app.Activity
 import com.alvovex.app.auth.selectauthtype.AuthContextual
 import com.alvovex.app.auth.selectauthtype.FirebaseAuthenticator
 import com.alvovex.app.base.BasePresenter
-import zn.w_2
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 
 /**
  * Phone code verification screen logic; it is also the Firebase authenticator and carries the auth
  * context flags.
  */
 interface AuthPhoneVerificationPresenter : BasePresenter<AuthPhoneVerificationView>, PhoneAction, FirebaseAuthenticator, AuthContextual {
-    fun retryPhoneCode(activity: Activity, callback: w_2)
+    fun retryPhoneCode(activity: Activity, callback: OnVerificationStateChangedCallbacks)
     fun startSendCode(auth: PhoneAuth)
     fun verifyCode(codeInput: String)
     fun retryVerifyCode()

@@ -15,8 +15,9 @@ import com.alvovex.app.utils.external.NetworkAvailabilityManager
 import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.amplitude.LoginEvent
-import zn.u_2
-import zn.w_2
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -78,7 +79,7 @@ class AuthPhoneVerificationPresenterImpl(
                     // An empty verification id or code gives no credential, so nothing is sent and
                     // no progress is shown.
                     if (verification.isEmpty() || codeInput.isEmpty()) null
-                    else u_2(verification, codeInput, null, null, true)
+                    else PhoneAuthProvider.getCredential(verification, codeInput)
                 }
             }
         }
@@ -86,10 +87,10 @@ class AuthPhoneVerificationPresenterImpl(
         credential?.run { verifyCode(this) }
     }
 
-    private fun verifyCode(credential: u_2) {
+    private fun verifyCode(credential: PhoneAuthCredential) {
         launchWithProgress(dispatchersProvider) {
             patternAnalytics.trackEvent(LoginEvent.ButtonVerifyCode(entryPoint, analyticContext))
-            val data = LoginExtraData(phoneNumberE = phoneNumberFormatted(phoneNumber))
+            val data = LoginExtraData(phoneNumber = phoneNumberFormatted(phoneNumber))
             verifyCredential(credential, data)
         }
     }
@@ -103,7 +104,7 @@ class AuthPhoneVerificationPresenterImpl(
         return phone
     }
 
-    override fun onVerificationCompleted(credential: u_2): PhoneAuth {
+    override fun onVerificationCompleted(credential: PhoneAuthCredential): PhoneAuth {
         val phone = PhoneAuth.Credential(phoneNumber, countrySelected, credential).also {
             // Because startSendCode gets a Credential here, verification starts without user
             // input.
@@ -116,7 +117,7 @@ class AuthPhoneVerificationPresenterImpl(
         verifyCode(lastCodeVerified)
     }
 
-    override fun retryPhoneCode(activity: Activity, callback: w_2) {
+    override fun retryPhoneCode(activity: Activity, callback: OnVerificationStateChangedCallbacks) {
         view?.startResendLinkCountdown()
         retryCodeCount += 1
         sendPhoneCode(
@@ -138,7 +139,7 @@ class AuthPhoneVerificationPresenterImpl(
         analyticContext: AnalyticContext?,
         phone: String,
         activity: Activity,
-        callback: w_2
+        callback: OnVerificationStateChangedCallbacks
     ) {
         launchWithProgress(dispatchersProvider, isToShowProgressAfterTimeout = true) {
             patternAnalytics.trackEvent(

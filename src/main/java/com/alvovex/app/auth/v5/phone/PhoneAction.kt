@@ -3,18 +3,17 @@ package com.alvovex.app.auth.v5.phone
 import android.app.Activity
 import android.content.SharedPreferences
 import com.google.android.gms.common.internal.Preconditions
+import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.alvovex.app.extensions.Country
 import com.alvovex.app.extensions.format
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
-import failure.AuthFailure
-import phoneauth.AuthCredential
-import phoneauth.LayoutModifier
-import phoneauth.OnVerificationStateChangedCallbacks
-import phonenumber.PhoneUtil
-import verification.PhoneVerificationTask
-import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,12 +40,12 @@ interface PhoneAction {
     /**
      * This callback will be triggered on verification completed successfully by firebase.
      */
-    fun onVerificationCompleted(credential: AuthCredential): PhoneAuth
+    fun onVerificationCompleted(credential: PhoneAuthCredential): PhoneAuth
 
     /**
      * The phone number formatter
      */
-    fun phoneNumberFormatted(phone: String): String = PhoneUtil.getInstance().format(phone, countrySelected.isoCode)
+    fun phoneNumberFormatted(phone: String): String = PhoneNumberUtil.getInstance().format(phone, countrySelected.isoCode)
 
     /**
      * Sends an SMS message to the given phone number.
@@ -72,7 +71,6 @@ interface PhoneAction {
         val unit = TimeUnit.SECONDS
         // Converting seconds to seconds keeps the value, so the timeout is 10 seconds.
         val timeout = unit.convert(10L, unit)
-        val executor: Executor = auth.x
         // Auto-retrieval timeout must lie within 0 to 120 seconds inclusive; the fixed 10 seconds
         // always passes.
         if (timeout < 0L || timeout > 120L) {
@@ -84,7 +82,10 @@ interface PhoneAction {
             phoneFormatted,
             "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()"
         )
-        FirebaseAuth.f(PhoneVerificationTask(auth, timeout, callback, executor, phoneFormatted, activity))
+        PhoneAuthProvider.verifyPhoneNumber(
+            PhoneAuthOptions.newBuilder(auth).setPhoneNumber(phoneFormatted).setTimeout(timeout, unit)
+                .setActivity(activity).setCallbacks(callback).build()
+        )
     }
 
     companion object {
@@ -101,25 +102,25 @@ interface PhoneAction {
          */
         fun getVerificationStateChangedCallback(
             onEachCallback: () -> Unit = {},
-            onVerificationCompleted: (AuthCredential) -> Unit,
+            onVerificationCompleted: (PhoneAuthCredential) -> Unit,
             onCodeSent: (String) -> Unit,
-            onVerificationFailed: (AuthFailure) -> Unit,
+            onVerificationFailed: (FirebaseException) -> Unit,
             onCodeAutoRetrievalTimeOut: (String) -> Unit = { }
         ): OnVerificationStateChangedCallbacks = object : OnVerificationStateChangedCallbacks() {
             // Every override calls onEachCallback first, then the specific handler, so shared work
             // always happens before the state-specific reaction.
-            override fun onVerificationCompleted(credential: AuthCredential) {
+            override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 onEachCallback()
                 onVerificationCompleted(credential)
             }
 
-            override fun onVerificationFailed(exception: AuthFailure) {
+            override fun onVerificationFailed(exception: FirebaseException) {
                 onEachCallback()
                 onVerificationFailed(exception)
             }
 
             // The token argument is dropped; only the verification id reaches the caller.
-            override fun onCodeSent(verificationId: String, token: LayoutModifier) {
+            override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
                 onEachCallback()
                 onCodeSent(verificationId)
             }

@@ -3,7 +3,7 @@ package com.alvovex.app.auth.v5.phone
 import android.os.Parcelable
 import com.alvovex.app.extensions.Country
 import kotlinx.parcelize.Parcelize
-import phoneauth.AuthCredential
+import com.google.firebase.auth.PhoneAuthCredential
 
 /**
  * Phone authentication states for auth flow.
@@ -20,7 +20,7 @@ sealed class PhoneAuth(
     data class Credential(
         override val phoneNumber: String,
         override val country: Country,
-        val credential: AuthCredential
+        val credential: PhoneAuthCredential
     ) : PhoneAuth(phoneNumber, country)
 
     /**

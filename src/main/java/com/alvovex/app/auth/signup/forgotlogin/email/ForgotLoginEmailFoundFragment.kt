@@ -20,14 +20,15 @@ import org.koin.android.ext.android.inject
  * set.
  */
 class ForgotLoginEmailFoundFragment :
-    BaseAuthMVPFragment(),
+    BaseAuthMVPFragment<FragmentForgotLoginEmailFoundBinding, ForgotLoginEmailFoundView, ForgotLoginEmailFoundPresenter>(),
     ForgotLoginEmailFoundView {
 
     override val presenter: ForgotLoginEmailFoundPresenter by inject()
     /**
      * The fragment is its own view, so the presenter binds to this instance.
      */
-    override val view: ForgotLoginEmailFoundView = this
+    override val mvpView: ForgotLoginEmailFoundView
+        get() = this
 
     override val isToolbarVisible: Boolean
         get() = false
@@ -38,7 +39,7 @@ class ForgotLoginEmailFoundFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentForgotLoginEmailFoundBinding).continueWithEmailButton.setOnClickListener {
+        binding.continueWithEmailButton.setOnClickListener {
             // Tracked before navigating so the choice is logged even though the screen is left
             // right away.
             patternAnalytics.trackEvent(LoginEvent.ButtonAuthSelection(entryPoint, AnalyticContext.AccountRecovery, AuthType.EMAIL))
@@ -53,10 +54,10 @@ class ForgotLoginEmailFoundFragment :
                 )
             )
         }
-        (binding as FragmentForgotLoginEmailFoundBinding).descriptionTv.setText(args.description)
+        binding.descriptionTv.setText(args.description)
         addForgotLoginContactSupport(
             entryPoint, AnalyticContext.AccountRecovery, AuthView.ACCOUNT_RECOVERY_RESULTS,
-            (binding as FragmentForgotLoginEmailFoundBinding).customerSupportTextView, patternAnalytics
+            binding.customerSupportTextView, patternAnalytics
         )
     }
 

@@ -1,6 +1,7 @@
 package com.alvovex.app.auth.signup.forgotlogin.facebook
 
 import android.os.Bundle
+import com.alvovex.app.databinding.FragmentFacebookRecoveryInputBinding
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -24,15 +25,15 @@ import java.util.Calendar
  * Birth-time confirmation step of Facebook account recovery. Continue starts disabled here, and
  * only enableContinueButton turns it back on.
  */
-class FacebookRecoveryInputFragment : BaseAuthMVPFragment(), FacebookRecoveryInputView {
-    override val view: FacebookRecoveryInputView
+class FacebookRecoveryInputFragment : BaseAuthMVPFragment<FragmentFacebookRecoveryInputBinding, FacebookRecoveryInputView, FacebookRecoveryInputPresenter>(), FacebookRecoveryInputView {
+    override val mvpView: FacebookRecoveryInputView
         get() = this
 
     override val presenter: FacebookRecoveryInputPresenter by inject()
     private val args: FacebookRecoveryInputFragmentArgs by navArgs()
     private val patternAnalytics: PatternAnalytics by inject()
 
-    override fun isToolbarVisible() = false
+    override val isToolbarVisible: Boolean = false
 
     /**
      * Fires on every resume, such as a return from background, not only on first display.

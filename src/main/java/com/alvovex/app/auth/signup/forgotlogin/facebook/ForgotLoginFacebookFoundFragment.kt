@@ -11,10 +11,11 @@ import com.alvovex.app.utils.external.amplitude.ForgotLoginMethod
 import com.alvovex.app.utils.external.amplitude.ForgotLoginScreen
 import org.koin.android.ext.android.inject
 
-class ForgotLoginFacebookFoundFragment : BaseAuthMVPFragment(),
+class ForgotLoginFacebookFoundFragment : BaseAuthMVPFragment<FragmentForgotLoginFacebookFoundBinding, ForgotLoginFacebookFoundView, ForgotLoginFacebookFoundPresenter>(),
     ForgotLoginFacebookFoundView {
 
-    override val foundView: ForgotLoginFacebookFoundView = this
+    override val mvpView: ForgotLoginFacebookFoundView
+        get() = this
 
     override val presenter: ForgotLoginFacebookFoundPresenter by inject()
     override val isToolbarVisible = false
@@ -26,7 +27,7 @@ class ForgotLoginFacebookFoundFragment : BaseAuthMVPFragment(),
 
         // The binding is cast to this screen's type, so a different layout would throw
         // ClassCastException here.
-        with(binding as FragmentForgotLoginFacebookFoundBinding) {
+        with(binding) {
             descriptionTv.setText(args.description)
             updateLoginButton.setOnClickListener { trackAndNavigateToRecoveryInput(it) }
             exitButton.setOnClickListener { trackExitAndNavigateBack(it) }

@@ -19,14 +19,14 @@ import com.alvovex.app.utils.external.amplitude.ForgotLoginMethod
 import com.alvovex.app.utils.external.amplitude.LoginEvent
 import org.koin.android.ext.android.inject
 
-class ForgotLoginGoogleFoundFragment : BaseAuthMVPFragment(), ForgotLoginGoogleFoundView {
-    override val view: ForgotLoginGoogleFoundView
+class ForgotLoginGoogleFoundFragment : BaseAuthMVPFragment<FragmentForgotLoginGoogleFoundBinding, ForgotLoginGoogleFoundView, ForgotLoginGoogleFoundPresenter>(), ForgotLoginGoogleFoundView {
+    override val mvpView: ForgotLoginGoogleFoundView
         get() = this
     override val presenter: ForgotLoginGoogleFoundPresenter by inject()
     private val patternAnalytics: PatternAnalytics by inject()
     private val args: ForgotLoginGoogleFoundFragmentArgs by navArgs()
 
-    override fun isToolbarVisible(): Boolean = false
+    override val isToolbarVisible: Boolean = false
 
     override fun navigateHome() {
         // Navigating and then finishing the host activity means Back cannot return to this

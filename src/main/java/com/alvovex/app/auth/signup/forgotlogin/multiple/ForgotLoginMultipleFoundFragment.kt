@@ -14,12 +14,13 @@ import com.alvovex.app.utils.external.amplitude.ForgotLoginMethod
 import org.koin.android.ext.android.inject
 import androidx.navigation.fragment.navArgs
 
-class ForgotLoginMultipleFoundFragment : BaseAuthMVPFragment(), ForgotLoginMultipleFoundView {
+class ForgotLoginMultipleFoundFragment : BaseAuthMVPFragment<FragmentForgotLoginMultipleFoundBinding, ForgotLoginMultipleFoundView, ForgotLoginMultipleFoundPresenter>(), ForgotLoginMultipleFoundView {
 
     /**
      * The fragment is its own view, so the presenter binds straight to this instance.
      */
-    override val view: ForgotLoginMultipleFoundView = this
+    override val mvpView: ForgotLoginMultipleFoundView
+        get() = this
 
     override val presenter: ForgotLoginMultipleFoundPresenter by inject<ForgotLoginMultipleFoundPresenter>()
 
@@ -42,13 +43,13 @@ class ForgotLoginMultipleFoundFragment : BaseAuthMVPFragment(), ForgotLoginMulti
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentForgotLoginMultipleFoundBinding).descriptionTv.text = args.description
+        binding.descriptionTv.text = args.description
 
-        (binding as FragmentForgotLoginMultipleFoundBinding).exitButton.setOnClickListener {
+        binding.exitButton.setOnClickListener {
             navigateBack()
         }
 
-        (binding as FragmentForgotLoginMultipleFoundBinding).contactSupportButton.setOnClickListener {
+        binding.contactSupportButton.setOnClickListener {
             patternAnalytics.trackEvent(
                 ForgotLoginEvent.ButtonContactSupport(
                     entryPoint,

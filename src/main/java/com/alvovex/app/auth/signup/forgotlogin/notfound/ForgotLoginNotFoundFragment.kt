@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
  * Shown when account recovery finds no match; offers a retry of recovery or a route to contact
  * support.
  */
-class ForgotLoginNotFoundFragment : BaseAuthMVPFragment(), ForgotLoginNotFoundView {
+class ForgotLoginNotFoundFragment : BaseAuthMVPFragment<FragmentForgotLoginNotFoundBinding, ForgotLoginNotFoundView, ForgotLoginNotFoundPresenter>(), ForgotLoginNotFoundView {
 
     //region Class field
     override val presenter: ForgotLoginNotFoundPresenter by inject()
@@ -23,7 +23,8 @@ class ForgotLoginNotFoundFragment : BaseAuthMVPFragment(), ForgotLoginNotFoundVi
     private val patternAnalytics: PatternAnalytics by inject()
     //endregion
 
-    override val view: ForgotLoginNotFoundView = this
+    override val mvpView: ForgotLoginNotFoundView
+        get() = this
 
     /**
      * Fires on every resume, so returning from the background or from support logs another view
@@ -36,7 +37,7 @@ class ForgotLoginNotFoundFragment : BaseAuthMVPFragment(), ForgotLoginNotFoundVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentForgotLoginNotFoundBinding).tryAgainButton.setOnClickListener {
+        binding.tryAgainButton.setOnClickListener {
             // The event is logged before navigating, so it is recorded even if navigation fails.
             patternAnalytics.trackEvent(ForgotLoginEvent.ButtonRecoveryTryAgain)
             navigateTo(
@@ -46,7 +47,7 @@ class ForgotLoginNotFoundFragment : BaseAuthMVPFragment(), ForgotLoginNotFoundVi
                     )
             )
         }
-        (binding as FragmentForgotLoginNotFoundBinding).submitSupportButton.setOnClickListener {
+        binding.submitSupportButton.setOnClickListener {
             // Reports the current entryPoint, while the retry path passes nextEntryPoint()
             // instead.
             patternAnalytics.trackEvent(

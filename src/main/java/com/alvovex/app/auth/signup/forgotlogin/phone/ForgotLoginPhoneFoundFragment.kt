@@ -16,12 +16,13 @@ import com.alvovex.app.utils.external.amplitude.ForgotLoginMethod
 import com.alvovex.app.utils.external.amplitude.LoginEvent
 import org.koin.android.ext.android.inject
 
-class ForgotLoginPhoneFoundFragment : BaseAuthMVPFragment(), ForgotLoginPhoneFoundView {
+class ForgotLoginPhoneFoundFragment : BaseAuthMVPFragment<FragmentForgotLoginPhoneFoundBinding, ForgotLoginPhoneFoundView, ForgotLoginPhoneFoundPresenter>(), ForgotLoginPhoneFoundView {
 
     /**
      * The fragment is its own MVP view for the injected presenter.
      */
-    override val view: ForgotLoginPhoneFoundView = this
+    override val mvpView: ForgotLoginPhoneFoundView
+        get() = this
 
     override val presenter: ForgotLoginPhoneFoundPresenter by inject()
 
@@ -29,7 +30,7 @@ class ForgotLoginPhoneFoundFragment : BaseAuthMVPFragment(), ForgotLoginPhoneFou
 
     private val args: ForgotLoginPhoneFoundFragmentArgs by navArgs()
 
-    override fun isToolbarVisible(): Boolean =
+    override val isToolbarVisible: Boolean =
         false
 
     /**
@@ -51,15 +52,15 @@ class ForgotLoginPhoneFoundFragment : BaseAuthMVPFragment(), ForgotLoginPhoneFou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentForgotLoginPhoneFoundBinding).descriptionTv.setText(args.description)
-        (binding as FragmentForgotLoginPhoneFoundBinding).continueWithPhoneButton.setOnClickListener {
+        binding.descriptionTv.setText(args.description)
+        binding.continueWithPhoneButton.setOnClickListener {
             trackAndNavigate()
         }
         addForgotLoginContactSupport(
             entryPoint,
             AnalyticContext.AccountRecovery,
             AuthView.ACCOUNT_RECOVERY_RESULTS,
-            (binding as FragmentForgotLoginPhoneFoundBinding).customerSupportTextView,
+            binding.customerSupportTextView,
             patternAnalytics
         )
     }

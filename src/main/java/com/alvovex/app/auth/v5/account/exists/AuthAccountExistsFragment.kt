@@ -8,9 +8,9 @@ import com.alvovex.app.auth.v5.support.navigateToContactUs
 import com.alvovex.app.databinding.FragmentAuthAccountAlreadyExistsBinding
 import org.koin.android.ext.android.inject
 
-class AuthAccountExistsFragment : BaseAuthMVPFragment<FragmentAuthAccountAlreadyExistsBinding>(), AuthAccountExistsView {
+class AuthAccountExistsFragment : BaseAuthMVPFragment<FragmentAuthAccountAlreadyExistsBinding, AuthAccountExistsView, AuthAccountExistsPresenter>(), AuthAccountExistsView {
 
-    override val authView: AuthAccountExistsView
+    override val mvpView: AuthAccountExistsView
         get() = this
 
     override val presenter: AuthAccountExistsPresenter

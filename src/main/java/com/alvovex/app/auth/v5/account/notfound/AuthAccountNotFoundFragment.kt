@@ -6,15 +6,19 @@ import com.alvovex.app.auth.BaseAuthMVPFragment
 import com.alvovex.app.databinding.FragmentAuthMethodNotFoundBinding
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.amplitude.ForgotLoginEvent
+import org.koin.android.ext.android.inject
 
-class AuthAccountNotFoundFragment : BaseAuthMVPFragment(), AuthAccountNotFoundView {
+class AuthAccountNotFoundFragment :
+    BaseAuthMVPFragment<FragmentAuthMethodNotFoundBinding, AuthAccountNotFoundView, AuthAccountNotFoundPresenter>(),
+    AuthAccountNotFoundView {
 
     private val amplitudeWriter by inject<AmplitudeWriter>()
 
     /**
      * The presenter is given this fragment as its view, so it attaches to this screen directly.
      */
-    override val view: AuthAccountNotFoundView = this
+    override val mvpView: AuthAccountNotFoundView
+        get() = this
     override val presenter by inject<AuthAccountNotFoundPresenter>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

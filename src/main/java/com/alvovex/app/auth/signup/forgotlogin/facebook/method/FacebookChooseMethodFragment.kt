@@ -18,9 +18,10 @@ import com.alvovex.app.utils.external.amplitude.ForgotLoginEvent
 import com.alvovex.app.utils.external.amplitude.LoginEvent
 import org.koin.android.ext.android.inject
 
-class FacebookChooseMethodFragment : BaseAuthMVPFragment(), FacebookChooseMethodView {
+class FacebookChooseMethodFragment : BaseAuthMVPFragment<FragmentFacebookChooseMethodBinding, FacebookChooseMethodView, FacebookChooseMethodPresenter>(), FacebookChooseMethodView {
 
-    override val view: FacebookChooseMethodView = this
+    override val mvpView: FacebookChooseMethodView
+        get() = this
 
     private val args: FacebookChooseMethodFragmentArgs by navArgs()
 

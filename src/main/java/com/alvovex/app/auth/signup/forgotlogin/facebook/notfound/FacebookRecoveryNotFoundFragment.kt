@@ -12,12 +12,13 @@ import com.alvovex.app.utils.external.amplitude.ForgotLoginEvent
 import com.alvovex.app.utils.external.amplitude.ForgotLoginScreen
 import org.koin.android.ext.android.inject
 
-class FacebookRecoveryNotFoundFragment : BaseAuthMVPFragment(), FacebookRecoveryNotFoundView {
+class FacebookRecoveryNotFoundFragment : BaseAuthMVPFragment<FragmentFacebookRecoveryNotFoundBinding, FacebookRecoveryNotFoundView, FacebookRecoveryNotFoundPresenter>(), FacebookRecoveryNotFoundView {
 
     /**
      * The fragment acts as its own view for the presenter.
      */
-    override val view: FacebookRecoveryNotFoundView = this
+    override val mvpView: FacebookRecoveryNotFoundView
+        get() = this
 
     private val patternAnalytics: PatternAnalytics by inject()
 
@@ -65,7 +66,7 @@ class FacebookRecoveryNotFoundFragment : BaseAuthMVPFragment(), FacebookRecovery
         // Both listeners assume the base class created this screen's binding. Any other binding
         // type makes the cast throw.
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentFacebookRecoveryNotFoundBinding).contactSupportButton.setOnClickListener { onContactSupportClicked(this, it) }
-        (binding as FragmentFacebookRecoveryNotFoundBinding).exitButton.setOnClickListener { onExitClicked(this, it) }
+        binding.contactSupportButton.setOnClickListener { onContactSupportClicked(this, it) }
+        binding.exitButton.setOnClickListener { onExitClicked(this, it) }
     }
 }

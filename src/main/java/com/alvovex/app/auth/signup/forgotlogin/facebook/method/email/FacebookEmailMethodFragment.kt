@@ -26,10 +26,11 @@ import org.koin.android.ext.android.inject
  * Email page: the user enters an email twice, and the presenter checks that it is valid and
  * matches before sending a sign-in link.
  */
-class FacebookEmailMethodFragment : BaseMvpFragment(), FacebookEmailMethodView {
+class FacebookEmailMethodFragment : BaseMvpFragment<FragmentFacebookEmailMethodBinding, FacebookEmailMethodView, FacebookEmailMethodPresenter>(), FacebookEmailMethodView {
 
     override val presenter: FacebookEmailMethodPresenter by inject()
-    override val view: FacebookEmailMethodView = this
+    override val mvpView: FacebookEmailMethodView
+        get() = this
 
     private val patternAnalytics: PatternAnalytics by inject()
 

@@ -35,10 +35,11 @@ import zn.u_2
 import zn.w_2
 
 internal class FacebookPhoneMethodFragment :
-    BaseMvpFragment(),
+    BaseMvpFragment<FragmentFacebookPhoneMethodBinding, FacebookPhoneMethodView, FacebookPhoneMethodPresenter>(),
     FacebookPhoneMethodView {
     private var textWatcher: TextWatcher? = null
-    override val view: FacebookPhoneMethodView = this
+    override val mvpView: FacebookPhoneMethodView
+        get() = this
     private val patternAnalytics: PatternAnalytics by inject()
 
     override val presenter: FacebookPhoneMethodPresenter by inject()

@@ -1,0 +1,13 @@
+package com.alvovex.app.auth.selectauthtype
+
+import android.app.Activity
+import com.alvovex.app.base.BasePresenter
+import com.alvovex.app.utils.external.amplitude.AuthType
+
+interface SelectAuthTypePresenter : BasePresenter<SelectAuthTypeView>, GoogleSignInAuthenticator,
+    FirebaseAuthenticator, AuthContextual {
+
+    fun trackAuthSelection(authType: AuthType)
+
+    fun googleSignIn(activity: Activity)
+}
