@@ -1,6 +1,7 @@
 package com.alvovex.app
 
 import android.content.Context
+import android.location.LocationManager
 import com.alvovex.app.chat_new.model.ChatType
 import com.alvovex.app.connection.ConnectPresenter
 import com.alvovex.app.connection.ConnectPresenterImpl
@@ -74,7 +75,7 @@ import com.alvovex.app.home.data.FirestoreChatListListener
 import com.alvovex.app.home.v5.connect.ConnectV5Presenter
 import com.alvovex.app.home.v5.connect.ConnectV5PresenterImpl
 import com.alvovex.app.network.RetrofitManager
-import com.alvovex.app.utils.DispatchersProviderImpl
+import com.alvovex.app.utils.DispatchersProvider
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationManagerFusedClient
 import com.google.firebase.firestore.FirebaseFirestore
@@ -86,19 +87,18 @@ import org.koin.dsl.module
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 
 // Koin modules of Connect (P8).
-private val io = DispatchersProviderImpl.ioDispatcher
 
 val connectOnBoardingModule = module {
     single<ConnectAccountLocalDataSource> { InMemoryConnectAccountDataSource(OnBoarding()) }
     single { FirebaseConnectAccountDataSource(get()) }
-    single<ConnectAccountRepository> { DefaultConnectAccountRepository(get(), get(), get(), io) }
-    single<PhotoRepository> { PhotoRepoImpl(get(), get(), io, DispatchersProviderImpl.defaultDispatcher) }
+    single<ConnectAccountRepository> { DefaultConnectAccountRepository(get(), get(), get(), get()) }
+    single<PhotoRepository> { PhotoRepoImpl(get(), get(), get(), get<DispatchersProvider>().defaultDispatcher) }
     single<FusedLocationProviderClient> { LocationManagerFusedClient(androidContext()) }
     factory<OnboardingPresenter> { OnboardingPresenterImpl(get(), get(), get()) }
     factory<AboutYourselfPresenter> { AboutYourselfPresenterImpl(get(), get()) }
     factory<GenderPreferencesPresenter> { GenderPreferencesPresenterImpl(get(), get()) }
-    factory<LocationOnBoardingPresenter> { LocationOnBoardingPresenterImpl(get(), io, get()) }
-    factory<PhotoOnBoardingPresenter> { PhotoPresenterImpl(get(), get(), get(), io, get()) }
+    factory<LocationOnBoardingPresenter> { LocationOnBoardingPresenterImpl(get(), get(), get()) }
+    factory<PhotoOnBoardingPresenter> { PhotoPresenterImpl(get(), get(), get(), get(), get()) }
     factory<PreviewConnectPresenter> { DefaultPreviewConnectPresenter(get()) }
     factory<FinalOnboardingPresenter> { FinalOnboardingPresenterImpl(get(), get(), get()) }
 }
@@ -110,37 +110,38 @@ val connectionModule = module {
         RetrofitManager(androidContext().getString(R.string.base_url), SimpleXmlConverterFactory.create(), OkHttpClient())
             .getService(AWSApi::class.java)
     }
-    single { RetrofitConnectAccountDataSource(get(), get(), io) } bind ConnectAccountRemoteDataSource::class
+    single { RetrofitConnectAccountDataSource(get(), get(), get()) } bind ConnectAccountRemoteDataSource::class
     single { MeasureUnitProvider(androidContext()) }
+    single { androidContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager }
     factory<ConnectPresenter> { ConnectPresenterImpl(get(), get(), get(), get()) }
-    factory<ConnectV5Presenter> { ConnectV5PresenterImpl(get(), get(), get(), io, get()) }
+    factory<ConnectV5Presenter> { ConnectV5PresenterImpl(get(), get(), get(), get(), get()) }
 }
 
 val profileConnectionModule = module {
-    single<ProfileConnectionRepository> { ProfileConnectionRepoImpl(get(), get(), get(), get(), get(), io) }
+    single<ProfileConnectionRepository> { ProfileConnectionRepoImpl(get(), get(), get(), get(), get(), get()) }
     factory<ProfilePresenter> { ProfilePresenterImpl(get(), get(), get(), get(), get(), get(), get()) }
-    factory<ConnectAccountPresenter> { ConnectAccountPresenterImpl(get(), get(), get(), get(), io, get()) }
+    factory<ConnectAccountPresenter> { ConnectAccountPresenterImpl(get(), get(), get(), get(), get(), get()) }
     factory<SettingsConnectionPresenter> { SettingsConnectionPresenterImpl(get(), get(), get()) }
     factory<DiscoverProfilePresenter> { DiscoverProfilePresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<FriendProfilePresenter> { FriendProfilePresenterImpl(get(), get(), get(), get(), get()) }
 }
 
 val connectionDiscoveryModule = module {
-    single<DiscoveryRemoteDataSource> { RetrofitDiscoveryDataSource(get(), io) }
+    single<DiscoveryRemoteDataSource> { RetrofitDiscoveryDataSource(get(), get()) }
     single<DiscoveryRepository> { DefaultDiscoveryRepository(get(), get(), get()) }
     factory<DiscoveryPresenter> { DefaultDiscoveryPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<ConnectCardsStackDataManager> { ConnectCardsStackDataManagerImpl(get(), get(), get()) }
 }
 
 val matchesModule = module {
-    single<MatchesRemoteDataSource> { RetrofitMatchesDataSource(get(), io) }
-    single<MatchesRepository> { MatchesRepoImpl(get(), io) }
+    single<MatchesRemoteDataSource> { RetrofitMatchesDataSource(get(), get()) }
+    single<MatchesRepository> { MatchesRepoImpl(get(), get()) }
     factory<MatchesPresenter> { MatchesPresenterImpl(get(), get(), get(), get()) }
 }
 
 val pendingLikesModule = module {
-    single<PendingLikesRemoteDataSource> { RetrofitPendingLikesDataSource(get(), io) }
-    single<PendingLikesRepo> { PendingLikesRepoImpl(get(), io) }
+    single<PendingLikesRemoteDataSource> { RetrofitPendingLikesDataSource(get(), get()) }
+    single<PendingLikesRepo> { PendingLikesRepoImpl(get(), get()) }
     factory<PendingPresenter> { PendingPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<PendingDiscoverPresenter> { PendingDiscoverPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<GenerateBondsDialogPresenter> { GenerateBondsDialogPresenterImpl(get(), get(), get()) }

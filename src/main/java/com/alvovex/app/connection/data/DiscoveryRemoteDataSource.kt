@@ -17,5 +17,5 @@ interface DiscoveryRemoteDataSource {
     suspend fun sendDecision(decision: ConnectDecision): MatchResponse
     suspend fun secondLook(): Boolean
     suspend fun rollbackUser(guid: String): ConnectProfileDto
-    suspend fun reportUser(guid: String, reason: String, source: String?)
+    suspend fun reportUser(guid: String, reason: String, source: String)
 }

@@ -3,7 +3,7 @@ package com.alvovex.app.connection.data
 import com.alvovex.app.connection.data.model.ConnectBondLevelsResponse
 import com.alvovex.app.connection.data.model.ConnectConfigResponse
 import com.alvovex.app.connection.data.model.ConnectIntroSlidesResponse
-import ii.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 
 private const val FIREBASE_CONFIG_FIELD_CONNECT = "connect"
@@ -17,8 +17,8 @@ private const val FIREBASE_CONFIG_FIELD_CONNECT_ON_BOARDING_INTRO_SLIDES = "conn
 class FirebaseConnectAccountDataSource(private val gson: Gson) {
 
     suspend fun getConnectBondLevels(): ConnectBondLevelsResponse {
-        val bondLevels = a_2.v().getActualConfig()
-            .e(FIREBASE_CONFIG_FIELD_CONNECT_BOND_LEVELS)
+        val bondLevels = FirebaseRemoteConfig.getInstance().getActualConfig()
+            .getString(FIREBASE_CONFIG_FIELD_CONNECT_BOND_LEVELS)
 
         return gson.fromJson(
             bondLevels,
@@ -27,13 +27,13 @@ class FirebaseConnectAccountDataSource(private val gson: Gson) {
     }
 
     suspend fun getConnectConfig(): ConnectConfigResponse {
-        val connectConfig = a_2.v().getActualConfig()
-            .e(FIREBASE_CONFIG_FIELD_CONNECT)
+        val connectConfig = FirebaseRemoteConfig.getInstance().getActualConfig()
+            .getString(FIREBASE_CONFIG_FIELD_CONNECT)
         return gson.fromJson(connectConfig, ConnectConfigResponse::class.java)
     }
     suspend fun getConnectOnBoardingIntroSlides(): ConnectIntroSlidesResponse {
-        val connectConfig = a_2.v().getActualConfig()
-            .e(FIREBASE_CONFIG_FIELD_CONNECT_ON_BOARDING_INTRO_SLIDES)
+        val connectConfig = FirebaseRemoteConfig.getInstance().getActualConfig()
+            .getString(FIREBASE_CONFIG_FIELD_CONNECT_ON_BOARDING_INTRO_SLIDES)
         return gson.fromJson(connectConfig, ConnectIntroSlidesResponse::class.java)
     }
 

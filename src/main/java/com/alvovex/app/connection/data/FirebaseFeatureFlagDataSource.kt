@@ -1,14 +1,12 @@
 package com.alvovex.app.connection.data
 
-import app.interop.c
-import app.dispatch3.a0_2
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.messaging.h_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.alvovex.app.PatternFirebaseCrashlytics
 import com.alvovex.app.extensions.getTag
 import com.alvovex.app.extensions.isDevFlavor
 import com.alvovex.app.utils.logger.Logger
-import kq.b_2
+import kotlinx.coroutines.tasks.await
 import com.google.gson.Gson
 
 interface FirebaseFeatureFlagDataSource {
@@ -26,13 +24,13 @@ interface FirebaseFeatureFlagDataSource {
  * currently holds.
  */
 class FirebaseFeatureFlagDataSourceImpl(
-    private val remoteConfig: b_2,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val gson: Gson,
     private val logger: Logger,
     private val patternFirebaseCrashlytics: PatternFirebaseCrashlytics
 ) : FirebaseFeatureFlagDataSource {
     override val monetizationTestStatus: String
-        get() = remoteConfig.e(AB_MONETIZATION_TEST_STATUS)
+        get() = remoteConfig.getString(AB_MONETIZATION_TEST_STATUS)
     /**
      * A failed parse is recorded and logged, then replaced by a default-constructed Animations, so
      * the property never throws for callers.
@@ -40,7 +38,7 @@ class FirebaseFeatureFlagDataSourceImpl(
     override val chatCtaAnimationParams: Animations
         get() = runCatching {
             gson.fromJson(
-                remoteConfig.e(CHAT_CTA_ANIMATION_PARAMS),
+                remoteConfig.getString(CHAT_CTA_ANIMATION_PARAMS),
                 Animations::class.java
             )
         }.getOrElse {
@@ -49,16 +47,16 @@ class FirebaseFeatureFlagDataSourceImpl(
             Animations()
         }
     override val subscriptionMonthlyTierEnabled: Boolean
-        get() = remoteConfig.c(SUBSCRIPTION_MONTHLY_TIER_ENABLED)
-    override fun useAIChat(): Boolean = remoteConfig.c(
+        get() = remoteConfig.getBoolean(SUBSCRIPTION_MONTHLY_TIER_ENABLED)
+    override fun useAIChat(): Boolean = remoteConfig.getBoolean(
         FIREBASE_AI_CHAT
     )
     override val isRomanticBondAstrochatEnabled: Boolean
-        get() = remoteConfig.c(ROMANTIC_BOND_ASTROCHAT_ENABLED)
+        get() = remoteConfig.getBoolean(ROMANTIC_BOND_ASTROCHAT_ENABLED)
 
     override fun landingExperienceABTesting(): ABTestingGroup =
         ABTestingGroup.fromString(
-            remoteConfig.e(AB_SIGNUP_LANDING)
+            remoteConfig.getString(AB_SIGNUP_LANDING)
         )
 }
 
@@ -77,7 +75,7 @@ const val CHAT_CTA_ANIMATION_PARAMS = "chat_cta_animation_params"
  * This method ensures that we get the newest fetched config values while falling back to default or
  * previously fetched config values if there was any error fetching them.
  */
-suspend fun b_2.getActualConfig(): b_2 {
+suspend fun FirebaseRemoteConfig.getActualConfig(): FirebaseRemoteConfig {
     // Dev builds use 0, so every call may fetch again. Other builds require 3600 between fetches.
     val fetchInterval: Long = if (isDevFlavor()) {
         0
@@ -86,7 +84,7 @@ suspend fun b_2.getActualConfig(): b_2 {
     }
     return try {
         // Builds the config settings carrying the minimum fetch interval
-        val settingsBuilder = a0_2(2)
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
         // This matches the builder's non-negative rule. With 0 or 3600 it never throws, and if it
         // did, the catch below would keep the current values.
         if (fetchInterval < 0L) {
@@ -94,13 +92,10 @@ suspend fun b_2.getActualConfig(): b_2 {
                 "Minimum interval between fetches has to be a non-negative number. $fetchInterval is an invalid argument"
             )
         }
-        settingsBuilder.b = fetchInterval
-        val firebaseRemoteConfigSettings = a0_2()
-        firebaseRemoteConfigSettings.a = settingsBuilder.a
-        firebaseRemoteConfigSettings.b = settingsBuilder.b
-        // Applies the settings on the remote config's executor
-        Tasks.call(b, h_2(2, this, firebaseRemoteConfigSettings)).c()
-        a().c()
+        settingsBuilder.setMinimumFetchIntervalInSeconds(fetchInterval)
+        val firebaseRemoteConfigSettings = settingsBuilder.build()
+        setConfigSettingsAsync(firebaseRemoteConfigSettings).await()
+        fetchAndActivate().await()
         this
     } catch (error: Throwable) {
         Logger.e(

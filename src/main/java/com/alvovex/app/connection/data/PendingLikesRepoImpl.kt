@@ -22,12 +22,12 @@ class PendingLikesRepoImpl(
         }
     }
 
-    override suspend fun getRevealedPendingLikes(profileGuid: String): PendingLikes {
+    override suspend fun getRevealedPendingLikes(profileGuid: String?): PendingLikes {
         return pendingLikesRemoteDataSource.getRevealedPendingLikes(profileGuid).toDomain()
     }
 
     override suspend fun revealLike(guid: String): PendingLike {
-        val revealLikeRequest = RevealLikeRequest(guid = guid)
+        val revealLikeRequest = RevealLikeRequest(profile = guid)
         return pendingLikesRemoteDataSource.revealLike(revealLikeRequest).toDomain()
     }
 }

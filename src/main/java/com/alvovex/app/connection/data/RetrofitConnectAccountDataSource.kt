@@ -258,7 +258,6 @@ class RetrofitConnectAccountDataSource(
     private fun mapException(e: Exception): Throwable {
         // The connection check comes first because network failures are not HttpException and
         // would otherwise be wrapped as a plain RuntimeException.
-        b30.a_2.b()
         if (isConnectionProblem(e)) {
             return NoConnectInternetException()
         }

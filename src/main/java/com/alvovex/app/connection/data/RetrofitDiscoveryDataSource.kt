@@ -10,7 +10,6 @@ import com.alvovex.app.connection.discovery.model.ConnectDecision
 import com.alvovex.app.network.getExceptionByCode
 import com.alvovex.app.network.isConnectionProblem
 import com.alvovex.app.network.notNullResult
-import analytics.Analytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -24,8 +23,6 @@ class RetrofitDiscoveryDataSource(
         try {
             connectionApi.fetchDiscoverProfiles()
         } catch (ex: Exception) {
-            // Every caught failure is reported before it is mapped, including lost connectivity.
-            Analytics.reportError()
             // Connectivity is checked before HttpException, so a connection failure always
             // surfaces as NoConnectInternetException, whatever its type.
             if (ex.isConnectionProblem()) throw NoConnectInternetException()
@@ -41,7 +38,6 @@ class RetrofitDiscoveryDataSource(
         try {
             connectionApi.sendDecision(decision)
         } catch (ex: Exception) {
-            Analytics.reportError()
             if (ex.isConnectionProblem()) throw NoConnectInternetException()
             if (ex is HttpException) {
                 throw getExceptionByCode(ex.code(), ex.response()?.errorBody()?.string().orEmpty())
@@ -53,7 +49,6 @@ class RetrofitDiscoveryDataSource(
         try {
             connectionApi.getDiscoverProfile(guid)
         } catch (ex: Exception) {
-            Analytics.reportError()
             if (ex.isConnectionProblem()) throw NoConnectInternetException()
             if (ex is HttpException) {
                 throw getExceptionByCode(ex.code(), ex.response()?.errorBody()?.string().orEmpty())
@@ -67,7 +62,6 @@ class RetrofitDiscoveryDataSource(
             val body = mapOf("guid" to guid)
             connectionApi.rollback(body)
         } catch (ex: Exception) {
-            Analytics.reportError()
             if (ex.isConnectionProblem()) throw NoConnectInternetException()
             if (ex is HttpException) {
                 throw getExceptionByCode(ex.code(), ex.response()?.errorBody()?.string().orEmpty())

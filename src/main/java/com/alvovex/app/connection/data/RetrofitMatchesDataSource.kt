@@ -1,6 +1,5 @@
 package com.alvovex.app.connection.data
 
-import b30.a
 import com.alvovex.app.NoConnectInternetException
 import com.alvovex.app.connection.data.api.ConnectionApi
 import com.alvovex.app.connection.data.model.MatchesResponse
@@ -25,8 +24,6 @@ class RetrofitMatchesDataSource(
             // Falls back to the unpaged request when there is no page or the paged one gives nothing
             page?.let { connectionApi.getMatches(page = it) } ?: connectionApi.getMatches()
         } catch (ex: Exception) {
-            a.b()
-
             // Checked first, so a connection failure becomes NoConnectInternetException whatever
             // its exception type.
             if (ex.isConnectionProblem()) {
@@ -46,8 +43,6 @@ class RetrofitMatchesDataSource(
         return@withContext try {
             connectionApi.getMatchesV4(page)
         } catch (ex: Exception) {
-            a.b()
-
             if (ex.isConnectionProblem()) {
                 throw NoConnectInternetException()
             } else if (ex is HttpException) {

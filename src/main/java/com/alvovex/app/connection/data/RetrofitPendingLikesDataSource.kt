@@ -1,6 +1,5 @@
 package com.alvovex.app.connection.data
 
-import b30.a
 import com.alvovex.app.NoConnectInternetException
 import com.alvovex.app.connection.data.api.ConnectionApi
 import com.alvovex.app.connection.data.model.PendingLikeDTO
@@ -22,16 +21,14 @@ class RetrofitPendingLikesDataSource(
         isRevealed: Boolean
     ): PendingLikesResponse = withContext(ioDispatcher) {
         return@withContext try {
-            // Without a page the request sets withPages to true; with a page it sends the page
-            // number and leaves withPages at its default.
+            // Without a page the request sets init to true; with a page it sends the page
+            // number and leaves init out.
             if (page == null) {
-                connectionApi.getPendingLikes(withPages = true, isRevealed = isRevealed)
+                connectionApi.getPendingLikes(init = true, revealed = isRevealed)
             } else {
-                connectionApi.getPendingLikes(isRevealed = isRevealed, page = page)
+                connectionApi.getPendingLikes(revealed = isRevealed, page = page)
             }
         } catch (ex: Exception) {
-            a.b()
-
             // Checked before HttpException, so connectivity failures surface as
             // NoConnectInternetException.
             if (ex.isConnectionProblem()) {
@@ -50,13 +47,11 @@ class RetrofitPendingLikesDataSource(
     /**
      * Same dispatcher and error mapping as getPendingLikes; only the request differs.
      */
-    override suspend fun getRevealedPendingLikes(profileGuid: String): PendingLikesResponse =
+    override suspend fun getRevealedPendingLikes(profileGuid: String?): PendingLikesResponse =
         withContext(ioDispatcher) {
             return@withContext try {
                 connectionApi.getRevealedPendingLikes(profileGuid)
             } catch (ex: Exception) {
-                a.b()
-
                 if (ex.isConnectionProblem()) {
                     throw NoConnectInternetException()
                 } else if (ex is HttpException) {
@@ -72,8 +67,6 @@ class RetrofitPendingLikesDataSource(
             return@withContext try {
                 connectionApi.revealLike(revealLikeRequest)
             } catch (ex: Exception) {
-                a.b()
-
                 if (ex.isConnectionProblem()) {
                     throw NoConnectInternetException()
                 } else if (ex is HttpException) {

@@ -2,6 +2,7 @@ package com.alvovex.app.connection.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ConnectAccount(
     override val firstName: String?,
@@ -45,7 +46,7 @@ data class ConnectAccount(
             return ConnectAccount(
                 parcel.readString(),
                 parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-                parcel.readInt().let { if (it == 0) null else ConnectProfileFavoritePattern.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<ConnectProfileFavoritePattern>().createFromParcel(parcel) },
                 parcel.readString() as String,
                 parcel.readString() as String,
                 parcel.readInt(),

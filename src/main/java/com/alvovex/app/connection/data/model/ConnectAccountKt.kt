@@ -13,9 +13,9 @@ fun ConnectAccountResponse.toAccountParameters() = ConnectAccountParameters(
     occupation = occupation,
     heightFeet = heightFeet,
     heightInches = heightInches,
-    educationLevelIndex = educationLevel,
-    favoritePatternInsightId = favoritePatternInsightId,
-    interests = interests.orEmpty(),
+    educationLevel = educationLevel,
+    favoriteInsight = favoritePatternInsightId,
+    interestIds = interests.orEmpty(),
     smoking = smoking,
     drinking = drinking,
     cannabis = cannabis,
@@ -48,7 +48,7 @@ fun ConnectAccountResponse.toDomain(
     defaultImageUrl = defaultImageUrl,
     interestGenders = interestGenders,
     isActive = isActive == true,
-    newFreeReveal = newFreeReveal == true,
+    userHasFreeReveal = newFreeReveal == true,
     latitude = latitude ?: -1.0,
     longitude = longitude ?: -1.0,
     maxAge = maxAge ?: 75,
@@ -72,22 +72,22 @@ fun ConnectAccountResponse.toDomain(
  */
 fun ConnectAccountResponse.toPreferences(isNotificationOn: Boolean = true) =
     ConnectPreferenceParameters(
-        genderTypeList = GenderType.getGenderTypesByShortTitle(this.interestGenders),
+        interestGenders = GenderType.getGenderTypesByShortTitle(this.interestGenders),
         isActive = isActive == true,
         searchRadius = searchRadius,
-        withoutUnits = searchRadiusUnits,
+        searchRadiusUnits = searchRadiusUnits,
         minAge = minAge,
         maxAge = maxAge,
-        notificationsOn = isNotificationOn
+        isNotificationOn = isNotificationOn
     )
 
 fun ConnectAccount.toPreferences(isNotificationOn: Boolean = true) =
     ConnectPreferenceParameters(
-        genderTypeList = GenderType.getGenderTypesByShortTitle(this.interestGenders),
+        interestGenders = GenderType.getGenderTypesByShortTitle(this.interestGenders),
         isActive = isActive,
         searchRadius = searchRadius,
-        withoutUnits = searchRadiusUnits,
+        searchRadiusUnits = searchRadiusUnits,
         minAge = minAge,
         maxAge = maxAge,
-        notificationsOn = isNotificationOn
+        isNotificationOn = isNotificationOn
     )

@@ -1,8 +1,8 @@
 package com.alvovex.app.connection.data.model
 
 /**
- * Almost every property may be null. The exceptions are images, interests and prompts, which are
- * non-null lists, and userHasFreeReveal, which is also the only mutable property.
+ * Almost every property may be null. The exceptions are images and interests, which are non-null
+ * lists, and userHasFreeReveal, which is also the only mutable property.
  */
 interface ConnectProfileBase {
     val guid: String?
@@ -36,5 +36,5 @@ interface ConnectProfileBase {
     var userHasFreeReveal: Boolean
     val interestGenders: String?
     val searchRadius: Float?
-    val prompts: List<ConnectPrompt>
+    val prompts: List<ConnectPrompt>?
 }

@@ -7,7 +7,7 @@ internal fun MatchesResponse.toDomain(accountGuid: String): Matches {
     val matches = results.map { match ->
         match.toDomain(accountGuid)
     }
-    return Matches(matches = matches, totalMatches = count)
+    return Matches(matches = matches, matchesCount = count)
 }
 
 /**
@@ -17,11 +17,11 @@ internal fun MatchesResponse.toDomain(accountGuid: String): Matches {
 private fun MatchDTO.toDomain(accountGuid: String): Match {
     // The other side of the match is whichever profile is not the current account
     val profile = (if (profile1.guid == accountGuid) null else profile1) ?: profile2
-    // A profile without images yields an empty image string, and a missing level yields null
-    // archetypeLevel.
+    // A profile without images yields an empty image string, and a missing level yields a null
+    // level.
     return Match(
         guid = profile.guid,
-        image = profile.images.firstOrNull()?.url ?: "",
-        archetypeLevel = level?.level
+        avatar = profile.images.firstOrNull()?.url ?: "",
+        level = level?.level
     )
 }

@@ -8,22 +8,22 @@ import com.alvovex.app.extensions.getPageFromUrl
  * currentPage is taken from the next link, not from previous.
  */
 internal fun PendingLikesResponse.toDomain(): PendingLikes = PendingLikes(
-    likes = results.map { like -> like.toDomain() },
-    totalLikes = count,
-    currentPage = next.getPageFromUrl()
+    pendingLikes = results.map { like -> like.toDomain() },
+    pendingCount = count,
+    nextPage = next.getPageFromUrl()
 )
 
 /**
  * isHidden always starts false, since the response carries no hidden flag.
  */
 internal fun PendingLikeDTO.toDomain(): PendingLike = PendingLike(
-    profileId = guid,
-    image = image,
+    guid = guid,
+    avatar = image,
     name = first_name,
-    archetypeLevel = level?.level,
-    isRevealed = revealed,
-    isHidden = false,
-    isSuperConnect = super_connect,
+    level = level?.level,
+    revealed = revealed,
+    rollback = false,
+    superConnect = super_connect,
     distance = distance,
     distanceUnits = distance_units
 )
