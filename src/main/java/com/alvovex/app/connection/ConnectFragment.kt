@@ -8,7 +8,7 @@ class ConnectFragment : BaseMvpFragment<FragmentDiscoverBinding, ConnectView, Co
 
 	override val presenter: ConnectPresenter by inject()
 
-	override val view: ConnectView = this
+	override val mvpView: ConnectView = this
 
 	override fun navigateToConnectOnBoarding() {
 		// Calling this throws NotImplementedError.

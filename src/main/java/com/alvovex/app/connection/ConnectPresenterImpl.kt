@@ -11,10 +11,8 @@ class ConnectPresenterImpl(
 		private val pendingLikesRepo: PendingLikesRepo,
 		private val accountRepository: AccountRepository,
 		private val airshipClient: AirshipClient,
-		private val internetAvailabilityManager : NetworkAvailabilityManager
+		override val internetAvailabilityManager : NetworkAvailabilityManager
 ) : AbstractBasePresenter<ConnectView>(), ConnectPresenter {
-
-	override fun getInternetAvailabilityManager(): NetworkAvailabilityManager = internetAvailabilityManager
 
 	override fun attachView(view: ConnectView) {
 		super.attachView(view)

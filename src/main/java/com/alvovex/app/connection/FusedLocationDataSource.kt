@@ -14,7 +14,7 @@ import com.google.android.gms.location.LocationResult
 import com.alvovex.app.exception.LocationNotAvailableException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
@@ -25,16 +25,15 @@ class FusedLocationDataSource(private val fusedLocationProviderClient: FusedLoca
     @Throws(LocationNotAvailableException::class)
     override suspend fun getLocation(): Flow<Location> = callbackFlow {
             val locationCallback = object : LocationCallback() {
-                override fun onLocationResult(p0: LocationResult?) {
+                override fun onLocationResult(p0: LocationResult) {
                     super.onLocationResult(p0)
-                    p0?.lastLocation?.let { this@callbackFlow.sendBlocking(it) }
+                    p0.lastLocation?.let { this@callbackFlow.trySendBlocking(it) }
                 }
 
-                override fun onLocationAvailability(p0: LocationAvailability?) {
+                override fun onLocationAvailability(p0: LocationAvailability) {
                     super.onLocationAvailability(p0)
-                    // Only an explicit false closes the flow; a null availability is ignored.
                     // Closing without a cause ends the flow normally.
-                    if (p0?.isLocationAvailable == false) close()
+                    if (!p0.isLocationAvailable) close()
                 }
             }
 
@@ -66,7 +65,7 @@ class FusedLocationDataSource(private val fusedLocationProviderClient: FusedLoca
     override suspend fun getLastLocationOrDefault(): Location = callbackFlow {
         fusedLocationProviderClient.lastLocation.addOnCompleteListener {
             // A null result becomes a new Location instead of null.
-            sendBlocking(it.result ?: Location(""))
+            trySendBlocking(it.result ?: Location(""))
         }
         // Nothing to unregister here, since the listener fires only once; first() cancels the flow
         // after that value.

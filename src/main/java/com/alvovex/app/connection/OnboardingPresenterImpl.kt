@@ -14,7 +14,7 @@ class OnboardingPresenterImpl(private val localSettingsManager: LocalSettingsMan
     override fun connectWasShown() {
         // This flag write shows no progress indicator.
         launchWithoutProgress({
-            localSettingsManager.setConnectWasShown(true)
+            localSettingsManager.connectWasShown = true
         })
     }
 

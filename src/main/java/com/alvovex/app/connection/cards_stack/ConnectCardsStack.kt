@@ -11,9 +11,6 @@ import android.view.animation.LinearInterpolator
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import aw.a_2
-import aw.b_2
-import aw.c_2
 import com.alvovex.app.R
 import com.alvovex.app.base.BaseViewBindingConstraintLayout
 import com.alvovex.app.bond.model.Bond
@@ -32,6 +29,9 @@ import com.alvovex.app.network.isAirplaneModeOn
 import com.alvovex.app.setOnDebounceClickListener
 import com.alvovex.app.twinkle.Twinkle
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import com.yuyakaido.android.cardstackview.CardStackListener
+import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import app.holder.g_2
 
 class ConnectCardsStack @JvmOverloads constructor(
@@ -39,7 +39,7 @@ class ConnectCardsStack @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : BaseViewBindingConstraintLayout<LayoutConnectCardsStackBinding>(context, attrs, defStyleAttr),
-    ConnectCardsStackView, a_2, CardActionListener {
+    ConnectCardsStackView, CardStackListener, CardActionListener {
 
     override val bindingInflater: (inflater: LayoutInflater) -> LayoutConnectCardsStackBinding =
         { inflater -> LayoutConnectCardsStackBinding.inflate(inflater, this) }
@@ -78,30 +78,30 @@ class ConnectCardsStack @JvmOverloads constructor(
 
     private fun changeSwipeRule() =
         binding.discoverCardStack.layoutManager?.doIfCardStackLayout {
-            cardStackLayoutManager.r.d = true
-            r.c = b_2.e
+            cardStackLayoutManager.setCanScrollHorizontal(true)
+            setDirections(Direction.HORIZONTAL)
         }
 
     private fun RecyclerView.LayoutManager.doIfCardStackLayout(action: CardStackLayoutManager.() -> Unit) {
         if (this is CardStackLayoutManager) action.invoke(this)
     }
 
-    private fun handleSwipe(direction: b_2?) {
+    private fun handleSwipe(direction: Direction?) {
         when (direction) {
-            b_2.Left -> sendPeaceDecision()
-            b_2.Right -> sendLikeDecision()
+            Direction.Left -> sendPeaceDecision()
+            Direction.Right -> sendLikeDecision()
             else -> {}
         }
     }
 
     // Settings of the card stack layout
-    private fun initCardStackLayoutManager() = cardStackLayoutManager.r.apply {
-        e = false
-        a = 0.3F
-        b = 20.0F
-        c = b_2.e
-        f = STACK_VISIBLE_COUNT
-        i = LinearInterpolator()
+    private fun initCardStackLayoutManager() = cardStackLayoutManager.apply {
+        setCanScrollVertical(false)
+        setSwipeThreshold(0.3F)
+        setMaxDegree(20.0F)
+        setDirections(Direction.HORIZONTAL)
+        setVisibleCount(STACK_VISIBLE_COUNT)
+        setOverlayInterpolator(LinearInterpolator())
     }
 
     private fun initClickListeners() = binding.apply {
@@ -138,9 +138,9 @@ class ConnectCardsStack @JvmOverloads constructor(
         manager?.sendPeaceDecisionWithProfile(adapter, currentProfile.profile, allowRollback)
     }
 
-    private fun swipeToLeft() = onSwipeTo(b_2.Left)
+    private fun swipeToLeft() = onSwipeTo(Direction.Left)
 
-    private fun swipeToRight() = onSwipeTo(b_2.Right)
+    private fun swipeToRight() = onSwipeTo(Direction.Right)
 
     private fun swipeToRightAfterSuperConnect() {
         handleDiscoverState(true)
@@ -148,19 +148,19 @@ class ConnectCardsStack @JvmOverloads constructor(
     }
 
     private fun onSwipeTo(
-        direction: b_2,
+        direction: Direction,
         delay: Int = DEFAULT_SWIPE_DELAY,
         customInterpolator: Interpolator = AccelerateInterpolator(),
     ) {
         // The swipe settings are written before the stack view is triggered, so this swipe uses
         // the given direction, delay and interpolator.
-        c_2(
-            direction,
-            delay,
-            customInterpolator
-        ).also { cardStackLayoutManager.r.g = it }
+        SwipeAnimationSetting.Builder()
+            .setDirection(direction)
+            .setDuration(delay)
+            .setInterpolator(customInterpolator)
+            .build().also { cardStackLayoutManager.setSwipeAnimationSetting(it) }
 
-        binding.discoverCardStack.q()
+        binding.discoverCardStack.swipe()
     }
 
     fun addProfiles(list: List<ConnectProfile>) {
@@ -226,7 +226,7 @@ class ConnectCardsStack @JvmOverloads constructor(
 
     override fun onBondCreating(profile: ConnectProfile) {
         // changeSwipeRule sets this flag back to true once the bond is shown.
-        cardStackLayoutManager.r.d = false
+        cardStackLayoutManager.setCanScrollHorizontal(false)
         manager?.createBond(profile)
     }
 
@@ -240,7 +240,7 @@ class ConnectCardsStack @JvmOverloads constructor(
 
     override fun onCardDisappeared(view: View?, position: Int) {}
 
-    override fun onCardDragging(direction: b_2?, ratio: Float) {
+    override fun onCardDragging(direction: Direction?, ratio: Float) {
         twinkle?.stop()
     }
 
@@ -252,7 +252,7 @@ class ConnectCardsStack @JvmOverloads constructor(
      * the next profiles are requested, so no second like or peace is sent. loadNextProfiles sets
      * the flag back to true.
      */
-    override fun onCardSwiped(direction: b_2?) {
+    override fun onCardSwiped(direction: Direction?) {
         twinkle?.stop()
         if (needHandleSwiping) handleSwipe(direction) else {
             adapter.remove()

@@ -58,7 +58,7 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
     /**
      * The fragment serves as its own DiscoveryView for the presenter.
      */
-    override val view: DiscoveryView = this
+    override val mvpView: DiscoveryView = this
 
     override val presenter: DiscoveryPresenter by inject()
     private val measureUnitProvider: MeasureUnitProvider by inject()

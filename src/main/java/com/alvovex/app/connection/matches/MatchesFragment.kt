@@ -35,7 +35,7 @@ class MatchesFragment : BaseMvpFragment<FragmentMatchesBinding, MatchesView, Mat
      */
     private var matches: ConnectMatchesDto? = null
 
-    override fun getMvpView(): MatchesView = this
+    override val mvpView: MatchesView = this
 
     /**
      * Opens the chat from the connect entry point, flagged as romantic and as a connection of type

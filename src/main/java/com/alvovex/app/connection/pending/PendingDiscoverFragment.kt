@@ -72,7 +72,7 @@ class PendingDiscoverFragment : PurchaseBaseFragment<FragmentPendingDiscoverBind
         .setInterpolator(AccelerateInterpolator())
         .build()
 
-    override fun getMvpView(): PendingDiscoverView = this
+    override val mvpView: PendingDiscoverView = this
 
     /**
      * The loading animation is shown before the request. Only initGeneratedBond hides it, so it
@@ -124,12 +124,12 @@ class PendingDiscoverFragment : PurchaseBaseFragment<FragmentPendingDiscoverBind
 
     private fun initConfiguration(manager: CardStackLayoutManager) {
         manager.apply {
-            r.e = false
-            r.d = true
-            r.a = 0.3f
-            r.b = 20.0f
-            r.f = 2
-            r.i = LinearInterpolator()
+            setCanScrollVertical(false)
+            setCanScrollHorizontal(true)
+            setSwipeThreshold(0.3f)
+            setMaxDegree(20.0f)
+            setVisibleCount(2)
+            setOverlayInterpolator(LinearInterpolator())
         }
     }
 
@@ -210,13 +210,13 @@ class PendingDiscoverFragment : PurchaseBaseFragment<FragmentPendingDiscoverBind
     }
 
     private fun swipeToLeft() {
-        cardStackLayoutManager.r.g = swipeAnimationLeft
-        binding.cardStackView.q()
+        cardStackLayoutManager.setSwipeAnimationSetting(swipeAnimationLeft)
+        binding.cardStackView.swipe()
     }
 
     private fun swipeToRight() {
-        cardStackLayoutManager.r.g = swipeAnimationRight
-        binding.cardStackView.q()
+        cardStackLayoutManager.setSwipeAnimationSetting(swipeAnimationRight)
+        binding.cardStackView.swipe()
     }
 
     override fun onCardDragging(direction: Direction?, ratio: Float) {
@@ -229,10 +229,10 @@ class PendingDiscoverFragment : PurchaseBaseFragment<FragmentPendingDiscoverBind
      */
     override fun onCardSwiped(direction: Direction?) {
         if (direction == Direction.Left) {
-            presenter.sendPeaceProfile(cardStackAdapter.getItemByPosition(cardStackLayoutManager.s.f - 1).userProfile.guid)
+            presenter.sendPeaceProfile(cardStackAdapter.getItemByPosition(cardStackLayoutManager.topPosition - 1).userProfile.guid)
         }
         if (direction == Direction.Right) {
-            presenter.sendLikeProfile(cardStackAdapter.getItemByPosition(cardStackLayoutManager.s.f - 1))
+            presenter.sendLikeProfile(cardStackAdapter.getItemByPosition(cardStackLayoutManager.topPosition - 1))
         }
     }
 

@@ -51,7 +51,7 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
 
     private var slices = listOf<CategorySlice>()
 
-    override val view: DiscoverProfileView = this
+    override val mvpView: DiscoverProfileView = this
     override val presenter: DiscoverProfilePresenter by inject()
 
     private val cardProfileInfo by lazy { binding.cardProfileInfo }

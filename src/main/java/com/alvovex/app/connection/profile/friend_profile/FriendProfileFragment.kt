@@ -56,7 +56,7 @@ class FriendProfileFragment :
 
     private var twinkle: Twinkle? = null
 
-    override val view: FriendProfileView = this
+    override val mvpView: FriendProfileView = this
 
     override val presenter: FriendProfilePresenter by inject()
 

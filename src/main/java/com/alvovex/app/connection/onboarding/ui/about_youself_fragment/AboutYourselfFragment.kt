@@ -22,7 +22,7 @@ class AboutYourselfFragment : BaseConnectOnBoardingFragment<FragmentAboutYoursel
     override val presenter: AboutYourselfPresenter by inject()
     private val amplitudeWriter: AmplitudeWriter by inject()
 
-    override fun getMvpView(): AboutYourselfView = this
+    override val mvpView: AboutYourselfView = this
 
     private fun onSkipInvoked() {
         amplitudeWriter.track(getString(R.string.amplitude_about_me_skip))

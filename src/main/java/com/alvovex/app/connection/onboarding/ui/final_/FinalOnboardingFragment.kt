@@ -50,7 +50,7 @@ class FinalOnboardingFragment : BaseConnectOnBoardingFragment<FragmentFinalOnboa
         onPermissionsGranted()
     })
 
-    override fun getMvpView(): FinalOnboardingView = this
+    override val mvpView: FinalOnboardingView = this
 
     private fun onStartConnectingClicked(view: View) {
         permissionsManager.requestLocationPermissions()

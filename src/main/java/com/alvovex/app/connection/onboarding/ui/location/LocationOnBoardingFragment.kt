@@ -29,7 +29,7 @@ class LocationOnBoardingFragment : BaseConnectOnBoardingFragment<FragmentOnboard
 
     private var map: il.c_2? = null
     private var mapFragment: SupportMapFragment? = null
-    override val view: LocationOnBoardingView = this
+    override val mvpView: LocationOnBoardingView = this
     /**
      * Set when a suggestion is picked, so that the search and the next camera stop skip their own
      * lookups; cleared when the camera stops.

@@ -74,7 +74,7 @@ internal class PhotoFragment :
 
     override val presenter: PhotoOnBoardingPresenter by inject()
 
-    override val view: PhotoOnBoardingView
+    override val mvpView: PhotoOnBoardingView
         get() = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class PreviewConnectFragment : BaseConnectOnBoardingFragment<FragmentPreviewConn
         navigateTo(PreviewConnectFragmentDirections.actionPreviewConnectToGenderPreferencesFragment())
     }
 
-    override val view: PreviewConnectFragment = this
+    override val mvpView: PreviewConnectFragment = this
 
     override val presenter: PreviewConnectPresenter by inject()
 
