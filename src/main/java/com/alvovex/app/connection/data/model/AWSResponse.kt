@@ -1,12 +1,12 @@
 package com.alvovex.app.connection.data.model
 
-import serialization.ConvertAnnotation
-import serialization.ConvertName
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
 
-@ConvertName(name = "PostResponse")
+@Root(name = "PostResponse")
 class AWSResponse @JvmOverloads constructor(
-        @field:ConvertAnnotation var location: String = "",
-        @field:ConvertAnnotation var key:String = "",
-        @field:ConvertAnnotation var bucket:String = "",
-        @field:ConvertAnnotation var eTag:String = ""
+        @field:Element(name = "Location") var location: String = "",
+        @field:Element(name = "Key") var key:String = "",
+        @field:Element(name = "Bucket") var bucket:String = "",
+        @field:Element(name = "ETag") var eTag:String = ""
 )
