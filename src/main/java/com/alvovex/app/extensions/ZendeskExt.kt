@@ -16,7 +16,7 @@ import zendesk.support.request.RequestConfiguration
  * Sets the global Zendesk identity as a side effect. The name falls back to the anonymous string
  * when there is no account or profile. No email is ever sent.
  */
-fun generatePatternConfig(context: Context, account: Account?): List<Configuration> {
+fun Context.generatePatternConfig(account: Account?, context: Context = this): List<Configuration> {
     val identity: Identity = AnonymousIdentity.Builder()
         .withNameIdentifier(account?.profile?.fullName() ?: context.getString(R.string.zendesk_anonymous))
         .withEmailIdentifier(null)
