@@ -46,9 +46,8 @@ fun BillboardDto.toBillboard(): BillboardV5 {
             // The romantic chat button config exists only when a deeplink is present. The button
             // is then always shown, and a missing prompt version becomes -1.
             ItemWithChatButtonImpl(
-                deeplink = it,
-                prompt = astroRomanticChatPrompt,
-                showChatButton = true,
+                chatDeeplink = it,
+                chatPrompt = astroRomanticChatPrompt,
                 chatButtonName = ChatButtonName.ROMANTIC_CLARITY_CHAT,
                 chatPromptVersion = astroRomanticChatPromptVersion?.toInt() ?: -1
             )

@@ -33,4 +33,7 @@ data class PostLiteV5(
     fun headline() = headline.processParams(parameters)
 
     fun subheadline() = subheadline?.processParams(parameters).orEmpty()
+
+    override val ignoreSessionRule: Boolean
+        get() = insightType.isWorldPost()
 }

@@ -28,11 +28,10 @@ fun PostLiteDto.toPostLite() = PostLiteV5(
         // The chat button exists only when a romantic chat deeplink is present. It is always
         // enabled, and a missing prompt version becomes -1.
         ItemWithChatButtonImpl(
-            deeplink = it,
-            prompt = astroRomanticChatPrompt,
-            isEnabled = true,
+            chatDeeplink = it,
+            chatPrompt = astroRomanticChatPrompt,
             chatButtonName = ChatButtonName.ROMANTIC_CLARITY_CHAT,
-            promptVersion = astroRomanticChatPromptVersion ?: -1
+            chatPromptVersion = astroRomanticChatPromptVersion ?: -1
         )
     },
     profile1?.toDomain(),
