@@ -6,10 +6,10 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext
 interface ChatState {
     val itemWithChatButton: ItemWithChatButton?
 
-    val contentId: String
-    val contentSlugName: String
-    val contentType: String
-    val context: AnalyticContext
+    val contentId: String?
+    val contentSlugName: String?
+    val contentType: String?
+    val context: AnalyticContext?
 
     val showChatButton: Boolean
         get() = itemWithChatButton?.showChatButton() == true

@@ -7,6 +7,7 @@ import com.alvovex.app.chat_ai.domain.ItemWithChatButton
 import com.alvovex.app.home.v5.discover.dto.DiscoverBillboardLayoutType
 import com.alvovex.app.home.v5.lens.dto.LensBillboardLayoutType
 import com.alvovex.app.utils.isNotNullOrBlank
+import kotlinx.parcelize.parcelableCreator
 
 data class BillboardV5(
         val fontColor: String?,
@@ -88,24 +89,24 @@ data class BillboardV5(
                 }
     }
 
-    override fun getIgnoreSessionRule(): Boolean = true
+    override val ignoreSessionRule: Boolean get() = true
 
-    override fun getChatButtonName(): ChatButtonName = ChatButtonName.ROMANTIC_CLARITY_CHAT
+    override val chatButtonName: ChatButtonName get() = ChatButtonName.ROMANTIC_CLARITY_CHAT
 
     /**
      * All three romantic-chat fields must be present, and the two strings non-blank, before the
      * romantic values replace the regular chat deeplink and prompt.
      */
-    override fun isRomanticClarity(): Boolean = astroRomanticChatDeeplink.isNotNullOrBlank() && astroRomanticChatPrompt.isNotNullOrBlank() && astroRomanticChatPromptVersion != null
+    override val isRomanticClarity: Boolean get() = astroRomanticChatDeeplink.isNotNullOrBlank() && astroRomanticChatPrompt.isNotNullOrBlank() && astroRomanticChatPromptVersion != null
 
-    override fun getChatDeeplink(): String? = if (isRomanticClarity()) astroRomanticChatDeeplink else _chatDeeplink
+    override val chatDeeplink: String? get() = if (isRomanticClarity) astroRomanticChatDeeplink else _chatDeeplink
 
-    override fun getChatPrompt(): String? = if (isRomanticClarity()) astroRomanticChatPrompt else _chatPrompt
+    override val chatPrompt: String? get() = if (isRomanticClarity) astroRomanticChatPrompt else _chatPrompt
 
     /**
      * -1 marks "no version". Non-romantic items never report a version, even if one is stored.
      */
-    override fun getChatPromptVersion(): Int = if (isRomanticClarity()) {
+    override val chatPromptVersion: Int get() = if (isRomanticClarity) {
         astroRomanticChatPromptVersion ?: -1
     } else {
         -1
@@ -208,7 +209,7 @@ data class BillboardV5(
                         },
                         parcel.readString(),
                         parcel.readString(),
-                        PostParametersV5.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<PostParametersV5>().createFromParcel(parcel),
                         parcel.readInt() != 0,
                         parcel.readString(),
                         parcel.readString(),

@@ -27,27 +27,28 @@ fun BillboardDto.toBillboard(): BillboardV5 {
         callToActionText = this.callToActionText,
         deeplink = this.deeplink,
         audioDeeplink = this.audioDeeplink,
-        postAstrology = this.astrologicalSymbols?.toPostAstrology(),
+        astrologicalSymbols = this.astrologicalSymbols?.toPostAstrology(),
         billboardId = this.billboardId,
-        postParameters = this.parameters.toPostParameters(),
+        parameters = this.parameters.toPostParameters(),
         containsAudio = this.containsAudio == true,
         profile1Deeplink = this.profile1Deeplink,
         profile2Deeplink = this.profile2Deeplink,
         cohortTitle = this.cohortTitle,
-        chatDeeplink = this.chatDeeplink,
-        chatPrompt = this.chatPrompt,
-        metadata = this.postMetadata?.toMetadataV5(),
+        _chatDeeplink = this.chatDeeplink,
+        _chatPrompt = this.chatPrompt,
+        metadataV5 = this.postMetadata?.toMetadataV5(),
         billboardDatoId = this.billboardDatoId,
         postId = this.postId,
         astroRomanticChatDeeplink = this.astroRomanticChatDeeplink,
         astroRomanticChatPrompt = this.astroRomanticChatPrompt,
         astroRomanticChatPromptVersion = this.astroRomanticChatPromptVersion,
-        astroRomanticChatButtonConfig = astroRomanticChatDeeplink?.let {
+        astroChatButton = astroRomanticChatDeeplink?.let {
             // The romantic chat button config exists only when a deeplink is present. The button
             // is then always shown, and a missing prompt version becomes -1.
             ItemWithChatButtonImpl(
                 chatDeeplink = it,
                 chatPrompt = astroRomanticChatPrompt,
+                ignoreSessionRule = true,
                 chatButtonName = ChatButtonName.ROMANTIC_CLARITY_CHAT,
                 chatPromptVersion = astroRomanticChatPromptVersion?.toInt() ?: -1
             )

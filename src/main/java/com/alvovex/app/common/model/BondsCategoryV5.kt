@@ -2,6 +2,7 @@ package com.alvovex.app.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BondsCategoryV5(
     val name: String,
@@ -21,7 +22,7 @@ data class BondsCategoryV5(
         mutableListOf<BondsInsightV5>().apply {
             // The insight count comes first, so the same number of insights is read back.
             repeat(parcel.readInt()) {
-                add(BondsInsightV5.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<BondsInsightV5>().createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0

@@ -22,6 +22,6 @@ data class BondsTimingDetailV5(
      * keeps the unprocessed text.
      */
     fun subheadline(): String {
-        return processParams(subheadline, parameters)
+        return subheadline.processParams(parameters)
     }
 }

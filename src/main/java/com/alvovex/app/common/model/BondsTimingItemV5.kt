@@ -3,6 +3,7 @@ package com.alvovex.app.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.account.ProfileLite
+import kotlinx.parcelize.parcelableCreator
 
 data class BondsTimingItemV5(
     val profile: ProfileLite,
@@ -14,11 +15,11 @@ data class BondsTimingItemV5(
     // count followed by that many timings. Changing one side alone misreads the parcel.
     constructor(parcel: Parcel) : this(
         profile = ProfileLite.CREATOR.createFromParcel(parcel),
-        timing = BondsTimingDetailV5.CREATOR.createFromParcel(parcel),
+        timing = parcelableCreator<BondsTimingDetailV5>().createFromParcel(parcel),
         timings = parcel.readInt().let { size ->
             ArrayList<BondsTimingDetailV5>(size).apply {
                 repeat(size) {
-                    add(BondsTimingDetailV5.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<BondsTimingDetailV5>().createFromParcel(parcel))
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.alvovex.app.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import strings.toDisplayName
 
 enum class CategoryId:Parcelable {
     @SerializedName("LifeChanging")
@@ -33,7 +32,7 @@ enum class CategoryId:Parcelable {
      * Returns a display form, not the constant name. Parceling uses name, so it does not depend on
      * this.
      */
-    override fun toString(): String = name.toDisplayName().toString()
+    override fun toString(): String = name.trim().toString()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)

@@ -3,6 +3,7 @@ package com.alvovex.app.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.utils.isNotNullOrBlank
+import kotlinx.parcelize.parcelableCreator
 
 data class DiscoverCollectionPostV5(
     val headline: String,
@@ -46,7 +47,7 @@ data class DiscoverCollectionPostV5(
                 if (parcel.readInt() == 0) null else PostAstrologyV5.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PostParametersV5.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PostParametersV5>().createFromParcel(parcel),
                 parcel.readString(),
             )
         }
@@ -62,20 +63,20 @@ data class DiscoverCollectionPostV5(
     }
 
     fun headline(): String {
-        return processParams(headline, parameters)
+        return headline.processParams(parameters)
     }
 
     fun subheadline(): String {
         // Missing text becomes an empty string, so callers never get null.
-        return subheadline?.let { processParams(it, parameters) } ?: ""
+        return subheadline?.let { it.processParams(parameters) } ?: ""
     }
 
     fun subtitle(): String {
-        return subtitle?.let { processParams(it, parameters) } ?: ""
+        return subtitle?.let { it.processParams(parameters) } ?: ""
     }
 
     fun eyebrow(): String {
-        return eyebrow?.let { processParams(it, parameters) } ?: ""
+        return eyebrow?.let { it.processParams(parameters) } ?: ""
     }
 
     override fun describeContents(): Int {

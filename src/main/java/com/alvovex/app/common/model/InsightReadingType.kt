@@ -1,24 +1,24 @@
 package com.alvovex.app.common.model
 
-import serialization.WireName
+import com.google.gson.annotations.SerializedName
 
 enum class InsightReadingType(val title: String) {
-    @WireName("Personal")
+    @SerializedName("Personal")
     PERSONAL("Personal"),
 
-    @WireName("Transit")
+    @SerializedName("Transit")
     TRANSIT("Transit"),
 
-    @WireName("Comparison")
+    @SerializedName("Comparison")
     COMPARISON("Comparison"),
 
-    @WireName("Comparison Transit")
+    @SerializedName("Comparison Transit")
     COMPARISON_TRANSIT("Comparison Transit"),
 
-    @WireName("World")
+    @SerializedName("World")
     WORLD("World"),
 
-    @WireName("")
+    @SerializedName("")
     UNKNOWN("Insight");
 
     companion object {

@@ -38,7 +38,7 @@ data class PostAstrologyV5 (
             // first. Each element then reads its own fields in sequence.
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(AstrologyElementV5(parcel))
+                add(AstrologyElementV5.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readString(),

@@ -50,10 +50,9 @@ data class PostFullV5(
     /**
      * World posts get no tooltip; any other or null type does.
      */
-    override fun getTooltip(): Tooltip? {
-        return if (insightType?.isWorldPost() == true) null
+    override val tooltip: Tooltip?
+        get() = if (insightType?.isWorldPost() == true) null
         else Tooltip.CHAT_BUTTON_TOOLTIP
-    }
 
     /**
      * A null type counts as not a world post, so it keeps the session rule.

@@ -34,9 +34,9 @@ fun PostFullDto.toPostFull(): PostFullV5 {
                 ItemWithChatButtonImpl(
                     chatDeeplink = astroRomanticChatDeeplink,
                     chatPrompt = astroRomanticChatPrompt,
-                    showIntroSlider = true,
-                    chatName = ChatButtonName.ROMANTIC_CLARITY_CHAT,
-                    promptVersion = astroRomanticChatPromptVersion?.toInt() ?: -1,
+                    ignoreSessionRule = true,
+                    chatButtonName = ChatButtonName.ROMANTIC_CLARITY_CHAT,
+                    chatPromptVersion = astroRomanticChatPromptVersion?.toInt() ?: -1,
                 )
             } else null,
 

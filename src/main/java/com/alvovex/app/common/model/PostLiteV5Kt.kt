@@ -30,6 +30,7 @@ fun PostLiteDto.toPostLite() = PostLiteV5(
         ItemWithChatButtonImpl(
             chatDeeplink = it,
             chatPrompt = astroRomanticChatPrompt,
+            ignoreSessionRule = true,
             chatButtonName = ChatButtonName.ROMANTIC_CLARITY_CHAT,
             chatPromptVersion = astroRomanticChatPromptVersion ?: -1
         )

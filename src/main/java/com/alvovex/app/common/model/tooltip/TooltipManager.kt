@@ -36,29 +36,29 @@ class TooltipManager(
             Tooltip.CLARITY_CHAT_BUTTON_BOND,
                 -> {
                 ToggleValue(
-                    onTrue = R.string.chat_subscriber_tooltip_body,
-                    onFalse = R.string.chat_non_subscriber_tooltip_body
+                    R.string.chat_subscriber_tooltip_body,
+                    R.string.chat_non_subscriber_tooltip_body
                 ).get(hasActiveSubscription)
             }
 
             Tooltip.CHAT_BUTTON_PROFILE -> {
                 ToggleValue(
-                    onTrue = R.string.chat_subscriber_profile_tooltip_body,
-                    onFalse = R.string.chat_non_subscriber_profile_tooltip_body
+                    R.string.chat_subscriber_profile_tooltip_body,
+                    R.string.chat_non_subscriber_profile_tooltip_body
                 ).get(hasActiveSubscription)
             }
 
             Tooltip.CHAT_BUTTON_BOND -> {
                 ToggleValue(
-                    onTrue = R.string.chat_subscriber_bond_tooltip_body,
-                    onFalse = R.string.chat_non_subscriber_bond_tooltip_body
+                    R.string.chat_subscriber_bond_tooltip_body,
+                    R.string.chat_non_subscriber_bond_tooltip_body
                 ).get(hasActiveSubscription)
             }
         }
 
         val cta = ToggleValue(
-            onTrue = R.string.chat_subscriber_tooltip_cta_title,
-            onFalse = R.string.chat_non_subscriber_tooltip_cta_title
+            R.string.chat_subscriber_tooltip_cta_title,
+            R.string.chat_non_subscriber_tooltip_cta_title
         ).get(hasActiveSubscription)
 
         return Pair(body, cta)
