@@ -33,7 +33,7 @@ fun PageIndicator(
     selectedIndex: Int,
     modifier: Modifier = Modifier,
     selectedColor: Color = LocalColorScheme.current.a,
-    unselectedColor: Color = Color.h,
+    unselectedColor: Color = Color.White,
     dotSize: Dp = 12.dp,
     spacing: Dp = 12.dp,
     onClick: ((Int) -> Unit)? = null

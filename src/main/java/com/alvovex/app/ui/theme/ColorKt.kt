@@ -39,13 +39,13 @@ val Background1 =
     )
 val Background2 =
     ToggleValue(
-        light = Color.b,
-        dark = Color.b,
+        light = Color.Black,
+        dark = Color.Black,
     )
 val Background3 =
     ToggleValue(
-        light = Color.e,
-        dark = Color.e,
+        light = Color.LightGray,
+        dark = Color.LightGray,
     )
 val Background5 =
     ToggleValue(
@@ -81,13 +81,13 @@ val Background9 =
     )
 val Text2 =
     ToggleValue(
-        light = Color.e,
-        dark = Color.e,
+        light = Color.LightGray,
+        dark = Color.LightGray,
     )
 val Text3 =
     ToggleValue(
-        light = Color.b,
-        dark = Color.b,
+        light = Color.Black,
+        dark = Color.Black,
     )
 
 /**
@@ -150,8 +150,8 @@ val Coworker =
     )
 val ButtonEnabledText =
     ToggleValue(
-        light = Color.b,
-        dark = Color.b,
+        light = Color.Black,
+        dark = Color.Black,
     )
 val ButtonDisabled =
     ToggleValue(
@@ -160,8 +160,8 @@ val ButtonDisabled =
     )
 val ButtonDisabledText =
     ToggleValue(
-        light = Color.e,
-        dark = Color.e,
+        light = Color.LightGray,
+        dark = Color.LightGray,
     )
 
 /**

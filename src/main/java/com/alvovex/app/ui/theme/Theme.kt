@@ -189,27 +189,27 @@ private fun appDarkColorScheme(
     isLightMode: Boolean = false,
     surfaceColor: Color? = null,
 ): ColorScheme {
-    val primary = text3.get(isLightMode = isLightMode)
-    val color = background1.get(isLightMode = isLightMode)
+    val primary = Text3.get(isLightMode = isLightMode)
+    val color = Background1.get(isLightMode = isLightMode)
 
     // surfaceColor replaces only surface. background and primaryContainer still take background1,
     // so an override makes surface and background differ.
     return darkColorScheme(
         primary = primary,
         onPrimary = color,
-        surface = if (surfaceColor != null) surfaceColor else background1.get(
+        surface = if (surfaceColor != null) surfaceColor else Background1.get(
             isLightMode = isLightMode,
         ),
-        background = background1.get(
+        background = Background1.get(
             isLightMode = isLightMode,
         ),
-        primaryContainer = background1.get(
+        primaryContainer = Background1.get(
             isLightMode = isLightMode,
         ),
-        error = error.get(isLightMode = isLightMode),
-        outlineVariant = outlineVariant.get(isLightMode = isLightMode),
-        outline = schemeOutline.get(isLightMode = isLightMode),
-        scrim = scim.get(isLightMode = isLightMode),
+        error = Error.get(isLightMode = isLightMode),
+        outlineVariant = OutlineVariant.get(isLightMode = isLightMode),
+        outline = SchemeOutline.get(isLightMode = isLightMode),
+        scrim = Scim.get(isLightMode = isLightMode),
     )
 }
 
@@ -217,25 +217,25 @@ private fun appLightColorScheme(
     isLightMode: Boolean = true,
     surfaceColor: Color? = null,
 ): ColorScheme {
-    val primary = text3.get(isLightMode = isLightMode)
-    val color = background1.get(isLightMode = isLightMode)
+    val primary = Text3.get(isLightMode = isLightMode)
+    val color = Background1.get(isLightMode = isLightMode)
 
     return lightColorScheme(
         primary = primary,
         onPrimary = color,
-        surface = if (surfaceColor != null) surfaceColor else background1.get(
+        surface = if (surfaceColor != null) surfaceColor else Background1.get(
             isLightMode = isLightMode,
         ),
-        background = background1.get(
+        background = Background1.get(
             isLightMode = isLightMode,
         ),
-        primaryContainer = background1.get(
+        primaryContainer = Background1.get(
             isLightMode = isLightMode,
         ),
-        error = error.get(isLightMode = isLightMode),
-        outlineVariant = outlineVariant.get(isLightMode = isLightMode),
-        outline = schemeOutline.get(isLightMode = isLightMode),
-        scrim = scim.get(isLightMode = isLightMode),
+        error = Error.get(isLightMode = isLightMode),
+        outlineVariant = OutlineVariant.get(isLightMode = isLightMode),
+        outline = SchemeOutline.get(isLightMode = isLightMode),
+        scrim = Scim.get(isLightMode = isLightMode),
     )
 }
 
@@ -286,129 +286,129 @@ val ColorScheme.background2: Color
      * surfaceColor.
      */
     @Composable
-    get() = background2.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Background2.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.background3: Color
     @Composable
-    get() = background3.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Background3.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.background5: Color
     @Composable
-    get() = background5.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Background5.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.background6: Color
     @Composable
-    get() = background6.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Background6.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.background7: Color
     @Composable
-    get() = background7.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Background7.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.background8: Color
     @Composable
-    get() = background8.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Background8.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.background9: Color
     @Composable
-    get() = background9.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Background9.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.border: Color
     @Composable
-    get() = border.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Border.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.borderB: Color
     @Composable
-    get() = borderB.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = BorderB.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.borderD: Color
     @Composable
-    get() = borderD.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = BorderD.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.boss: Color
     @Composable
-    get() = boss.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Boss.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.buttonDisabled: Color
     @Composable
-    get() = buttonDisabled.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = ButtonDisabled.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.buttonDisabledText: Color
     @Composable
-    get() = buttonDisabledText.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = ButtonDisabledText.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.buttonEnabledText: Color
     @Composable
-    get() = buttonEnabledText.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = ButtonEnabledText.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.child: Color
     @Composable
-    get() = child.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Child.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.coworker: Color
     @Composable
-    get() = coworker.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Coworker.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.employee: Color
     @Composable
-    get() = employee.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Employee.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.friend: Color
     @Composable
-    get() = friend.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Friend.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.parent: Color
     @Composable
-    get() = parent.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Parent.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.relative: Color
     @Composable
-    get() = relative.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Relative.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.romance: Color
     @Composable
-    get() = romance.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Romance.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.secondary3: Color
     @Composable
-    get() = secondary3.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Secondary3.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.sibling: Color
     @Composable
-    get() = sibling.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Sibling.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.text2: Color
     @Composable
-    get() = text2.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Text2.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.text3: Color
     @Composable
-    get() = text3.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Text3.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.text3_80: Color
     @Composable
-    get() = text3_80.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = Text3_80.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.textDisabled: Color
     @Composable
-    get() = textDisabled.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = TextDisabled.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.textTooltip: Color
     @Composable
-    get() = textTooltip.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = TextTooltip.get(isLightMode = !currentThemeState.isDarkMode)
 
 // Theme Variant Extension Properties
 val ColorScheme.astroChatBackground: Color
     @Composable
-    get() = astroChatBackground.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = AstroChatBackground.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.astroChatBackgroundPressed: Color
     @Composable
-    get() = astroChatBackgroundPressed.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = AstroChatBackgroundPressed.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.astroChatCancelPressed: Color
     @Composable
-    get() = astroChatCancelPressed.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = AstroChatCancelPressed.get(isLightMode = !currentThemeState.isDarkMode)
 
 val ColorScheme.astroChatConfirmPressed: Color
     @Composable
-    get() = astroChatConfirmPressed.get(isLightMode = !currentThemeState.isDarkMode)
+    get() = AstroChatConfirmPressed.get(isLightMode = !currentThemeState.isDarkMode)
