@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.alvovex.app.ui.ThePatternPreview
 import com.alvovex.app.ui.theme.ThePatternThemeProvider
 import com.alvovex.app.ui.utils.noRippleClickable
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import kotlinx.coroutines.launch
 
 @Composable
@@ -32,13 +32,13 @@ fun PageIndicator(
     count: Int,
     selectedIndex: Int,
     modifier: Modifier = Modifier,
-    selectedColor: Color = LocalColorScheme.current.a,
+    selectedColor: Color = MaterialTheme.colorScheme.primary,
     unselectedColor: Color = Color.White,
     dotSize: Dp = 12.dp,
     spacing: Dp = 12.dp,
     onClick: ((Int) -> Unit)? = null
 ) {
-    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(spacing), verticalAlignment = Alignment.A) {
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(spacing), verticalAlignment = Alignment.CenterVertically) {
         // A count of zero or less draws no dots; a selectedIndex outside 0 until count leaves
         // every dot unselected.
         for (i in 0 until count) {
@@ -72,7 +72,7 @@ fun Preview_PageSwipeable() {
         // The pager and the indicator share one state, so reading currentPage below keeps the dots
         // in step with swipes.
         val pagerState = rememberPagerState(pageCount = { pageCount })
-        Column(horizontalAlignment = Alignment.E) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
             SwipeablePagesWithIndicatorScreen(
                 pageCount = pageCount,
                 pagerState = pagerState
@@ -90,7 +90,7 @@ fun Preview_PageSwipeable() {
                 modifier = Modifier.padding(16.dp),
                 onClick = { pageNumber ->
                     scope.launch {
-                        pagerState.g(
+                        pagerState.animateScrollToPage(
                             pageNumber
                         )
                     }
@@ -110,7 +110,7 @@ fun SwipeablePagesWithIndicatorScreen(
     HorizontalPager(
         state = pagerState,
         modifier = modifier,
-        verticalAlignment = Alignment.y
+        verticalAlignment = Alignment.Top
     ) { page ->
         pageContent(page, pagerState)
     }
@@ -120,7 +120,7 @@ fun SwipeablePagesWithIndicatorScreen(
  * Colors repeat every five pages, so page 6 matches page 1; a negative page gives a negative
  * remainder and falls to else.
  */
-private fun getColorForPage(pageNumber: Int) =
+internal fun getColorForPage(pageNumber: Int) =
     when (pageNumber % 5) {
         1 -> Color(0xFF6200EE)
         2 -> Color(0xFF03DAC5)

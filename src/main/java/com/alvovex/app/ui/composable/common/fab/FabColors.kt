@@ -5,14 +5,16 @@ import com.alvovex.app.chat_ai.utils.astroCancelColors
 import com.alvovex.app.chat_ai.utils.astroConfirmColors
 import com.alvovex.app.chat_ai.utils.fabCancelColors
 import com.alvovex.app.chat_ai.utils.fabConfirmColors
-import com.alvovex.app.ui.theme.getAstroChatBackground
-import com.alvovex.app.ui.theme.getAstroChatBackgroundPressed
-import com.alvovex.app.ui.theme.getBackground2
-import com.alvovex.app.ui.theme.getBackground3
-import com.alvovex.app.ui.theme.getBackground9
-import e0.k
-import e1.j_2
-import androidx.compose.material3.LocalColorScheme
+import com.alvovex.app.ui.theme.astroChatBackground
+import com.alvovex.app.ui.theme.astroChatBackgroundPressed
+import com.alvovex.app.ui.theme.background2
+import com.alvovex.app.ui.theme.background3
+import com.alvovex.app.ui.theme.background9
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
 
 /**
  * Defaults give the astro chat palette; implementations override only what differs, so any member
@@ -20,55 +22,55 @@ import androidx.compose.material3.LocalColorScheme
  */
 interface FabColors {
 
-    @Composable
-    fun getBackground(): Long = LocalColorScheme.current.getAstroChatBackground()
+    val background: Color
+        @Composable get() = MaterialTheme.colorScheme.astroChatBackground
+
+    val backgroundOnPressed: Color
+        @Composable get() = MaterialTheme.colorScheme.astroChatBackgroundPressed
+
+    val iconColor: Color
+        @Composable get() = MaterialTheme.colorScheme.background3
+
+    val cancelTextColor: Color
+        @Composable get() = MaterialTheme.colorScheme.background3
+
+    val confirmTextColor: Color
+        @Composable get() = MaterialTheme.colorScheme.background2
 
     @Composable
-    fun getBackgroundOnPressed(): Long = LocalColorScheme.current.getAstroChatBackgroundPressed()
+    fun confirmButtonColors(buttonState: MutableInteractionSource): ButtonColors = ButtonDefaults.astroConfirmColors(buttonState)
 
     @Composable
-    fun getIconColor(): Long = LocalColorScheme.current.getBackground3()
-
-    @Composable
-    fun getCancelTextColor(): Long = LocalColorScheme.current.getBackground3()
-
-    @Composable
-    fun getConfirmTextColor(): Long = LocalColorScheme.current.getBackground2()
-
-    @Composable
-    fun confirmButtonColors(buttonState: k): j_2 = e1.k.a.astroConfirmColors(buttonState)
-
-    @Composable
-    fun cancelButtonColors(buttonState: k): j_2 = e1.k.a.astroCancelColors(buttonState)
+    fun cancelButtonColors(buttonState: MutableInteractionSource): ButtonColors = ButtonDefaults.astroCancelColors(buttonState)
 
     /**
      * Open so variants can change single colours; the cancel and confirm text colours stay the
      * interface defaults.
      */
     open class DefaultFabColor : FabColors {
-        @Composable
-        override fun getBackground(): Long = LocalColorScheme.current.getBackground2()
+        override val background: Color
+            @Composable get() = MaterialTheme.colorScheme.background2
 
         // Same colour as the normal background, so pressing shows no background change.
-        @Composable
-        override fun getBackgroundOnPressed(): Long = LocalColorScheme.current.getBackground2()
+        override val backgroundOnPressed: Color
+            @Composable get() = MaterialTheme.colorScheme.background2
+
+        override val iconColor: Color
+            @Composable get() = Color.Unspecified
 
         @Composable
-        override fun getIconColor(): Long = c2.t_2.i
+        override fun confirmButtonColors(buttonState: MutableInteractionSource): ButtonColors = ButtonDefaults.fabConfirmColors(buttonState)
 
         @Composable
-        override fun confirmButtonColors(buttonState: k): j_2 = e1.k.a.fabConfirmColors(buttonState)
-
-        @Composable
-        override fun cancelButtonColors(buttonState: k): j_2 = e1.k.a.fabCancelColors(buttonState)
+        override fun cancelButtonColors(buttonState: MutableInteractionSource): ButtonColors = ButtonDefaults.fabCancelColors(buttonState)
     }
 
     /**
      * Everything but the icon colour comes from DefaultFabColor.
      */
     data object RomanticFabButton : DefaultFabColor() {
-        @Composable
-        override fun getIconColor(): Long = LocalColorScheme.current.getBackground9()
+        override val iconColor: Color
+            @Composable get() = MaterialTheme.colorScheme.background9
     }
 
     /**
