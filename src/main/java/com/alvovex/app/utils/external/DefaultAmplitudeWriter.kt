@@ -1,6 +1,5 @@
 package com.alvovex.app.utils.external
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -13,29 +12,22 @@ import com.alvovex.app.bond.BondType
 import com.alvovex.app.bond.model.Bond
 import com.alvovex.app.inapppurchase.domain.model.ProductType
 import com.alvovex.app.utils.external.amplitude.AmplitudeEvent
-import eo.AnalyticsHub
-import fd.Identify
-import fd.RevenueInfo
-import app.dispatch5.MultiRoleHolder
-import pc.AmplitudeClient
-import pc.ModuleEntry
-import pc.SdkConfig
-import pc.SdkSettings
-import pc.ShutdownHook
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.events.Identify
+import com.amplitude.core.events.Revenue
+import com.amplitude.core.events.RevenueEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import engagement.AmplitudeEngagement
 import engagement.AmplitudeInitOptions
 import engagement.EngagementBridge
 import engagement.NoOpEngagementBridge
-import s00.CoroutineLauncher
-import s00.ExecutorDispatcher
-import app.push.model.PushMessage2
-import app.push.model.RevenueEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.Executors
 
 /**
  * Sends analytics to the Amplitude client and mirrors most events to AnalyticsHub. Every method
@@ -44,39 +36,18 @@ import java.util.concurrent.Executors
  */
 class DefaultAmplitudeWriter : AmplitudeWriter() {
 
-    private var _client: AmplitudeClient? = null
+    private var _client: Amplitude? = null
     /**
      * Throws NullPointerException if read before initialize has assigned _client.
      */
-    private val client: AmplitudeClient get() = _client!!
+    private val client: Amplitude get() = _client!!
     private var amplitudeEngagement: EngagementBridge? = null
 
     override fun initialize(appContext: Context, key: String) {
-        val config = SdkConfig(
-            isTrackAppLifecycleEventsEnabled = false,
-            isTrackDeepLinkOpenedEnabled = false,
-            isTrackPushNotificationOpenedEnabled = false,
-            isInAppMessagesEnabled = false
-        )
-        val settings = SdkSettings(key, appContext, config)
-        val amplitudeClient = AmplitudeClient(
-            settings,
-            MultiRoleHolder(14),
-            CoroutineLauncher.scope(CoroutineLauncher.supervisorJob()),
-            ExecutorDispatcher(Executors.newCachedThreadPool()),
-            ExecutorDispatcher(Executors.newSingleThreadExecutor()),
-            ExecutorDispatcher(Executors.newSingleThreadExecutor()),
-        )
-        // Each call to initialize registers another JVM shutdown hook for the newly built client.
-        Runtime.getRuntime().addShutdownHook(ShutdownHook(amplitudeClient, 0))
-        // Lifecycle callbacks are registered once, only if an activity-based module is enabled
-        if (settings.modules.any { it in ModuleEntry.activityModules }) {
-            // The cast requires the context held by settings to be an Application; any other
-            // Context throws ClassCastException here.
-            val application = settings.context as Application
-            val callbacks = amplitudeClient.activityLifecycleCallbacks
-            application.registerActivityLifecycleCallbacks(callbacks)
-        }
+        // No automatic tracking (app lifecycle, deep links, push opens): the app tracks its own
+        // events. The client registers its own lifecycle callbacks and shutdown hook.
+        val config = Configuration(key, appContext, autocapture = emptySet())
+        val amplitudeClient = Amplitude(config)
         _client = amplitudeClient
 
         // This must run after _client is assigned, because recreateEngagement attaches its plugin
@@ -100,7 +71,8 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         }
         // The reset with this guid comes before the identify below. AnalyticsHub gets the same
         // guid as its user id.
-        client.reset(user.profile.guid)
+        client.reset()
+        client.setUserId(user.profile.guid)
         AnalyticsHub.getInstance().setUserId(user.profile.guid)
         client.identify(Identify().apply {
             set("name", "${user.profile.firstName} ${user.profile.lastName}")
@@ -119,7 +91,7 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
     override fun logout(appContext: Context) {
         // Logout resets the client with no user. It then rebuilds the engagement bridge, shutting
         // down the old one, and clears AnalyticsHub's user id with an empty string.
-        client.reset(null)
+        client.reset()
         recreateEngagement(appContext)
         AnalyticsHub.getInstance().setUserId("")
     }
@@ -158,10 +130,10 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
 
     }
 
-    override fun track(event: PushMessage2) {
+    override fun track(event: BaseEvent) {
         client.track(event)
         AnalyticsHub.getInstance().recordEvent(event.eventType)
-        AnalyticsHub.getInstance().setCustomKeys(event.attributes)
+        AnalyticsHub.getInstance().setCustomKeys(event.eventProperties.orEmpty())
     }
 
     override fun identifyByName(firstName: String, lastName: String) {
@@ -292,22 +264,23 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
 
     override fun getAmplitudeEngagement(): EngagementBridge? = amplitudeEngagement
 
-    override fun revenue(revenue: RevenueInfo) {
+    override fun revenue(revenue: Revenue) {
         // A revenue without a price is rejected
         if (revenue.price == null) {
             client.logger.warn("Invalid revenue object, missing required fields")
             return
         }
-        client.revenue(revenue = RevenueEvent().apply {
+        client.revenue(RevenueEvent().apply {
             // The event's attributes start from revenue.properties when present. The "$" keys
             // written below overwrite any same-named entries.
-            attributes = revenue.properties ?: mutableMapOf()
+            val attributes = revenue.properties ?: mutableMapOf()
             revenue.productId?.let { attributes["\$productId"] = it }
             // Quantity is always written; the other fields are added only when non-null.
             attributes["\$quantity"] = revenue.quantity
             revenue.price?.let { attributes["\$price"] = it.toDouble() }
             revenue.receipt?.let { attributes["\$receipt"] = it }
             revenue.receiptSig?.let { attributes["\$receiptSig"] = it }
+            eventProperties = attributes
         })
     }
 
@@ -346,7 +319,7 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
      */
     private fun recreateEngagement(appContext: Context) {
         val engagementBridge = recreateEngagementAnalytics(appContext)
-        _client?.setPlugin(engagementBridge.plugin2)
+        _client?.add(engagementBridge.plugin2)
         amplitudeEngagement = engagementBridge
     }
 
@@ -372,3 +345,11 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         }
     }
 }
+
+/** Crashlytics keeps a breadcrumb of each analytics event and its properties as custom keys. */
+private typealias AnalyticsHub = FirebaseCrashlytics
+
+private fun FirebaseCrashlytics.recordEvent(event: String?) = log("event: $event")
+
+private fun FirebaseCrashlytics.setCustomKeys(properties: Map<String, Any?>) =
+    properties.forEach { (key, value) -> setCustomKey(key, value.toString()) }

@@ -2,11 +2,11 @@
 
 package com.alvovex.app.utils.external.airship
 
-import tracking.ScreenTracker
+import com.urbanairship.analytics.Analytics
 
 /**
  * Passes the enum's constant name as the screen name.
  */
-fun ScreenTracker.trackScreen(screen: AirshipScreen) {
+fun Analytics.trackScreen(screen: AirshipScreen) {
     return trackScreen(screen.toString())
 }
