@@ -11,8 +11,9 @@ import androidx.compose.ui.unit.sp
 import com.alvovex.app.R
 import com.alvovex.app.ui.composable.common.fontDimensionResource
 
-@Composable
-fun MaterialTheme.getCodeInput(): TextStyle {
+val MaterialTheme.codeInput: TextStyle
+    @Composable
+    get() {
     // A 43.sp line height on a 32.sp font gives about 1.34x line spacing.
     return MaterialTheme.typography.h1.copy(
         fontSize = 32.sp,
@@ -22,8 +23,9 @@ fun MaterialTheme.getCodeInput(): TextStyle {
     )
 }
 
-@Composable
-fun MaterialTheme.getHeading12(): TextStyle {
+val MaterialTheme.heading12: TextStyle
+    @Composable
+    get() {
     // Line height equals font size (20.sp), so wrapped lines get no extra leading.
     return MaterialTheme.typography.body1.copy(
         fontSize = 20.sp,
@@ -33,8 +35,9 @@ fun MaterialTheme.getHeading12(): TextStyle {
     )
 }
 
-@Composable
-fun MaterialTheme.getSummaryText(): TextStyle {
+val MaterialTheme.summaryText: TextStyle
+    @Composable
+    get() {
     // Size and line height come from dimen resources, so they can differ by device configuration.
     return MaterialTheme.typography.body1.copy(
         fontSize = fontDimensionResource(R.dimen.lens_summary),
@@ -44,8 +47,9 @@ fun MaterialTheme.getSummaryText(): TextStyle {
     )
 }
 
-@Composable
-fun MaterialTheme.getSnapshotText(): TextStyle {
+val MaterialTheme.snapshotText: TextStyle
+    @Composable
+    get() {
     // 22.4.sp is 1.4 × the 16.sp font size.
     return MaterialTheme.typography.body1.copy(
         fontSize = 16.sp,
