@@ -331,7 +331,7 @@ class HomeV5Activity :
             res = R.id.connect_v5,
             param = NavigationParam(
                 entryPoint = EntryPoint.CONNECT,
-                args = arguments,
+                extraData = arguments,
             ),
         )
     }

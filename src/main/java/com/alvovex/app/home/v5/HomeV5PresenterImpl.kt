@@ -149,7 +149,7 @@ class HomeV5PresenterImpl(
 
     override fun checkPurchases() {
         // Errors are swallowed and nothing runs on completion
-        launchWithoutProgress(dispatchersProvider, { true }, false, false, {}) {
+        launchWithoutProgress(dispatchersProvider, onError = { true }, showErrors = false) {
             purchaseUseCase.checkPurchase()
         }
     }

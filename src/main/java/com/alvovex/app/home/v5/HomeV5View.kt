@@ -7,13 +7,13 @@ import com.alvovex.app.home.ProgressHolderView
 interface HomeV5View : BaseView, ProgressHolderView {
     fun logout()
     fun navigateToChatTab()
-    fun showRateTheAppModal(guid: String?)
-    fun setConnectAvailability(isAvailable: Boolean)
+    fun showRateTheAppModal(accountGuid: String)
+    fun setConnectAvailability(availability: Boolean)
     fun navigateToConnectOnBoarding()
     /**
-     * Here guid is non-null, unlike the optional guid in the presenter's availability check.
+     * guid is the optional guid of the presenter's availability check.
      */
-    fun navigateToConnection(section: ConnectSection, guid: String)
+    fun navigateToConnection(section: ConnectSection, guid: String?)
     fun showAgeThresholdErrorForConnect()
     fun navigateToBonds()
     fun navigateToVault()
