@@ -40,7 +40,12 @@ class Backend(val store: Store = Store()) {
         table += Route(method, segments(path), auth, handler)
     }
 
+    /** The port it listens on (for addresses it hands out, such as upload endpoints). */
+    var port = PORT
+        private set
+
     fun start(port: Int = PORT): Backend {
+        this.port = port
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { exchange -> exchange.use { answer(it) } }
             start()

@@ -27,12 +27,14 @@ object ConnectRoutes : Routes {
     private const val PAGE = 20
     private const val FREE_LIKES = 10
     private const val UPLOAD_SECRET = "stand-in upload secret"
+    private var host: () -> String = { "http://127.0.0.1:${Backend.PORT}" }
     private val interests = listOf(
         "Art", "Sport", "Film", "Travel", "Animals", "Books", "Cats", "Charity",
         "Cooking", "Dance", "Dogs", "Exercise", "Games", "Music", "Nature", "Politics",
     )
 
     override fun register(backend: Backend) {
+        host = { "http://127.0.0.1:${backend.port}" }
         backend.get("v3.0/connects/me") { call ->
             account(call.store, call.user!!)?.let { Reply.ok(accountJson(call, it)) } ?: Reply.error(404, "not_found")
         }
@@ -118,7 +120,7 @@ object ConnectRoutes : Routes {
                 JsonObject().apply { addProperty("key", key); addProperty("user", call.user) }.toString().toByteArray()
             )
             Reply.ok(JsonObject().apply {
-                addProperty("postEndpoint", "http://127.0.0.1:${Backend.PORT}/s3/")
+                addProperty("postEndpoint", "${host()}/s3/")
                 add("signature", JsonObject().apply {
                     addProperty("acl", "public-read")
                     addProperty("key", key)
@@ -245,10 +247,9 @@ object ConnectRoutes : Routes {
         // matches: both liked each other
         backend.get("v4.0/connect/matches") { call ->
             val matches = matches(call).map { (other, at) ->
-                val account = account(call.store, other)!!
                 JsonObject().apply {
                     addProperty("guid", other)
-                    addProperty("first_name", account["first_name"].str)
+                    addProperty("first_name", call.store.users[other]?.profile?.get("first_name").str)
                     addProperty("image", firstImage(call.store, other))
                     add("level", JsonNull.INSTANCE)
                     addProperty("super_connect", decisions(call.store).any { it["from"].str == other && it["to"].str == call.user && it["super_connect"]?.asBoolean == true })
@@ -407,7 +408,7 @@ object ConnectRoutes : Routes {
      */
     private fun page(call: Call, items: List<JsonObject>, path: String): JsonObject {
         val page = call.query("page")?.toIntOrNull() ?: 1
-        val base = "http://127.0.0.1:${Backend.PORT}/$path?page="
+        val base = "${host()}/$path?page="
         return JsonObject().apply {
             addProperty("count", items.size)
             addProperty("next", if (page * PAGE < items.size) "$base${page + 1}" else null)
@@ -418,7 +419,7 @@ object ConnectRoutes : Routes {
 
     // ---- photos
 
-    private fun s3Url(key: String) = "http://127.0.0.1:${Backend.PORT}/s3/$key"
+    private fun s3Url(key: String) = "${host()}/s3/$key"
 
     private fun keep(store: Store, key: String, bytes: ByteArray) {
         store.table("s3_objects").add(JsonObject().apply {
