@@ -3,7 +3,6 @@ package com.alvovex.app
 import android.content.Context
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import ix.c_2
 import java.util.Calendar
 
 /**
@@ -47,7 +46,7 @@ private fun applySideItemTransform(
 /**
  * min_month goes straight into Calendar.set, so it must be zero-based.
  */
-@c_2
+@Deprecated("")
 fun getMinDate(context: Context) =
     Calendar.getInstance().apply {
         set(
