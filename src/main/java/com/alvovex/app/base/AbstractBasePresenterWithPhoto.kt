@@ -37,7 +37,7 @@ abstract class AbstractBasePresenterWithPhoto<V>(
 
     fun savePhoto(uri: Uri, position: Int) {
         launchWithProgress {
-            val file = withContext(ioDispatcher) { fileUtils.createFile(bitmapUtil.getGetBitmapFromUri(uri)) }
+            val file = withContext(ioDispatcher) { bitmapUtil.getGetBitmapFromUri(uri)?.let { fileUtils.createFile(it) } }
             file?.let { upload(it, position) }
         }
     }

@@ -2,12 +2,13 @@ package com.alvovex.app.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.alvovex.app.R
 import com.alvovex.app.databinding.DialogProgressBinding
 import com.alvovex.app.databinding.DialogProgressV5Binding
-import helpers.BuilderHelper
 
 /**
  * Progress dialog that counts nested show() calls; dismiss() only closes it after the last one.
@@ -46,7 +47,7 @@ class ProgressDialog(
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    window?.let { BuilderHelper.setWindowBackground(0, it) }
+    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     if (v5Design) {
       val binding = DialogProgressV5Binding.inflate(LayoutInflater.from(ctx))
       setContentView(binding.root)
