@@ -339,7 +339,7 @@ class HomeV5Activity :
     override fun navigateToLens() {
         navigator.tryNavigate(
             HomeGraphV5Directions.globalNavigationLens(
-                entryPoint = EntryPoint.LENS.id,
+                entryId = EntryPoint.LENS.id,
             ),
         )
     }
@@ -347,7 +347,7 @@ class HomeV5Activity :
     override fun navigateToDiscover() {
         navigator.tryNavigate(
             HomeGraphV5Directions.globalNavigationDiscover(
-                entryPoint = EntryPoint.DISCOVER.id,
+                entryId = EntryPoint.DISCOVER.id,
             ),
         )
     }
@@ -355,7 +355,7 @@ class HomeV5Activity :
     override fun navigateToBonds() {
         navigator.tryNavigate(
             HomeGraphV5Directions.globalNavigationBonds(
-                entryPoint = EntryPoint.BONDS.id,
+                entryId = EntryPoint.BONDS.id,
             ),
         )
     }
@@ -363,7 +363,7 @@ class HomeV5Activity :
     override fun navigateToVault() {
         navigator.tryNavigate(
             HomeGraphV5Directions.globalNavigationVault(
-                entryPoint = EntryPoint.YOUR_PROFILE.id,
+                entryId = EntryPoint.YOUR_PROFILE.id,
             ),
         )
     }
@@ -371,7 +371,7 @@ class HomeV5Activity :
     override fun navigateToChatTab() {
         navigator.tryNavigate(
             HomeGraphV5Directions.globalNavigationChatTab(
-                entryPoint = EntryPoint.INDEPTH.id,
+                entryId = EntryPoint.INDEPTH.id,
             ),
         )
     }

@@ -31,5 +31,5 @@ interface AirshipClient : OneSignalClient {
     fun sendTag(tag: String)
     fun sendTags(tags: Set<String>)
     fun sendUserAttribute(attribute: NotificationAttribute, value: String)
-    fun setPushNotificationEnabled(state: Boolean)
+    fun setPushNotificationEnabled(pushNotificationsGranted: Boolean)
 }
