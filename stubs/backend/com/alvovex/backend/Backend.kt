@@ -19,8 +19,8 @@ import java.net.URLDecoder
  * and answer 401 without it. Errors follow the app's mapping (network/NetworkExt.kt
  * getExceptionByCode): 403 with a reason key in the body, 404, 409, 422, 429 ...
  *
- * Start: tests use [Backend.start]; `mvn -o test-compile exec:java`-free runs go through
- * com.alvovex.app.testing.StartApp (see README). The port is the one in base_url (8089).
+ * Started by the tests (com.alvovex.app.testing.AppTest) and by the README's start command
+ * (com.alvovex.app.testing.StartApp), on 127.0.0.1 at the port base_url names (8089).
  */
 class Backend(val store: Store = Store()) {
     private val table = mutableListOf<Route>()
