@@ -4,6 +4,9 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.alvovex.app.data.local_settings.LocalSettingsManager
+import com.alvovex.app.home.LoginCounter
+import com.alvovex.app.home.SharedPreferencesLoginCounter
+import com.alvovex.app.home.v5.ratetheapp.RateTheAppClient
 import com.alvovex.app.network.HttpClientFactory
 import com.alvovex.app.network.RetrofitManager
 import com.alvovex.app.timezone.TimeZoneRepository
@@ -38,6 +41,7 @@ val appModule = module {
     single { PatternFirebaseCrashlytics() }
     single { UnauthorizedSender(WeakReference(androidContext())) }
     factory { UnauthorizedErrorBroadcastManager(androidContext()) }
+    single<LoginCounter> { SharedPreferencesLoginCounter(get()) }
     single<OkHttpClient>(named("main_client")) {
         HttpClientFactory.createMainApiHttpClient(androidContext(), get(), get(), get(), get())
     }
@@ -61,6 +65,8 @@ val utils = module {
 }
 
 val rateModule = module {
+    // The review flow is requested up front, so that the prompt can open when the shell asks for it.
+    single { RateTheAppClient(androidContext(), get(), get()).apply { initRateAppModal() } }
 }
 
 val timeZoneModule = module {

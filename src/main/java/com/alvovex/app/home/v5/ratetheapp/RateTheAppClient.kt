@@ -1,13 +1,12 @@
 package com.alvovex.app.home.v5.ratetheapp
 
-import app.dispatch.ReviewManagerImpl
 import android.app.Activity
 import android.content.Context
 import com.alvovex.app.PatternFirebaseCrashlytics
 import com.alvovex.app.home.LoginCounter
-import fn.ReviewInfo
-import fn.ReviewManager
-import fn.ReviewServiceClient
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
  * A Rate the app modal client wrapper.
@@ -22,7 +21,7 @@ class RateTheAppClient(
      * Prefers the application context and falls back to the given context only when that is null.
      */
     private val reviewManager: ReviewManager =
-        ReviewManagerImpl(ReviewServiceClient(context.applicationContext ?: context))
+        ReviewManagerFactory.create(context.applicationContext ?: context)
 
     /**
      * Stays null until a review flow request succeeds, and a failed request leaves it unchanged.
