@@ -43,7 +43,7 @@ class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabVi
     FragmentScreenshot {
 
     override val presenter: ChatTabPresenter by inject()
-    override val view: ChatTabView get() = this
+    override val mvpView: ChatTabView get() = this
 
     private val chatAIManager: ChatAIManager by inject()
     private val deepLinkSystem: DeepLinkSystem by inject()

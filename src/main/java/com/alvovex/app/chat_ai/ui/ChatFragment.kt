@@ -31,7 +31,7 @@ class ChatFragment :
   FragmentScreenshot {
 
   override val presenter by inject<ChatPresenter>()
-  override val view: ChatView = this
+  override val mvpView: ChatView = this
   private val chatArgs by navArgs<ChatFragmentArgs>()
   private val deepLinkSystem by inject<DeepLinkSystem>()
   lateinit var viewModel: ChatViewModel
