@@ -119,7 +119,7 @@ interface Server {
     ): Call<PersonalInsightDto>
 
     @GET("/v4.0/me")
-    @ix.c_2
+    @Deprecated("")
     fun getMe(): Call<AccountDto>
 
     @GET("/v5.0/me")
