@@ -55,7 +55,6 @@ import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.getEntryPoint
-import logging.ErrorLogger
 import org.koin.android.ext.android.inject
 
 class HomeV5Activity :
@@ -208,12 +207,10 @@ class HomeV5Activity :
                         uri = deepLinkUri,
                         entryPoint = getEntryPoint(deepLinkUri),
                     )
-                    // Returns only when processing succeeds. On an exception the error is logged
-                    // and handling falls through to the extras checks below, so a broken link can
+                    // Returns only when processing succeeds. On an exception handling falls through to the extras checks below, so a broken link can
                     // still open a notification target.
                     return
                 } catch (exception: Exception) {
-                    ErrorLogger.logError()
                 }
             }
         }
