@@ -80,9 +80,10 @@ fun Configuration.isFontScale(): Boolean = fontScale > 1f
 fun Int.asCompatColorFilter(): ColorFilter? =
     BlendModeColorFilterCompat.createBlendModeColorFilterCompat(this, BlendModeCompat.SRC_ATOP)
 
-fun <T : View> View.findAllViewByType(type: Class<T>): List<T> = buildList {
-    if (type.isInstance(this@findAllViewByType)) add(type.cast(this@findAllViewByType)!!)
-    (this@findAllViewByType as? ViewGroup)?.children?.forEach { addAll(it.findAllViewByType(type)) }
+fun <T : View> View?.findAllViewByType(type: Class<T>): List<T> = buildList {
+    val view = this@findAllViewByType ?: return@buildList
+    if (type.isInstance(view)) add(type.cast(view)!!)
+    (view as? ViewGroup)?.children?.forEach { addAll(it.findAllViewByType(type)) }
 }
 
 fun <T : View> View.findFirstViewByType(type: Class<T>): T? = findAllViewByType(type).firstOrNull()
