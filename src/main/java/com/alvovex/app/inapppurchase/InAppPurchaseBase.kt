@@ -127,11 +127,11 @@ abstract class InAppPurchaseBase<V : ViewBinding> : BaseBottomSheetDialogFragmen
             if (productDetail != null) {
                 // Per-unit price: 4,990,000 micros for count 5 gives 0.998, shown as 1.00. A count
                 // of 0 yields Infinity.
-                val eachCost = productDetail.getPriceAmountMicros().toDouble() / 1000000 /
+                val eachCost = productDetail.priceAmountMicros.toDouble() / 1000000 /
                         purchaseProductSuggestion.count
                 // Throws for a currency code unknown to java.util.Currency; the symbol and the
                 // decimal separator from String.format follow the default locale.
-                val currencySymbol = Currency.getInstance(productDetail.getPriceCurrencyCode()).symbol
+                val currencySymbol = Currency.getInstance(productDetail.priceCurrencyCode).symbol
 
                 itemInAppPurchaseDescription.text =
                     getString(
@@ -145,7 +145,7 @@ abstract class InAppPurchaseBase<V : ViewBinding> : BaseBottomSheetDialogFragmen
             }
 
             // Prefer the store's formatted price; fall back to the locally configured price.
-            itemInAppPurchasePrice.text = productDetail?.getPrice()
+            itemInAppPurchasePrice.text = productDetail?.price
                 ?: root.resources.getString(
                     R.string.puchase_price,
                     purchaseProductSuggestion.price.toString()

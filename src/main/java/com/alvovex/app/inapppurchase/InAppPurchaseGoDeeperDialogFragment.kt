@@ -174,12 +174,12 @@ class InAppPurchaseGoDeeperDialogFragment(
         // Converts micros to currency units, then splits the price over three months. For example,
         // 29,990,000 micros is 29.99, and 29.99 / 3 = 9.9966, which "%.2f" shows as "10.00". The
         // decimal separator follows the default locale.
-        val priceDoubleByMonth = quarterlyPrice.getPriceAmountMicros() / 1000000.toDouble() / 3
+        val priceDoubleByMonth = quarterlyPrice.priceAmountMicros / 1000000.toDouble() / 3
         // Currency.getInstance throws IllegalArgumentException when the code is not a valid ISO
         // 4217 code.
-        val currency = Currency.getInstance(quarterlyPrice.getPriceCurrencyCode())
+        val currency = Currency.getInstance(quarterlyPrice.priceCurrencyCode)
         binding.inAppPurchaseGoDeeperSuggestPrice.text =
-            getString(R.string.in_app_purchase_go_deeper_price, quarterlyPrice.getPrice())
+            getString(R.string.in_app_purchase_go_deeper_price, quarterlyPrice.price)
         binding.inAppPurchaseGoDeeperDuration.text =
             getString(R.string.in_app_purchase_go_deeper_purchase_title, "Quarterly")
         binding.inAppPurchaseGoDeeperSuggestMonthly.text = getString(
@@ -205,12 +205,12 @@ class InAppPurchaseGoDeeperDialogFragment(
         if (annualPrice == null) {
             return
         }
-        val currency = Currency.getInstance(annualPrice.getPriceCurrencyCode())
+        val currency = Currency.getInstance(annualPrice.priceCurrencyCode)
         // Same conversion spread over twelve months. For example, 59,990,000 micros is 59.99, and
         // 59.99 / 12 = 4.9991, which shows as "5.00".
-        val priceDoubleByMonth = annualPrice.getPriceAmountMicros() / 1000000.toDouble() / 12
+        val priceDoubleByMonth = annualPrice.priceAmountMicros / 1000000.toDouble() / 12
         binding.inAppPurchaseGoDeeperAnnualPrice.text =
-            getString(R.string.in_app_purchase_go_deeper_price, annualPrice.getPrice())
+            getString(R.string.in_app_purchase_go_deeper_price, annualPrice.price)
         binding.inAppPurchaseGoDeeperAnnualDuration.text =
             getString(R.string.in_app_purchase_go_deeper_purchase_title, "Annually")
         binding.inAppPurchaseGoDeeperAnnualMonthly.text = getString(

@@ -41,13 +41,13 @@ class InAppPurchaseGoDeeperPlusDialog(
      */
     private fun setAnnual(productDetails: ProductDetails?, context: Context) {
         productDetails?.let {
-            val currency = Currency.getInstance(it.getPriceCurrencyCode())
+            val currency = Currency.getInstance(it.priceCurrencyCode)
             // Price per month: micros to units, spread over twelve months
-            val monthlyCost = it.getPriceAmountMicros().toDouble() / 1000000 / 12
+            val monthlyCost = it.priceAmountMicros.toDouble() / 1000000 / 12
             binding.run {
                 inAppPurchaseGoDeeperAnnualPrice.text = getString(
                     R.string.in_app_purchase_go_deeper_price,
-                    it.getPrice()
+                    it.price
                 )
                 inAppPurchaseGoDeeperAnnualDuration.text = getString(
                     R.string.in_app_purchase_go_deeper_purchase_title,
@@ -104,11 +104,11 @@ class InAppPurchaseGoDeeperPlusDialog(
         // Without details, the quarterly tile keeps its layout text, and no listener is set here.
         productDetails ?: return
         // Price per month: micros to units, spread over three months
-        val monthlyCost = productDetails.getPriceAmountMicros().toDouble() / 1000000 / 3
-        val currency = Currency.getInstance(productDetails.getPriceCurrencyCode())
+        val monthlyCost = productDetails.priceAmountMicros.toDouble() / 1000000 / 3
+        val currency = Currency.getInstance(productDetails.priceCurrencyCode)
         binding.inAppPurchaseGoDeeperSuggestPrice.text = getString(
             R.string.in_app_purchase_go_deeper_price,
-            productDetails.getPrice()
+            productDetails.price
         )
         binding.inAppPurchaseGoDeeperDuration.text = getString(
             R.string.in_app_purchase_go_deeper_purchase_title,

@@ -51,7 +51,7 @@ class InAppPurchaseLevels(
             val purchaseProductsSize = parcel.readInt()
             val purchaseProducts = ArrayList<PurchaseProduct>(purchaseProductsSize)
             repeat(purchaseProductsSize) {
-                purchaseProducts.add(PurchaseProduct.CREATOR.createFromParcel(parcel))
+                purchaseProducts.add(kotlinx.parcelize.parcelableCreator<PurchaseProduct>().createFromParcel(parcel))
             }
             val productDetailsSize = parcel.readInt()
             val productDetails = ArrayList<Any?>(productDetailsSize)

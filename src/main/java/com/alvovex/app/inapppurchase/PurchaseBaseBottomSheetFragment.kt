@@ -20,7 +20,7 @@ import com.alvovex.app.inapppurchase.v5.PurchaseGoDeeperPlusV5Dialog.PurchaseMet
 import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.PatternPurchaseEvent
 import org.koin.android.ext.android.inject
-import revenue.Revenue
+import com.amplitude.core.events.Revenue
 
 abstract class PurchaseBaseBottomSheetFragment<VB: ViewBinding, V : PurchaseBaseView, P : PurchasePresenter<V>>
     : BaseMvpBottomSheetFragment<VB, V, P>(), PurchaseBaseView {
@@ -55,7 +55,7 @@ abstract class PurchaseBaseBottomSheetFragment<VB: ViewBinding, V : PurchaseBase
             // The labelled this is needed because inside apply the receiver is the
             // InAppPurchaseType. Buying goes through the fragment's presenter with the host
             // activity.
-            setOnContinueClick {
+            onContinueClick = {
                 this@PurchaseBaseBottomSheetFragment.presenter.buyProduct(
                     it,
                     this@PurchaseBaseBottomSheetFragment.requireActivity()

@@ -1,8 +1,10 @@
 package com.alvovex.app.inapppurchase
 
-import com.android.billingclient.api.b_2
-import com.android.billingclient.api.g_2
-import com.android.billingclient.api.o_2
+import androidx.viewbinding.ViewBinding
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.amplitude.core.events.Revenue
 import com.alvovex.app.R
 import com.alvovex.app.base.BaseMvpDialogFragment
 import com.alvovex.app.extensions.get
@@ -24,7 +26,7 @@ import org.koin.android.ext.android.inject
  * This is the shared base for purchase dialogs. It routes product types to paywall dialogs and
  * records purchase, cancel and revenue analytics.
  */
-abstract class PurchaseBaseDialogFragment<VB : ga.a_2,
+abstract class PurchaseBaseDialogFragment<VB : ViewBinding,
         V : PurchaseBaseView,
         P : PurchasePresenter<V>> :
     BaseMvpDialogFragment<VB, V, P>(),
@@ -33,29 +35,29 @@ abstract class PurchaseBaseDialogFragment<VB : ga.a_2,
     /**
      * Koin resolves these lazily on first access, not at construction.
      */
-    @ix.c_2
+    @Deprecated("")
     val amplitudeWriter: AmplitudeWriter by inject()
     val patternAnalytics: PatternAnalytics by inject()
 
     /**
      * These are no-op by default. Subclasses override them to react to a completed purchase.
      */
-    override fun doOnSuccessBuyingProduct(purchaseProduct: PurchaseProduct, productDetails: o_2) {
+    override fun doOnSuccessBuyingProduct(purchaseProduct: PurchaseProduct, productDetails: ProductDetails) {
     }
 
-    override fun doOnSuccessBuyingProduct(purchaseProduct: PurchaseProductV5, productDetails: o_2) {
+    override fun doOnSuccessBuyingProduct(purchaseProduct: PurchaseProductV5, productDetails: ProductDetails) {
     }
 
     override fun onSuccessfulPurchase(purchaseInfo: PurchaseInfo, receipt: Receipt) {
         // The subclass hook runs before revenue is recorded, so a failure in the hook stops the
         // revenue event.
         doOnSuccessBuyingProduct(purchaseInfo.purchaseProduct, purchaseInfo.productDetails)
-        amplitudeWriter.revenue(fd.b_2().get(purchaseInfo, receipt, entryPoint))
+        amplitudeWriter.revenue(Revenue().get(purchaseInfo, receipt, entryPoint))
     }
 
     override fun onSuccessfulPurchaseV5(purchaseInfoV5: PurchaseInfoV5, receipt: Receipt) {
         doOnSuccessBuyingProduct(purchaseInfoV5.purchaseProduct, purchaseInfoV5.productDetails)
-        amplitudeWriter.revenue(fd.b_2().get(purchaseInfoV5, receipt, entryPoint))
+        amplitudeWriter.revenue(Revenue().get(purchaseInfoV5, receipt, entryPoint))
     }
 
     override fun cancelPurchase() {
@@ -65,7 +67,7 @@ abstract class PurchaseBaseDialogFragment<VB : ga.a_2,
 
     override fun showPurchaseDialog(
         purchaseProducts: List<PurchaseProduct>,
-        productDetails: List<o_2>,
+        productDetails: List<ProductDetails>,
         currentLimit: Int,
         productType: ProductType,
         params: AdditionalPurchaseParams
@@ -124,16 +126,16 @@ abstract class PurchaseBaseDialogFragment<VB : ga.a_2,
 
     override fun showPurchaseDialogV5(
         purchaseProducts: List<PurchaseProductV5>,
-        productDetails: List<o_2>,
+        productDetails: List<ProductDetails>,
         productType: ProductTypeV5,
         metadata: PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata
     ) {
         showGoDeeperPlusV5Dialog(purchaseProducts, productDetails, metadata)
     }
 
-    override fun startUIPurchase(client: b_2, params: g_2) {
+    override fun startUIPurchase(client: BillingClient, params: BillingFlowParams) {
         // requireActivity throws if the fragment is no longer attached to an activity.
-        client.f(requireActivity(), params)
+        client.launchBillingFlow(requireActivity(), params)
     }
 
     override fun showSubscriptionOptionsDialog(trigger: String, from: String) {
@@ -190,7 +192,7 @@ abstract class PurchaseBaseDialogFragment<VB : ga.a_2,
      */
     private fun getType(
         purchaseProducts: List<PurchaseProduct>,
-        productDetails: List<o_2>,
+        productDetails: List<ProductDetails>,
         currentLimit: Int,
         productType: ProductType
     ): InAppPurchaseType? = when (productType) {
@@ -223,7 +225,7 @@ abstract class PurchaseBaseDialogFragment<VB : ga.a_2,
 
     private fun showGoDeeperDialog(
         purchaseProducts: List<PurchaseProduct>,
-        productDetails: List<o_2>,
+        productDetails: List<ProductDetails>,
         additionalPurchaseParams: AdditionalPurchaseParams
     ) {
         // Other parameter types make this return without showing anything, even though the pop-up
@@ -246,10 +248,10 @@ abstract class PurchaseBaseDialogFragment<VB : ga.a_2,
             )
     }
 
-    @ix.c_2
+    @Deprecated("")
     private fun showGoDeeperPlusDialog(
         purchaseProducts: List<PurchaseProduct>,
-        productDetails: List<o_2>,
+        productDetails: List<ProductDetails>,
         additionalPurchaseParams: AdditionalPurchaseParams
     ) {
         // Same rule as showGoDeeperDialog: only GoDeeperPurchaseAdditionalParams open this dialog.
@@ -271,7 +273,7 @@ abstract class PurchaseBaseDialogFragment<VB : ga.a_2,
 
     private fun showGoDeeperPlusV5Dialog(
         purchaseProducts: List<PurchaseProductV5>,
-        productDetails: List<o_2>,
+        productDetails: List<ProductDetails>,
         purchaseMetadata: PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata
     ) {
         // The V5 dialog receives only the entry point and metadata, not the products, so the
@@ -292,7 +294,7 @@ abstract class PurchaseBaseDialogFragment<VB : ga.a_2,
 
     private fun showConnectPlusDialog(
         purchaseProducts: List<PurchaseProduct>,
-        productDetails: List<o_2>
+        productDetails: List<ProductDetails>
     ) {
         InAppPurchaseConnectPlusDialogFragment.newInstance(
             purchaseProducts,

@@ -52,7 +52,7 @@ class PurchaseBillingClientImpl(
     private var productDetails: ProductDetails? = null
     private var launchFlowAction: ((BillingClient, BillingFlowParams) -> Unit)? = null
     private var onSuccessAction: ((List<Receipt>) -> Unit)? = null
-    private var onFailAction: ((Throwable) -> Unit)? = null
+    private var onFailAction: ((BillingException) -> Unit)? = null
     private var onRestoreSuccessAction: ((Int) -> Unit)? = null
     private var scope: CoroutineScope? = null
     /**
@@ -174,7 +174,7 @@ class PurchaseBillingClientImpl(
                 testBillingFlowParams
                     ?: BillingFlowParams
                         .newBuilder()
-                        .setObfuscatedAccountId(profile?.getGuid().orEmpty())
+                        .setObfuscatedAccountId(profile?.guid.orEmpty())
                         .setProductDetailsParamsList(productDetailsList)
                         .build()
             alertOnRetry?.invoke(billingClient, updatedTestBillingFlowParams)
@@ -184,7 +184,7 @@ class PurchaseBillingClientImpl(
                 testBillingFlowParams
                     ?: BillingFlowParams
                         .newBuilder()
-                        .setObfuscatedAccountId(profile?.getGuid().orEmpty())
+                        .setObfuscatedAccountId(profile?.guid.orEmpty())
                         .setProductDetailsParamsList(productDetailsList)
                         .apply {
                             val subscriptionUpdateParams =
@@ -398,7 +398,7 @@ class PurchaseBillingClientImpl(
         scope: CoroutineScope,
         launchFlow: (BillingClient, BillingFlowParams) -> Unit,
         success: (List<Receipt>) -> Unit,
-        failed: (Throwable) -> Unit,
+        failed: (BillingException) -> Unit,
         restore: (Int) -> Unit
     ) {
         this.scope = scope
@@ -428,7 +428,7 @@ class PurchaseBillingClientImpl(
         val receipts = getPurchasesReceipt()
         // Only receipts still needing acknowledgement are passed on. When there are none, the
         // callback is skipped.
-        val unacknowledgedReceipts = receipts.filter { !it.receipt.isAcknowledged() }
+        val unacknowledgedReceipts = receipts.filter { !it.receipt.isAcknowledged }
 
         if (unacknowledgedReceipts.isNotEmpty()) {
             unacknowledgedReceiptsFound(unacknowledgedReceipts)

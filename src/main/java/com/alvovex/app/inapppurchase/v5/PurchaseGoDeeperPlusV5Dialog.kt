@@ -36,7 +36,7 @@ import com.alvovex.app.utils.external.toBundle
 import androidx.viewbinding.ViewBinding
 import kotlinx.parcelize.Parcelize
 import org.koin.android.ext.android.inject
-import p4.DrawableLoader
+import androidx.core.content.ContextCompat
 
 /**
  * Full-screen subscription paywall. The layout and copy are chosen by PaywallType, the products
@@ -285,7 +285,7 @@ class PurchaseGoDeeperPlusV5Dialog() : BaseDialogFragment<ViewBinding>() {
         }
         layout.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         layout.recyclerView.isNestedScrollingEnabled = true
-        val drawable = context?.let { DrawableLoader.getDrawable(it, R.drawable.divider_10dp) }
+        val drawable = context?.let { ContextCompat.getDrawable(it, R.drawable.divider_10dp) }
         // At most one divider is added, and none if the drawable could not be loaded.
         if (layout.recyclerView.itemDecorationCount == 0 && drawable != null) {
             layout.recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).also {

@@ -35,7 +35,7 @@ class CustomProfileSelectableViewHolder(private val binding: InAppProfilesPurcha
       paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
       text = productDetails?.let {
         item.purchaseProduct?.descriptionNoSuscription(
-          it.getPriceAmountMicros(),
+          it.priceAmountMicros,
           currency
         )
       }
@@ -43,7 +43,7 @@ class CustomProfileSelectableViewHolder(private val binding: InAppProfilesPurcha
 
     binding.annualPriceTv.text = productDetails?.let {
       item.purchaseProduct?.title(
-        it.getPriceAmountMicros(),
+        it.priceAmountMicros,
         currency
       )
     }
@@ -51,7 +51,7 @@ class CustomProfileSelectableViewHolder(private val binding: InAppProfilesPurcha
     with(binding.totalPriceTv) {
       // Set on every bind so a recycled row never stays hidden.
       isVisible = true
-      text = productDetails?.a()?.a ?: ""
+      text = productDetails?.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
     }
 
     bindSelectable(item, isSelected)

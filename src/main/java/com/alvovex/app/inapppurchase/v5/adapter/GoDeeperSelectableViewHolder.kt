@@ -9,7 +9,6 @@ import com.alvovex.app.extensions.getCompatColor
 import com.alvovex.app.extensions.setVisible
 import com.alvovex.app.inapppurchase.getPriceAmountMicros
 import com.alvovex.app.inapppurchase.getPriceCurrencyCode
-import app.dispatch8.p_2
 import java.util.Currency
 
 /**
@@ -26,7 +25,7 @@ class GoDeeperSelectableViewHolder(private val binding: InAppPurchaseEntryV5Bind
             // percentage.
             binding.bestValueLabel.text = binding.root.context.getString(R.string.paywall_android_save_percentage,(item.args?.discountPercentage ?: 0))
             // Currency.getInstance throws for a code that is not a valid ISO 4217 currency code.
-            val currency = Currency.getInstance(item.productDetails?.getPriceCurrencyCode())
+            val currency = Currency.getInstance(item.productDetails?.priceCurrencyCode)
             binding.frequencyTv.text = item.purchaseProduct?.frequency ?: ""
             if (item.purchaseProduct?.frequencySubtitle.isNullOrEmpty()) {
                 binding.frequencyDescriptionTv.isVisible = false
@@ -42,11 +41,11 @@ class GoDeeperSelectableViewHolder(private val binding: InAppPurchaseEntryV5Bind
             // productDetails is null.
             binding.monthlyPriceTv.setVisible(item.purchaseProduct?.description != null)
             binding.monthlyPriceTv.text = item.productDetails?.let {
-                val priceInMicro = it.getPriceAmountMicros()
-                item.purchaseProduct?.description(priceInMicro, currency, p_2.j0(item.purchaseProduct.productId, "annual", false))
+                val priceInMicro = it.priceAmountMicros
+                item.purchaseProduct?.description(priceInMicro, currency, item.purchaseProduct.productId.contains("annual", false))
             }
             binding.annualPriceTv.text = item.productDetails?.let {
-                val priceInMicro = it.getPriceAmountMicros()
+                val priceInMicro = it.priceAmountMicros
                 item.purchaseProduct?.price(priceInMicro, currency)
             }
             // Selection colours are applied last, so they win over any earlier styling of these
