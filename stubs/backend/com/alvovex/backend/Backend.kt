@@ -113,6 +113,7 @@ class Backend(val store: Store = Store()) {
         /** The route files of the parts, one line each. */
         val routes: List<Routes> = listOf(
             ShellRoutes,
+            AuthRoutes,
             ChatRoutes,
             ConnectRoutes,
         )

@@ -28,6 +28,7 @@ import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 /**
  * The session: the Firebase sign-in (phone code, e-mail link, Google) and the backend account it
@@ -91,7 +92,10 @@ class AuthRepository(
         val signIn = withContext(dispatchersProvider.ioDispatcher) {
             extractResult(executeWithHandleException(unauthenticatedApi.login(mapOf("firebase_token" to firebaseToken))))
         }
-        openSession(signIn.token, AuthContext.LOGIN)
+        accountRepository.updateToken(signIn.token)
+        val account = accountRepository.getAccountV5(true) ?: throw UserNotExistException()
+        saveAccountAndPersistThirdPartyTracking(account.toAccount(), AuthContext.LOGIN)
+        pushTokenRepository.registerToken()
     }
 
     suspend fun signUpV5(dto: SignupV5RequestDto): AccountV5ResponseDto {
@@ -125,9 +129,14 @@ class AuthRepository(
         ).toModel()
     }
 
+    /**
+     * A refusal comes back as the HttpException of its status (404: no match, 403: no attempts left).
+     */
     suspend fun verifyOwnership(birthTime: String?, guid: String): VerifyOwnershipDto? =
         withContext(dispatchersProvider.ioDispatcher) {
-            extractResult(executeWithHandleException(unauthenticatedApi.verifyOwnership(mapOf("guid" to guid, "birth_time" to birthTime))))
+            val response = unauthenticatedApi.verifyOwnership(mapOf("guid" to guid, "birth_time" to birthTime)).execute()
+            if (!response.isSuccessful) throw HttpException(response)
+            response.body()
         }
 
     suspend fun verifyLoginMethod(token: String, type: String, body: String): VerifyLoginMethodDto =
@@ -174,12 +183,5 @@ class AuthRepository(
         signUpRepository.clearSignupData()
         amplitudeWriter.logout(context)
         airshipClient.disassociateExternalUserId()
-    }
-
-    private suspend fun openSession(token: com.alvovex.app.account.AuthToken, authContext: AuthContext) {
-        accountRepository.updateToken(token)
-        val account = accountRepository.getAccountV5(true) ?: throw UserNotExistException()
-        saveAccountAndPersistThirdPartyTracking(account.toAccount(), authContext)
-        pushTokenRepository.registerToken()
     }
 }

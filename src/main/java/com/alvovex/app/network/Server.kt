@@ -826,4 +826,7 @@ interface Server {
 
     @POST("/v4.0/tracking")
     fun dispatchTrackingEvent(@Body dto: TrackingDTO): Call<Unit>
+
+    @POST("v5.0/auth/facebook_recovery")
+    fun facebookRecovery(@Body body: Map<String, String>): Call<Unit>
 }
