@@ -35,14 +35,28 @@ internal class SelectAuthTypeFragment :
             if (args.isSignUpFlow) R.string.select_auth_type_signup_title else R.string.select_auth_type_login_title
         )
         binding.forgotLoginTextView.isVisible = !args.isSignUpFlow
-        binding.selectAuthTypePhoneNumber.setOnClickListener {
+        binding.selectAuthTypePhoneNumber.setOnClickListener(SelectAuthTypeClickListener(this, 0))
+        binding.selectAuthTypeEmail.setOnClickListener(SelectAuthTypeClickListener(this, 1))
+        binding.selectAuthTypeGmail.setOnClickListener(SelectAuthTypeClickListener(this, 2))
+        binding.forgotLoginTextView.setOnClickListener {
+            navigateTo(R.id.navigate_select_auth_type_to_forgot_login_v5, NavigationParam(nextEntryPoint()))
+        }
+    }
+
+    companion object {
+        /** Phone number sign-in. */
+        @JvmStatic
+        fun onPrimaryClick(fragment: SelectAuthTypeFragment, view: View) = with(fragment) {
             presenter.trackAuthSelection(AuthType.PHONE)
             navigateTo(
                 R.id.navigate_select_auth_type_to_signin_with_phone,
                 NavigationParam(nextEntryPoint(), bundleOf("isSignUpFlow" to args.isSignUpFlow, "isForgotLoginFlow" to false))
             )
         }
-        binding.selectAuthTypeEmail.setOnClickListener {
+
+        /** E-mail link sign-in. */
+        @JvmStatic
+        fun onSecondaryClick(fragment: SelectAuthTypeFragment, view: View) = with(fragment) {
             presenter.trackAuthSelection(AuthType.EMAIL)
             navigateTo(
                 R.id.navigate_select_auth_type_to_signin_with_email_v5,
@@ -52,9 +66,11 @@ internal class SelectAuthTypeFragment :
                 )
             )
         }
-        binding.selectAuthTypeGmail.setOnClickListener { presenter.googleSignIn(requireActivity()) }
-        binding.forgotLoginTextView.setOnClickListener {
-            navigateTo(R.id.navigate_select_auth_type_to_forgot_login_v5, NavigationParam(nextEntryPoint()))
+
+        /** Google sign-in. */
+        @JvmStatic
+        fun onTertiaryClick(fragment: SelectAuthTypeFragment, view: View) = with(fragment) {
+            presenter.googleSignIn(requireActivity())
         }
     }
 

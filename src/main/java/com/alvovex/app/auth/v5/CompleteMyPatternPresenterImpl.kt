@@ -6,7 +6,7 @@ import com.alvovex.app.auth.signup.data.SignUpRepository
 import com.alvovex.app.auth.signup.geo.Geoname
 import com.alvovex.app.auth.v5.data.SignUpDataV5
 import com.alvovex.app.base.AbstractBasePresenter
-import com.alvovex.app.birthdayMinDate
+import com.alvovex.app.getBirthdayMinDate
 import com.alvovex.app.common.model.CuspDateTime
 import com.alvovex.app.defaultCalendarBirthday
 import com.alvovex.app.utils.DateFormatter
@@ -86,7 +86,7 @@ class CompleteMyPatternPresenterImpl(
 
     override fun getMaxBirthdayAvailableDate(): Long = defaultCalendarBirthday().timeInMillis
 
-    override fun getMinBirthdayAvailableDate(): Long = birthdayMinDate
+    override fun getMinBirthdayAvailableDate(): Long = getBirthdayMinDate()
 
     override fun goToPlaceOfBirth(
         entryPoint: EntryPoint,
