@@ -15,13 +15,29 @@ import kotlin.math.sin
  * Firebase Auth stand-in makes equal to its uid ("phone:+1...", "email:a@b.c", "google:...");
  * each user keeps the uids it signs in with in data["identities"]. Also: user name suggestions,
  * birth-day cusps (the Sun's entry into a sign, from its apparent longitude), place search over
- * the [PLACES] below, forgotten-login lookup and the Facebook-login recovery.
+ * the [PLACES] below, forgotten-login lookup, the Facebook-login recovery and the reactivation of a
+ * deactivated account (data["deactivated"], which the account settings' deactivate sets).
  */
 object AuthRoutes : Routes {
     override fun register(backend: Backend) {
         backend.post("v5.0/auth/login", auth = false) { call ->
             val user = call.store.byIdentity(call.json.get("firebase_token")?.asString)
                 ?: return@post Reply.error(404, "account_deleted")
+            if (user.data["deactivated"] == true) {
+                val token = java.util.UUID.randomUUID().toString().also { user.data["reactivation_token"] = it }
+                return@post Reply(403, JsonObject().apply {
+                    addProperty("detail", "user_inactive")
+                    addProperty("token", token)
+                })
+            }
+            Reply.ok(JsonObject().apply { add("token", authToken(call.store.openSession(user))) })
+        }
+        backend.post("v5.0/auth/reactivate", auth = false) { call ->
+            val token = call.json.get("token")?.asString
+            val user = call.store.users.values.find { token != null && it.data["reactivation_token"] == token }
+                ?: return@post Reply.error(404, "no_match")
+            user.data.remove("reactivation_token")
+            user.data["deactivated"] = false
             Reply.ok(JsonObject().apply { add("token", authToken(call.store.openSession(user))) })
         }
         backend.post("v5.0/auth/signup", auth = false) { call -> signUp(call) }

@@ -1,10 +1,13 @@
 package com.alvovex.app.auth
 
 import android.content.Context
+import com.alvovex.app.BadRequestException
 import com.alvovex.app.R
+import com.alvovex.app.UserInactiveException
 import com.alvovex.app.UserNotExistException
 import com.alvovex.app.UserUnauthorizedException
 import com.alvovex.app.account.AccountRepository
+import com.alvovex.app.account.SignInDto
 import com.alvovex.app.account.data.Account
 import com.alvovex.app.auth.signup.data.AccountV5ResponseDto
 import com.alvovex.app.auth.signup.data.SignUpRepository
@@ -26,6 +29,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
 import com.google.firebase.auth.ActionCodeSettings
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonParser
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -90,8 +94,29 @@ class AuthRepository(
     suspend fun login(loginExtraData: LoginExtraData? = null) {
         val firebaseToken = getFirebaseToken() ?: throw UserUnauthorizedException()
         val signIn = withContext(dispatchersProvider.ioDispatcher) {
-            extractResult(executeWithHandleException(unauthenticatedApi.login(mapOf("firebase_token" to firebaseToken))))
+            try {
+                extractResult(executeWithHandleException(unauthenticatedApi.login(mapOf("firebase_token" to firebaseToken))))
+            } catch (e: BadRequestException) {
+                // A deactivated account answers with the token that reactivates it.
+                val answer = runCatching { JsonParser.parseString(e.message).asJsonObject }.getOrNull()
+                if (answer?.get("detail")?.asString == "user_inactive") throw UserInactiveException(answer.get("token").asString)
+                throw e
+            }
         }
+        openSession(signIn)
+    }
+
+    /**
+     * Reactivates the deactivated account of the signed-in user and opens it.
+     */
+    suspend fun reactivate(token: String) {
+        val signIn = withContext(dispatchersProvider.ioDispatcher) {
+            extractResult(executeWithHandleException(unauthenticatedApi.reactivate(mapOf("token" to token))))
+        }
+        openSession(signIn)
+    }
+
+    private suspend fun openSession(signIn: SignInDto) {
         accountRepository.updateToken(signIn.token)
         val account = accountRepository.getAccountV5(true) ?: throw UserNotExistException()
         saveAccountAndPersistThirdPartyTracking(account.toAccount(), AuthContext.LOGIN)

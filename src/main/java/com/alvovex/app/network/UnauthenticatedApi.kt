@@ -41,6 +41,9 @@ interface UnauthenticatedApi {
     @POST("v5.0/auth/login")
     fun login(@Body body: Map<String, String>): Call<SignInDto>
 
+    @POST("v5.0/auth/reactivate")
+    fun reactivate(@Body body: Map<String, String>): Call<SignInDto>
+
     @POST("v5.0/auth/signup")
     fun signUpV5(@Body dto: SignupV5RequestDto): Call<AccountV5ResponseDto>
 

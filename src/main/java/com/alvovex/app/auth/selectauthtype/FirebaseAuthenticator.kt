@@ -1,7 +1,9 @@
 package com.alvovex.app.auth.selectauthtype
 
 import com.alvovex.app.R
+import com.alvovex.app.UserInactiveException
 import com.alvovex.app.UserNotExistException
+import com.alvovex.app.auth.BaseAuthView
 import com.alvovex.app.auth.AuthRepository
 import com.alvovex.app.auth.LoginExtraData
 import com.alvovex.app.auth.signup.AuthPreferences
@@ -132,6 +134,10 @@ interface FirebaseAuthenticator {
             throwable is FirebaseAuthException -> {
                 handleFirebaseError(throwable.errorCode, throwable.message)
             }
+            // A deactivated account is offered its reactivation (reactivateAccount).
+            throwable is UserInactiveException -> {
+                (firebaseView as? BaseAuthView)?.showReactivateDialog(throwable.token)
+            }
             // A missing user leads to profile completion in signup, carrying loginExtraData, and
             // to login-method-not-found otherwise.
             throwable is UserNotExistException && isSignupFlow -> {
@@ -179,6 +185,15 @@ interface FirebaseAuthenticator {
             handleLoginSuccess()
         } catch (throwable: Throwable) {
             handleException(throwable, loginExtraData)
+        }
+    }
+
+    suspend fun reactivateAccount(token: String) {
+        try {
+            authRepository.reactivate(token)
+            handleLoginSuccess()
+        } catch (throwable: Throwable) {
+            handleException(throwable, null)
         }
     }
 

@@ -1,10 +1,10 @@
 package com.alvovex.app.auth.selectauthtype
 
 import android.app.Activity
-import com.alvovex.app.base.BasePresenter
+import com.alvovex.app.auth.BaseAuthPresenter
 import com.alvovex.app.utils.external.amplitude.AuthType
 
-interface SelectAuthTypePresenter : BasePresenter<SelectAuthTypeView>, GoogleSignInAuthenticator,
+interface SelectAuthTypePresenter : BaseAuthPresenter<SelectAuthTypeView>, GoogleSignInAuthenticator,
     FirebaseAuthenticator, AuthContextual {
 
     fun trackAuthSelection(authType: AuthType)

@@ -28,6 +28,10 @@ class SelectAuthTypePresenterImpl(
     override val firebaseView: FirebaseAuthenticatorView?
         get() = view
 
+    override fun reactivate(token: String) {
+        launchWithProgress(dispatchersProvider) { reactivateAccount(token) }
+    }
+
     override fun trackViewScreen() {
         patternAnalytics.trackEvent(LoginEvent.ViewAuthSelection(determineEntryPoint()))
     }

@@ -52,6 +52,10 @@ class SigninEmailVerificationPresenterImpl(
     )
 
 
+    override fun reactivate(token: String) {
+        launchWithProgress(dispatchersProvider) { reactivateAccount(token) }
+    }
+
     override fun enableResendLinkButton() {
         view?.enableResendLinkButtonState()
     }

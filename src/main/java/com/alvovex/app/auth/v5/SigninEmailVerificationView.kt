@@ -1,12 +1,12 @@
 package com.alvovex.app.auth.v5
 
 import com.alvovex.app.auth.selectauthtype.FirebaseAuthenticatorView
-import com.alvovex.app.base.BaseView
+import com.alvovex.app.auth.BaseAuthView
 
 /**
  * Extends FirebaseAuthenticatorView so the presenter can return this view as firebaseView.
  */
-interface SigninEmailVerificationView : BaseView, FirebaseAuthenticatorView {
+interface SigninEmailVerificationView : BaseAuthView, FirebaseAuthenticatorView {
     fun startResendLinkCountdown()
     fun enableResendLinkButtonState()
     fun disableResendLinkButton()

@@ -52,6 +52,10 @@ class AuthPhoneVerificationPresenterImpl(
     private var phoneNumber = ""
 
 
+    override fun reactivate(token: String) {
+        launchWithProgress(dispatchersProvider) { reactivateAccount(token) }
+    }
+
     override fun startSendCode(auth: PhoneAuth) {
         this.phoneAuth = auth
         countrySelected = auth.country
