@@ -290,10 +290,10 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
             initAdapter(account)
             initConnectCardsStackManager(connectCardsStackDataManager)
 
-            setStackIsEmptyActionListener { showOutOfMatchesForTheDay() }
-            setLoadMoreProfilesActionListener { fetchNextProfiles() }
-            setTutorialActionListener(presenter::checkShowTutorialByType)
-            setPurchaseFlowActionListener {
+            stackIsEmptyActionListener = { showOutOfMatchesForTheDay() }
+            loadMoreProfilesActionListener = { fetchNextProfiles() }
+            tutorialActionListener = presenter::checkShowTutorialByType
+            purchaseFlowActionListener = {
                 // Only one startPurchaseFlow runs at a time. The flag is cleared only by
                 // purchaseFlowFinished.
                 if (!isPurchaseStarted) {
@@ -301,18 +301,18 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
                     presenter.startPurchaseFlow(it)
                 }
             }
-            setNewConnectionActionListener { showNewConnection(it, false) }
+            newConnectionActionListener = { showNewConnection(it, false) }
 
-            setConditionDescriptionActionListener(presenter::showConditionDescription)
-            setLevelActionListener {
+            conditionDescriptionActionListener = presenter::showConditionDescription
+            levelActionListener = {
                 LevelsDialogFragment().show(childFragmentManager, LevelsDialogFragment::class.simpleName)
             }
 
-            setSuperConnectionActionListener { onSuperConnectionAction(this, it) }
-            setSuperLikeActionListener { onSuperLikeAction(this, it) }
-            setToggleRollbackActionListener(this@DiscoverFragment::onToggleRollbackAction)
-            setConfirmRollbackActionListener { onConfirmRollbackAction(this, it) }
-            setSuccessRollbackActionListener { onSuccessRollbackAction(this, it) }
+            superConnectionActionListener = { onSuperConnectionAction(this, it) }
+            superLikeActionListener = { onSuperLikeAction(this, it) }
+            toggleRollbackActionListener = this@DiscoverFragment::onToggleRollbackAction
+            confirmRollbackActionListener = { onConfirmRollbackAction(this, it) }
+            successRollbackActionListener = { onSuccessRollbackAction(this, it) }
         }
     }
 
@@ -321,17 +321,17 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
 
         // The intro is shown at most once. The flag is set right after show() and again from the
         // dialog callback, so leaving the dialog any other way still marks it as shown.
-        if (canRollback && !localSettingsManager.getRollbackIntroShown()) {
+        if (canRollback && !localSettingsManager.rollbackIntroShown) {
             val frag = RollbackIntroDialogFragment.newInstance(
                 nextEntryPoint(),
-                { localSettingsManager.setRollbackIntroShown(true) },
+                { localSettingsManager.rollbackIntroShown = true },
             )
             // Not cancelable, so back press and outside taps do not dismiss it. The user has to
             // use the dialog's own actions. The same holds for the other dialogs here.
             frag.isCancelable = false
             frag.show(childFragmentManager, "RollbackIntroDialog")
 
-            localSettingsManager.setRollbackIntroShown(true)
+            localSettingsManager.rollbackIntroShown = true
         }
     }
 
