@@ -73,6 +73,8 @@ fun Context.isAirplaneModeOn(): Boolean =
 
 fun Response<*>.errorBodyString(): String = errorBody()?.string().orEmpty()
 
+fun okhttp3.Response.errorBodyString(): String = body?.string().orEmpty()
+
 /**
  * Throws the exception for the status code when the answer is unsuccessful.
  */

@@ -400,7 +400,7 @@ class ChatViewModel(
         // Categories are matched without regard to case.
         val isRelationshipClarityQuestion = prompts.any {
             relationshipClarityPrompts.contains(
-                it.promptCategory,
+                it.promptCategory.orEmpty(),
                 ignoreCase = true,
             )
         }

@@ -27,10 +27,10 @@ class IntroduceChatManager(
         // On login the flag is reset only if none is stored, so a returning user who saw it keeps
         // true.
         if (authContext == AuthContext.LOGIN && !isIntroduceInitiallySet) {
-            signUpPreference.setIntroducingChatShown(guid = guid, value = false)
+            signUpPreference.setIntroducingChatShown(guid = guid, shown = false)
         } else if (authContext == AuthContext.SIGNUP) {
             // Sign-up always resets the flag; other auth contexts leave it alone.
-            signUpPreference.setIntroducingChatShown(guid = guid, value = false)
+            signUpPreference.setIntroducingChatShown(guid = guid, shown = false)
         }
     }
 
@@ -38,7 +38,7 @@ class IntroduceChatManager(
         if (guid.isNullOrEmpty()) {
             return
         }
-        signUpPreference.setIntroducingChatShown(guid = guid, value = true)
+        signUpPreference.setIntroducingChatShown(guid = guid, shown = true)
         // A forced call records the intro as shown without sending the view event.
         if (!forced) {
             patternAnalytics.trackEvent(ChatEvent.ViewIntroducingChat)

@@ -47,7 +47,7 @@ fun ChatScreenHeaderContent(state: ChatUiState) {
                                 R.drawable.ic_relationship_header
                             }
 
-                            state.isAstroChat -> R.drawable.ic_relationship_astro_header
+                            state.isAstroChat() -> R.drawable.ic_relationship_astro_header
                             else -> R.drawable.ic_relationship_header
                         }
                     ),

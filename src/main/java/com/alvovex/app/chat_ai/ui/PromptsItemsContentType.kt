@@ -1,6 +1,5 @@
 package com.alvovex.app.chat_ai.ui
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Maps a lazy-list index to the content type of the item at that index. The index must be within

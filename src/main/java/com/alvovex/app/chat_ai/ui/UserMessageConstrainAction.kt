@@ -7,7 +7,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.RawConstraintSet
 
-import kotlin.jvm.functions.Function0
 
 import kotlinx.coroutines.channels.Channel
 

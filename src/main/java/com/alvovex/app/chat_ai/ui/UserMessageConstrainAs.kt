@@ -2,7 +2,6 @@ package com.alvovex.app.chat_ai.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-import kotlin.jvm.functions.Function1
 
 object UserMessageConstrainAs : Function1<ConstrainScope, Unit> {
     /**

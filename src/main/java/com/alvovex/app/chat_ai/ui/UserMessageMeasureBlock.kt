@@ -6,7 +6,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Placement block that hands the placement scope, the children and the placeables in placeableMap

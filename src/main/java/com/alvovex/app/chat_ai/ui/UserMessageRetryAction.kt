@@ -1,6 +1,5 @@
 package com.alvovex.app.chat_ai.ui
 
-import kotlin.jvm.functions.Function0
 
 class UserMessageRetryAction(
     private val error: MessageError,

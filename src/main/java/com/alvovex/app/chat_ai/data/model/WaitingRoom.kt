@@ -3,6 +3,7 @@ package com.alvovex.app.chat_ai.data.model
 import com.alvovex.app.chat_ai.data.model.response.WaitingRoom
 import com.alvovex.app.chat_ai.data.model.response.WaitingRoomState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 /**
  * A null room, an unlisted state, or PREMIUM_ONLY for a subscriber yields null.
@@ -18,6 +19,6 @@ fun WaitingRoom?.error(): WaitingRoomUIState? = when {
 
 fun getWaitingRoomPaddingValues() =
     PaddingValues(
-        top = 32f,
-        bottom = 32f,
+        top = 32.dp,
+        bottom = 32.dp,
     )

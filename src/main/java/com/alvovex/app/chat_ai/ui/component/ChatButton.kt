@@ -29,7 +29,7 @@ fun ChatButton(
         Icon(
             modifier = t1_2.k(Modifier, iconSize),
             painter = painterResource(icon),
-            tint = Color.i,
+            tint = Color.Unspecified,
             contentDescription = stringResource(R.string.chat_start_chat_cta_title),
         )
     }

@@ -16,7 +16,7 @@ import com.alvovex.app.ui.theme.getParent
 import com.alvovex.app.ui.theme.getRelative
 import com.alvovex.app.ui.theme.getRomance
 import com.alvovex.app.ui.theme.getSibling
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import kotlinx.serialization.Serializable
 
 /**
@@ -41,7 +41,7 @@ sealed class Relationship(
      * color.
      */
     @Composable
-    open fun getColor() = Color.h
+    open fun getColor() = Color.Transparent
 
     @Serializable
     data object Unknown : Relationship(
@@ -85,7 +85,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = LocalColorScheme.current.getFriend()
+        override fun getColor() = MaterialTheme.colorScheme.getFriend()
     }
 
     @Serializable
@@ -105,7 +105,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = LocalColorScheme.current.getRomance()
+        override fun getColor() = MaterialTheme.colorScheme.getRomance()
     }
 
     @Serializable
@@ -125,7 +125,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = LocalColorScheme.current.getBoss()
+        override fun getColor() = MaterialTheme.colorScheme.getBoss()
     }
 
     @Serializable
@@ -145,7 +145,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = LocalColorScheme.current.getEmployee()
+        override fun getColor() = MaterialTheme.colorScheme.getEmployee()
     }
 
     @Serializable
@@ -165,7 +165,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = LocalColorScheme.current.getCoworker()
+        override fun getColor() = MaterialTheme.colorScheme.getCoworker()
     }
 
     @Serializable
@@ -185,7 +185,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = LocalColorScheme.current.getParent()
+        override fun getColor() = MaterialTheme.colorScheme.getParent()
     }
 
     @Serializable
@@ -205,7 +205,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = LocalColorScheme.current.getChild()
+        override fun getColor() = MaterialTheme.colorScheme.getChild()
     }
 
     @Serializable
@@ -225,7 +225,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = LocalColorScheme.current.getSibling()
+        override fun getColor() = MaterialTheme.colorScheme.getSibling()
     }
 
     @Serializable
@@ -262,7 +262,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = LocalColorScheme.current.getRelative()
+        override fun getColor() = MaterialTheme.colorScheme.getRelative()
     }
 
     companion object {
