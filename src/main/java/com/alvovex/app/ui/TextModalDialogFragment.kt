@@ -17,7 +17,7 @@ class TextModalDialogFragment :
     /**
      * The fragment is its own view, so the presenter calls back into it.
      */
-    override val view: TextModalDialogView = this
+    override val mvpView: TextModalDialogView = this
 
     override val presenter: TextModalPresenter by inject()
 

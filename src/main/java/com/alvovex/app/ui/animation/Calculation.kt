@@ -7,7 +7,7 @@ import com.alvovex.app.chat_ai.domain.ChatButtonHandler
  */
 interface Calculation {
     fun computeTranslationY(currentTranslationY: Float): Float
-    fun getAlphaToUse(): Float
+    val alphaToUse: Float
     fun showItem(): Boolean
     fun buttonHandler(): ChatButtonHandler?
 }

@@ -18,9 +18,8 @@ data class ComposeScrollCalculation( val pages: List<ItemAnimationMetadata>, val
         return currentTranslationY + (absoluteOffset * 200)
     }
 
-    override fun getAlphaToUse(): Float {
-        return 1 - absoluteOffset
-    }
+    override val alphaToUse: Float
+        get() = 1 - absoluteOffset
 
     /**
      * A page index outside pages hides the button instead of throwing.

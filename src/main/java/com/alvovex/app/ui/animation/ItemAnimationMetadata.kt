@@ -14,5 +14,5 @@ data class ItemAnimationMetadata(
 
     // Romantic clarity items only animate when the handler asks for the prompt animation
     val animate: Boolean
-        get() = showButton && text.isNotNullOrBlank() && !(chatButtonHandler?.item?.isRomanticClarity() == true && chatButtonHandler?.animatePrompt == false)
+        get() = showButton && text.isNotNullOrBlank() && !(chatButtonHandler?.item?.isRomanticClarity == true && chatButtonHandler?.animatePrompt == false)
 }

@@ -2,7 +2,7 @@ package com.alvovex.app.ui.theme
 
 import com.alvovex.app.utils.ToggleValue
 
-import e1.z0_2
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Both modes name the same asset file, so dark mode plays the light animation.
@@ -13,5 +13,5 @@ internal val ChatLoading =
         dark = "typing_indicator_light.json"
     )
 
-val z0_2.lottie: Lottie
+val MaterialTheme.lottie: Lottie
     get() = Lottie

@@ -204,6 +204,6 @@ internal fun Modifier.conditional(
     )
 }
 
-internal fun IntSize.toDp(density: Density) = density.toDpSize(
-    toSize()
-)
+internal fun IntSize.toDp(density: Density) = with(density) {
+    toSize().toDpSize()
+}

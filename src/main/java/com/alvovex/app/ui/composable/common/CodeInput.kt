@@ -53,7 +53,7 @@ fun CodeChar(char: String, borderColor: Color) {
             text = char,
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.codeInput
+            style = androidx.compose.material.MaterialTheme.codeInput
         )
     }
 }

@@ -3,6 +3,10 @@
 package com.alvovex.app.ui.composable.common
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -72,16 +76,16 @@ fun ActionTooltip(
 	titleStyle: TextStyle =
 		MaterialTheme.typography.paragraphSmall.copy(
 			color = MaterialTheme.colorScheme.textTooltip,
-			fontWeight = FontWeight.d,
+			fontWeight = FontWeight.Normal,
 		),
 	bodyStyle: TextStyle =
 		MaterialTheme.typography.paragraphSmall.copy(
 			color = MaterialTheme.colorScheme.textTooltip,
-			fontWeight = FontWeight.d,
+			fontWeight = FontWeight.Normal,
 		),
 	confirmTextStyle: TextStyle = MaterialTheme.typography.label,
 	cancelTextStyle: TextStyle = MaterialTheme.typography.label,
-	shape: n0.f_2 = n0.g_2.a,
+	shape: Shape = CircleShape,
 	onTooltipSeen: () -> Unit = {},
 	onConfirm: () -> Unit = {},
 	onCancel: () -> Unit = {},
@@ -102,7 +106,7 @@ fun ActionTooltip(
 	)
 
 	ActionTooltip(
-		modifier = modifier.background(c2.t_2.h, c2.a0_2.b).clip(shape),
+		modifier = modifier.background(Color.White, RectangleShape).clip(shape),
 		tooltipState = tooltipState,
 		showTooltip = showTooltip,
 		delayed = delayed,
@@ -158,13 +162,13 @@ fun ActionTooltip(
 	titleStyle: TextStyle =
 		MaterialTheme.typography.paragraphSmall.copy(
 			color = MaterialTheme.colorScheme.textTooltip,
-			fontWeight = FontWeight.d,
+			fontWeight = FontWeight.Normal,
 		),
 	bodyText: String,
 	bodyStyle: TextStyle =
 		MaterialTheme.typography.paragraphSmall.copy(
 			color = MaterialTheme.colorScheme.textTooltip,
-			fontWeight = FontWeight.d,
+			fontWeight = FontWeight.Normal,
 		),
 	confirmText: String? = null,
 	confirmTextStyle: TextStyle = MaterialTheme.typography.label,

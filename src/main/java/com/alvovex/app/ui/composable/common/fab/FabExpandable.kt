@@ -10,6 +10,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -58,7 +59,7 @@ fun FabExpandable(
     params: FabExpandableParams,
     collapsedColor: Color = MaterialTheme.colorScheme.background2,
     expandedColor: Color = collapsedColor,
-    contentAlignment: Alignment = Alignment.r,
+    contentAlignment: Alignment = Alignment.TopEnd,
     isExpanded: MutableState<Boolean> = remember { mutableStateOf(false) },
     keepExpanded: Boolean = false,
     actionsButtons: (@Composable () -> Unit)? = null,
@@ -129,15 +130,15 @@ fun FabExpandable(
             }
         ) { targetState ->
             if (targetState) {
-                val textVerticalPadding = if (contentAlignment == Alignment.c) 20.dp else 10.dp
+                val textVerticalPadding = if (contentAlignment == Alignment.TopEnd) 20.dp else 10.dp
                 // The end padding leaves room for the icon, which the second AnimatedContent draws
                 // on top in the same Box.
                 Column(
                     modifier = Modifier
                         .padding(end = 12.dp)
                         .padding(end = params.iconSize),
-                    verticalArrangement = g0.l.c,
-                    horizontalAlignment = Alignment.D
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.End
                 ) {
                     Text(
                         modifier = Modifier
@@ -168,7 +169,7 @@ fun FabExpandable(
             Box(
                 modifier = (if (targetState) Modifier.padding(end = 8.dp) else Modifier)
                     .size(params.iconSize),
-                contentAlignment = Alignment.e
+                contentAlignment = Alignment.Center
             ) {
                 fabIdentify.apply {
                     Icon(

@@ -14,7 +14,7 @@ data class FabExpandableParams(
     val tag: String? = null,
     val iconSize: Dp = 48.dp,
     val startAnimation: Boolean = false,
-    val contentAlignment: Alignment = Alignment.r,
+    val contentAlignment: Alignment = Alignment.TopEnd,
     val tipButtons: Boolean = false,
     val displayDuration: Long = 3000L,
     val animationDuration: Int = 300,

@@ -1,6 +1,6 @@
 package com.alvovex.app.ui.composable.common.fab
 
-internal interface FactInteraction {
+interface FactInteraction {
 
     /**
      * Every interaction type must expose the FabIdentify it relates to.

@@ -74,13 +74,12 @@ fun StackedFab(
             val tipParams = astroChatAction.fabExpandableParams
             AstroChatExpandable(
                 identify = astroChatAction,
-                text = tipParams.text,
+                fabText = tipParams.text,
                 tipButtons = tipParams.tipButtons,
                 contentAlignment = tipParams.contentAlignment,
-                iconSize = tipParams.iconSize,
-                startAnimation = tipParams.startAnimation,
-                onToggle = onAstroToggle,
-                onTip = onTip)
+                fabSize = tipParams.iconSize,
+                onExpand = { onAstroToggle(true) },
+                onClick = onTip)
         }
     }
 }
@@ -138,9 +137,9 @@ fun StackedFabAnimated(
             if (astroChatAction.fabExpandableParams?.tipButtons == true) {
                 Column(modifier = Modifier.padding(start = 12.dp)){
                     AstroChatExpandable(identify = astroChatAction,
-                        expanded = isExpanded,
-                        onClick = onToggle,
-                        onTip = { tipAction ->
+                        isExpanded = isExpanded,
+                        onExpand = { onToggle(isExpanded.value) },
+                        onClick = { tipAction ->
                             // Only non-dismissable tip actions count as a click on the chat button
                             if (!tipAction.dismissable) {
                                 onFact(FactInteraction.Clicked(astroChatAction))
