@@ -28,7 +28,7 @@ fun ProfileV5Dto.toProfile() = Profile(
  */
 fun ProfileV5Dto.toProfileLite() = ProfileLite(
     guid = guid,
-    avatarUrl = avatarThumbUrl,
+    avatarThumbUrl = avatarThumbUrl,
     firstName = firstName,
     lastName = lastName ?: "",
     username = username ?: "",
