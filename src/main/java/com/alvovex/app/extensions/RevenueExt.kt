@@ -1,6 +1,6 @@
 package com.alvovex.app.extensions
 
-import analytics.Revenue
+import com.amplitude.core.events.Revenue
 import com.android.billingclient.api.ProductDetails
 import com.alvovex.app.inapppurchase.data.PurchaseInfo
 import com.alvovex.app.inapppurchase.data.PurchaseInfoV5
@@ -112,14 +112,14 @@ private fun Revenue.get(
         // receipt gets the original purchase JSON, and receiptSignature gets the signature over
         // it.
         this.receipt = signature
-        this.receiptSignature = receiptSignature
+        this.receiptSig = receiptSignature
     }
 
     // This replaces earlier event properties instead of merging with them. The entry point is
     // added before the purchase metadata.
-    eventProperties = mutableMapOf<String, Any>()
+    properties = HashMap<String, Any?>(mutableMapOf<String, Any>()
         .add(entryPoint)
-        .add(purchaseMetadata, true)
+        .add(purchaseMetadata, true))
 
     return this
 }

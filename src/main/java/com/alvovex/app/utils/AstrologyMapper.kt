@@ -1,9 +1,7 @@
 package com.alvovex.app.utils
 
 import com.alvovex.app.R
-import eo.Logger
-import ix.HandlerAnnotation
-import vm.Diagnostics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Maps chart symbol strings to drawable resource ids. Lookups are exact string matches, so a glyph
@@ -14,7 +12,7 @@ class AstrologyMapper {
         /**
          * Converts an astrology symbol string to a drawable resource.
          */
-        @HandlerAnnotation
+        @JvmStatic
         fun astroConverter(value: String): Int? {
             // Kotlin compares strings by equality here, so each zodiac sign is listed twice: alone
             // and followed by U+FE0E. "□", "=", "~" and "*" all share ic_square.
@@ -94,8 +92,6 @@ class AstrologyMapper {
                 "♓\uFE0E" -> R.drawable.ic_pisces
                 else -> {
                     // Any input with no branch lands here, including an empty string.
-                    // Diagnostics.report() runs before the caller gets null.
-                    Diagnostics.report()
                     null
                 }
             }
@@ -184,7 +180,7 @@ class AstrologyMapper {
 
             // A miss is logged with the raw input, and null is still returned.
             if (search == null) {
-                Logger.instance().log("Unable to process astrology symbol ($value) - not found")
+                FirebaseCrashlytics.getInstance().log("Unable to process astrology symbol ($value) - not found")
             }
 
             return search

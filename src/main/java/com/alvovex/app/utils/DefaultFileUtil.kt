@@ -1,6 +1,5 @@
 package com.alvovex.app.utils
 
-import analytics.Analytics
 import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -8,7 +7,6 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
-import media.ViewBase
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -102,7 +100,7 @@ class DefaultFileUtil(private val folder: File, private val contentResolver: Con
         } catch (e: Exception) {
             // On failure the error is reported and newFile is still returned, so it may be empty
             // or absent.
-            Analytics.reportError()
+            e.printStackTrace()
         }
         return newFile
     }
@@ -128,7 +126,7 @@ class DefaultFileUtil(private val folder: File, private val contentResolver: Con
                 out.flush()
                 out.reset()
             } catch (e: IOException) {
-                Analytics.reportError()
+                e.printStackTrace()
             }
             compressQuality -= 5
 
@@ -145,7 +143,7 @@ class DefaultFileUtil(private val folder: File, private val contentResolver: Con
                 it.flush()
             }
         } catch (e: IOException) {
-            Analytics.reportError()
+            e.printStackTrace()
         }
 
         out.close()
@@ -166,9 +164,9 @@ class DefaultFileUtil(private val folder: File, private val contentResolver: Con
 
     fun getOrientation(imagePath: String): Int {
         try {
-            return ViewBase(imagePath).readOrientation()
+            return ExifInterface(imagePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         } catch (e: IOException) {
-            Analytics.reportError()
+            e.printStackTrace()
         }
 
         // An IOException from readOrientation is reported and treated as normal orientation.

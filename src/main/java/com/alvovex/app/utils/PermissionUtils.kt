@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import p4.a_2
+import androidx.core.content.ContextCompat
 
 object PermissionUtils {
     fun hasNotificationPermission(context: Context): Boolean{
@@ -15,7 +15,7 @@ object PermissionUtils {
             return true
         }
 
-        return a_2.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED

@@ -1,8 +1,9 @@
 package com.alvovex.app.utils
 
+import android.Manifest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.g1_2
-import b30.a_2
+import com.alvovex.app.extensions.shouldShowPermissionDescription
 
 /**
  * Both launchers are registered at construction, so create this before the fragment starts.
@@ -20,7 +21,7 @@ class PermissionsManager(
 ) {
 
     private val cameraPermissionsRequestLauncher = fragment.registerForActivityResult(
-        g1_2(4),
+        ActivityResultContracts.RequestMultiplePermissions(),
     ) { grantResults ->
         with(grantResults) {
             // An empty result map counts as granted. The first false value denies, passes the
@@ -28,9 +29,6 @@ class PermissionsManager(
             if (isNotEmpty()) {
                 for ((_, value) in this) {
                     if (!value) {
-                        // a_2.a() runs before either callback on every path.
-                        a_2.a()
-
                         onCameraPermissionsDenied(this)
 
                         return@registerForActivityResult
@@ -38,29 +36,23 @@ class PermissionsManager(
                 }
             }
 
-            a_2.a()
-
             onCameraPermissionsGranted()
         }
     }
 
     private val onLocationPermissionsRequestLauncher = fragment.registerForActivityResult(
-        g1_2(4),
+        ActivityResultContracts.RequestMultiplePermissions(),
     ) { grantResults ->
         with(grantResults) {
             if (isNotEmpty()) {
                 for ((_, value) in this) {
                     if (!value) {
-                        a_2.a()
-
                         onLocationPermissionsDenied(this)
 
                         return@registerForActivityResult
                     }
                 }
             }
-
-            a_2.a()
 
             onLocationPermissionsGranted()
         }
@@ -69,14 +61,18 @@ class PermissionsManager(
 
     fun requestCameraPermissions() {
         // The result is delivered to the launcher callback registered above.
-        cameraPermissionsRequestLauncher.a(
+        cameraPermissionsRequestLauncher.launch(
             CAMERA_PERMISSIONS,
         )
     }
 
     fun requestLocationPermissions() {
-        onLocationPermissionsRequestLauncher.a(
+        onLocationPermissionsRequestLauncher.launch(
             LOCATION_PERMISSIONS,
         )
     }
 }
+
+private val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
+
+private val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -93,6 +93,7 @@ fun Profile?.getPronounOrFallback(): String = when (this?.gender) {
 }
 
 /** The link that opens this profile in the app (the profiles deep link). */
+@JvmName("getShareLinkOf")
 fun getShareLink(guid: String, context: Context): String =
     "https://${context.getString(R.string.app_link_domain)}/deeplink/profiles/$guid"
 

@@ -1,14 +1,15 @@
 package com.alvovex.app.utils.external
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import wn.FirebaseProvider
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 abstract class FirebaseWriter {
 
     /**
      * Fetched once, when each writer is constructed.
      */
-    val firebaseAnalytics: FirebaseAnalytics = FirebaseProvider.getAnalytics()
+    val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
 
     /**
      * Callers may omit properties; an empty map is passed then.

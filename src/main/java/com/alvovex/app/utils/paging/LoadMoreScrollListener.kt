@@ -19,7 +19,7 @@ class LoadMoreScrollListener(
 
   override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
     super.onScrolled(recyclerView, dx, dy)
-    val visibleItem = (recyclerView.layoutManager as LinearLayoutManager?)?.W0() ?: -1
+    val visibleItem = (recyclerView.layoutManager as LinearLayoutManager?)?.findLastVisibleItemPosition() ?: -1
     val itemCount = recyclerView.adapter?.itemCount ?: 0
     // Triggers near the end while more remain, e.g. 18+3 > 20 with total 50. Fires on each scroll
     // event that meets this.

@@ -106,7 +106,7 @@ fun FabExpandable(
     )
 
     val modifier = Modifier
-        .patternEngagement(params.tag)
+        .patternEngagement(params.tag.orEmpty())
         .noRippleClickable(interactionSource) {
             // The callback gets the state before the click. Any click then collapses the FAB.
             onFabInteraction(isExpanded.value)
@@ -225,7 +225,7 @@ fun FabExpandableTooltip(
         onCancel = {
             onTooltipInteraction(TooltipInteraction.Cancel)
         },
-        onSeen = {
+        onTooltipSeen = {
             onTooltipInteraction(TooltipInteraction.Seen)
         },
         content = {
