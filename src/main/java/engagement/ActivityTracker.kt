@@ -20,7 +20,7 @@ internal object ActivityTracker : Application.ActivityLifecycleCallbacks {
     /**
      * Weak reference to the current activity.
      */
-    private var currentActivityRef: WeakReference<Activity>? = null
+    internal var currentActivityRef: WeakReference<Activity>? = null
     /**
      * Listeners hear only of a different activity resuming. Kind 0 targets an AmplitudeEngagement
      * and any other kind a NudgeViewManager.

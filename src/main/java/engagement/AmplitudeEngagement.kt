@@ -9,22 +9,23 @@ import android.view.ViewTreeObserver
 import android.view.Window
 import app.engagement.EngagementJsRuntime
 import core.EnginePluginImpl
-import core.GestureTracker
-import core.InteractionHandler
+import app.tap.TapWindow as GestureTracker
+import app.tap.TapOverlay as InteractionHandler
 import core.SmartInteractionsCallback
-import core.TouchHandler
+import app.tap.TapSequence as TouchHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import app.data.MultiDispatcher
-import model.ActionMeta
-import model.Experience
-import model.Nudge
+import engagement.model.ButtonMeta as ActionMeta
+import engagement.model.ExperienceTypeSerializerHolder as Experience
+import engagement.model.Nudge
 import nudges.NudgeView
 import app.nudge.ui.NudgeViewManager
 import org.json.JSONObject
-import plugins.EnginePlugin
+import com.amplitude.core.platform.Plugin as EnginePlugin
+import kotlinx.serialization.KSerializer
 import app.host.EngagementPrefs
 import util.JsonSerializerHolder
 import java.lang.ref.WeakReference
@@ -34,21 +35,21 @@ import java.lang.ref.WeakReference
  * nudge events as script strings, and wraps the current window's callback to intercept
  * interactions.
  */
-internal class AmplitudeEngagement internal constructor(
+class AmplitudeEngagement internal constructor(
     context: Context,
-    private val instanceId: String,
-    private val options: AmplitudeInitOptions
+    internal val instanceId: String,
+    internal val options: AmplitudeInitOptions
 ) : EngagementBridge {
 
     private var windowCallbackRef: WeakReference<Window.Callback>? = null
     private val persistentStorage: EngagementPrefs
-    private val webBridge: EngagementJsRuntime
+    val webBridge: EngagementJsRuntime
     /**
      * Only the application context is held, weakly, so this instance never keeps an Activity
      * alive.
      */
     private val application = WeakReference(context.applicationContext)
-    private val nudgesById = mutableMapOf<String, NudgeView>()
+    val nudgesById = mutableMapOf<String, NudgeView>()
     private val sessionNudges = mutableMapOf<String, Nudge>()
     /**
      * NudgeViewManager is created on first access. shutdown reads .value, so shutting down creates
@@ -60,8 +61,8 @@ internal class AmplitudeEngagement internal constructor(
 
     private val integrationsState = MutableStateFlow<Function1<Any?, Unit>?>(null)
     internal val integrations = integrationsState.asStateFlow()
-    private val touchHandlerLazy = lazy { TouchHandler() }
-    private val gestureDetectorLazy = lazy { GestureTracker() }
+    internal val touchHandlerLazy = lazy { TouchHandler() }
+    internal val gestureDetectorLazy = lazy { GestureTracker() }
 
     init {
         logger.level = options.logLevel
@@ -75,9 +76,7 @@ internal class AmplitudeEngagement internal constructor(
 
         // The resume callback covers later activities. The direct call covers an activity that was
         // already resumed before registration.
-        ActivityTracker.addOnActivityResumedCallback { activity ->
-            attachLayoutListener(activity)
-        }.also {
+        ActivityTracker.resumedCallbacks.add(ActivityListener(this, 0)).also {
             attachLayoutListener(ActivityTracker.getCurrentActivity())
         }
 
@@ -105,7 +104,7 @@ internal class AmplitudeEngagement internal constructor(
         // The screen call always reaches the runtime one second after it is requested, on the main
         // thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            webBridge.screen(script)
+            ScriptRunnable(this, script, 0).run()
         }, 1000)
     }
 
@@ -132,7 +131,7 @@ internal class AmplitudeEngagement internal constructor(
                         "window.engagement._startNudgeDebug({ nudge: { variantId: $nudgeId } })"
                     webBridge.evaluateAsync(
                         script = script,
-                        callback = { _: String? ->
+                        callback = { _, _ ->
                         }
                     )
 
@@ -162,7 +161,7 @@ internal class AmplitudeEngagement internal constructor(
      *
      * @param options User options to be set including user properties and integrations
      */
-    fun identify(options: AmplitudeEndUser) {
+    fun identify(options: AmplitudeBootOptions) {
         val user = options.user
         val userId = user.userId
         val deviceId = user.deviceId
@@ -198,8 +197,8 @@ internal class AmplitudeEngagement internal constructor(
 
         // The list is cleared before it is refilled, so a repeated identify replaces the previous
         // integrations instead of appending to them.
-        webBridge.integrationsBridge.a.clear()
-        val integrationsBridge = webBridge.integrationsBridge
+        webBridge.bridgeHost.a.clear()
+        val integrationsBridge = webBridge.bridgeHost
         for (track in options.integrations) {
             integrationsBridge.a.add(track)
         }
@@ -225,7 +224,7 @@ internal class AmplitudeEngagement internal constructor(
                 ]
             })
             """.trimIndent(),
-            callback = { _: String? ->
+            callback = { _, _ ->
             }
         )
     }
@@ -252,6 +251,14 @@ internal class AmplitudeEngagement internal constructor(
     }
 
     /**
+     * Keeps a nudge the runtime asked to render as this session's nudge for its variant.
+     */
+    internal fun showNudge(nudge: Nudge, stepIndex: Int) {
+        logger.logDebugLazy { "rendering nudge ${nudge.variantId} at step $stepIndex" }
+        sessionNudges[nudge.variantId.toString()] = nudge
+    }
+
+    /**
      * Tells the JavaScript runtime that a nudge action is executed.
      *
      * @param actionIndex The executed action.
@@ -272,7 +279,7 @@ internal class AmplitudeEngagement internal constructor(
 
         val experienceJson = @Suppress("TooGenericExceptionCaught") try {
             // With the nullable serializer, a null experience is sent as JSON null, not skipped.
-            JsonSerializerHolder.json.encodeToString(Experience.serializer().nullable, experience)
+            JsonSerializerHolder.json.encodeToString((Experience.Companion.serializer() as KSerializer<Experience>).nullable, experience)
         } catch (e: Exception) {
             logger.logWarn("Failed to serialize to JSON string: ${e.message}")
             return
@@ -283,7 +290,7 @@ internal class AmplitudeEngagement internal constructor(
 
         webBridge.evaluateAsync(
             script = script,
-            callback = { _: String? ->
+            callback = { _, _ ->
             }
         )
     }
@@ -319,7 +326,7 @@ internal class AmplitudeEngagement internal constructor(
         )
     }
 
-    private fun injectSmartInteractions(activity: Activity?, override: Boolean) {
+    fun injectSmartInteractions(activity: Activity?, override: Boolean) {
         val activity = activity ?: ActivityTracker.getCurrentActivity()
         if (activity == null) {
             logger.logWarn("No activity available for smart interactions injection")
@@ -362,6 +369,11 @@ internal class AmplitudeEngagement internal constructor(
 
             logger.logDebug("Injected smart interactions window callback successfully")
         }
+    }
+
+    /** Called by ActivityTracker when another activity resumes. */
+    internal fun onForegroundActivityChanged(activity: Activity) {
+        attachLayoutListener(activity)
     }
 
     private var layoutListenerRemover: (() -> Unit)? = null
@@ -462,13 +474,13 @@ internal class AmplitudeEngagement internal constructor(
     }
 
     companion object {
-        private val logger: MultiDispatcher = run {
+        val logger: MultiDispatcher = run {
             MultiDispatcher(16)
         }
         /**
          * This handler lives in the companion, so all instances share it. The most recent
          * registerListeners call sets its interception handler.
          */
-        private val interactionsLazy = lazy { InteractionHandler() }
+        internal val interactionsLazy = lazy { InteractionHandler() }
     }
 }

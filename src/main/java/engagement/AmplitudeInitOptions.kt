@@ -17,7 +17,7 @@ import java.util.Locale
 @Serializable
 @SerialName("com.amplitude.android.engagement.AmplitudeInitOptions")
 data class AmplitudeInitOptions(
-    val serverZone: AmplitudeServerZone = AmplitudeServerZone.US,
+    val serverZone: DataRegion = DataRegion.US,
     val serverUrl: String? = null,
     val cdnUrl: String? = null,
     val mediaUrl: String? = null,

@@ -5,17 +5,13 @@ import android.os.Looper
 import app.dispatch.ComposeNodeHelper
 import app.dispatch3.TapRunnable
 import app.engagement.EngagementJson
-import app.migration.MultiTask
 import app.migration.NudgeTask
-import app.serialization.JsonSerializerHolder
-import app.style.Theme
-import app.style.ThemeParser
+import util.JsonSerializerHolder
 import app.tap.TapData
 import app.tap.TapOverlay
 import app.tap.TapSequence
 import app.tap.TapTimeout
 import app.tap.TapWindow
-import app.task.DispatchTask
 import engagement.model.Nudge
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -80,7 +76,7 @@ class EngagementActionHandler(val engagement: AmplitudeEngagement, val kind: Int
                 touchHandler.timeout = null
                 val handler = Handler(Looper.getMainLooper())
                 touchHandler.handler = handler
-                val dispatchTask = DispatchTask(touchHandler, 27)
+                val dispatchTask = TapTimeout(touchHandler, 2)
                 touchHandler.timeout = dispatchTask
                 handler.postDelayed(dispatchTask, 1000L)
             }
@@ -203,7 +199,7 @@ class EngagementActionHandler(val engagement: AmplitudeEngagement, val kind: Int
 
                             if (nudge != null) {
                                 // The theme is handed over by reference to the UI task
-                                val themeRef = Ref.ObjectRef<Theme?>()
+                                val themeRef = Ref.ObjectRef<JSONObject?>()
                                 try {
                                     val rawTheme: JsonElement? = argsMap["theme"]
                                     val themeJson: String? = try {
@@ -220,7 +216,7 @@ class EngagementActionHandler(val engagement: AmplitudeEngagement, val kind: Int
                                     // The theme element is re-encoded to a string because
                                     // ThemeParser takes an org.json JSONObject.
                                     val theme = themeJson?.let { JSONObject(it) }
-                                    themeRef.element = theme?.let { ThemeParser.parseTheme(it) }
+                                    themeRef.element = theme
                                 } catch (e: Exception) {
                                     AmplitudeEngagement.logger.logError("Failed to parse theme JSON: ${e.message}")
                                 }
@@ -228,12 +224,12 @@ class EngagementActionHandler(val engagement: AmplitudeEngagement, val kind: Int
                                 // Rendering runs on the activity's UI thread, so true means the
                                 // task was posted, not that the nudge was shown.
                                 activity.runOnUiThread(
-                                    MultiTask(
-                                        nudge,
+                                    NudgeTask(
+                                        1,
                                         engagement,
+                                        nudge,
                                         stepIndex,
-                                        themeRef,
-                                        1
+                                        themeRef.element
                                     )
                                 )
                                 success = true
@@ -261,9 +257,9 @@ class EngagementActionHandler(val engagement: AmplitudeEngagement, val kind: Int
                 val logger = AmplitudeEngagement.logger
                 // The debug line is written only when the logger's level priority is at least 4.
                 if (4 <= logger.logLevel.priority) {
-                    logger.log(LogLevel.DEBUG, "AmplitudeEngagement.sdk[internal]#toggleBypassCustomThrottles()")
+                    logger.log(LogLevel2.DEBUG, "AmplitudeEngagement.sdk[internal]#toggleBypassCustomThrottles()")
                 }
-                engagement.webBridge.evaluate(
+                engagement.webBridge.evaluateAsync(
                     "globalThis.nudgeActions.toggleBypassCustomThrottles()",
                     null
                 )

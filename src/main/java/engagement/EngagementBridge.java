@@ -2,20 +2,20 @@ package engagement;
 
 import android.content.Intent;
 
-import plugins.EnginePlugin;
+import com.amplitude.core.platform.Plugin;
 
 /**
  * Engagement entry points. NoOpEngagementBridge implements each one by only logging the call.
  */
 public interface EngagementBridge {
-    void screen2(String screenName);
+    void screen(String screenName);
 
-    boolean handlePreviewLinkIntent2(Intent intent);
+    boolean handlePreviewLinkIntent(Intent intent);
 
     void shutdown();
 
-    void publishViewHierarchyMutation2();
-    void repositionPinNudges2();
+    void publishViewHierarchyMutation();
+    void repositionPinNudges();
 
-    EnginePlugin getPlugin2();
+    Plugin getPlugin();
 }

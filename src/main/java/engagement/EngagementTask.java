@@ -9,9 +9,7 @@ import app.nudge.ui.NudgeViewManager;
 import java.util.Map;
 import java.util.Set;
 
-import collections.MapUtils;
-
-import util.StringFormatting;
+import app.dispatch.ComposeNodeHelper;
 
 /**
  * One runnable covering four actions chosen by kind. 0 disposes every nudge view manager, and 1
@@ -31,7 +29,7 @@ public final class EngagementTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(owner.nudgesById).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) owner.getNudgesById()).entrySet()) {
                     ((Number) entry.getKey()).intValue();
                     NudgeViewManager manager = (NudgeViewManager)entry.getValue();
                     // Each dispose runs in its own try, so one failing manager is logged and the
@@ -40,8 +38,8 @@ public final class EngagementTask implements Runnable {
                         manager.dispose();
                     } catch (Exception e) {
                         Object[] args = new Object[1];
-                        MultiDispatcher logger = AmplitudeEngagement.logger;
-                        args[0] = StringFormatting.appendAndBuild(e, new StringBuilder("Error cleaning up nudge view manager during cleanup: "));
+                        MultiDispatcher logger = AmplitudeEngagement.Companion.getLogger();
+                        args[0] = ComposeNodeHelper.appendException(e, new StringBuilder("Error cleaning up nudge view manager during cleanup: "));
                         logger.logError(args);
                     }
                 }
@@ -52,10 +50,10 @@ public final class EngagementTask implements Runnable {
                 owner.injectSmartInteractions(activity, false);
                 break;
             case 2:
-                owner.webBridge.evaluateScript("window.engagement._.messageBus.publish('rage_click')", null);
+                owner.getWebBridge().evaluateAsync("window.engagement._.messageBus.publish('rage_click')", null);
                 break;
             default:
-                owner.webBridge.evaluateScript("window.engagement._.messageBus.publish('user_inactive')", null);
+                owner.getWebBridge().evaluateAsync("window.engagement._.messageBus.publish('user_inactive')", null);
                 break;
         }
     }

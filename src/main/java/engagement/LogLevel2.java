@@ -10,9 +10,9 @@ public enum LogLevel2 {
     /**
      * Runs from 0 for NONE to 4 for DEBUG, matching declaration order.
      */
-    public final int level;
+    public final int priority;
 
-    LogLevel2(int level) {
-        this.level = level;
+    LogLevel2(int priority) {
+        this.priority = priority;
     }
 }

@@ -18,18 +18,18 @@ class ScriptRunnable(
                 val payload = payload
                 // A location failure is logged through LOG_LOCATION_FAILURE, and pinned nudges are
                 // repositioned after the call.
-                engagement.webBridge.evaluate(
+                engagement.webBridge.evaluateAsync(
                     "globalThis.locationActions.setLocation(" + payload + ')',
                     BootErrorHandler.LOG_LOCATION_FAILURE
                 )
-                engagement.repositionPinNudges2()
+                engagement.repositionPinNudges()
             }
 
             else -> {
                 // Quoting makes the identifier a JSON string literal inside the script; unquoted,
                 // it would be read as code.
                 val payload = JSONObject.quote(payload)
-                engagement.webBridge.evaluate(
+                engagement.webBridge.evaluateAsync(
                     "\n                        // Publish a \"click\" event (not \"tap\")\n                        window.engagement._.messageBus.publish('click', {\n                            event: {\n                                type: 'click',\n                                target: { identifier: " +
                             payload +
                             " }\n                            }\n                        });\n\n                        console.log('Published click event for identifier: ' + " +

@@ -1,9 +1,9 @@
 package app.bridge
 
 import android.app.Activity
-import app.dispatch.ExceptionFormatter
+import app.dispatch.ComposeNodeHelper
 import engagement.ActivityTracker
-import app.engagement.EngagementRuntime
+import engagement.AmplitudeEngagement
 import app.graphics.DispatchingLambda
 import app.protocol.BridgeHandler
 import app.engagement.ErrorResult
@@ -21,7 +21,7 @@ class DebugToolbarHandler : BridgeHandler {
     val type: Int
     val target: Any
 
-    constructor(engagement: EngagementRuntime, type: Int) {
+    constructor(engagement: AmplitudeEngagement, type: Int) {
         this.type = type
         this.target = engagement
     }
@@ -35,8 +35,8 @@ class DebugToolbarHandler : BridgeHandler {
     override fun execute(msgId: String, args: JsonObject, onResult: DispatchingLambda): String? {
         when (type) {
             0 -> {
-                EngagementRuntime.logger.info("Hiding debug toolbar with args: $args")
-                val activity: Activity? = ActivityTracker.currentActivity
+                AmplitudeEngagement.logger.info("Hiding debug toolbar with args: $args")
+                val activity: Activity? = ActivityTracker.getCurrentActivity()
                 if (activity == null) {
                     onResult(ErrorResult("No active activity to hide debug toolbar"))
                     return ""
@@ -46,15 +46,15 @@ class DebugToolbarHandler : BridgeHandler {
                     }
                     onResult(SuccessResult("true"))
                 } catch (e: Exception) {
-                    EngagementRuntime.logger.info("Error hiding debug toolbar", e)
-                    onResult(ErrorResult(ExceptionFormatter.describe(e, StringBuilder("Failed to hide debug toolbar: "))))
+                    AmplitudeEngagement.logger.info("Error hiding debug toolbar", e)
+                    onResult(ErrorResult(ComposeNodeHelper.appendException(e, StringBuilder("Failed to hide debug toolbar: "))))
                 }
                 return null
             }
             1 -> {
-                EngagementRuntime.logger.info("Showing debug toolbar with args: $args")
+                AmplitudeEngagement.logger.info("Showing debug toolbar with args: $args")
 
-                val activity: Activity? = ActivityTracker.currentActivity
+                val activity: Activity? = ActivityTracker.getCurrentActivity()
                 if (activity == null) {
                     onResult(ErrorResult("No active activity to show debug toolbar"))
                     return ""
@@ -66,8 +66,8 @@ class DebugToolbarHandler : BridgeHandler {
                     // Respuesta de éxito tras mostrar toolbar
                     onResult(SuccessResult("true"))
                 } catch (e: Exception) {
-                    EngagementRuntime.logger.error("Error showing debug toolbar", e)
-                    onResult(ErrorResult(ExceptionFormatter.describe(e, StringBuilder("Failed to show debug toolbar: "))))
+                    AmplitudeEngagement.logger.error("Error showing debug toolbar", e)
+                    onResult(ErrorResult(ComposeNodeHelper.appendException(e, StringBuilder("Failed to show debug toolbar: "))))
                 }
                 return null
             }
@@ -76,7 +76,7 @@ class DebugToolbarHandler : BridgeHandler {
                 if (args.isNotEmpty()) {
                     val selector = args["selector"]?.jsonPrimitive?.contentOrNull
                     if (selector != null) {
-                        val activity: Activity? = ActivityTracker.currentActivity
+                        val activity: Activity? = ActivityTracker.getCurrentActivity()
                         if (activity != null) {
                             (target as CoroutineScope).launch {
                             }

@@ -1,7 +1,7 @@
 package app.bridge
 
-import app.dispatch.ExceptionFormatter
-import app.engagement.EngagementRuntime
+import app.dispatch.ComposeNodeHelper
+import engagement.AmplitudeEngagement
 import app.graphics.DispatchingLambda
 import app.protocol.BridgeHandler
 import app.engagement.ErrorResult
@@ -27,7 +27,7 @@ class FetchHandler : BridgeHandler {
             val body = options["body"]?.jsonPrimitive?.contentOrNull ?: ""
             val headers = options["headers"]?.jsonObject ?: JsonObject(mutableMapOf())
 
-            EngagementRuntime.logger.debug("About to fetch; url=$urlStr, method=$method")
+            AmplitudeEngagement.logger.debug("About to fetch; url=$urlStr, method=$method")
             val conn = URL(urlStr).openConnection() as HttpURLConnection
             conn.requestMethod = method
             conn.connectTimeout = 15000
@@ -70,8 +70,8 @@ class FetchHandler : BridgeHandler {
 
             onResult(SuccessResult(response.toString()))
         } catch (e: Exception) {
-            EngagementRuntime.logger.error("Error during network request", e)
-            onResult(ErrorResult(ExceptionFormatter.describe(e, StringBuilder("Fetch error: "))))
+            AmplitudeEngagement.logger.error("Error during network request", e)
+            onResult(ErrorResult(ComposeNodeHelper.appendException(e, StringBuilder("Fetch error: "))))
         }
         return null
     }

@@ -11,7 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat.startActivity
 import com.google.android.play.core.review.ReviewManagerFactory
 import engagement.ActivityTracker
-import engagement.EngagementClient.Companion.logger
+import engagement.AmplitudeEngagement.Companion.logger
 import engagement.model.AppReviewAction
 import engagement.model.LinkAction
 import engagement.model.LinkTarget
@@ -26,16 +26,16 @@ internal object BridgeFunction {
      * Json configuration used by the native bridge.
      */
     val jsonConfigure: JsonBuilder.() -> Unit = {
-        b = true
-        c = true
-        d = true
+        ignoreUnknownKeys = true
+        isLenient = true
+        encodeDefaults = true
     }
 
     /**
      * Json configuration that enables a single option.
      */
     val jsonConfigureStrict: JsonBuilder.() -> Unit = {
-        b = true
+        ignoreUnknownKeys = true
     }
 
     /**

@@ -5,17 +5,15 @@ import android.os.Handler
 import android.os.HandlerThread
 import app.bridge.DebugToolbarHandler
 import app.bridge.FetchHandler
-import app.callback.TwoArgFunction
 import app.dispatch3.TaggedRunnable
-import app.holder4.DynamicHolder
-import app.json.JsonSerializerHolder
+import util.JsonSerializerHolder
 import app.support.FragmentHolder
+import com.amplitude.quickjs.wrapper.JSObject
 import com.amplitude.quickjs.wrapper.QuickJSContext
-import com.android.billingclient.api.m_2
+import com.android.billingclient.api.BillingClient
 import engagement.AmplitudeEngagement
 import engagement.AmplitudeInitOptions
 import engagement.EngagementActionHandler
-import jx.o_2
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
@@ -23,22 +21,22 @@ import java.util.concurrent.atomic.AtomicReference
  * Owns a dedicated JS thread. Construction blocks the calling thread until the init task posted to
  * that thread finishes, and rethrows any failure it recorded.
  */
-internal class EngagementJsRuntime(
+class EngagementJsRuntime(
     val context: Context,
     val config: AmplitudeEngagement,
 ) {
     /**
      * Must be assigned before registerBridges runs, or the lateinit access throws.
      */
-    lateinit var globalBridge: DynamicHolder
+    lateinit var globalBridge: JSObject
 
 
     /**
      * Must be assigned before registerNudgeBridges runs, or the lateinit access throws.
      */
-    lateinit var nudgeServicesBridge: DynamicHolder
+    lateinit var nudgeServicesBridge: JSObject
 
-    lateinit var billingClient: m_2
+    lateinit var billingClient: BillingClient
 
 
     // All access to the JS runtime goes through this single thread.
@@ -57,12 +55,12 @@ internal class EngagementJsRuntime(
      * This forwards the request to evaluate code to the JS thread by using the handler attached
      * to it.
      */
-    fun evaluateAsync(js: String, callback: TwoArgFunction) {
+    fun evaluateAsync(script: String, callback: Function2<Nothing?, Nothing?, Any?>?) {
         // With no JS context the request is dropped and the callback is never invoked.
         val jsContextLocal = this@EngagementJsRuntime.getJsContext()
             ?: return
 
-        val runnable = TaggedRunnable(jsContextLocal, js, callback, 20)
+        val runnable = TaggedRunnable(jsContextLocal, script, callback, 20)
         jsHandler.post(runnable)
     }
 
@@ -151,11 +149,11 @@ internal class EngagementJsRuntime(
     }
 
     fun registerNudgeBridges() {
-        val functions = o_2.o0(
+        val functions = listOf(
             NamedBridgeFunction("clickElement", BridgeFunction.viewClickable),
             NamedBridgeFunction("getDefaultUIMode", BridgeFunction.themeMode),
             NamedBridgeFunction("closeStep", EngagementActionHandler(config, 3)),
-            NamedBridgeFunction("linkExecutable", BridgeFunction(config)),
+            NamedBridgeFunction("linkExecutable", BridgeFunction.linkExecutable),
             NamedBridgeFunction("appReviewExecutable", BridgeFunction.appReview),
             NamedBridgeFunction("renderNudge", EngagementActionHandler(config, 4)),
         )

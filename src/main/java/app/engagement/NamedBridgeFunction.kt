@@ -1,11 +1,11 @@
 package app.engagement
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
+import com.amplitude.quickjs.wrapper.JSCallFunction
+import com.amplitude.quickjs.wrapper.JSObject
 
 open class NamedBridgeFunction: Any {
     val name: String
-    var function: Lambda<*>? = null
+    var function: Function<*>? = null
 
     constructor(name: String) {
         this.name = name
@@ -13,7 +13,20 @@ open class NamedBridgeFunction: Any {
 
     constructor(name: String, function: Function1<*, *>) {
         this.name = name
-        // Throws ClassCastException if the function is not a Lambda subclass.
-        this.function = function as Lambda<*>
+        this.function = function
     }
+}
+
+/**
+ * Makes the function callable from scripts under its name: a two-argument function gets the first
+ * two arguments, any other function the whole argument array.
+ */
+@Suppress("UNCHECKED_CAST")
+fun JSObject.addFunction(function: NamedBridgeFunction) {
+    setProperty(function.name, JSCallFunction { args ->
+        when (val body = function.function) {
+            is Function2<*, *, *> -> (body as (Any?, Any?) -> Any?)(args.getOrNull(0), args.getOrNull(1))
+            else -> (body as ((Array<out Any?>) -> Any?)?)?.invoke(args)
+        }
+    })
 }

@@ -1,6 +1,8 @@
 package app.engagement
 
-import engagement.EngagementClient.Companion.logger
+import app.protocol.BridgeHandler
+import com.amplitude.quickjs.wrapper.JSObject
+import engagement.AmplitudeEngagement.Companion.logger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -13,13 +15,13 @@ import kotlinx.serialization.json.put
 internal class NativeBridge(val webView: EngagementJsRuntime) :
     NamedBridgeFunction("callNativeFunction") {
 
-    val callbacks = mutableMapOf<String, (data: String?, error: String?) -> Unit>()
+    val callbacks = mutableMapOf<String, BridgeHandler>()
     val lazyJson = Json(builderAction = BridgeFunction.jsonConfigure)
 
     init {
-        function = { payload, callback ->
+        function = { payload: String?, callback: JSObject ->
             val jsonString = payload
-            val id = callback.id
+            val id = callback.getProperty("id").toString()
 
             try {
                 logger.logDebug("Native", "Received message from JS: $jsonString")

@@ -1,6 +1,6 @@
 package app.engagement
 
-import engagement.EngagementClient.Companion.logger
+import engagement.AmplitudeEngagement.Companion.logger
 
 /** Callbacks that log failures to deliver bridge responses. */
 internal object ResultLogger {

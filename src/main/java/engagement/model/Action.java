@@ -1,7 +1,7 @@
 package engagement.model;
 
 import kotlin.LazyThreadSafetyMode;
-import ui.DialogComposables;
+import kotlin.LazyKt;
 
 /**
  * Eleven constants. The serializer is kept in a Lazy and built on first request.
@@ -20,5 +20,5 @@ public enum Action {
     NONE;
 
     public static final ActionCompanion Companion = new ActionCompanion();
-    public static final Object serializerLazy = DialogComposables.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.FOR_DOC_TRIGGER_TYPE);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.TRIGGER_TYPE);
 }

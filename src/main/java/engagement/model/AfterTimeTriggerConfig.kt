@@ -57,7 +57,7 @@ class AfterTimeTriggerConfig {
         val serializers: Array<KSerializer<*>?> = arrayOf<KSerializer<*>?>(
             null,
             null,
-            ListSerializer(ListSerializer(i10.o_2.a))
+            ListSerializer(ListSerializer(kotlinx.serialization.json.JsonElement.serializer()))
         )
     }
 }

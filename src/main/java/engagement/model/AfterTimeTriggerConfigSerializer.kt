@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package engagement.model
 
 import kotlinx.serialization.KSerializer
@@ -26,16 +29,16 @@ object AfterTimeTriggerConfigSerializer : GeneratedSerializer<AfterTimeTriggerCo
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
       StringSerializer,
       AfterTimeDataSerializer,
-      AfterTimeTriggerConfig.childSerializers[2],
+      AfterTimeTriggerConfig.serializers[2]!!,
   )
 
   override fun deserialize(decoder: Decoder): AfterTimeTriggerConfig {
     val descriptor = descriptor
     val composite = decoder.beginStructure(descriptor)
-    val serializers = AfterTimeTriggerConfig.childSerializers
+    val serializers = AfterTimeTriggerConfig.serializers
     var type: String? = null
     var data: AfterTimeData? = null
-    var conditions: List<TriggerCondition>? = null
+    var conditions: List<List<*>>? = null
     // One bit per element seen: 0x1 type, 0x2 data, 0x4 conditions. Only the data bit is checked
     // afterwards.
     var bitMask0 = 0
@@ -55,7 +58,7 @@ object AfterTimeTriggerConfigSerializer : GeneratedSerializer<AfterTimeTriggerCo
           bitMask0 = bitMask0 or 0x00000002
         }
         2 -> {
-          conditions = composite.decodeSerializableElement(descriptor, 2, serializers[2], conditions) as List<TriggerCondition>?
+          conditions = composite.decodeSerializableElement(descriptor, 2, serializers[2] as KSerializer<List<List<*>>>, conditions) as List<List<*>>?
           bitMask0 = bitMask0 or 0x00000004
         }
         else -> throw UnknownFieldException(index)
@@ -67,7 +70,7 @@ object AfterTimeTriggerConfigSerializer : GeneratedSerializer<AfterTimeTriggerCo
     // The mask check has already thrown if data was absent, so data!! cannot fail here. Absent
     // type becomes "after_time", and absent conditions become an empty list.
     return AfterTimeTriggerConfig(
-      type = type ?: "after_time",
+      bitMask0 or 0x5, type ?: "after_time",
       data = data!!,
       conditions = conditions ?: listOf(),
     )
@@ -76,7 +79,7 @@ object AfterTimeTriggerConfigSerializer : GeneratedSerializer<AfterTimeTriggerCo
   override fun serialize(encoder: Encoder, value: AfterTimeTriggerConfig) {
     val descriptor = descriptor
     val composite = encoder.beginStructure(descriptor)
-    val serializers = AfterTimeTriggerConfig.childSerializers
+    val serializers = AfterTimeTriggerConfig.serializers
     // type is left out when it equals "after_time", unless the format asks for defaults. Decoding
     // restores "after_time", so the round trip is unchanged.
     if (composite.shouldEncodeElementDefault(descriptor, 0) || value.type != "after_time") {
@@ -85,8 +88,8 @@ object AfterTimeTriggerConfigSerializer : GeneratedSerializer<AfterTimeTriggerCo
     composite.encodeSerializableElement(descriptor, 1, AfterTimeDataSerializer, value.data)
     // An empty conditions list is left out on the same rule, and decoding turns the absence back
     // into an empty list.
-    if (composite.shouldEncodeElementDefault(descriptor, 2) || value.conditions != listOf<TriggerCondition>()) {
-      composite.encodeSerializableElement(descriptor, 2, serializers[2] as KSerializer<List<TriggerCondition>>, value.conditions)
+    if (composite.shouldEncodeElementDefault(descriptor, 2) || value.conditions != listOf<List<*>>()) {
+      composite.encodeSerializableElement(descriptor, 2, serializers[2] as KSerializer<List<List<*>>>, value.conditions)
     }
     composite.endStructure(descriptor)
   }

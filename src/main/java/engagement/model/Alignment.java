@@ -12,7 +12,7 @@ public enum Alignment {
     public static final Object lazySerializer;
     static {
         Companion = new AlignmentCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.CONTENT_ALIGNMENT);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.CONTENT_ALIGNMENT);
     }
 
     private Alignment() {

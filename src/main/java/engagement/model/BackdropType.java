@@ -11,7 +11,7 @@ public enum BackdropType {
     public static final Object lazySerializer;
     static {
         Companion = new BackdropTypeCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.BANNER_PLACEMENT);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.BANNER_PLACEMENT);
     }
 
     private BackdropType() {

@@ -11,17 +11,17 @@ public class BannerFormFactor public constructor(
     public val position: VerticalPosition,
     public val placement: BackdropType,
     public val sticky: Boolean,
-    public val layout: LayoutStyle = LayoutStyle.CLASSIC,
+    @get:JvmName("layoutStyle") public val layout: LayoutStyle = LayoutStyle.CLASSIC,
     public val textAnimation: String? = null,
     public val mediaPosition: String? = null,
     public val primaryAction: Alignment? = null,
-    public val secondaryAction: Alignment? = null) : NudgeStep() {
+    public val secondaryAction: Alignment? = null) : FormFactor() {
 
     public override fun getHorizontalAlignment(): Alignment? {
         return this.secondaryAction
     }
 
-    public override fun getLayoutStyle(): LayoutStyle {
+    public override fun getLayout(): LayoutStyle {
         return this.layout
     }
 

@@ -1,5 +1,6 @@
 package engagement.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ButtonMeta(
     val label: String? = null,
-    val action: ActionBase? = null,
+    val action: @Contextual ExperienceTypeSerializerHolder? = null,
     val buttonType: ButtonStyle? = ButtonStyle.PRIMARY,
-    val conditionalActions: List<ConditionalAction>? = null,
-    val defaultAction: ActionBase? = null
+    val conditionalActions: List<NudgeConditionalAction>? = null,
+    val defaultAction: @Contextual ExperienceTypeSerializerHolder? = null
 )

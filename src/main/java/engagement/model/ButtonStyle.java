@@ -13,6 +13,6 @@ public enum ButtonStyle {
     public static final Object lazySerializer;
     static {
         Companion = new ButtonStyleCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.BUTTON_TYPE);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.BUTTON_TYPE);
     }
 }

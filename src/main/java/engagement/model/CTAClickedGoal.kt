@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Defaults to "cta_clicked" when no value is given.
  */
-@Serializable(with = CTAClickedGoalSerializer::class)
+@Serializable
 public class CTAClickedGoal(
     val dummy: String = "cta_clicked"
 ) : NudgeContent() {

@@ -7,7 +7,8 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * A Callback carrying one required string value.
  */
 @OptIn(InternalSerializationApi::class)
-class CallbackAction : Callback {
+@kotlinx.serialization.Serializable(with = CallbackSerializer::class)
+class CallbackAction : ExperienceTypeSerializerHolder {
     val value: String
 
     // Used by the serializer; bits of seen mark the decoded fields.
@@ -15,7 +16,7 @@ class CallbackAction : Callback {
         // value is required. Without bit 0 the exception names the missing field from
         // CallbackActionSerializer's descriptor.
         if (1 != (seen and 1)) {
-            throwMissingFieldException(seen, 1, CallbackActionSerializer.descriptor)
+            throwMissingFieldException(seen, 1, CallbackSerializer.descriptor)
         }
         this.value = value!!
     }

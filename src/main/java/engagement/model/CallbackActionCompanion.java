@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class CallbackActionCompanion {
     public final KSerializer serializer() {
-        // Returns CallbackSerializer.instance, shared by every caller.
-        return CallbackSerializer.instance;
+        // Returns CallbackSerializer.INSTANCE, shared by every caller.
+        return CallbackSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package engagement.model
 
 import kotlinx.serialization.KSerializer
@@ -48,7 +51,7 @@ object CallbackSerializer : GeneratedSerializer<CallbackAction> {
     // A missing "value" throws MissingFieldException here, before value!! below can be reached.
     if ((bitMask0 and 0x00000001) != 0x00000001) throwMissingFieldException(bitMask0, 0x00000001, descriptor)
     return CallbackAction(
-      value = value!!,
+      bitMask0, value!!,
     )
   }
 

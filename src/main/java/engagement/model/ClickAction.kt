@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Encoded by ClickEventSerializer rather than a plugin-generated serializer.
  */
-@Serializable(with = ClickEventSerializer::class)
+@Serializable
 data class ClickAction(
     val value: String
 ) : ExperienceTypeSerializerHolder()

@@ -13,7 +13,7 @@ public enum ComparisonOperator {
     public static final Object lazySerializer;
     static {
         Companion = new ComparisonOperatorCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.OPERATOR_TYPE);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.OPERATOR_TYPE);
     }
 
     private ComparisonOperator() {

@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CompleteAction internal constructor(
     val dummy: String = "complete",
-) : ExperienceType() {
+) : ExperienceTypeSerializerHolder() {
     companion object
 }

@@ -1,7 +1,7 @@
 package engagement.model;
 
 import kotlin.LazyThreadSafetyMode;
-import ui.DialogComposables;
+import kotlin.LazyKt;
 
 public enum Corner {
     BOTTOM_RIGHT,
@@ -11,5 +11,5 @@ public enum Corner {
     /**
      * Held as a Lazy; CornerCompanion casts it to get the serializer.
      */
-    public static final Object serializerLazy = DialogComposables.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.FOR_DOC_NUDGE_POSITION);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.NUDGE_POSITION);
 }

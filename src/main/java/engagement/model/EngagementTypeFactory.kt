@@ -5,6 +5,7 @@ package engagement.model
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
@@ -21,42 +22,40 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
         return when (typeIndex) {
             // The subclass array and the serializer array are paired by position, so they must
             // match in length and order. The library rejects unequal lengths, and two subclasses
-            // with the same serial name make construction fail. The trailing empty array means no
-            // class annotations.
+            // with the same serial name make construction fail.
             0 -> SealedClassSerializer(
                 "com.amplitude.android.engagement.types.Action",
-                ActionBase::class,
+                ExperienceTypeSerializerHolder::class,
                 arrayOf(
-                    Action::class,
-                    CloseAction::class,
+                    AppReviewAction::class,
+                    NoAction::class,
                     CompleteAction::class,
-                    ContinueAction::class,
+                    CallbackAction::class,
                     DismissAction::class,
-                    GoToStepAction::class,
+                    GoToNudgeStepAction::class,
                     LinkAction::class,
-                    NextStepAction::class,
-                    PreviousStepAction::class,
+                    StepForwardAction::class,
+                    StepBackAction::class,
                     SnoozeAction::class,
-                    StartNudgeAction::class,
-                    TrackEventAction::class,
+                    NudgeAction::class,
+                    ClickAction::class,
                     UseConditionalLogicAction::class,
                 ),
                 arrayOf(
-                    Action.serializer(),
-                    CloseAction.serializer(),
+                    AppReviewAction.serializer(),
+                    NoAction.serializer(),
                     CompleteAction.serializer(),
-                    ContinueAction.serializer(),
+                    CallbackAction.serializer(),
                     DismissAction.serializer(),
-                    GoToStepAction.serializer(),
+                    GoToNudgeStepAction.Companion.serializer() as KSerializer<GoToNudgeStepAction>,
                     LinkAction.serializer(),
-                    NextStepAction.serializer(),
-                    PreviousStepAction.serializer(),
+                    StepForwardAction.serializer(),
+                    StepBackAction.serializer(),
                     SnoozeAction.serializer(),
-                    StartNudgeAction.serializer(),
-                    TrackEventAction.serializer(),
+                    NudgeAction.Companion.serializer() as KSerializer<NudgeAction>,
+                    ClickAction.serializer(),
                     UseConditionalLogicAction.serializer(),
                 ),
-                emptyArray()
             )
 
             // The names pair with values() by position: the first ItemParams constant is written
@@ -64,24 +63,26 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
             // annotation and has the same length.
             1 -> createAnnotatedEnumSerializer(
                 "com.amplitude.android.engagement.types.BannerPlacement",
-                ItemParams.values(),
+                BackdropType.values(),
                 arrayOf(
                     "default",
                     "overlay",
                 ),
-                arrayOf(null, null)
+                arrayOf(null, null),
+                null
             )
 
             // Reordering the PinData constants swaps which one is written as "top" and which as
             // "bottom".
             2 -> createAnnotatedEnumSerializer(
                 "com.amplitude.android.engagement.types.BannerPosition",
-                PinData.values(),
+                VerticalPosition.values(),
                 arrayOf(
                     "top",
                     "bottom",
                 ),
-                arrayOf(null, null)
+                arrayOf(null, null),
+                null
             )
 
             // Four names serve four ButtonStyle constants. A new constant needs a string at the
@@ -95,7 +96,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "snooze",
                     "tertiary",
                 ),
-                arrayOf(null, null, null, null)
+                arrayOf(null, null, null, null),
+                null
             )
 
             // Every entry has a name, so the Kotlin constant names of Alignment never appear in
@@ -108,7 +110,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "center",
                     "end",
                 ),
-                arrayOf(null, null, null)
+                arrayOf(null, null, null),
+                null
             )
 
             // The serial name is fixed here and does not depend on the Kotlin base class
@@ -136,28 +139,17 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     SurveyTextShortBlock.serializer(),
                     VideoBlock.serializer(),
                 ),
-                emptyArray()
             )
 
-            // These strings are not in alphabetical order. They follow the declaration order of
-            // Severity, which is the order values() returns.
-            6 -> createAnnotatedEnumSerializer(
-                "com.amplitude.android.engagement.types.DebugStatus",
-                Severity.values(),
-                arrayOf(
-                    "success",
-                    "warning",
-                    "info",
-                    "error",
-                ),
-                arrayOf(null, null, null, null)
-            )
+            // DebugStatus (Severity: "success", "warning", "info", "error") belongs to the debug
+            // toolbar, whose Compose icons are not in this build.
+            6 -> throw IllegalStateException("DebugStatus is not in this build")
 
             // A new NudgeStep subclass becomes decodable through this serializer only once it is
             // added to both arrays at the same index.
             7 -> SealedClassSerializer(
                 "com.amplitude.android.engagement.types.FormFactor",
-                NudgeStep::class,
+                FormFactor::class,
                 arrayOf(
                     BannerFormFactor::class,
                     ModalFormFactor::class,
@@ -172,13 +164,12 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     PopoverFormFactor.serializer(),
                     TooltipFormFactor.serializer(),
                 ),
-                emptyArray()
             )
 
             // Four Goal subclasses, listed in the same order as their serializers.
             8 -> SealedClassSerializer(
                 "com.amplitude.android.engagement.types.Goal",
-                GoToStep::class,
+                NudgeContent::class,
                 arrayOf(
                     CTAClickedGoal::class,
                     ElementClickedGoal::class,
@@ -191,7 +182,6 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     EventTrackedGoal.serializer(),
                     PageVisitedGoal.serializer(),
                 ),
-                emptyArray()
             )
 
             // IconType has six constants, six names and six nulls, and the three arrays stay the
@@ -207,7 +197,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "lightBulb",
                     "lightning"
                 ),
-                arrayOf(null, null, null, null, null, null)
+                arrayOf(null, null, null, null, null, null),
+                null
             )
 
             // The third LinkTarget constant is written as "blank".
@@ -219,13 +210,14 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "self",
                     "blank",
                 ),
-                arrayOf(null, null, null)
+                arrayOf(null, null, null),
+                null
             )
 
             // The base class and the serial name are both Marker, with three subclasses.
             11 -> SealedClassSerializer(
                 "com.amplitude.android.engagement.types.Marker",
-                Marker::class,
+                NudgeContentBase::class,
                 arrayOf(
                     BeaconMarker::class,
                     IconMarker::class,
@@ -236,7 +228,6 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     IconMarker.serializer(),
                     ImageMarker.serializer(),
                 ),
-                emptyArray()
             )
 
             // These strings are alphabetical, so the MatchMode constants they pair with must be
@@ -253,7 +244,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "simple",
                     "startsWith",
                 ),
-                arrayOf(null, null, null, null, null, null, null)
+                arrayOf(null, null, null, null, null, null, null),
+                null
             )
 
             // The first Corner constant is "bottomRight" and the second is "bottomLeft".
@@ -264,7 +256,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "bottomRight",
                     "bottomLeft",
                 ),
-                arrayOf(null, null)
+                arrayOf(null, null),
+                null
             )
 
             // Three LayoutStyle names, paired by position.
@@ -276,7 +269,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "horizontal",
                     "vertical",
                 ),
-                arrayOf(null, null, null)
+                arrayOf(null, null, null),
+                null
             )
 
             // Six ExperienceType names, and "custom" is the sixth.
@@ -291,7 +285,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "checklist",
                     "custom",
                 ),
-                arrayOf(null, null, null, null, null, null)
+                arrayOf(null, null, null, null, null, null),
+                null
             )
 
             // Each short code maps to the ComparisonOperator constant at the same index, so "gt"
@@ -305,7 +300,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "gt",
                     "lt",
                 ),
-                arrayOf(null, null, null, null)
+                arrayOf(null, null, null, null),
+                null
             )
 
             // "top", "bottom", "left" and "right" also appear under PinPosition. Each serializer
@@ -313,7 +309,7 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
             // read.
             17 -> createAnnotatedEnumSerializer(
                 "com.amplitude.android.engagement.types.PinAlignment",
-                PinAlignment.values(),
+                Placement.values(),
                 arrayOf(
                     "center",
                     "top",
@@ -321,7 +317,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "left",
                     "right",
                 ),
-                arrayOf(null, null, null, null, null)
+                arrayOf(null, null, null, null, null),
+                null
             )
 
             // Two PinPointerType names, paired in declaration order.
@@ -332,7 +329,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "beacon",
                     "arrow",
                 ),
-                arrayOf(null, null)
+                arrayOf(null, null),
+                null
             )
 
             // These match PinAlignment except at index 0, where PinPosition has "auto" and
@@ -347,7 +345,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "left",
                     "right",
                 ),
-                arrayOf(null, null, null, null, null)
+                arrayOf(null, null, null, null, null),
+                null
             )
 
             // Nine entries, with "center" at index 8 after the eight hyphenated positions.
@@ -365,7 +364,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "right-center",
                     "center",
                 ),
-                arrayOf(null, null, null, null, null, null, null, null, null)
+                arrayOf(null, null, null, null, null, null, null, null, null),
+                null
             )
 
             // These strings also appear in TriggerType at other positions. For example,
@@ -381,19 +381,21 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "user_confusion",
                     "none",
                 ),
-                arrayOf(null, null, null, null, null)
+                arrayOf(null, null, null, null, null),
+                null
             )
 
             // Three SnoozeInterval names, from shortest to longest.
             22 -> createAnnotatedEnumSerializer(
                 "com.amplitude.android.engagement.types.SnoozeInterval",
-                SnoozeInterval.values(),
+                Period2.values(),
                 arrayOf(
                     "hour",
                     "day",
                     "week",
                 ),
-                arrayOf(null, null, null)
+                arrayOf(null, null, null),
+                null
             )
 
             // The third LogStyle constant is written as "dots".
@@ -405,7 +407,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "numeric",
                     "dots",
                 ),
-                arrayOf(null, null, null)
+                arrayOf(null, null, null),
+                null
             )
 
             // Four RatingType names, paired by position.
@@ -418,7 +421,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "stars",
                     "nps",
                 ),
-                arrayOf(null, null, null, null)
+                arrayOf(null, null, null, null),
+                null
             )
 
             // Here "none" is index 0 and "arrow" is index 1.
@@ -429,7 +433,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "none",
                     "arrow",
                 ),
-                arrayOf(null, null)
+                arrayOf(null, null),
+                null
             )
 
             // The underscore names "inline_left" and "inline_right" sit at indices 2 and 3.
@@ -442,7 +447,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "inline_left",
                     "inline_right",
                 ),
-                arrayOf(null, null, null, null)
+                arrayOf(null, null, null, null),
+                null
             )
 
             // Two TooltipShowOn names, "hover" first.
@@ -453,25 +459,27 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "hover",
                     "click",
                 ),
-                arrayOf(null, null)
+                arrayOf(null, null),
+                null
             )
 
             // "active" here decodes to a TriggerSourceType constant, which is separate from the
             // "active" of TriggerType.
             28 -> createAnnotatedEnumSerializer(
                 "com.amplitude.android.engagement.types.TriggerSourceType",
-                TriggerSourceType.values(),
+                Trigger2.values(),
                 arrayOf(
                     "trigger",
                     "debug",
                     "active",
                 ),
-                arrayOf(null, null, null)
+                arrayOf(null, null, null),
+                null
             )
 
             else -> createAnnotatedEnumSerializer(
                 "com.amplitude.android.engagement.types.TriggerType",
-                TriggerType.values(),
+                Action.values(),
                 arrayOf(
                     "analytics_event",
                     "element_appeared",
@@ -485,7 +493,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                     "user_confusion",
                     "none",
                 ),
-                arrayOf(null, null, null, null, null, null, null, null, null, null, null)
+                arrayOf(null, null, null, null, null, null, null, null, null, null, null),
+                null
             )
         }
     }

@@ -16,7 +16,7 @@ public enum ExperienceType {
     static {
         Companion = new LayoutStyleCompanion();
         // Read through LayoutStyleCompanion, which casts it to kotlin.Lazy before use.
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.NUDGE_TYPE);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.NUDGE_TYPE);
     }
 
     private ExperienceType() {

@@ -8,6 +8,6 @@ public abstract class ExperienceTypeSerializerHolder {
     public static final Object lazySerializer;
     static {
         Companion = new ExperienceTypeCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.ACTION);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.ACTION);
     }
 }

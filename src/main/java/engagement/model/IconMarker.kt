@@ -10,7 +10,9 @@ import kotlinx.serialization.Serializable
 @SerialName("icon_marker")
 data class IconMarker(
     val icon: IconType,
-    override val positioning: MarkerPositioning,
+    val positioning: MarkerPositioning,
     val width: Int? = null
 ) :
-    NudgeContentBase()
+    NudgeContentBase() {
+    override fun getContent(): MarkerPositioning = positioning
+}

@@ -15,7 +15,7 @@ public enum IconType {
     public static final Object lazySerializer;
     static {
         Companion = new IconTypeCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.ICON_TYPE);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.ICON_TYPE);
     }
 
     private IconType() {

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package engagement.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -25,7 +28,7 @@ internal object ImageMetaSerializer : GeneratedSerializer<ImageMeta> {
     element("src", String.serializer().descriptor)
     element("filename", String.serializer().nullable.descriptor, isOptional = true)
     element("size", String.serializer().nullable.descriptor, isOptional = true)
-    element("style", ImageStyleSerializer.nullable.descriptor, isOptional = true)
+    element("style", ImageStyle.serializer().nullable.descriptor, isOptional = true)
   }
 
   override val descriptor: SerialDescriptor
@@ -35,7 +38,7 @@ internal object ImageMetaSerializer : GeneratedSerializer<ImageMeta> {
     String.serializer(),
     String.serializer().nullable,
     String.serializer().nullable,
-    ImageStyleSerializer.nullable,
+    ImageStyle.serializer().nullable,
   )
 
   override fun serialize(encoder: Encoder, value: ImageMeta) {
@@ -52,7 +55,7 @@ internal object ImageMetaSerializer : GeneratedSerializer<ImageMeta> {
         encodeNullableSerializableElement(serialDescriptor, 2, String.serializer(), value.size)
       }
       if (shouldEncodeElementDefault(serialDescriptor, 3) || value.style != null) {
-        encodeNullableSerializableElement(serialDescriptor, 3, ImageStyleSerializer, value.style)
+        encodeNullableSerializableElement(serialDescriptor, 3, ImageStyle.serializer(), value.style)
       }
     }
   }
@@ -70,7 +73,7 @@ internal object ImageMetaSerializer : GeneratedSerializer<ImageMeta> {
           0 -> src = decodeStringElement(serialDescriptor, index)
           1 -> filename = decodeNullableSerializableElement(serialDescriptor, index, String.serializer(), filename)
           2 -> size = decodeNullableSerializableElement(serialDescriptor, index, String.serializer(), size)
-          3 -> style = decodeNullableSerializableElement(serialDescriptor, index, ImageStyleSerializer, style)
+          3 -> style = decodeNullableSerializableElement(serialDescriptor, index, ImageStyle.serializer(), style)
           DECODE_DONE -> break@loop
           else -> throw UnknownFieldException(index)
         }

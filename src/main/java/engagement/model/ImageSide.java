@@ -13,7 +13,7 @@ public enum ImageSide {
     public static final Object lazySerializer;
     static {
         Companion = new ImageSideCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.TOOLTIP_POSITION);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.TOOLTIP_POSITION);
     }
 
     private ImageSide() {

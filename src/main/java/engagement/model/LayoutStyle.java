@@ -15,6 +15,6 @@ public enum LayoutStyle {
         Companion = new ReferenceCompanion();
         // Requested in PUBLICATION mode, where concurrent first reads may initialize more than
         // once.
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.NUDGE_STEP_LAYOUT);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.NUDGE_STEP_LAYOUT);
     }
 }

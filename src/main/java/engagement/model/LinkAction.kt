@@ -5,12 +5,12 @@ import kotlinx.serialization.Serializable
 /**
  * Only value is required; operation and meta default to null.
  */
-@Serializable(with = LinkSerializer::class)
+@Serializable
 public class LinkAction(
     val value: String,
     val operation: LinkTarget? = null,
     val meta: LinkActionMeta? = null
-) : ExperienceType() {
+) : ExperienceTypeSerializerHolder() {
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LinkAction) return false

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Holds one required command string.
  */
 @OptIn(InternalSerializationApi::class)
+@kotlinx.serialization.Serializable(with = LinkActionMetaSerializer::class)
 class LinkActionMeta {
     val command: String
 

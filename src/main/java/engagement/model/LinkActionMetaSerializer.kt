@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package engagement.model
 
 import kotlinx.serialization.KSerializer
@@ -48,7 +51,7 @@ object LinkActionMetaSerializer : GeneratedSerializer<LinkActionMeta> {
     // Throws when "command" was never seen, so command!! below cannot fail.
     if ((bitMask0 and 0x00000001) != 0x00000001) throwMissingFieldException(bitMask0, 0x00000001, descriptor)
     return LinkActionMeta(
-      command = command!!,
+      bitMask0, command,
     )
   }
 

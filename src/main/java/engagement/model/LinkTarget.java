@@ -12,7 +12,7 @@ public enum LinkTarget {
     public static final Object lazySerializer;
     static {
         Companion = new LinkTargetCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.LINK_OPERATION);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.LINK_OPERATION);
     }
 
     private LinkTarget() {

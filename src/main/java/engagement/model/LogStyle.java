@@ -1,7 +1,7 @@
 package engagement.model;
 
 import kotlin.LazyThreadSafetyMode;
-import ui.DialogComposables;
+import kotlin.LazyKt;
 
 public enum LogStyle {
     VERBOSE,
@@ -12,5 +12,5 @@ public enum LogStyle {
     /**
      * Held as a Lazy; LogStyleCompanion casts it to get the serializer.
      */
-    public static final Object serializerLazy = DialogComposables.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.FOR_DOC_STEP_COUNTER_FORMAT);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.STEP_COUNTER_FORMAT);
 }

@@ -1,7 +1,7 @@
 package engagement.model;
 
 import kotlin.LazyThreadSafetyMode;
-import ui.DialogComposables;
+import kotlin.LazyKt;
 
 /**
  * Seven constants. The serializer is kept in a Lazy and built only when first requested.
@@ -16,5 +16,5 @@ public enum MatchMode {
     STARTS_WITH;
 
     public static final MatchModeCompanion Companion = new MatchModeCompanion();
-    public static final Object serializerLazy = DialogComposables.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.FOR_DOC_MATCH_TYPE);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.MATCH_TYPE);
 }

@@ -4,19 +4,20 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ModalFormFactor(
-    override val layout: LayoutStyle = LayoutStyle.CLASSIC,
+    @get:JvmName("layoutStyle") val layout: LayoutStyle = LayoutStyle.CLASSIC,
     val textAnimation: String? = null,
     val mediaPosition: String? = null,
     val titleAlignment: Alignment? = null,
     val contentAlignment: Alignment? = null,
     val canClickOutsideToClose: Boolean = false
-) : NudgeStep() {
+) : FormFactor() {
     /**
      * These getter-only overrides have no backing field, so they are not serialized. Each returns
      * a differently named constructor property.
      */
-    override val title: String? get() = mediaPosition
-    override val body: String? get() = textAnimation
-    override val verticalAlignment: Alignment? get() = titleAlignment
-    override val horizontalAlignment: Alignment? get() = contentAlignment
+    override fun getLayout(): LayoutStyle = layout
+    override fun getTitle(): String? = mediaPosition
+    override fun getBody(): String? = textAnimation
+    override fun getVerticalAlignment(): Alignment? = titleAlignment
+    override fun getHorizontalAlignment(): Alignment? = contentAlignment
 }

@@ -25,7 +25,7 @@ public data class Nudge(
   public val customThemeId: Int? = null,
   public val variant: String,
   public val lifecycleConfig: NudgeLifecycleConfig? = null,
-  public val triggerConfig: StepSpec? = null,
+  public val triggerConfig: @Serializable(with = TriggerConfigSerializer::class) StepSpec? = null,
   public val pageTargeting: PageTargetingConfig? = null,
   public val temporarilyHideTargeting: PageTargetingConfig? = null,
 )

@@ -1,6 +1,8 @@
 package engagement.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Conditional action wraps an underlying action type with an additional
@@ -9,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NudgeConditionalAction(
     val operator: ComparisonOperator,
-    val operand: i10.c0_2,
-    val action: ExperienceTypeSerializerHolder
+    val operand: JsonPrimitive,
+    val action: @Contextual ExperienceTypeSerializerHolder
 )

@@ -8,6 +8,6 @@ public abstract class NudgeContent {
     public static final Object lazySerializer;
     static {
         Companion = new NudgeContentCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.GOAL);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.GOAL);
     }
 }

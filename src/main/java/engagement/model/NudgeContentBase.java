@@ -10,6 +10,6 @@ public abstract class NudgeContentBase {
     public static final Object lazySerializer;
     static {
         Companion = new NudgeContentBaseCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.MARKER);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.MARKER);
     }
 }

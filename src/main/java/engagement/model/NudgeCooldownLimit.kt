@@ -11,7 +11,7 @@ data class NudgeCooldownLimit(
     val period: String? = null,
     val periodCount: Int? = null,
 ) {
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

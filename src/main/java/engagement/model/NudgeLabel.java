@@ -8,6 +8,6 @@ public abstract class NudgeLabel {
     public static final Object lazySerializer;
     static {
         Companion = new NudgeLabelCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.CONTENT_BLOCK);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.CONTENT_BLOCK);
     }
 }

@@ -1,5 +1,6 @@
 package engagement.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.serialization.Serializable
 data class NudgeStep(
     val id: Int,
     val title: String,
-    val content: List<NudgeLabel>,
-    val formFactor: FormFactor,
-    val goal: NudgeContent? = null,
+    val content: List<@Contextual NudgeLabel>,
+    val formFactor: @Contextual FormFactor,
+    val goal: @Contextual NudgeContent? = null,
 ) {
     companion object
 }

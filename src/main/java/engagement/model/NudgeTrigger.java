@@ -14,7 +14,7 @@ public enum NudgeTrigger {
     public static final Object lazySerializer;
     static {
         Companion = new NudgeTriggerCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.SIMPLE_NUDGE_TRIGGER_TYPE);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.SIMPLE_NUDGE_TRIGGER_TYPE);
     }
 
     private NudgeTrigger() {

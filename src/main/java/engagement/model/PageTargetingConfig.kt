@@ -1,12 +1,13 @@
 package engagement.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Both lists default to empty, so an absent key decodes as an empty list rather than failing.
  */
 @Serializable
-internal data class PageTargetingConfig(
-    val conditions: List<List<i10.m_2>> = emptyList(),
+data class PageTargetingConfig(
+    val conditions: List<List<JsonElement>> = emptyList(),
     val configs: List<TargetingConfig> = emptyList(),
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Encoded by PageVisitedEventSerializer rather than a generated serializer.
  */
-@Serializable(with = PageVisitedEventSerializer::class)
+@Serializable
 data class PageVisitedGoal(
     val value: String
 ) : NudgeContent()

@@ -1,7 +1,7 @@
 package engagement.model;
 
 import kotlin.LazyThreadSafetyMode;
-import ui.DialogComposables;
+import kotlin.LazyKt;
 
 public enum Period2 {
     HOUR,
@@ -12,5 +12,5 @@ public enum Period2 {
     /**
      * Held as a Lazy; the serializer is built on first access.
      */
-    public static final Object serializerLazy = DialogComposables.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.FOR_DOC_FEEDBACK_TO_HELP_USER);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.SNOOZE_INTERVAL);
 }

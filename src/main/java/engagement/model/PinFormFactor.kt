@@ -1,5 +1,6 @@
 package engagement.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  * explicit SerialName keeps those flags' keys fixed if the properties are renamed.
  */
 @Serializable
-internal data class PinFormFactor(
+data class PinFormFactor(
     val anchor: String,
     val anchorSelector: ElementSelector? = null,
     @SerialName("isOpenByDefault")
@@ -19,15 +20,21 @@ internal data class PinFormFactor(
     val offset: OffsetValue? = null,
     val position: PinPosition? = null,
     val alignment: Placement? = null,
-    val pointer: PinPointer = PinPointer(),
+    val pointer: @Contextual PinPointer = PinPointer(),
     @SerialName("canClickOutsideToClose")
     val canClickOutsideToClose: Boolean = true,
-    override val layout: LayoutStyle = LayoutStyle.CLASSIC,
-    override val textAnimation: String? = null,
-    override val mediaPosition: String? = null,
-    override val titleAlignment: Alignment? = null,
-    override val contentAlignment: Alignment? = null
-) : NudgeFormFactorOverlayContent() {
+    @get:JvmName("layoutStyle") val layout: LayoutStyle = LayoutStyle.CLASSIC,
+    val textAnimation: String? = null,
+    val mediaPosition: String? = null,
+    val titleAlignment: Alignment? = null,
+    val contentAlignment: Alignment? = null
+) : FormFactor() {
+    override fun getLayout(): LayoutStyle = layout
+    override fun getTitle(): String? = mediaPosition
+    override fun getBody(): String? = textAnimation
+    override fun getVerticalAlignment(): Alignment? = titleAlignment
+    override fun getHorizontalAlignment(): Alignment? = contentAlignment
+
     // Falls back to the plain anchor when the selector has none
     val resolvedAnchor: String = anchorSelector?.selector ?: anchor
 }

@@ -45,7 +45,7 @@ public final class PinPointer {
     public PinPointer(int i10, PinPointerType pinPointerType) {
         // Bit 0 of the mask marks type as present: mask 1 passes, mask 0 throws.
         if (1 != (i10 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i10, 1, PinPointerSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 1, PinPointerSerializer.INSTANCE.getDescriptor());
             // Not reached, because throwMissingFieldException always throws.
             throw null;
         }

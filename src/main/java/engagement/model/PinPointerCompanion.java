@@ -7,6 +7,6 @@ public final class PinPointerCompanion {
      * Returns the shared PinPointerSerializer; nothing is created per call.
      */
     public final KSerializer serializer() {
-        return PinPointerSerializer.instance;
+        return PinPointerSerializer.INSTANCE;
     }
 }

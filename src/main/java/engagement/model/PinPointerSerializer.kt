@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package engagement.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -47,7 +50,7 @@ internal object PinPointerSerializer : GeneratedSerializer<PinPointer> {
         when (val index = decodeElementIndex(serialDescriptor)) {
           // The previous value is passed along, so a repeated "type" key is resolved by the
           // decoder rather than rejected.
-          0 -> type = decodeSerializableElement(serialDescriptor, index, PinPointer.serializers[0], type)
+          0 -> type = decodeSerializableElement(serialDescriptor, index, PinPointer.serializers[0], type) as PinPointerType?
           DECODE_DONE -> break@loop
           else -> throw UnknownFieldException(index)
         }
@@ -55,7 +58,7 @@ internal object PinPointerSerializer : GeneratedSerializer<PinPointer> {
       // A missing "type" key throws MissingFieldException naming the serial name, because no
       // fallback is given.
       return@decodeStructure PinPointer(
-        type = type ?: throw MissingFieldException("type", serialDescriptor.serialName),
+        1, type ?: throw MissingFieldException("type", serialDescriptor.serialName),
       )
     }
   }

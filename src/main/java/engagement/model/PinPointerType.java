@@ -1,7 +1,7 @@
 package engagement.model;
 
 import kotlin.LazyThreadSafetyMode;
-import ui.DialogComposables;
+import kotlin.LazyKt;
 
 /**
  * Two pointer types; PinPointer defaults to ARROW, not to the first constant BEACON.
@@ -11,5 +11,5 @@ public enum PinPointerType {
     ARROW;
 
     public static final PinPointerTypeCompanion Companion = new PinPointerTypeCompanion();
-    public static final Object serializerLazy = DialogComposables.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.FOR_DOC_PIN_POINTER_TYPE);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.PIN_POINTER_TYPE);
 }

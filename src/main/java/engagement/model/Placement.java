@@ -14,7 +14,7 @@ public enum Placement {
     public static final Object lazySerializer;
     static {
         Companion = new PlacementCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.PIN_ALIGNMENT);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.PIN_ALIGNMENT);
     }
 
     private Placement() {

@@ -11,7 +11,7 @@ public enum PointerType {
     public static final Object lazySerializer;
     static {
         Companion = new PointerTypeCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.POINTER_TYPE);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.TOOLTIP_POINTER_TYPE);
     }
 
     private PointerType() {

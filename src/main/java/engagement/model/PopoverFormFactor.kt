@@ -9,14 +9,16 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class PopoverFormFactor(
     val position: TooltipPosition,
-    override val layout: LayoutStyle = LayoutStyle.CLASSIC,
+    @get:JvmName("layoutStyle") val layout: LayoutStyle = LayoutStyle.CLASSIC,
     val textAnimation: String? = null,
     val mediaPosition: String? = null,
     val titleAlignment: Alignment? = null,
     val contentAlignment: Alignment? = null
 ) :
-    NudgeStep()
+    FormFactor()
 {
+    override fun getLayout(): LayoutStyle = layout
+
     override fun getTitle(): String? {
         return mediaPosition
     }

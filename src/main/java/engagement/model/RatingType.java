@@ -13,7 +13,7 @@ public enum RatingType {
     public static final Object lazySerializer;
     static {
         Companion = new RatingTypeCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.SURVEY_RATING_TYPE);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.SURVEY_RATING_TYPE);
     }
 
     private RatingType() {

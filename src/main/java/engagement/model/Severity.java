@@ -12,7 +12,7 @@ import app.util.AppUtils;
 import com.facebook.imagepipeline.nativecode.IconCache;
 import kotlin.LazyThreadSafetyMode;
 import paths.PathBuilder;
-import ui.DialogComposables;
+import kotlin.LazyKt;
 import vector.CloseIcon;
 import vector.CurveNode;
 import vector.ImageDefaults;
@@ -30,7 +30,7 @@ public enum Severity {
     ERROR;
 
     public static final SeverityCompanion Companion = new SeverityCompanion();
-    public static final Object serializerLazy = DialogComposables.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.FOR_DOC_USER_PROFILE_DOMAIN_NUMBER);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.DEBUG_STATUS);
 
     /**
      * The replace group opened here is closed by end(false) before the value is returned.

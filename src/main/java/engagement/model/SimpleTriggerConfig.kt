@@ -12,5 +12,5 @@ import kotlinx.serialization.json.JsonElement
 data class SimpleTriggerConfig(
     val type: NudgeTrigger,
     val conditions: List<List<JsonElement>> = emptyList(),
-    val data: i10.m_2? = null
+    val data: JsonElement? = null
 )

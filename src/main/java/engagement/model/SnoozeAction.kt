@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class SnoozeAction(
-    val interval: Period? = null,
+    val interval: Period2? = null,
     val value: Int? = null
 ) : ExperienceTypeSerializerHolder()

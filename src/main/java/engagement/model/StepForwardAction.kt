@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 public data class StepForwardAction(
     val dummy: String = "step_forward"
 ) :
-    Action() {
+    ExperienceTypeSerializerHolder() {
     public companion object {}
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 /**
  * Serialized through SurveyListSerializer, not the plugin-generated serializer for this class.
  */
-@Serializable(with = SurveyListSerializer::class)
+@Serializable
 public data class SurveyListBlock(
     val uuid: String,
-    val meta: SurveyListMeta
+    val meta: @kotlinx.serialization.Contextual SurveyListMeta
 ) : NudgeLabel()

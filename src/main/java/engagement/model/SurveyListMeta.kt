@@ -16,9 +16,9 @@ class SurveyListMeta {
     val displayType: String
     val isOrderRandom: Boolean
     val otherOption: SurveyListOther?
-    val validation: SurveyValidation?
+    val validation: ValidationConfig?
     val conditionalActions: List<*>?
-    val defaultAction: Callback?
+    val defaultAction: ExperienceTypeSerializerHolder?
 
     // Used by the serializer; bits of seen mark the decoded fields.
     constructor(
@@ -28,9 +28,9 @@ class SurveyListMeta {
         displayType: String?,
         isOrderRandom: Boolean,
         otherOption: SurveyListOther?,
-        validation: SurveyValidation?,
+        validation: ValidationConfig?,
         conditionalActions: List<*>?,
-        defaultAction: Callback?
+        defaultAction: ExperienceTypeSerializerHolder?
     ) {
         // Bits 0–2 (options, listType, displayType) must all be set. For example, seen 0b101 lacks
         // listType and throws with the descriptor's element names.
@@ -95,8 +95,8 @@ class SurveyListMeta {
             null,
             null,
             null,
-            ListSerializer(ConditionalActionSerializer),
-            Callback.Companion.serializer()
+            ListSerializer(NudgeConditionalAction.serializer()),
+            ExperienceTypeSerializerHolder.Companion.serializer()
         )
     }
 }

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package engagement.model
 
 import kotlinx.serialization.KSerializer
@@ -31,17 +34,17 @@ internal object SurveyListMetaSerializer : GeneratedSerializer<SurveyListMeta> {
     }
 
     public override fun childSerializers(): Array<KSerializer<*>> {
-        val cachedSerializer = SurveyListMeta.cachedSerializer
-        // Slots 0, 6 and 7 come from SurveyListMeta.cachedSerializer, while the other elements use
+        @Suppress("UNCHECKED_CAST") val cachedSerializer = SurveyListMeta.serializers as Array<KSerializer<Any?>>
+        // Slots 0, 6 and 7 come from SurveyListMeta.serializers, while the other elements use
         // serializers named here. Slots 6 and 7 are wrapped as nullable because conditionalActions
         // and defaultAction may be null.
-        return arrayOf(cachedSerializer[0], String.serializer(), String.serializer(), Boolean.serializer(), (SurveyListOtherSerializer.nullable), (ValidationConfigSerializer.nullable), cachedSerializer[6].nullable, cachedSerializer[7].nullable)
+        return arrayOf(cachedSerializer[0], String.serializer(), String.serializer(), Boolean.serializer(), (SurveyListOther.serializer().nullable), (ValidationConfigSerializer.nullable), (cachedSerializer[6] as KSerializer<Any>).nullable, (cachedSerializer[7] as KSerializer<Any>).nullable)
     }
 
     public override fun deserialize(decoder: Decoder): SurveyListMeta {
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val cachedSerializer = SurveyListMeta.cachedSerializer
+        @Suppress("UNCHECKED_CAST") val cachedSerializer = SurveyListMeta.serializers as Array<KSerializer<Any?>>
         // Elements decoded through cached serializers are held as Any? and cast to their real
         // types only when the object is built.
         var options: Any? = null
@@ -78,7 +81,7 @@ internal object SurveyListMetaSerializer : GeneratedSerializer<SurveyListMeta> {
                     bitmask0 = bitmask0 or 0x08
                 }
                 4 -> {
-                    otherOption = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, SurveyListOtherSerializer, otherOption)
+                    otherOption = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, SurveyListOther.serializer(), otherOption)
                     bitmask0 = bitmask0 or 0x10
                 }
                 5 -> {
@@ -100,7 +103,7 @@ internal object SurveyListMetaSerializer : GeneratedSerializer<SurveyListMeta> {
         // These casts rely on cachedSerializer slots 0, 6 and 7 producing List<SurveyResponse>,
         // List<ConditionalAction> and ExperienceType respectively.
         @Suppress("UNCHECKED_CAST")
-        return SurveyListMeta(bitmask0, options as List<SurveyResponse>?, listType, displayType, isOrderRandom, otherOption, validation, conditionalActions as List<ConditionalAction>?, defaultAction as ExperienceType?)
+        return SurveyListMeta(bitmask0, options as List<String>?, listType, displayType, isOrderRandom, otherOption, validation, conditionalActions as List<*>?, defaultAction as ExperienceTypeSerializerHolder?)
     }
 
     public override fun serialize(
@@ -109,7 +112,7 @@ internal object SurveyListMetaSerializer : GeneratedSerializer<SurveyListMeta> {
     ) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        val cachedSerializer = SurveyListMeta.cachedSerializer
+        @Suppress("UNCHECKED_CAST") val cachedSerializer = SurveyListMeta.serializers as Array<KSerializer<Any?>>
         // Options, listType and displayType are always written. The other elements are skipped
         // when they hold their default, unless the encoder forces defaults.
         compositeEncoder.encodeSerializableElement(descriptor, 0, cachedSerializer[0], value.options)
@@ -120,7 +123,7 @@ internal object SurveyListMetaSerializer : GeneratedSerializer<SurveyListMeta> {
             compositeEncoder.encodeBooleanElement(descriptor, 3, value.isOrderRandom)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || (value.otherOption != null)) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, SurveyListOtherSerializer, value.otherOption)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, SurveyListOther.serializer(), value.otherOption)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || (value.validation != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, ValidationConfigSerializer, value.validation)

@@ -1,12 +1,13 @@
 package engagement.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
  * type, both labels and options are required. The other fields decode as null when absent.
  */
 @Serializable
-internal data class SurveyRatingMeta(
+data class SurveyRatingMeta(
     val type: RatingType,
     val lowerLabel: String,
     val upperLabel: String,
@@ -14,5 +15,5 @@ internal data class SurveyRatingMeta(
     val emojis: List<String>? = null,
     val validation: ValidationConfig? = null,
     val conditionalActions: List<NudgeConditionalAction>? = null,
-    val defaultAction: ExperienceTypeSerializerHolder? = null
+    val defaultAction: @Contextual ExperienceTypeSerializerHolder? = null
 )

@@ -11,6 +11,6 @@ public data class TargetingConfig(val url: String, val matchType: MatchMode, val
          * matchType keeps a serializer here, MatchMode's own.
          */
         @JvmField
-        public val childSerializers: Array<KSerializer<*>?> = arrayOf<KSerializer<*>?>(null, MatchMode.serializer(), null)
+        public val childSerializers: Array<KSerializer<*>?> = arrayOf<KSerializer<*>?>(null, MatchMode.Companion.serializer(), null)
     }
 }

@@ -1,23 +1,25 @@
 package engagement.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
  * Only anchor, showOn and marker are required.
  */
-@Serializable(with = TooltipFormFactorSerializer::class)
+@Serializable
 public class TooltipFormFactor(
     val anchor: String,
     val anchorSelector: ElementSelector? = null,
     val showOn: TooltipShowOn,
-    val marker: NudgeContentBase,
-    val pointer: TooltipPointer? = TooltipPointer(),
-    override val layout: LayoutStyle = LayoutStyle.CLASSIC,
+    val marker: @Contextual NudgeContentBase,
+    val pointer: @Contextual TooltipPointer? = TooltipPointer(),
+    @get:JvmName("layoutStyle") val layout: LayoutStyle = LayoutStyle.CLASSIC,
     val textAnimation: String? = null,
     val mediaPosition: String? = null,
     val titleAlignment: Alignment? = null,
     val contentAlignment: Alignment? = null
-) : NudgeStep() {
+) : FormFactor() {
+    public override fun getLayout(): LayoutStyle = layout
     public override fun getTitle(): String? = textAnimation
 
     public override fun getBody(): String? = mediaPosition

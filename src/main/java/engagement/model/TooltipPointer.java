@@ -56,7 +56,7 @@ public final class TooltipPointer {
     public TooltipPointer(int seen, PointerType type) {
         if (1 != (seen & 1)) {
             // The required type was not decoded; this call throws.
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, TooltipPointerSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TooltipPointerSerializer.INSTANCE.getDescriptor());
             // Unreachable; it closes the branch after the throwing call.
             throw null;
         }

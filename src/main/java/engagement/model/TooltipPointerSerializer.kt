@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package engagement.model
 
 import kotlinx.serialization.KSerializer
@@ -51,7 +54,7 @@ object TooltipPointerSerializer : GeneratedSerializer<TooltipPointer> {
     // A missing "type" throws here, so type!! below cannot fail.
     if ((bitMask0 and 0x00000001) != 0x00000001) throwMissingFieldException(bitMask0, 0x00000001, descriptor)
     return TooltipPointer(
-      type = type!!,
+      bitMask0, type!!,
     )
   }
 

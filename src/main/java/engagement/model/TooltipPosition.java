@@ -19,6 +19,6 @@ public enum TooltipPosition {
     static {
         Companion = new TooltipPositionCompanion();
         // Built on the first companion call rather than when the class loads.
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.POPOVER_POSITION);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.POPOVER_POSITION);
     }
 }

@@ -1,7 +1,7 @@
 package engagement.model;
 
 import kotlin.LazyThreadSafetyMode;
-import ui.DialogComposables;
+import kotlin.LazyKt;
 
 public enum Trigger2 {
     TRIGGER,
@@ -12,5 +12,5 @@ public enum Trigger2 {
     /**
      * Held as a Lazy; TriggerCompanion casts it to get the serializer.
      */
-    public static final Object serializerLazy = DialogComposables.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.FOR_DOC_TRIGGER_SOURCE_TYPE);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.TRIGGER_SOURCE_TYPE);
 }

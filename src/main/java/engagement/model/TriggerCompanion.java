@@ -1,10 +1,14 @@
 package engagement.model;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class TriggerCompanion {
+    /**
+     * Unwraps the Trigger2 Lazy holder; the serializer is built once. Trigger itself is
+     * serialized through its own generated companion, not through this class.
+     */
     public final KSerializer serializer() {
-        // Returns TriggerSerializer.INSTANCE shared by all callers.
-        return TriggerSerializer.INSTANCE;
+        return (KSerializer) ((Lazy) Trigger2.serializerLazy).getValue();
     }
 }

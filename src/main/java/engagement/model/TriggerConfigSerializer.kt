@@ -57,13 +57,13 @@ internal object TriggerConfigSerializer : KSerializer<StepSpec> {
             "element_clicked" -> {
                 jsonObj["data"]?.let {
                     val data = triggerSerializer.decodeFromJsonElement<ElementClickedData>(it)
-                    ElementClickedAdvanced(ElementClickedConditionConfig(data = data, conditions = conditions))
+                    ElementClickedAdvanced(ElementClickedTriggerConfig(data = data, conditions = conditions))
                 } ?: throw IllegalArgumentException("Missing data for element_clicked")
             }
             "after_time" -> {
                 jsonObj["data"]?.let {
                     val data = triggerSerializer.decodeFromJsonElement<AfterTimeData>(it)
-                    AfterTimeAdvanced(AfterTimeConditionConfig(data = data, conditions = conditions))
+                    AfterTime(AfterTimeTriggerConfig(data = data, conditions = conditions))
                 } ?: throw IllegalArgumentException("Missing data for after_time")
             }
             "immediately", "smart_delay", "none", "user_confusion", "rage_click" -> {
@@ -75,7 +75,7 @@ internal object TriggerConfigSerializer : KSerializer<StepSpec> {
                     it.name.lowercase() == type.lowercase()
                 } ?: NudgeTrigger.NONE
 
-                TriggerConfigSimple(Trigger(triggerType, conditions, dataObj))
+                Simple(SimpleTriggerConfig(triggerType, conditions, dataObj))
             }
             else -> throw IllegalArgumentException("Unknown trigger type: $type")
         }
@@ -87,7 +87,7 @@ internal object TriggerConfigSerializer : KSerializer<StepSpec> {
     ) {
         val jsonEncoder = encoder as JsonEncoder
         val jsonObj: JsonObject = when (value) {
-            is TriggerConfigSimple -> {
+            is Simple -> {
                 val trigger = value.config
                 val dataObj = trigger.data
                 JsonObject(buildMap {
@@ -141,7 +141,7 @@ internal object TriggerConfigSerializer : KSerializer<StepSpec> {
                     ))
                 })
             }
-            is AfterTimeAdvanced -> {
+            is AfterTime -> {
                 JsonObject(buildMap {
                     put("type", JsonPrimitive("after_time"))
                     put("data", triggerSerializer.encodeToJsonElement(
@@ -150,10 +150,11 @@ internal object TriggerConfigSerializer : KSerializer<StepSpec> {
                     ))
                     put("conditions", triggerSerializer.encodeToJsonElement(
                         ListSerializer(ListSerializer(JsonElement.serializer())),
-                        value.config.conditions
+                        value.config.conditions as List<List<JsonElement>>
                     ))
                 })
             }
+            else -> throw IllegalArgumentException("Unknown trigger config: $value")
         }
         // The built object is emitted as-is, without going through the descriptor.
         jsonEncoder.encodeJsonElement(jsonObj)

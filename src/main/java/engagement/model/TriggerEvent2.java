@@ -11,7 +11,7 @@ public enum TriggerEvent2 {
     public static final Object lazySerializer;
     static {
         Companion = new TriggerEventCompanion2();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.TOOLTIP_SHOW_ON);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.TOOLTIP_SHOW_ON);
     }
 
     private TriggerEvent2() {

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package engagement.model
 
 import kotlinx.serialization.KSerializer
@@ -13,7 +16,7 @@ import kotlinx.serialization.encoding.encodeStructure
 
 /**
  * Serializer for ValidationConfig with a single optional, nullable "required" field handled by
- * RequiredSerializer.
+ * Required.serializer().
  */
 object ValidationConfigSerializer : KSerializer<ValidationConfig> {
     override val descriptor: SerialDescriptor
@@ -23,14 +26,14 @@ object ValidationConfigSerializer : KSerializer<ValidationConfig> {
 
     override fun serialize(encoder: Encoder, value: ValidationConfig) = encoder.encodeStructure(descriptor) {
         // A null "required" is skipped unless the format encodes defaults.
-        if (shouldEncodeElementDefault(descriptor, 0) || value.required != null) encodeNullableSerializableElement(descriptor, 0, RequiredSerializer, value.required)
+        if (shouldEncodeElementDefault(descriptor, 0) || value.required != null) encodeNullableSerializableElement(descriptor, 0, Required.serializer(), value.required)
     }
 
     override fun deserialize(decoder: Decoder): ValidationConfig = decoder.decodeStructure(descriptor) {
         var required: Required? = null
         while (true) {
             when (val i = decodeElementIndex(descriptor)) {
-                0 -> required = decodeNullableSerializableElement(descriptor, 0, RequiredSerializer)
+                0 -> required = decodeNullableSerializableElement(descriptor, 0, Required.serializer())
                 CompositeDecoder.DECODE_DONE -> break
                 else -> throw UnknownFieldException(i)
             }

@@ -11,7 +11,7 @@ public enum VerticalPosition {
     public static final Object lazySerializer;
     static {
         Companion = new VerticalPositionCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.BANNER_POSITION);
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.BANNER_POSITION);
     }
 
     private VerticalPosition() {

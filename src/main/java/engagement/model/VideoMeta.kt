@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Both type and src are required, and neither has a fallback.
  */
 @OptIn(InternalSerializationApi::class)
+@kotlinx.serialization.Serializable(with = VideoMetaSerializer::class)
 class VideoMeta {
     val type: String
     val src: String

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package engagement.model
 
 import kotlinx.serialization.KSerializer
@@ -57,8 +60,8 @@ object VideoMetaSerializer : GeneratedSerializer<VideoMeta> {
     if ((bitMask0 and 0x00000003) != 0x00000003) throwMissingFieldException(bitMask0, 0x00000003, descriptor)
     // Both !! are reachable only after the mask check above has passed.
     return VideoMeta(
-      type = type!!,
-      src = src!!,
+      bitMask0, type!!,
+      src!!,
     )
   }
 

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import engagement.ActivityTracker
-import z9.Initializer
+import androidx.startup.Initializer
 
 /**
  * Runs at startup through the Initializer contract and registers ActivityTracker for the Activity
@@ -32,7 +32,7 @@ class AmplitudeEngagementInitializer : Initializer<Unit> {
         } else {
             // Unregistering first keeps repeated create calls from registering the tracker twice.
             previousApplication.unregisterActivityLifecycleCallbacks(ActivityTracker)
-            ActivityTracker.currentActivity = null
+            ActivityTracker.currentActivityRef = null
         }
 
         application.registerActivityLifecycleCallbacks(ActivityTracker)

@@ -4,7 +4,7 @@ package engagement.model;
  * Abstract step whose subclasses supply layout, title, body and both alignments; the serializer is
  * built lazily.
  */
-public abstract class NudgeStep {
+public abstract class FormFactor {
     public abstract LayoutStyle getLayout();
 
     public abstract String getTitle();
@@ -15,10 +15,10 @@ public abstract class NudgeStep {
 
     public abstract Alignment getVerticalAlignment();
 
-    public static final NudgeStepCompanion Companion;
+    public static final FormFactorCompanion Companion;
     public static final Object lazySerializer;
     static {
-        Companion = new NudgeStepCompanion();
-        lazySerializer = ui.DialogComposables.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.FORM_FACTOR);
+        Companion = new FormFactorCompanion();
+        lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.FORM_FACTOR);
     }
 }

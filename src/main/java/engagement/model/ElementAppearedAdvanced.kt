@@ -1,0 +1,5 @@
+package engagement.model
+
+public data class ElementAppearedAdvanced(
+  public val config: ElementAppearedTriggerConfig,
+) : StepSpec()

@@ -1,0 +1,5 @@
+package engagement.model
+
+public data class ElementClickedAdvanced(
+  public val config: ElementClickedTriggerConfig,
+) : StepSpec()

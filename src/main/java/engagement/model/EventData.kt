@@ -1,0 +1,6 @@
+package engagement.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = EventDataSerializer::class)
+data class EventData(val event: String)

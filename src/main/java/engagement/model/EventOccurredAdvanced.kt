@@ -1,0 +1,5 @@
+package engagement.model
+
+public data class EventOccurredAdvanced(
+  public val config: EventTriggerConfig,
+) : StepSpec()
