@@ -8,6 +8,13 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import com.alvovex.app.R
@@ -15,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
@@ -23,8 +31,8 @@ import java.lang.reflect.InvocationTargetException
 /**
  * Every view-binding class in the build inflates its own layout through its own inflate() under
  * the app's theme: a missing or mistyped view, a missing id or an unresolvable resource fails it.
- * The nav hosts (FragmentContainerView with a NavHostFragment) are inflated as plain containers:
- * hosting the graphs is the activities' job.
+ * The nav hosts (FragmentContainerView with a NavHostFragment) are inflated as plain containers;
+ * the navigation graphs are inflated on their own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,6 +77,23 @@ class BindingsInflateTest {
             }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    @Test
+    fun everyNavigationGraphInflates() {
+        // NavInflater loads each argument's type class, so a graph naming a class the build lacks
+        // fails here as it would when its activity starts.
+        val fragments = Robolectric.buildActivity(FragmentActivity::class.java).create().get().supportFragmentManager
+        val provider = NavigatorProvider().apply {
+            addNavigator(NavGraphNavigator(this))
+            addNavigator(ActivityNavigator(context))
+            addNavigator(FragmentNavigator(context, fragments, View.NO_ID))
+            addNavigator(DialogFragmentNavigator(context, fragments))
+        }
+        R.navigation::class.java.fields.forEach { field ->
+            val graph = NavInflater(context, provider).inflate(field.getInt(null))
+            assertTrue(field.name, graph.nodes.size() > 0)
+        }
     }
 
     private companion object {
