@@ -1,7 +1,6 @@
 package com.alvovex.app.account
 
 import android.os.Parcelable
-import com.alvovex.app.account.data.Account
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -26,21 +25,3 @@ data class AccountDto(
     @SerializedName("partner_guid") val partnerGuid: String?,
     @SerializedName("custom_profiles_count") val customProfilesCount: Int
 ) : Parcelable
-
-fun AccountDto.toDomain(): Account = Account(
-    profile = profile.toProfile(),
-    gender = gender ?: profile.gender,
-    birthCity = birthCity,
-    birthState = birthState,
-    birthCountry = birthCountry,
-    birthTimeZoneId = birthTimeZoneId,
-    latitude = latitude,
-    longitude = longitude,
-    birthDate = birthDate,
-    birthTime = birthTime,
-    birthStartTime = birthStartTime,
-    birthEndTime = birthEndTime,
-    shareBirthday = shareBirthday,
-    partnerGuid = partnerGuid,
-    customProfilesCount = customProfilesCount
-)

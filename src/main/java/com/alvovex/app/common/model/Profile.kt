@@ -8,8 +8,6 @@ import com.alvovex.app.account.Gender
 import com.alvovex.app.account.PartnerStatus
 import com.alvovex.app.account.ProfileLite
 import com.alvovex.app.account.ProfileType
-import com.alvovex.app.account.data.Account
-import com.alvovex.app.account.data.isCurrentUser
 import com.alvovex.app.chat_ai.data.model.profile.UserNames
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -77,13 +75,6 @@ fun Profile.canSeeProfile(): Boolean =
     friendStatus != FriendStatus.Blocked && (!isPrivate || isFriend() || isCustomFriend())
 
 fun Profile?.isNotFriendOrPublicFigure(): Boolean = this == null || !canBond()
-
-/** "You" for the signed-in user's own profile, else the first name. */
-fun Profile?.getFirstNameToDisplay(context: Context, account: Account?): String = when {
-    this == null -> ""
-    account.isCurrentUser(guid) -> context.getString(R.string.general_you)
-    else -> firstName
-}
 
 /** The possessive pronoun for the profile's gender, "their" when it is unknown. */
 fun Profile?.getPronounOrFallback(): String = when (this?.gender) {

@@ -99,7 +99,7 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
     override fun screen(screen: String) {
         // Does nothing if no engagement bridge exists yet.
         amplitudeEngagement?.screen2(
-            screenName = screen
+            screen
         )
     }
 
@@ -130,13 +130,13 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
 
     }
 
-    override fun track(event: BaseEvent) {
+    fun track(event: BaseEvent) {
         client.track(event)
         AnalyticsHub.getInstance().recordEvent(event.eventType)
         AnalyticsHub.getInstance().setCustomKeys(event.eventProperties.orEmpty())
     }
 
-    override fun identifyByName(firstName: String, lastName: String) {
+    fun identifyByName(firstName: String, lastName: String) {
         identify("name", "$firstName $lastName")
     }
 
@@ -144,11 +144,11 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         client.identify(mapOf(key to value))
     }
 
-    override fun identify(key: String, value: Boolean) {
+    fun identify(key: String, value: Boolean) {
         client.identify(mapOf(key to value))
     }
 
-    override fun identifyUserHandle(handle: String) {
+    fun identifyUserHandle(handle: String) {
         client.identify(Identify().apply {
             set("handle", handle)
         })
@@ -161,7 +161,7 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         })
     }
 
-    override fun writeFriendsAmount(
+    fun writeFriendsAmount(
         friendsCount: Int?,
         customProfilesCount: Int?,
     ) {
@@ -172,19 +172,19 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         ))
     }
 
-    override fun identityEmail(email: String) {
+    fun identityEmail(email: String) {
         client.identify(Identify().apply {
             set("email", email)
         })
     }
 
-    override fun identityPhone(phone: String) {
+    fun identityPhone(phone: String) {
         client.identify(Identify().apply {
             set("phone", phone)
         })
     }
 
-    override fun chatClickEvent(typeClicked: String, typeCreating: String) {
+    fun chatClickEvent(typeClicked: String, typeCreating: String) {
         // The chat-creating event is logged with source "Chat Tab" before the click event itself.
         logChatCreatingEvent(typeCreating, "Chat Tab")
         client.track(typeClicked)
@@ -199,14 +199,14 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         AnalyticsHub.getInstance().setCustomKeys(property)
     }
 
-    override fun logChatCreatingEvent(type: String, fromScreen: String) {
+    fun logChatCreatingEvent(type: String, fromScreen: String) {
         val property = mapOf("Source" to fromScreen)
         client.track(type, property)
         AnalyticsHub.getInstance().recordEvent(type)
         AnalyticsHub.getInstance().setCustomKeys(property)
     }
 
-    override fun logRunTheBond(
+    fun logRunTheBond(
         type: String,
         bondType: BondType,
         bond: Bond,
@@ -229,7 +229,7 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         AnalyticsHub.getInstance().setCustomKeys(eventMap)
     }
 
-    override fun logBondReadingUpdatePartner(
+    fun logBondReadingUpdatePartner(
         type: String,
         withFriend: Boolean,
         withCustom: Boolean,
@@ -248,7 +248,7 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         logBondEventWithMode(type, typeValue)
     }
 
-    override fun logBondEventWithMode(type: String, bondType: BondType) {
+    fun logBondEventWithMode(type: String, bondType: BondType) {
         val mode = bondType.title
         val property = mapOf("Mode" to mode)
         client.track(type, property)
@@ -257,12 +257,12 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
     }
 
     override fun handlePreviewLinkIntent(intent: Intent) {
-        amplitudeEngagement?.handlePreviewLinkIntent(
-            intent = intent
+        amplitudeEngagement?.handlePreviewLinkIntent2(
+            intent
         )
     }
 
-    override fun getAmplitudeEngagement(): EngagementBridge? = amplitudeEngagement
+    fun getAmplitudeEngagement(): EngagementBridge? = amplitudeEngagement
 
     override fun revenue(revenue: Revenue) {
         // A revenue without a price is rejected

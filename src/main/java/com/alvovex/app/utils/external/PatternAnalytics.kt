@@ -18,7 +18,7 @@ class PatternAnalytics(
     /**
      * Read from the writer on every access, not cached here.
      */
-    val engagement: EngagementBridge
+    val engagement: EngagementBridge?
         get() = amplitudeWriter.getAmplitudeEngagement()
 
     fun identify(
