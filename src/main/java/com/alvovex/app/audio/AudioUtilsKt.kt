@@ -5,7 +5,6 @@ package com.alvovex.app.audio
 import android.annotation.SuppressLint
 import android.text.format.DateUtils
 import androidx.media3.exoplayer.ExoPlayer
-import z6.w_2
 
 @SuppressLint("DefaultLocale")
 fun Double?.asDurationTime(): String {
@@ -25,14 +24,13 @@ fun Long?.asElapsedTime(): String {
 
 val ExoPlayer.currentSeconds: Long
     get() {
-        return (this as w_2).n1() / 1000
+        return currentPosition / 1000
     }
 
 val ExoPlayer.seconds: Long
     get() {
-        val player = this as w_2
         // Negative values become 0 instead of being divided by 1000.
-        return if (player.s1() < 0) 0 else player.s1() / 1000
+        return if (duration < 0) 0 else duration / 1000
     }
 
 @SuppressLint("DefaultLocale")

@@ -18,6 +18,7 @@ import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
+import com.android.vending.billing.PlayStore
 import com.alvovex.app.PatternFirebaseCrashlytics
 import com.alvovex.app.account.ProfileLite
 import com.alvovex.app.inapppurchase.domain.BillingClientUnavailable
@@ -60,7 +61,7 @@ class PurchaseBillingClientImpl(
      * was built with this listener.
      */
     private val billingClient: BillingClient =
-        billingClient ?: BillingClient
+        billingClient ?: PlayStore
             .newBuilder(context)
             .setListener(this)
             .enablePendingPurchases(

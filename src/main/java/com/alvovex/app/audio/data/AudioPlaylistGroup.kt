@@ -43,7 +43,7 @@ data class AudioPlaylistGroup(
             repeat(count) {
                 // Playlist.CREATOR must consume exactly what Playlist.writeToParcel wrote, or
                 // every later field shifts.
-                playlists.add(Playlist.CREATOR.createFromParcel(parcel))
+                playlists.add(kotlinx.parcelize.parcelableCreator<Playlist>().createFromParcel(parcel))
             }
             return AudioPlaylistGroup(title, isHorizontal, playlists)
         }

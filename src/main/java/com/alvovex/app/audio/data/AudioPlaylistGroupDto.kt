@@ -52,7 +52,7 @@ data class AudioPlaylistGroupDto(
             val count = parcel.readInt()
             val playlists = ArrayList<PlaylistDto>(count)
             repeat(count) {
-                playlists.add(PlaylistDto.CREATOR.createFromParcel(parcel))
+                playlists.add(kotlinx.parcelize.parcelableCreator<PlaylistDto>().createFromParcel(parcel))
             }
             return AudioPlaylistGroupDto(title, isHorizontal, playlists)
         }

@@ -22,9 +22,9 @@ import com.bumptech.glide.Glide
 import com.alvovex.app.R
 import com.alvovex.app.audio.common.AudioOptionsMenuDialogClickListener
 import com.alvovex.app.audio.common.BaseAudioPlayerFragment
-import com.alvovex.app.audio.getAsElapsedTime
-import com.alvovex.app.audio.getCurrentSeconds
-import com.alvovex.app.audio.getSeconds
+import com.alvovex.app.audio.asElapsedTime
+import com.alvovex.app.audio.currentSeconds
+import com.alvovex.app.audio.seconds
 import com.alvovex.app.audio.v5.adapter.AudioTrackAdapter
 import com.alvovex.app.audio.v5.data.AudioTrackV5
 import com.alvovex.app.chat_ai.domain.ChatButtonHandler
@@ -364,8 +364,8 @@ class AudioPlayerV5Fragment :
         }
 
         // The seek bar works in whole seconds, matching the max set from getSeconds.
-        binding.seekBar.progress = mediaPlayer.getCurrentSeconds().toInt()
-        val elapsedTime = DateUtils.formatElapsedTime(mediaPlayer.getCurrentSeconds())
+        binding.seekBar.progress = mediaPlayer.currentSeconds.toInt()
+        val elapsedTime = DateUtils.formatElapsedTime(mediaPlayer.currentSeconds)
         binding.tvGone.text = elapsedTime
 
         when {
@@ -410,9 +410,9 @@ class AudioPlayerV5Fragment :
             binding.ivForward.isEnabled = true
 
             binding.seekBar.progress = 0
-            binding.seekBar.max = player.getSeconds().toInt()
+            binding.seekBar.max = player.seconds.toInt()
 
-            binding.tvDue.text = player.getSeconds().getAsElapsedTime()
+            binding.tvDue.text = player.seconds.asElapsedTime()
 
             binding.tvGone.text = "00:00"
 
@@ -463,9 +463,9 @@ class AudioPlayerV5Fragment :
                     if (current?.showPaywall == true) {
                         // Locked tracks jump back to the start and open the purchase flow
                         player.seekTo(0L)
-                        binding.seekBar.progress = player.getCurrentSeconds().toInt()
+                        binding.seekBar.progress = player.currentSeconds.toInt()
                         binding.tvGone.text =
-                            DateUtils.formatElapsedTime(player.getCurrentSeconds())
+                            DateUtils.formatElapsedTime(player.currentSeconds)
                         player.pause()
                         binding.ivPlay.setImageResource(R.drawable.ic_play_v5)
                         presenter.startPurchase(args.post, playlist?.audio)
@@ -555,8 +555,8 @@ class AudioPlayerV5Fragment :
 
                 // The range and total time are read again whenever the player is ready. With no
                 // player the range becomes 0.
-                binding.seekBar.max = mediaPlayer?.getSeconds()?.toInt() ?: 0
-                binding.tvDue.text = mediaPlayer?.getSeconds().getAsElapsedTime()
+                binding.seekBar.max = mediaPlayer?.seconds?.toInt() ?: 0
+                binding.tvDue.text = mediaPlayer?.seconds.asElapsedTime()
 
                 binding.tvGone.text = "00:00"
             }
@@ -739,8 +739,8 @@ class AudioPlayerV5Fragment :
             val targetPosition = player.currentPosition - 15000
             player.seekTo(targetPosition)
             binding.ivRewind.isEnabled = true
-            binding.seekBar.progress = player.getCurrentSeconds().toInt()
-            binding.tvGone.text = DateUtils.formatElapsedTime(player.getCurrentSeconds())
+            binding.seekBar.progress = player.currentSeconds.toInt()
+            binding.tvGone.text = DateUtils.formatElapsedTime(player.currentSeconds)
         }
 
         // Fast forward 15 seconds, unless the track is locked
@@ -756,8 +756,8 @@ class AudioPlayerV5Fragment :
                 // Locked tracks never seek forward. They pause and open the purchase flow instead.
                 val targetPosition = player.currentPosition + 15000
                 player.seekTo(targetPosition)
-                binding.seekBar.progress = player.getCurrentSeconds().toInt()
-                binding.tvGone.text = DateUtils.formatElapsedTime(player.getCurrentSeconds())
+                binding.seekBar.progress = player.currentSeconds.toInt()
+                binding.tvGone.text = DateUtils.formatElapsedTime(player.currentSeconds)
                 binding.ivForward.isEnabled = true
             }
         }

@@ -9,14 +9,15 @@ import com.alvovex.app.R
 import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.bond.domain.model.BondPair
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-class BondDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class BondDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/bond?guid1={guid1}&guid2={guid2}&mode=friendship")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // Both guids are required; a link missing either is reported as unhandled.
         val guid1: String = uri.getQueryParameter("guid1") ?: return false
         val guid2: String = uri.getQueryParameter("guid2") ?: return false

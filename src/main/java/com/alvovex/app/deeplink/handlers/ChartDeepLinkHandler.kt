@@ -8,14 +8,15 @@ import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-class ChartDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class ChartDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/chart?guid={guid}&title={title}")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // guid is required; title is optional and may enter the bundle as null.
         val guid: String = uri.getQueryParameter("guid") ?: return false
         val title: String? = uri.getQueryParameter("title")

@@ -6,14 +6,15 @@ import android.net.Uri
 import com.alvovex.app.App
 import com.alvovex.app.connection.ConnectActivity
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-class ConnectChatDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class ConnectChatDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/connect/chat")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         val activity = (appContext.applicationContext as App).currentActivity
         if (activity != null) {
             if (activity is HomeActivity) {

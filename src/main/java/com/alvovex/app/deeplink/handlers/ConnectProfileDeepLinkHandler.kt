@@ -6,14 +6,15 @@ import android.net.Uri
 import com.alvovex.app.App
 import com.alvovex.app.connection.ConnectActivity
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-class ConnectProfileDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class ConnectProfileDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/connect/profile")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         val activity = (appContext.applicationContext as App).currentActivity
         if (activity != null) {
             // HomeV5Activity has no in-place branch here and falls through to the start below.

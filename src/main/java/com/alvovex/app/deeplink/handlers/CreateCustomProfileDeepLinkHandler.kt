@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -18,11 +19,11 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * `thepattern://deeplink/custom-profile/create?guid={guid}`
  * where `guid` parameter is optional
  */
-class CreateCustomProfileDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class CreateCustomProfileDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/custom-profile/create")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // Optional; a missing guid is stored as null in the bundle.
         val guid = uri.getQueryParameter("guid")
         // A null currentActivity, or an activity of any other type, falls through to the intent at
@@ -33,7 +34,7 @@ class CreateCustomProfileDeepLinkHandler(private val appContext: Context) : Deep
             when (this) {
                 is HomeActivity -> {
                     callWhenResumed(this) {
-                        navigator.m(R.id.action_global_createCustomProfileFragment, args, null)
+                        navigator.navigate(R.id.action_global_createCustomProfileFragment, args, null)
                     }
                     return true
                 }

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -18,11 +19,11 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * `thepattern://deeplink/custom-profile/edit?guid={guid}`
  * where `guid` parameter is mandatory
  */
-class EditCustomProfileDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class EditCustomProfileDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/custom-profile/edit")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // guid is mandatory: the handler returns false only when it is absent, and every other
         // path returns true.
         val guid = uri.getQueryParameter("guid") ?: return false
@@ -36,7 +37,7 @@ class EditCustomProfileDeepLinkHandler(private val appContext: Context) : DeepLi
                     // This method returns true right after this call, whether or not the block has
                     // run yet.
                     callWhenResumed(this) {
-                        navigator.m(R.id.action_global_editCustomProfileFragment, args, null)
+                        navigator.navigate(R.id.action_global_editCustomProfileFragment, args, null)
                     }
                     return true
                 }

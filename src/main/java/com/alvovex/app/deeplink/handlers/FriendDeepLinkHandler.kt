@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -18,11 +19,11 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * `thepattern://deeplink/friend/detail?guid={guid}`
  * where `guid` parameter is mandatory
  */
-class FriendDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class FriendDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/friend/detail")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // Without guid no screen is opened and false is returned; this is the only false result.
         val guid = uri.getQueryParameter("guid") ?: return false
         // The cast fails unless the application is an App.
@@ -34,7 +35,7 @@ class FriendDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
             when (this) {
                 is HomeActivity -> {
                     callWhenResumed(this) {
-                        navigator.m(R.id.action_global_friend_detail, args, null)
+                        navigator.navigate(R.id.action_global_friend_detail, args, null)
                     }
                     return true
                 }

@@ -8,6 +8,7 @@ import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
@@ -17,11 +18,11 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  *
  * `thepattern://deeplink/friends/invite`
  */
-class FriendsInviteDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class FriendsInviteDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/friends/invite")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         val currentActivity = (appContext.applicationContext as App).currentActivity
         currentActivity?.run {
             // "actionType" set to "invite" is the only argument passed with the navigation.
@@ -29,7 +30,7 @@ class FriendsInviteDeepLinkHandler(private val appContext: Context) : DeepLinkHa
             when (this) {
                 is NavControllerProvider -> {
                     callWhenResumed(this) {
-                        navigator.m(R.id.action_global_friends, args, null)
+                        navigator.navigate(R.id.action_global_friends, args, null)
                     }
                 }
             }

@@ -7,6 +7,7 @@ import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
@@ -16,11 +17,11 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  *
  * `thepattern://deeplink/friends/suggested`
  */
-class FriendsSuggestedDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class FriendsSuggestedDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/friends/suggested")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // Throws ClassCastException unless the application is an App.
         val currentActivity = (appContext.applicationContext as App).currentActivity
         currentActivity?.run {
@@ -32,7 +33,7 @@ class FriendsSuggestedDeepLinkHandler(private val appContext: Context) : DeepLin
                 }
                 is NavControllerProvider -> {
                     callWhenResumed(this) {
-                        navigator.m(R.id.action_global_suggested_friends, null, null)
+                        navigator.navigate(R.id.action_global_suggested_friends, null, null)
                     }
                     return true
                 }

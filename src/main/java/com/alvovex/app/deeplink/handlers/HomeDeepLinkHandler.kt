@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -12,11 +13,11 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  *
  * `thepattern://deeplink/your-pattern`
  */
-class HomeDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class HomeDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/your-pattern")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         Intent(appContext, HomeV5Activity::class.java).also {
             // NEW_TASK is required because appContext is not an Activity; REORDER_TO_FRONT brings
             // an existing HomeV5Activity forward. The uri is not read.

@@ -7,6 +7,7 @@ import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
@@ -14,11 +15,11 @@ import com.alvovex.app.utils.external.AmplitudeWriter
 /**
  * `thepattern://deeplink/legal`
  */
-class LegalDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class LegalDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/legal")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         val currentActivity = (appContext.applicationContext as App).currentActivity
         currentActivity?.run {
             // HomeV5Activity is tested first, so it takes that branch even if it is also a
@@ -37,7 +38,7 @@ class LegalDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
                 }
                 is NavControllerProvider -> {
                     callWhenResumed(this) {
-                        navigator.m(R.id.action_global_legal, null, null)
+                        navigator.navigate(R.id.action_global_legal, null, null)
                     }
                     return true
                 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -15,12 +16,12 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * Opens the insight library screen, choosing a route by which home activity is currently shown.
  */
 class LibraryDeepLinkHandler(
-    private val appContext: Context
+    override val appContext: Context
 ) : DeepLinkHandler {
 
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/library")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         val currentActivity = (appContext.applicationContext as App).currentActivity
 
         if (currentActivity != null) {

@@ -8,18 +8,19 @@ import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-class PatternListDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class PatternListDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/pattern-list?guid={guid}")
 
     /**
      * guid is optional here; a missing value never makes this return false, and every path returns
      * true.
      */
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         val guid = uri.getQueryParameter("guid")
         val currentActivity = (appContext.applicationContext as App).currentActivity
 

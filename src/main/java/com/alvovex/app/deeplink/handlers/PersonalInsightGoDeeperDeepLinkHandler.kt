@@ -7,15 +7,16 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-class PersonalInsightGoDeeperDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class PersonalInsightGoDeeperDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/personal-pattern/insight/go-deeper")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // reading_uid is the only required parameter; without it the link is rejected. fromAudio
         // defaults to false, and any value other than false or 0 reads as true.
         val readingUidStr = uri.getQueryParameter("reading_uid") ?: return false

@@ -7,15 +7,16 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
-class RelationshipInsightGoDeeperDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class RelationshipInsightGoDeeperDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override val uriPattern: Uri = Uri.parse("thepattern://deeplink/relationship/insight/go-deeper")
 
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // reading_uid, guid1 and guid2 are all required; any one missing returns false before any
         // activity is touched.
         val readingUidStr = uri.getQueryParameter("reading_uid") ?: return false

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -19,7 +20,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * @constructor Takes an application context as a dependency for managing navigation or actions within the app.
  */
 public class RelationshipTimingInsightGoDeeperDeepLinkHandler(
-    private val appContext: Context,
+    override val appContext: Context,
 ) : DeepLinkHandler {
     /**
      * A constant property defining a URI pattern used for identifying and processing a specific type of deep link.
@@ -34,7 +35,7 @@ public class RelationshipTimingInsightGoDeeperDeepLinkHandler(
      * @param amplitudeWriter The analytics writer; not used by this handler.
      * @return `false` if a required query parameter is missing; `true` otherwise.
      */
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // Only reading_uid, guid1, guid2 and person are required. A missing one returns false
         // before any activity is started. An empty value such as "person=" is not null, so it
         // passes this check.

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
@@ -16,7 +17,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * cannot be reached.
  */
 public class RomanticPartnerDeepLinkHandler(
-    private val appContext: Context,
+    override val appContext: Context,
 ) : DeepLinkHandler {
     /**
      * A constant property defining a URI pattern used for identifying and processing a specific type of deep link.
@@ -31,7 +32,7 @@ public class RomanticPartnerDeepLinkHandler(
      * @param amplitudeWriter The analytics writer; not used by this handler.
      * @return `false` if a required query parameter is missing; `true` otherwise.
      */
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // Both guids are required. An empty value like "guid1=" is not null and is accepted.
         val guid1 = uri.getQueryParameter("guid1") ?: return false
         val guid2 = uri.getQueryParameter("guid2") ?: return false

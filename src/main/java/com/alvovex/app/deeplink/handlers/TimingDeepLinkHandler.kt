@@ -5,17 +5,19 @@ import android.content.Intent
 import android.net.Uri
 
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.utils.external.AmplitudeWriter
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.home.HomeActivity
 
 /**
  * Opens the second tab of HomeActivity with the timing extra set.
  */
-class TimingDeepLinkHandler(private val appContext: Context) : DeepLinkHandler {
+class TimingDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
     override val uriPattern: Uri =
         Uri.parse("thepattern://deeplink/your-pattern/timing")
 
-    override fun process(uri: Uri): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         val intent = Intent(appContext, HomeActivity::class.java)
         intent.putExtra("tabIndex", 1)
         intent.putExtra("timing", true)

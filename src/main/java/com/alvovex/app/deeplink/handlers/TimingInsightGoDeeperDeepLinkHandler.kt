@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -22,7 +23,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * @param appContext The application context passed for resolving context-specific navigation actions.
  */
 class TimingInsightGoDeeperDeepLinkHandler(
-    private val appContext: Context,
+    override val appContext: Context,
 ) : DeepLinkHandler {
     /**
      * Represents the URI associated with the `TimingInsightGoDeeperDeepLinkHandler`.
@@ -39,7 +40,7 @@ class TimingInsightGoDeeperDeepLinkHandler(
      * @param amplitudeWriter The analytics writer; not used by this handler.
      * @return `false` if the "reading_uid" parameter is missing, `true` otherwise.
      */
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // Only reading_uid is required. guid and transit_datetime are optional and go into the
         // bundle as null when absent.
         val uid = uri.getQueryParameter("reading_uid")

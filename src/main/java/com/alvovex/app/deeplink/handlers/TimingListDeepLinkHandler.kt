@@ -9,6 +9,7 @@ import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
@@ -23,7 +24,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * @param appContext The application context used for processing navigation.
  */
 public class TimingListDeepLinkHandler(
-    private val appContext: Context
+    override val appContext: Context
 ) : DeepLinkHandler {
     /**
      * Represents the defined URI pattern for handling timing list deep links.
@@ -40,7 +41,7 @@ public class TimingListDeepLinkHandler(
      * @param amplitudeWriter The analytics writer; not used by this handler.
      * @return Always `true`.
      */
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // guid is optional. When it is absent, no "guid1" key is written.
         val guid = uri.getQueryParameter("guid")
         val currentActivity = (appContext.applicationContext as App).currentActivity

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -16,7 +17,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * @param appContext The application context used for initiating activities and handling navigation.
  */
 public class WorldDeepLinkHandler(
-    private val appContext: Context,
+    override val appContext: Context,
 ) : DeepLinkHandler {
     /**
      * Represents the URI pattern used to identify and process specific deep links within the application.
@@ -31,7 +32,7 @@ public class WorldDeepLinkHandler(
      * @param amplitudeWriter The analytics writer; not used by this handler.
      * @return Always `true`.
      */
-    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter): Boolean {
+    override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // The URI is never read, so query parameters are ignored. No current-activity check is
         // made either: every call starts HomeV5Activity and returns true.
         val intent =

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -17,7 +18,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * Implements the `DeepLinkHandler` interface to manage and navigate to the appropriate UI based on the deep link path.
  */
 public class WorldInsightGoDeeperDeepLinkHandler(
-    private val appContext: Context,
+    override val appContext: Context,
 ) : DeepLinkHandler {
     /**
      * Represents the URI pattern that this deep link handler is configured to process.
@@ -35,6 +36,7 @@ public class WorldInsightGoDeeperDeepLinkHandler(
     override fun process(
         uri: Uri,
         amplitudeWriter: AmplitudeWriter,
+        navParam: NavigationParam,
     ): Boolean {
         // Only reading_uid is required. transit_datetime is optional and goes into the bundle as
         // null when absent.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvovex.app.R
-import com.alvovex.app.audio.getAsDurationTime
+import com.alvovex.app.audio.asDurationTime
 import com.alvovex.app.audio.v5.data.AudioTrackV5
 import com.alvovex.app.databinding.AudioTrackV5ItemBinding
 import com.alvovex.app.utils.isNotNullOrBlank
@@ -65,7 +65,7 @@ internal class AudioTrackAdapter(
             binding.durationTextView.text = context.getString(
                 R.string.general_audiochapterindexduration,
                 (position + 1).toString(),
-                audioTrack.duration.getAsDurationTime()
+                audioTrack.duration.asDurationTime()
             )
 
             // The position is captured at bind time and handed back as an index into the tracks.

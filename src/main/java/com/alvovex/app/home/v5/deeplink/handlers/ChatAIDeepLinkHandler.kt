@@ -19,7 +19,7 @@ import com.alvovex.app.extensions.tryNavigate
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.logger.Logger
-import crashlytics.CrashlyticsLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.navigation.NavController
 
 class ChatAIDeepLinkHandler(
@@ -27,7 +27,7 @@ class ChatAIDeepLinkHandler(
     private val chatAIManager: ChatAIManager,
     private val localDataSource: AccountLocalDataSource,
     private val logger: Logger,
-    private val firebaseCrashlytics: CrashlyticsLogger,
+    private val firebaseCrashlytics: FirebaseCrashlytics,
 ) : DeepLinkHandler {
     override val shouldUseDefaultProcess = true
     /**

@@ -11,7 +11,7 @@ import com.alvovex.app.extensions.putAllIfNotNull
 import com.alvovex.app.extensions.tryNavigate
 import com.alvovex.app.utils.external.AmplitudeWriter
 import androidx.navigation.NavController
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /*
  Handles links like /deeplink/posts/{post_id}/audio/chapter/{index}?origin=...
@@ -35,7 +35,7 @@ class PostsAudioDeepLinkHandler(
         // A missing or non-numeric value is only reported; navigation still goes ahead with the
         // fallbacks below.
         if (postId.isNullOrBlank() || index?.toIntOrNull() == null || origin.isNullOrBlank()) {
-            ErrorReporter.instance().report(Throwable("PostsAudioDeepLinkHandler missing/wrong parameter $uri"))
+            FirebaseCrashlytics.getInstance().recordException(Throwable("PostsAudioDeepLinkHandler missing/wrong parameter $uri"))
         }
 
         // Fallbacks keep the bundle free of nulls: an empty post or origin, and chapter 0 when the
