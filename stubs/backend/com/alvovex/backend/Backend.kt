@@ -116,6 +116,7 @@ class Backend(val store: Store = Store()) {
             AuthRoutes,
             ChatRoutes,
             ConnectRoutes,
+            PurchaseAudioRoutes,
         )
 
         private fun segments(path: String) =
