@@ -55,7 +55,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(), OnBoarding
             ?.let {
                 // Only steps extending BaseConnectOnBoardingView can advance. With no fragment or
                 // another type, skip does nothing more.
-                if (it is BaseConnectOnBoardingView<*, *>) it.goFurther()
+                if (it is BaseConnectOnBoardingView) it.goFurther()
             }
     }
 

@@ -6,12 +6,10 @@ import com.alvovex.app.connection.onboarding.model.OnBoarding
 
 interface ConnectAccountLocalDataSource {
 
-    fun setMyConnectionAccount(account: ConnectAccount)
-
     /**
      * This is nullable, so callers must handle a missing stored account.
      */
-    fun getMyConnectionAccount(): ConnectAccount?
+    var myConnectionAccount: ConnectAccount?
 
     suspend fun getOnBoardingData(): OnBoarding
 

@@ -114,6 +114,6 @@ class DefaultConnectAccountRepository(
      * until it is cleared.
      */
     override suspend fun updateConnectAccount(connectionAccountRequest: ConnectionAccountRequest) {
-        return connectAccountRemoteDataSource.sendAccountSettings(connectionAccountRequest)
+        connectAccountRemoteDataSource.sendAccountSettings(connectionAccountRequest)
     }
 }

@@ -11,7 +11,7 @@ fun List<GenderType>.toInterestedGenders() = joinToString(separator = "") { it.s
 
 fun OnBoarding.toRequest() =
     ConnectionAccountRequest(
-        aboutMeText = aboutText,
-        interestedIn = genders.toInterestedIn(),
-        interestedInGender = genders.toInterestedGenders()
+        about_me = aboutText,
+        interested_in = genders.toInterestedIn(),
+        interest_genders = genders.toInterestedGenders()
     )

@@ -3,7 +3,6 @@ package com.alvovex.app.connection.onboarding.ui.final_
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.os.WorkSource
 import android.view.View
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -16,7 +15,6 @@ import com.alvovex.app.connection.onboarding.ui.BaseConnectOnBoardingFragment
 import com.alvovex.app.databinding.FragmentFinalOnboardingBinding
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.PermissionsManager
-import hl.z_2
 import org.koin.android.ext.android.inject
 
 class FinalOnboardingFragment : BaseConnectOnBoardingFragment<FragmentFinalOnboardingBinding, FinalOnboardingView, FinalOnboardingPresenter>(), FinalOnboardingView {
@@ -30,8 +28,8 @@ class FinalOnboardingFragment : BaseConnectOnBoardingFragment<FragmentFinalOnboa
     private val locationCallback = object : LocationCallback() {
         override fun onLocationAvailability(availability: LocationAvailability) {
             super.onLocationAvailability(availability)
-            // Below 1000 the location is still obtainable, so keep waiting for a result
-            if (availability.d < 1000) return
+            // While the location is still obtainable, keep waiting for a result
+            if (availability.isLocationAvailable) return
 
             showLocationPermissionNotAvailableDialog()
             // Stopping updates here keeps the error dialog from appearing again on later
@@ -57,25 +55,10 @@ class FinalOnboardingFragment : BaseConnectOnBoardingFragment<FragmentFinalOnboa
     }
 
     private fun onPermissionsGranted() {
-        z_2.b(100)
         // A single high-accuracy update with a 10-minute interval
-        val mLocationRequest = LocationRequest(
-            100,
-            600000L,
-            600000L,
-            Math.max(0L, 600000L),
-            Long.MAX_VALUE,
-            Long.MAX_VALUE,
-            1,
-            0.0f,
-            true,
-            600000L,
-            0,
-            0,
-            false,
-            WorkSource(null),
-            null
-        )
+        val mLocationRequest = LocationRequest.Builder(100, 600000L)
+            .setMaxUpdates(1)
+            .build()
         try {
             // A SecurityException here means permission is missing at call time. It shows the same
             // error as an unavailable location.
@@ -117,8 +100,8 @@ class FinalOnboardingFragment : BaseConnectOnBoardingFragment<FragmentFinalOnboa
         Glide
             .with(this)
             .load(firstPhoto)
-            .b()
-            .j(R.drawable.avatar_circle_background_romantic)
+            .circleCrop()
+            .placeholder(R.drawable.avatar_circle_background_romantic)
             .into(binding.ivAvatar)
     }
 

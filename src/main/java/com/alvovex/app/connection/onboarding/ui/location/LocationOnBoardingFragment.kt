@@ -3,18 +3,20 @@ package com.alvovex.app.connection.onboarding.ui.location
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.os.RemoteException
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
-import androidx.fragment.app.h0_2
-import com.bumptech.glide.d_2
-import com.google.android.gms.common.internal.k0_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.alvovex.app.R
 import com.alvovex.app.auth.signup.geo.Geoname
 import com.alvovex.app.auth.signup.geo.data.GeoSuggestion
@@ -25,9 +27,9 @@ import com.alvovex.app.placeOfBirth.PlaceAdapter
 import org.koin.android.ext.android.inject
 
 class LocationOnBoardingFragment : BaseConnectOnBoardingFragment<FragmentOnboardingLocationBinding, LocationOnBoardingView, LocationOnBoardingPresenter>(), LocationOnBoardingView,
-        il.f_2 {
+        OnMapReadyCallback {
 
-    private var map: il.c_2? = null
+    private var map: GoogleMap? = null
     private var mapFragment: SupportMapFragment? = null
     override val mvpView: LocationOnBoardingView = this
     /**
@@ -39,23 +41,17 @@ class LocationOnBoardingFragment : BaseConnectOnBoardingFragment<FragmentOnboard
     override val presenter: LocationOnBoardingPresenter by inject()
 
     // Pin icon for the map marker, scaled to the icon size
-    private val bitmapDescriptor: kl.a_2 by lazy {
+    private val bitmapDescriptor: BitmapDescriptor by lazy {
         // The size is in dp and is converted for the screen density, e.g. 36 dp is 108 px at
         // density 3.
-        val size = convertDpToPixel(PLACE_PIN_ICON_SIZE, context).toInt()
+        val size = convertDpToPixel(PLACE_PIN_ICON_SIZE, requireContext()).toInt()
         val bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, R.drawable.pin), size, size, false)
-        try {
-            val factory = d_2.f
-            k0_2.i(factory, "IBitmapDescriptorFactory is not initialized")
-            kl.a_2(factory.zzg(bitmap))
-        } catch (e: RemoteException) {
-            throw h0_2(e)
-        }
+        BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     private fun initMap() {
-        mapFragment = (childFragmentManager.D(R.id.place_map) as SupportMapFragment).also {
-            it.i(this)
+        mapFragment = (childFragmentManager.findFragmentById(R.id.place_map) as SupportMapFragment).also {
+            it.getMapAsync(this)
         }
     }
 
@@ -95,27 +91,27 @@ class LocationOnBoardingFragment : BaseConnectOnBoardingFragment<FragmentOnboard
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        il.e_2.a(requireContext(), il.d_2.LATEST) {
+        MapsInitializer.initialize(requireContext(), MapsInitializer.Renderer.LATEST) {
             Log.d("Startup Maps", "Maps SDK initialized with: $it")
         }
     }
 
-    override fun onMapReady(googleMap: il.c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         // While the camera moves only the centre pin is shown
-        googleMap.h {
+        googleMap.setOnCameraMoveListener {
             binding.mapMarker.visibility = View.VISIBLE
-            map?.c()
+            map?.clear()
         }
         // When the camera stops, a marker is placed at the target and the place is looked up
-        googleMap.g {
-            val pos = googleMap.d()
-            recreateMarker(pos.a)
+        googleMap.setOnCameraIdleListener {
+            val pos = googleMap.cameraPosition
+            recreateMarker(pos.target)
 
             // A move caused by picking a suggestion keeps the picked name; only other moves are
             // looked up by coordinate.
             if (!isSelectedResult) {
-                presenter.findGeoByCoordinate(pos.a.a, pos.a.b)
+                presenter.findGeoByCoordinate(pos.target.latitude, pos.target.longitude)
             }
             isSelectedResult = false
         }
@@ -141,11 +137,11 @@ class LocationOnBoardingFragment : BaseConnectOnBoardingFragment<FragmentOnboard
         // Without both coordinates only the text is updated and Continue keeps its current state.
         if (lat != null && lng != null) {
             binding.tvContinue.isEnabled = true
-            val transaction = a_2(childFragmentManager)
-            transaction.p(mapFragment as Fragment)
-            transaction.h()
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.show(mapFragment as Fragment)
+            transaction.commit()
             val pos = LatLng(lat.toDouble(), lng.toDouble())
-            map?.f(il.e_2.b(pos, ANIMATE_CAMERA_ZOOM))
+            map?.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, ANIMATE_CAMERA_ZOOM))
         }
     }
 
@@ -155,16 +151,13 @@ class LocationOnBoardingFragment : BaseConnectOnBoardingFragment<FragmentOnboard
     }
 
     private fun recreateMarker(coordinate: LatLng) {
-        map?.c()
+        map?.clear()
         binding.mapMarker.visibility = View.GONE
 
-        val options = kl.d_2()
-        if (coordinate == null) {
-            throw IllegalArgumentException("latlng cannot be null - a position is required.")
-        }
-        options.a = coordinate
-        options.d = bitmapDescriptor
-        map?.a(options)
+        val options = MarkerOptions()
+        options.position(coordinate)
+        options.icon(bitmapDescriptor)
+        map?.addMarker(options)
     }
 
     private fun setFoundPlace(place: String) {

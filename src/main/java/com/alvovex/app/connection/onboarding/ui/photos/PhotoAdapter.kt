@@ -53,7 +53,7 @@ internal class PhotoAdapter(
                         RoundedCorners(cornerRadius)
                     )
                 )
-                .D(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,

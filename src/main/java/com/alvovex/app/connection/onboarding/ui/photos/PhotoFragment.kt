@@ -4,7 +4,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.g1_2
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
@@ -63,7 +64,7 @@ internal class PhotoFragment :
     )
 
     private val pickMedia =
-        registerForActivityResult(g1_2(3)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             uri?.let {
                 presenter.savePhoto(
                     it,
@@ -149,7 +150,7 @@ internal class PhotoFragment :
 
                     override fun onGalleryClick() {
                         pickMedia
-                            .launch(de.a_2.c())
+                            .launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                     }
                 },
                 entryPoint = nextEntryPoint()

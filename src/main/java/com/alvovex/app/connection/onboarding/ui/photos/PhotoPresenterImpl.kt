@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Photo step presenter. The photo repository, file and bitmap helpers and the IO dispatcher go
  * straight to the shared photo presenter base. Only the network manager is held here.
  */
-class PhotoPresenterImpl(
+internal class PhotoPresenterImpl(
     photoRepo: PhotoRepository,
     fileUtils: FileUtil,
     bitmapUtil: BitmapUtil,
