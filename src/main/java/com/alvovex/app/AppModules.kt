@@ -1,6 +1,7 @@
 package com.alvovex.app
 
 import android.content.Context
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.alvovex.app.data.local_settings.LocalSettingsManager
@@ -33,6 +34,7 @@ val systemModule = module {
     single<DispatchersProvider> { DispatchersProviderImpl }
     single<CoroutineDispatcher> { Dispatchers.IO }
     single<NetworkAvailabilityManager> { DefaultNetworkAvailabilityManager(androidContext()) }
+    single { FirebaseRemoteConfig.getInstance() }
 }
 
 val appModule = module {
