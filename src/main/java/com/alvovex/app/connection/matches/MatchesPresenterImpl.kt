@@ -54,7 +54,7 @@ class MatchesPresenterImpl(
             // Cleared first so a failed reload leaves no stale page for loadNextMatches.
             nextMatches = null
             val matches = matchesRepo.getConnectMatches()
-            nextMatches = getPageFromUrl(matches.nextPage)
+            nextMatches = getPageFromUrl(matches.nextPage?.toString())
             view?.showMatches(matches)
             loadChats()
         })
@@ -75,7 +75,6 @@ class MatchesPresenterImpl(
                 .catch {
                     // Listener errors are caught here, so they end the flow instead of escaping
                     // collect.
-                    b30.a_2.b()
                 }
                 .collect {
                     view?.displayChats(it)
@@ -88,7 +87,7 @@ class MatchesPresenterImpl(
         nextMatches?.let { page ->
             launchWithProgress({
                 val matches = matchesRepo.getConnectMatches(page)
-                nextMatches = getPageFromUrl(matches.nextPage)
+                nextMatches = getPageFromUrl(matches.nextPage?.toString())
                 view?.addMatches(matches)
                 loadChats()
             })

@@ -45,9 +45,9 @@ class ChatRepository(
                 chatId, mapOf(
                     MEMBERS to listOf(myGuid, memberGuid),
                     TYPE to type.key,
-                    NAMES to mapOf(myGuid to me?.firstName.orEmpty(), memberGuid to member.firstName),
+                    NAMES to mapOf(myGuid to me.firstName.orEmpty(), memberGuid to member.firstName),
                     AVATARS to mapOf(
-                        myGuid to (me?.images?.firstOrNull()?.url ?: me?.defaultImageUrl).orEmpty(),
+                        myGuid to (me.images.firstOrNull()?.url ?: me.defaultImageUrl).orEmpty(),
                         memberGuid to member.images.firstOrNull().orEmpty()
                     ),
                     LEVEL to member.levelName,

@@ -89,23 +89,23 @@ class DefaultDiscoveryRepository(
 
     override suspend fun sendLikeDecision(profile: ConnectProfile): MatchDecision {
         // Relies on ConnectDecision's defaults for the like and superLike fields.
-        return sendDecision(ConnectDecision(profileGuid = profile.guid))
+        return sendDecision(ConnectDecision(profile = profile.guid))
     }
 
     override suspend fun sendPeaceDecision(profile: ConnectProfile): MatchDecision {
-        return sendDecision(ConnectDecision(profileGuid = profile.guid, like = false))
+        return sendDecision(ConnectDecision(profile = profile.guid, liked = false))
     }
 
     override suspend fun sendSuperLikeDecision(profileGuid: String): MatchDecision {
-        return sendDecision(ConnectDecision(profileGuid = profileGuid, superLike = true))
+        return sendDecision(ConnectDecision(profile = profileGuid, superConnect = true))
     }
 
     override suspend fun sendLikeDecision(profileGuid: String): MatchDecision {
-        return sendDecision(ConnectDecision(profileGuid = profileGuid))
+        return sendDecision(ConnectDecision(profile = profileGuid))
     }
 
     override suspend fun sendPeaceDecision(profileGuid: String): MatchDecision {
-        return sendDecision(ConnectDecision(profileGuid = profileGuid, like = false))
+        return sendDecision(ConnectDecision(profile = profileGuid, liked = false))
     }
 
     private suspend fun sendDecision(decision: ConnectDecision): MatchDecision {

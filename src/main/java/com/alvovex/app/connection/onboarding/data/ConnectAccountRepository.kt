@@ -12,9 +12,9 @@ import com.alvovex.app.connection.onboarding.model.WaitRoomInfo
 interface ConnectAccountRepository {
 
     /**
-     * This is nullable, so callers must handle a user who has no connect account yet.
+     * Throws when the user has no connect account yet.
      */
-    suspend fun getMyConnectAccount(): ConnectAccount?
+    suspend fun getMyConnectAccount(): ConnectAccount
 
     suspend fun getConnectConfig(): ConnectConfig
 
