@@ -8,6 +8,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import com.alvovex.app.R
 import kotlin.math.roundToInt
 
 /**
@@ -77,7 +78,7 @@ abstract class PieChartView(context: Context?, attrs: AttributeSet?) : View(cont
     var shadowRadius = 0f
 
     var paddingCenter = 0f
-    private val singleSliceColor: Int
+    protected var singleSliceColor: Int
 
     /**
      * Each slice gets an equal share: 4 slices give 90 degrees each.
@@ -226,7 +227,7 @@ abstract class PieChartView(context: Context?, attrs: AttributeSet?) : View(cont
             var coloredFrom: Int = if (slice.size == 1) {
                 singleSliceColor
             } else {
-                resources.getColor(slice.color, null)
+                resources.getColor(slice.getColor(), null)
             }
             if (animationExecuted && slice.size != 1) {
                 alphaBySlice[slice]?.let {

@@ -1,0 +1,4 @@
+package app.pie
+
+/** The size of a slice's icon, in dp. */
+data class IconParams(val height: Int, val width: Int)

@@ -1,0 +1,4 @@
+package app.pie
+
+/** Hears the pie's grow animation; the pie keeps none. */
+interface PieAnimationListener
