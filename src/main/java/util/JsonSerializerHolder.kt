@@ -14,13 +14,15 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 
 /**
- * The Json the engagement SDK exchanges with its runtime. The model types declared in Java get
- * their serializers here, from the serializers their companions hold.
+ * The Json the engagement SDK exchanges with its runtime; defaults are written, so the runtime
+ * always gets whole objects. The model types declared in Java get their serializers here, from
+ * the serializers their companions hold.
  */
 @Suppress("UNCHECKED_CAST")
 object JsonSerializerHolder {
     val json = Json {
         ignoreUnknownKeys = true
+        encodeDefaults = true
         serializersModule = SerializersModule {
             contextual(ExperienceTypeSerializerHolder::class, ExperienceTypeSerializerHolder.Companion.serializer() as KSerializer<ExperienceTypeSerializerHolder>)
             contextual(FormFactor::class, FormFactor.Companion.serializer() as KSerializer<FormFactor>)

@@ -1,5 +1,6 @@
 package engagement.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.Serializable
  * properties default to null.
  */
 @Serializable
+@SerialName("banner")
 public class BannerFormFactor public constructor(
     public val position: VerticalPosition,
     public val placement: BackdropType,

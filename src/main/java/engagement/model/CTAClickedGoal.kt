@@ -1,11 +1,13 @@
 package engagement.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Defaults to "cta_clicked" when no value is given.
  */
 @Serializable
+@SerialName("cta_clicked")
 public class CTAClickedGoal(
     val dummy: String = "cta_clicked"
 ) : NudgeContent() {

@@ -1,11 +1,13 @@
 package engagement.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Equality and hashing cover source, positioning and width, as a data class would.
  */
 @Serializable
+@SerialName("image")
 public class ImageMarker(
   public val source: String,
   public val positioning: MarkerPositioning,

@@ -1,11 +1,13 @@
 package engagement.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Only value is required; operation and meta default to null.
  */
 @Serializable
+@SerialName("link")
 public class LinkAction(
     val value: String,
     val operation: LinkTarget? = null,

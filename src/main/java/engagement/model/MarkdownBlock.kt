@@ -1,5 +1,6 @@
 package engagement.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.Serializable
  * map keys.
  */
 @Serializable
+@SerialName("markdown")
 public class MarkdownBlock public constructor(public val meta: MarkdownMeta) : NudgeLabel() {
 
     public override operator fun equals(other: Any?): Boolean {

@@ -1,8 +1,10 @@
 package engagement.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("modal")
 data class ModalFormFactor(
     @get:JvmName("layoutStyle") val layout: LayoutStyle = LayoutStyle.CLASSIC,
     val textAnimation: String? = null,

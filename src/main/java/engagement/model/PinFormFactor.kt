@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
  * explicit SerialName keeps those flags' keys fixed if the properties are renamed.
  */
 @Serializable
+@SerialName("pin")
 data class PinFormFactor(
     val anchor: String,
     val anchorSelector: ElementSelector? = null,

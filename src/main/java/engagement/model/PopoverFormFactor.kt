@@ -1,5 +1,6 @@
 package engagement.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.Serializable
  * to null.
  */
 @Serializable
+@SerialName("popover")
 public data class PopoverFormFactor(
     val position: TooltipPosition,
     @get:JvmName("layoutStyle") val layout: LayoutStyle = LayoutStyle.CLASSIC,

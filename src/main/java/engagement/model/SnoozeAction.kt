@@ -1,11 +1,13 @@
 package engagement.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Both fields are optional, so an empty object decodes with a null interval and value.
  */
 @Serializable
+@SerialName("snooze")
 internal data class SnoozeAction(
     val interval: Period2? = null,
     val value: Int? = null

@@ -1,8 +1,10 @@
 package engagement.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("survey_rating")
 public class SurveyRatingBlock public constructor(public val uuid: String, public val meta: SurveyRatingMeta) : NudgeLabel() {
 
     public override operator fun equals(other: Any?): Boolean {

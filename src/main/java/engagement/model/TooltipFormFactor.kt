@@ -1,12 +1,14 @@
 package engagement.model
 
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Only anchor, showOn and marker are required.
  */
 @Serializable
+@SerialName("tooltip")
 public class TooltipFormFactor(
     val anchor: String,
     val anchorSelector: ElementSelector? = null,
