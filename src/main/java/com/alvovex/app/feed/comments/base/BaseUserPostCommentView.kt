@@ -3,7 +3,7 @@ package com.alvovex.app.feed.comments.base
 import com.linkedin.android.spyglass.tokenization.QueryToken
 import com.alvovex.app.base.BaseView
 import com.alvovex.app.common.model.MentionUser
-import com.alvovex.app.common.model.Reaction
+import com.alvovex.app.insights.data.Reaction
 
 interface BaseUserPostCommentView : BaseView {
 

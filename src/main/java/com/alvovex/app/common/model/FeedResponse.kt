@@ -1,0 +1,4 @@
+package com.alvovex.app.common.model
+
+/** The journal (legacy feed) page. */
+class FeedResponse
