@@ -36,7 +36,7 @@ data class AccountV5ResponseDto(
             birthCity = account.birthCity,
             birthState = account.birthState,
             birthCountry = account.birthCountry,
-            birthTimezoneId = account.birthTimeZoneId,
+            birthTimeZoneId = account.birthTimeZoneId,
             latitude = account.latitude,
             longitude = account.longitude,
             birthDate = account.birthDate,
@@ -44,10 +44,10 @@ data class AccountV5ResponseDto(
             birthStartTime = account.birthStartTime,
             birthEndTime = account.birthEndTime,
             shareBirthday = account.shareBirthday,
-            guid = profile.guid,
-            customProfileCount = account.customProfilesCount,
-            chatAIEnabled = permissions?.flags?.chatAIEnabled ?: false,
-            isSubscriber = permissions?.hasActiveSubscription ?: false
+            partnerGuid = profile.guid,
+            customProfilesCount = account.customProfilesCount,
+            inWhitelistForChatAI = permissions?.flags?.chatAIEnabled ?: false,
+            hasActiveSubscription = permissions?.hasActiveSubscription ?: false
         )
     }
 
