@@ -1,0 +1,48 @@
+package com.alvovex.app.testing
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * Reads and drives Compose screens under Robolectric without the ui-test artifacts: every Compose
+ * root (screens and dialogs) registers itself here when created; [texts], [click] and [type] act on
+ * the semantics of the roots still attached.
+ */
+object ComposeNodes {
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    /** Call before the screens are created (for example at the start of a test). */
+    fun install() {
+        roots.clear()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    fun nodes(): List<SemanticsNode> =
+        roots.filter { it.view.isAttachedToWindow }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun SemanticsNode.text(): String =
+        ((config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
+            .map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
+
+    /** Every text shown (and every content description). */
+    fun texts(): List<String> = nodes().map { it.text() }.filter { it.isNotEmpty() }
+
+    fun shows(text: String) = texts().any { it.contains(text) }
+
+    /** Clicks the node showing [text], or its nearest clickable ancestor. */
+    fun click(text: String) {
+        var node: SemanticsNode? = nodes().first { it.text().contains(text) }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node) { "nothing clickable around \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Replaces the text of the first text field. */
+    fun type(text: String) {
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+}
