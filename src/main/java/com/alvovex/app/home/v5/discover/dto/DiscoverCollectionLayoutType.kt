@@ -1,7 +1,5 @@
 package com.alvovex.app.home.v5.discover.dto
 
-import annotations.HandlerAnnotation
-
 /**
  * Name lookups such as valueOf are case-sensitive, so renaming an entry breaks them.
  */
@@ -11,7 +9,6 @@ enum class DiscoverCollectionLayoutType {
     CAROUSEL_SMALL,
     GRID,
     LIST,
-    @HandlerAnnotation
     BILLBOARD,
     BUTTONS,
     POST_FOCUS,

@@ -1,6 +1,7 @@
 package com.alvovex.app.home.v5.discover.dto
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -82,7 +83,7 @@ data class DiscoverPostDto(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt().let { hasParams -> if (hasParams == 0) null else PostParametersDto.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().let { hasParams -> if (hasParams == 0) null else parcelableCreator<PostParametersDto>().createFromParcel(parcel) }
             )
         }
 

@@ -1,6 +1,7 @@
 package com.alvovex.app.home.v5.discover.dto
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.alvovex.app.home.v5.lens.dto.BillboardDto
 import com.google.gson.annotations.SerializedName
@@ -16,8 +17,8 @@ data class EntryDto(
             // Markers are read in the same order writeToParcel writes them: post first, then
             // billboard. A 0 marker means null and no nested payload follows.
             return EntryDto(
-                if (parcel.readInt() == 0) null else DiscoverPostDto.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else BillboardDto.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else DiscoverPostDto.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<BillboardDto>().createFromParcel(parcel)
             )
         }
 

@@ -1,6 +1,7 @@
 package com.alvovex.app.home.v5.discover.dto
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -43,7 +44,7 @@ data class PostAstrologyDto(
             val count = parcel.readInt()
             val elements = ArrayList<AstrologyElementDto>(count)
             for (i in 0 until count) {
-                elements.add(AstrologyElementDto.createFromParcel(parcel))
+                elements.add(parcelableCreator<AstrologyElementDto>().createFromParcel(parcel))
             }
             return PostAstrologyDto(
                 brief,

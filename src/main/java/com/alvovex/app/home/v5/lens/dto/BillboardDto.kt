@@ -6,7 +6,6 @@ import com.alvovex.app.home.v5.discover.dto.PostAstrologyDto
 import com.alvovex.app.home.v5.discover.dto.PostParametersDto
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
-import markers.PropertyMarker
 
 /**
  * Parcelize builds the Parcelable code from these constructor properties in declaration order, so
@@ -38,7 +37,6 @@ data class BillboardDto(
     @SerializedName("billboard_id") val billboardId: String,
     @SerializedName("billboard_dato_id") val billboardDatoId: String?,
     @SerializedName("parameters") val parameters: PostParametersDto,
-    @property:PropertyMarker
     @SerializedName("contains_audio") val containsAudio: Boolean?,
     @SerializedName("profile1_deeplink") val profile1Deeplink: String?,
     @SerializedName("profile2_deeplink") val profile2Deeplink: String?,

@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -203,6 +204,7 @@ fun FabExpandableParams.replaceParams(
     animationDuration = animationDuration
 )
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FabExpandableTooltip(
     modifier: Modifier = Modifier,

@@ -157,8 +157,8 @@ fun StackedFabAnimated(
                             alpha = calculation.alphaToUse
                         },
                     startAnimation, astroChatAction, handler, params, onToggle,
-                    onInteraction = onInteraction,
-                    onFact = onFact
+                    onTooltipInteraction = onInteraction,
+                    onFabInteraction = onFact
                 )
             }
 
