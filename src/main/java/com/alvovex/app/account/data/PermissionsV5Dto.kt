@@ -3,6 +3,7 @@ package com.alvovex.app.account.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Defaults let flags, hasActiveSubscription and rateTheApp be left out when constructing.
@@ -36,7 +37,7 @@ data class PermissionsV5Dto(
 			rewinds = source.readInt(),
 			timeTravelEnabled = source.readInt() != 0,
 			flags = if (source.readInt() == 0) null else
-				FeatureFlagsDto.CREATOR.createFromParcel(source),
+				parcelableCreator<FeatureFlagsDto>().createFromParcel(source),
 			hasActiveSubscription = source.readInt() != 0,
 			rateTheApp = source.readInt() != 0
 		)
