@@ -8,7 +8,7 @@ public enum Period2 {
     DAY,
     WEEK;
 
-    public static final PeriodCompanion Companion = new PeriodCompanion();
+    public static final Period2Companion Companion = new Period2Companion();
     /**
      * Held as a Lazy; the serializer is built on first access.
      */
