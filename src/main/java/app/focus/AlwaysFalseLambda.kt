@@ -1,9 +1,8 @@
 package app.focus
 
-import callbacks.ClickAction
 import kotlin.jvm.internal.Lambda
 
-object AlwaysFalseLambda : Lambda<Any?>(0), ClickAction {
+object AlwaysFalseLambda : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Every invocation returns the same false value and reads no state.
      */

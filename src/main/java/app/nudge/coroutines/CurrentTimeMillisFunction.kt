@@ -1,6 +1,5 @@
 package app.nudge.coroutines
 
-import functions.ClickAction
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -13,7 +12,7 @@ class CurrentTimeMillisFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), ClickAction {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<Any?> {
     /**
      * Boxes the long clock reading because invoke returns Any?.
      */
