@@ -6,6 +6,7 @@ import com.alvovex.app.account.data.Account
 import com.alvovex.app.inapppurchase.domain.model.ProductType
 import com.alvovex.app.utils.external.amplitude.AmplitudeEvent
 import com.amplitude.core.events.Revenue
+import engagement.EngagementBridge
 
 /** Product analytics: user identity, events, screens and revenue. */
 abstract class AmplitudeWriter {
@@ -20,6 +21,7 @@ abstract class AmplitudeWriter {
     abstract fun logInAppPurchase(type: String, productType: ProductType)
     abstract fun logBondEventWithMode(type: String, isFriendship: Boolean)
     abstract fun handlePreviewLinkIntent(intent: Intent)
+    abstract fun getAmplitudeEngagement(): EngagementBridge?
     abstract fun revenue(revenue: Revenue)
 
     companion object {

@@ -98,7 +98,7 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
 
     override fun screen(screen: String) {
         // Does nothing if no engagement bridge exists yet.
-        amplitudeEngagement?.screen2(
+        amplitudeEngagement?.screen(
             screen
         )
     }
@@ -257,12 +257,12 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
     }
 
     override fun handlePreviewLinkIntent(intent: Intent) {
-        amplitudeEngagement?.handlePreviewLinkIntent2(
+        amplitudeEngagement?.handlePreviewLinkIntent(
             intent
         )
     }
 
-    fun getAmplitudeEngagement(): EngagementBridge? = amplitudeEngagement
+    override fun getAmplitudeEngagement(): EngagementBridge? = amplitudeEngagement
 
     override fun revenue(revenue: Revenue) {
         // A revenue without a price is rejected
@@ -319,7 +319,7 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
      */
     private fun recreateEngagement(appContext: Context) {
         val engagementBridge = recreateEngagementAnalytics(appContext)
-        _client?.add(engagementBridge.plugin2)
+        _client?.add(engagementBridge.plugin)
         amplitudeEngagement = engagementBridge
     }
 
