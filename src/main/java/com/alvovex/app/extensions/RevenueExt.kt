@@ -93,7 +93,7 @@ private fun Revenue.get(
     quantity: Int,
     receipt: Receipt? = null,
     entryPoint: EntryPoint,
-    purchaseMetadata: PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata,
+    purchaseMetadata: PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata?,
 ): Revenue {
     // A null or empty id leaves any productId already set.
     productId?.takeIf { it.isNotEmpty() }?.let { id ->
