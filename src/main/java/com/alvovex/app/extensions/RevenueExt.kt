@@ -117,9 +117,9 @@ private fun Revenue.get(
 
     // This replaces earlier event properties instead of merging with them. The entry point is
     // added before the purchase metadata.
-    properties = HashMap<String, Any?>(mutableMapOf<String, Any>()
+    properties = mutableMapOf<String, Any?>()
         .add(entryPoint)
-        .add(purchaseMetadata, true))
+        .add(purchaseMetadata, true)
 
     return this
 }
