@@ -568,18 +568,18 @@ interface Server {
     fun sendTimeZoneV5(@Body data: Map<String, @JvmSuppressWildcards Any?>): Call<Unit>
 
     /**
-     * The header is added to this single request only, and its type keeps it non-null on every
-     * call.
+     * The header is added to this single request only; Retrofit leaves out a null header or
+     * query value.
      */
     @GET("/v5.0/posts/{post_id}")
     fun getPost(
-        @Path(value = "post_id") postId: String,
-        @Query("origin") origin: String,
-        @Query("guid") guid: String,
-        @Query("guid2") guid2: String,
-        @Query("relationship") relationship: String,
-        @Query("transit_datetime") transitDatetime: String,
-        @Header("X-Pattern-MonetizationAB") abMonetizationTestStatus: String
+        @Path(value = "post_id") postId: String?,
+        @Query("origin") origin: String?,
+        @Query("guid") guid: String?,
+        @Query("guid2") guid2: String?,
+        @Query("relationship") relationship: String?,
+        @Query("transit_datetime") transitDatetime: String?,
+        @Header("X-Pattern-MonetizationAB") abMonetizationTestStatus: String?
     ): Call<PostLiteDto>
 
     /**
@@ -588,27 +588,27 @@ interface Server {
      */
     @GET("/v5.0/posts/{post_id}/full")
     fun getFullPost(
-        @Path("post_id") postId: String,
-        @Query("origin") origin: String,
-        @Query("guid") guid: String,
-        @Query("guid2") guid2: String,
-        @Query("relationship") relationship: String,
+        @Path("post_id") postId: String?,
+        @Query("origin") origin: String?,
+        @Query("guid") guid: String?,
+        @Query("guid2") guid2: String?,
+        @Query("relationship") relationship: String?,
         @Query("markdown") markdown: Boolean = true,
-        @Header("X-Pattern-MonetizationAB") abMonetizationTestStatus: String
+        @Header("X-Pattern-MonetizationAB") abMonetizationTestStatus: String?
     ): Call<PostFullDto>
 
     @GET("v5.0/popups/{post_id}")
     fun getPopups(
-        @Path(value = "post_id") postId: String,
-        @Query("origin") origin: String,
-        @Query("guid") guid: String,
+        @Path(value = "post_id") postId: String?,
+        @Query("origin") origin: String?,
+        @Query("guid") guid: String?,
         @Query("markdown") markdown: Boolean = true
     ): Call<PostPopupsDto>
 
     @GET("/v5.0/posts/{post_id}/audios")
     fun getPostAudios(
-        @Path(value = "post_id") postId: String,
-        @Query("origin") origin: String
+        @Path(value = "post_id") postId: String?,
+        @Query("origin") origin: String?
     ): Call<AudioDto>
 
     @POST("/v5.0/posts/seen")
@@ -648,9 +648,9 @@ interface Server {
 
     @GET("/v5.0/collections/{collection_id}")
     suspend fun getCollection(
-        @Path("collection_id") collectionId: String,
-        @Query("guid") guid: String,
-        @Query("transit_datetime") transitDatetime: String
+        @Path("collection_id") collectionId: String?,
+        @Query("guid") guid: String?,
+        @Query("transit_datetime") transitDatetime: String?
     ): DiscoverCollectionDto
 
     @POST("/v4.0/partner")

@@ -18,7 +18,7 @@ data class PostAstrologyV5 (
      *
      * @return [String]
      */
-    fun getSymbols(): String {
+    val symbols: String get() {
         // Any entry that starts with "null", in any case, is dropped, so "NULL" and "nullx" are
         // skipped too. For example, ["A", "null", "B"] gives "AB".
         val symbol: MutableList<String> = mutableListOf()

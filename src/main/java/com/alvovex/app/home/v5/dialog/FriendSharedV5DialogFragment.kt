@@ -2,6 +2,7 @@ package com.alvovex.app.home.v5.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,7 +54,7 @@ class FriendSharedV5DialogFragment : BaseDialogFragment<FriendSharedV5DialogFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter.setOnClickListener(object : FriendSharedDialogItemClickListener{
+        adapter.onClickListener = object : FriendSharedDialogItemClickListener{
             override fun onItemClick(guid: String) {
                 // While accountGuid is null, no non-null guid matches, so every tap takes the
                 // profile branch.
@@ -61,9 +62,9 @@ class FriendSharedV5DialogFragment : BaseDialogFragment<FriendSharedV5DialogFrag
                     deepLinkSystem?.process(VaultDeepLinkHandler.getUri(requireContext()), nextEntryPoint())
                 } else {
                     deepLinkSystem?.process(
-                        value = ProfileV5DeepLinkHandler.getUri(requireContext(), guid),
+                        uri = ProfileV5DeepLinkHandler.getUri(requireContext(), guid),
                         entryPoint = nextEntryPoint(),
-                        extraMetadata = mapOf(
+                        bundle = bundleOf(
                             "source" to "PatternRecognition"
                         )
                     )
@@ -76,7 +77,7 @@ class FriendSharedV5DialogFragment : BaseDialogFragment<FriendSharedV5DialogFrag
                 adapter.removePartner(guid)
                 onClearPastPartner?.invoke(guid)
             }
-        })
+        }
 
         binding.sharedFriendList.layoutManager = LinearLayoutManager(context)
         binding.sharedFriendList.adapter = adapter

@@ -9,7 +9,6 @@ import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.databinding.DialogTextBinding
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.addEntryPoint
-import helpers.BuilderHelper
 
 class TextDialogFragment : BaseDialogFragment<DialogTextBinding>() {
 
@@ -28,7 +27,7 @@ class TextDialogFragment : BaseDialogFragment<DialogTextBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.window?.let { BuilderHelper.setupWindowStatusBar(0, it) }
+        dialog?.window?.let { it.statusBarColor = 0 }
         setStyle(STYLE_NO_FRAME, android.R.style.Theme)
         // Missing arguments give null here, which leaves both labels empty.
         binding.tvTitle.text = arguments?.getString(TITLE)
@@ -46,12 +45,10 @@ class TextDialogFragment : BaseDialogFragment<DialogTextBinding>() {
          */
         fun newInstance(title: String, description: String, entryPoint: EntryPoint): TextDialogFragment =
             TextDialogFragment().apply {
-                arguments = addEntryPoint(
-                    bundleOf(
+                arguments = bundleOf(
                         TITLE to title,
                         DESCRIPTION to description
-                    ), entryPoint
-                )
+                    ).addEntryPoint(entryPoint)
             }
     }
 }

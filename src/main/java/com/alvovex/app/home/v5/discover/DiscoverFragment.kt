@@ -27,14 +27,14 @@ class DiscoverFragment : BaseMvpFragment<DiscoverFragmentBinding, DiscoverView, 
     DiscoverView,
     FragmentScreenshot {
 
-    override val view: DiscoverView = this
+    override val mvpView: DiscoverView = this
     override val presenter: DiscoverPresenter by inject()
     private val deepLinkSystem: DeepLinkSystem by inject()
     private val amplitudeWriter: AmplitudeWriter by inject()
 
     private var adapter: DiscoverAdapter? = null
 
-    override fun getScreenshotEvent() = CommonEvent.DiscoverScreenshot
+    override val screenshotEvent get() = CommonEvent.DiscoverScreenshot
 
     /**
      * The adapter is kept on the fragment beyond the view's life, so it is detached from the

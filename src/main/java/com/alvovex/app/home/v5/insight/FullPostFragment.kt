@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.android.billingclient.api.ProductDetails
 import com.alvovex.app.R
 import com.alvovex.app.account.ProfileLite
@@ -58,7 +58,7 @@ class FullPostFragment :
     PurchaseBaseFragment<FullPostFragmentBinding, FullPostView, FullPostPresenter>(),
     FullPostView {
 
-    override val view: FullPostView = this
+    override val mvpView: FullPostView = this
 
     /**
      * This stays null until displayPost or updatePost, and callbacks that need it check for null.
@@ -108,7 +108,7 @@ class FullPostFragment :
             navigateBack()
         }
 
-        t0_2(1).a(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
 
         binding.pagerIndicator.attachToRecyclerView(
             binding.recyclerView,

@@ -1,5 +1,6 @@
 package com.alvovex.app.home.v5.lens
 
+import androidx.core.os.bundleOf
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
@@ -26,7 +27,7 @@ class BannerFocusCardFragment : BaseLensFragment<BannerFocusCardFragmentBinding,
     /**
      * The fragment is its own view, so the presenter calls back into this instance.
      */
-    override val view: BannerFocusCardView = this
+    override val mvpView: BannerFocusCardView = this
 
     override val presenter: BannerFocusCardPresenter by inject()
 
@@ -74,7 +75,7 @@ class BannerFocusCardFragment : BaseLensFragment<BannerFocusCardFragmentBinding,
                     // The banner image is only clickable when a profile deeplink is present.
                     if (isNotNullOrBlank(it.billboard.profile1Deeplink)) {
                         topImageIv.setOnClickListener { _ ->
-                            deepLinkSystem.process(Uri.parse(it.billboard.profile1Deeplink), nextEntryPoint(), mapOf("source" to "Lens"))
+                            deepLinkSystem.process(Uri.parse(it.billboard.profile1Deeplink), nextEntryPoint(), bundleOf("source" to "Lens"))
                         }
                     }
 
@@ -122,14 +123,14 @@ class BannerFocusCardFragment : BaseLensFragment<BannerFocusCardFragmentBinding,
      * Opens the main billboard deeplink.
      */
     private fun handleDeeplinkClick(v: LensEntryV5) {
-        LensFragment.onActionClick(v.billboard.deeplink, v, patternAnalytics, deepLinkSystem, nextEntryPoint())
+        LensFragment.onActionClick(v.billboard?.deeplink, v, patternAnalytics, deepLinkSystem, nextEntryPoint())
     }
 
     /**
      * Opens the audio deeplink instead of the main one.
      */
     private fun handleAudioClick(v: LensEntryV5) {
-        LensFragment.onActionClick(v.billboard.audioDeeplink, v, patternAnalytics, deepLinkSystem, nextEntryPoint())
+        LensFragment.onActionClick(v.billboard?.audioDeeplink, v, patternAnalytics, deepLinkSystem, nextEntryPoint())
     }
 
     companion object {

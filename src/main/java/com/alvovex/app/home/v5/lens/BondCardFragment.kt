@@ -23,7 +23,7 @@ class BondCardFragment :
     BaseLensFragment<BondCardFragmentBinding, BondCardView, BondCardPresenter>(), BondCardView {
 
     private val patternAnalytics: PatternAnalytics by inject()
-    override val view: BondCardView
+    override val mvpView: BondCardView
         get() = this
 
     override val presenter: BondCardPresenter by inject()

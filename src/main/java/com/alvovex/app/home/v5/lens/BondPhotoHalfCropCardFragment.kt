@@ -1,5 +1,6 @@
 package com.alvovex.app.home.v5.lens
 
+import androidx.core.os.bundleOf
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
@@ -30,7 +31,7 @@ class BondPhotoHalfCropCardFragment :
     /**
      * The fragment itself is the view the presenter is bound to.
      */
-    override val view: BondPhotoHalfCropCardView = this
+    override val mvpView: BondPhotoHalfCropCardView = this
 
     private val patternAnalytics: PatternAnalytics by inject()
 
@@ -51,7 +52,7 @@ class BondPhotoHalfCropCardFragment :
 
         // With no entry or no billboard nothing is bound, and the views keep their layout
         // defaults.
-        getEntry()?.let { entry ->
+        entry?.let { entry ->
 
             entry.billboard?.let { billboard ->
 
@@ -78,7 +79,7 @@ class BondPhotoHalfCropCardFragment :
                 // Only a non-blank profile deeplink makes the top image clickable.
                 if (entry.billboard.profile1Deeplink.isNotNullOrBlank()) {
                     binding.topImageIv.setOnClickListener {
-                        deepLinkSystem.process(Uri.parse(entry.billboard.profile1Deeplink), nextEntryPoint(), mapOf("source" to "Lens"))
+                        deepLinkSystem.process(Uri.parse(entry.billboard.profile1Deeplink), nextEntryPoint(), bundleOf("source" to "Lens"))
                     }
                 }
                 val bannerImageRequests = Glide.with(this)

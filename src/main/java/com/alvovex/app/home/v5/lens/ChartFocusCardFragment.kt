@@ -28,7 +28,7 @@ class ChartFocusCardFragment: BaseLensFragment<
 >(), ChartFocusCardView {
 
     // The fragment serves as its own view contract, so the presenter talks back to this instance.
-    override val viewContract: ChartFocusCardView = this
+    override val mvpView: ChartFocusCardView = this
 
     override val presenter: ChartFocusCardPresenter by inject()
 

@@ -1,5 +1,6 @@
 package com.alvovex.app.home.v5.lens
 
+import androidx.core.os.bundleOf
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
@@ -23,7 +24,7 @@ class ChartWithPhotoCardFragment :
   override val presenter: ChartWithPhotoCardPresenter by inject()
   private val patternAnalytics: PatternAnalytics by inject()
 
-  override fun getMvpView(): ChartWithPhotoCardView = this
+  override val mvpView: ChartWithPhotoCardView get() = this
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -59,7 +60,7 @@ class ChartWithPhotoCardFragment :
           // tapped.
           if (entry.billboard.profile1Deeplink.isNotNullOrBlank()) {
             topImageIv.setOnClickListener {
-              deepLinkSystem.process(Uri.parse(entry.billboard.profile1Deeplink), nextEntryPoint(), mapOf(Pair("source", "Lens")))
+              deepLinkSystem.process(Uri.parse(entry.billboard.profile1Deeplink), nextEntryPoint(), bundleOf(Pair("source", "Lens")))
             }
           }
 

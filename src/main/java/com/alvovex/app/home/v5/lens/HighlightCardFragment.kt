@@ -43,7 +43,7 @@ class HighlightCardFragment : BaseLensFragment<HighlightCardFragmentBinding, Hig
         }
     }
 
-    override val view: HighlightCardView = this
+    override val mvpView: HighlightCardView = this
 
     override val presenter: HighlightCardPresenter by inject()
 
@@ -64,7 +64,7 @@ class HighlightCardFragment : BaseLensFragment<HighlightCardFragmentBinding, Hig
             // A null or empty URL leaves the background image untouched.
             primaryImageUrl?.takeIf { it.isNotEmpty() }?.also {
                 val glide = Glide.with(this@HighlightCardFragment)
-                binding.backgroundIv.setImageOnMeasured(it, glide = { builder, imageView ->
+                binding.backgroundIv.setImageOnMeasured(it, initializer = { builder, imageView ->
                     glide.setCenterCropAvatar(builder, imageView)
                 })
             }
@@ -95,7 +95,7 @@ class HighlightCardFragment : BaseLensFragment<HighlightCardFragmentBinding, Hig
                     // fragment and entry, so recomposition reuses it.
                     SummaryText(
                         text = summary ?: "",
-                        color = fontColor?.let { Color.parseColor(it) },
+                        fontColor = fontColor?.let { Color.parseColor(it) },
                         onClickAction = remember(this@HighlightCardFragment, entry) {
                             {
                                 // The details screen receives the billboard id under the
@@ -117,7 +117,7 @@ class HighlightCardFragment : BaseLensFragment<HighlightCardFragmentBinding, Hig
             binding.topImageIv.setVisible(!bannerImageUrl.isNullOrBlank())
             Glide.with(this@HighlightCardFragment)
                 .also { glide ->
-                    binding.topImageIv.setImageOnMeasured(bannerImageUrl, glide = { builder, imageView ->
+                    binding.topImageIv.setImageOnMeasured(bannerImageUrl, initializer = { builder, imageView ->
                         glide.setCircleCropAvatar(builder, imageView)
                     })
                 }
@@ -137,7 +137,7 @@ class HighlightCardFragment : BaseLensFragment<HighlightCardFragmentBinding, Hig
             if (!noUserImage) {
                 Glide.with(this@HighlightCardFragment)
                     .also { glide ->
-                        binding.topRelatedImageIv.setImageOnMeasured(relatedAvatarImageUrl, glide = { builder, imageView ->
+                        binding.topRelatedImageIv.setImageOnMeasured(relatedAvatarImageUrl, initializer = { builder, imageView ->
                             glide.setCircleCropAvatar(builder, imageView)
                         })
                     }
@@ -169,13 +169,13 @@ class HighlightCardFragment : BaseLensFragment<HighlightCardFragmentBinding, Hig
     // Listeners
     private fun onProfile1Click(v: LensEntryV5, view: View) {
         // Profile deeplinks are tagged with source "Lens".
-        deepLinkSystem.process(Uri.parse(v.billboard.profile1Deeplink),
+        deepLinkSystem.process(Uri.parse(v.billboard?.profile1Deeplink),
             nextEntryPoint(),
             bundleOf(Pair("source", "Lens")))
     }
 
     private fun onProfile2Click(v: LensEntryV5, view: View) {
-        deepLinkSystem.process(Uri.parse(v.billboard.profile2Deeplink),
+        deepLinkSystem.process(Uri.parse(v.billboard?.profile2Deeplink),
             nextEntryPoint(),
             bundleOf(Pair("source", "Lens")))
     }
@@ -184,5 +184,5 @@ class HighlightCardFragment : BaseLensFragment<HighlightCardFragmentBinding, Hig
      * Delegates to the shared LensFragment handler, so billboard actions are processed the same
      * way as other lens actions.
      */
-    private fun onActionButtonClick(v: LensEntryV5, view: View) = LensFragment.onActionClick(v.billboard.deeplink, v, patternAnalytics, deepLinkSystem, nextEntryPoint())
+    private fun onActionButtonClick(v: LensEntryV5, view: View) = LensFragment.onActionClick(v.billboard?.deeplink, v, patternAnalytics, deepLinkSystem, nextEntryPoint())
 }

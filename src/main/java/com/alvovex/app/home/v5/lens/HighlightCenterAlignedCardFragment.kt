@@ -34,7 +34,7 @@ internal class HighlightCenterAlignedCardFragment : BaseLensFragment<HighlightCe
      * The presenter talks to this fragment directly, because the fragment implements the view
      * interface.
      */
-    override val view: HighlightCenterAlignedCardView
+    override val mvpView: HighlightCenterAlignedCardView
         get() = this
 
     override val presenter: HighlightCenterAlignedCardPresenter by inject()
@@ -110,7 +110,7 @@ internal class HighlightCenterAlignedCardFragment : BaseLensFragment<HighlightCe
                 }
             }
 
-            SummaryText(summary = summary, fontColor = fontColorValue, textAlign = TextAlign.Center, onClick = action)
+            SummaryText(text = summary, fontColor = fontColorValue, textAlign = TextAlign.Center, onClickAction = action)
         }
         // Visibility follows the blank check, but the load below still runs, using an empty string
         // when the URL is null.

@@ -1,5 +1,6 @@
 package com.alvovex.app.home.v5.lens
 
+import androidx.core.os.bundleOf
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
@@ -29,7 +30,7 @@ class HighlightTitleFocusCardFragment :
 
     private val patternAnalytics: PatternAnalytics by inject()
 
-    override val view: HighlightTitleFocusCardView = this
+    override val mvpView: HighlightTitleFocusCardView = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -135,7 +136,7 @@ class HighlightTitleFocusCardFragment :
          */
         private fun onAudioActionClick(entry: LensEntryV5, fragment: HighlightTitleFocusCardFragment, it: View) {
             LensFragment.onActionClick(
-                entry.billboard.audioDeeplink,
+                entry.billboard?.audioDeeplink,
                 entry,
                 fragment.patternAnalytics,
                 fragment.deepLinkSystem,
@@ -144,13 +145,13 @@ class HighlightTitleFocusCardFragment :
         }
 
         private fun onProfileDeeplinkClick(entry: LensEntryV5, fragment: HighlightTitleFocusCardFragment, it: View) {
-            val profileDeeplink = Uri.parse(entry.billboard.profile1Deeplink)
+            val profileDeeplink = Uri.parse(entry.billboard?.profile1Deeplink)
             // Profile taps are tagged with source "Lens".
-            fragment.deepLinkSystem.process(profileDeeplink, fragment.nextEntryPoint(), mapOf("source" to "Lens"))
+            fragment.deepLinkSystem.process(profileDeeplink, fragment.nextEntryPoint(), bundleOf("source" to "Lens"))
         }
 
         private fun onDeeplinkClick(entry: LensEntryV5, fragment: HighlightTitleFocusCardFragment, it: View) {
-            LensFragment.onActionClick(entry.billboard.deeplink, entry, fragment.patternAnalytics, fragment.deepLinkSystem, fragment.nextEntryPoint())
+            LensFragment.onActionClick(entry.billboard?.deeplink, entry, fragment.patternAnalytics, fragment.deepLinkSystem, fragment.nextEntryPoint())
         }
 
     }

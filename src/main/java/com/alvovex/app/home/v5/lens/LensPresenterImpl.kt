@@ -79,7 +79,7 @@ class LensPresenterImpl(
                 state.value = state.value.copy(
                     pages = stackedEntries.toList(),
                     entries = entries.toList(),
-                    billboard = lensBillboard
+                    animationParams = lensBillboard
                 )
                 view?.loadLensEntries(account, state.value)
             }
@@ -123,10 +123,10 @@ class LensPresenterImpl(
         patternAnalytics.trackEvent(
             LensEvent.ButtonChatBillboard(
                 entryPoint = entryPoint,
-                lensEntry = lensEntry,
+                lensEntryV5 = lensEntry,
                 chatId = billboardChatId,
-                buttonStatus = buttonStatus,
-                astrologyEnabled = billboardAstrologyEnabled
+                buttonState = buttonStatus,
+                astroChat = billboardAstrologyEnabled
             )
         )
 
@@ -134,8 +134,8 @@ class LensPresenterImpl(
             // Only a real entry stops the animation and opens chat.
             state.value = state.value.copy(startAnimation = false)
             chatAIManager.navigateToChat(
-                deepLinkSystem = deepLinkSystem,
-                lensEntryV5 = lensEntry,
+                deeplinkSystem = deepLinkSystem,
+                chatState = lensEntry,
                 entryPoint = entryPoint
             )
         }
@@ -166,9 +166,9 @@ class LensPresenterImpl(
             patternAnalytics.trackEvent(
                 LensEvent.ViewLensBillboard(
                     entryPoint = entryPoint,
-                    lensPosition = currentPage,
-                    lensEntry = lensEntry,
-                    lensEntryV5 = lensEntryV5
+                    index = currentPage,
+                    lensEntryV5 = lensEntry,
+                    page = lensEntryV5
                 )
             )
         }
@@ -191,7 +191,7 @@ class LensPresenterImpl(
         // current flag.
         state.value = state.value.copy(
             currentPage = position,
-            offset = offset,
+            absoluteOffset = offset,
             startAnimation = if (offset != 0.0f) false else state.value.startAnimation
         )
     }
@@ -202,7 +202,7 @@ class LensPresenterImpl(
         val page = state.value.pages.getOrNull(settledPosition)
         val shouldAnimate = page?.animate == true
         state.value = state.value.copy(
-            settledPosition = settledPosition,
+            settledPage = settledPosition,
             startAnimation = shouldAnimate
         )
     }
@@ -232,7 +232,7 @@ fun Calculation.calculateFabIdentity() : FabIdentify
             FabExpandableParams(
                 handler.item.chatPrompt ?: "",
                 tipButtons = handler.item.tipButtons,
-                animatePrompt = handler.animatePrompt
+                startAnimation = handler.animatePrompt
             )
         )
     }

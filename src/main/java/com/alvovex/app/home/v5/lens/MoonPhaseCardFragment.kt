@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 class MoonPhaseCardFragment :
     BaseLensFragment<MoonPhaseCardFragmentBinding, MoonPhaseCardView, MoonPhaseCardPresenter>(), MoonPhaseCardView {
 
-    override val view: MoonPhaseCardView
+    override val mvpView: MoonPhaseCardView
         get() = this
 
     override val presenter: MoonPhaseCardPresenter by inject()
@@ -40,7 +40,7 @@ class MoonPhaseCardFragment :
         // object. They differ only in which billboard link they open.
         private fun onDeeplinkClick(moonPhaseCardEntry: LensEntryV5, fragment: MoonPhaseCardFragment, view: View) {
             LensFragment.onActionClick(
-                moonPhaseCardEntry.billboard.deeplink,
+                moonPhaseCardEntry.billboard?.deeplink,
                 moonPhaseCardEntry,
                 fragment.patternAnalytics,
                 fragment.deepLinkSystem,
@@ -50,7 +50,7 @@ class MoonPhaseCardFragment :
 
         private fun onAudioDeeplinkClick(moonPhaseCardEntry: LensEntryV5, fragment: MoonPhaseCardFragment, view: View) {
             LensFragment.onActionClick(
-                moonPhaseCardEntry.billboard.audioDeeplink,
+                moonPhaseCardEntry.billboard?.audioDeeplink,
                 moonPhaseCardEntry,
                 fragment.patternAnalytics,
                 fragment.deepLinkSystem,

@@ -1,5 +1,6 @@
 package com.alvovex.app.home.v5.lens
 
+import androidx.core.os.bundleOf
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
@@ -24,13 +25,11 @@ import org.koin.android.ext.android.inject
  */
 class OnboardCardFragment:  BaseLensFragment<OnboardCardFragmentBinding ,OnboardCardView,OnboardCardPresenter>(),OnboardCardView {
 
-    override fun getPresenter(): OnboardCardPresenter {
-        return presenterLazy
-    }
+    override val presenter: OnboardCardPresenter
+        get() = presenterLazy
 
-    override fun getView(): OnboardCardView {
-        return cardView
-    }
+    override val mvpView: OnboardCardView
+        get() = cardView
 
     private val cardView = this
 
@@ -60,7 +59,7 @@ class OnboardCardFragment:  BaseLensFragment<OnboardCardFragmentBinding ,Onboard
                     binding.hightlightLayout.setBackgroundColor(Color.parseColor(bgColor))
                 }
                 if (billboard.primaryImageUrl.isNullOrEmpty().not()) {
-                    binding.backgroundIv.setImageOnMeasured(billboard.primaryImageUrl, onPayload = Glide.with(this)::setCenterCropAvatar)
+                    binding.backgroundIv.setImageOnMeasured(billboard.primaryImageUrl, initializer = Glide.with(this)::setCenterCropAvatar)
                 }
                 // Parsed once and reused for every text, the button, the underline and the arrow;
                 // parseColor throws IllegalArgumentException on a string it cannot parse.
@@ -76,7 +75,7 @@ class OnboardCardFragment:  BaseLensFragment<OnboardCardFragmentBinding ,Onboard
 
                 // A null banner URL is passed on as an empty string instead of skipping the load,
                 // unlike the primary image above.
-                binding.topImageIv.setImageOnMeasured(billboard.bannerImageUrl ?: "", onPayload = Glide.with(this)::setCircleCropAvatar)
+                binding.topImageIv.setImageOnMeasured(billboard.bannerImageUrl ?: "", initializer = Glide.with(this)::setCircleCropAvatar)
 
                 // The click listener is only attached for a non-blank deeplink; otherwise tapping
                 // the image does nothing.
@@ -84,7 +83,7 @@ class OnboardCardFragment:  BaseLensFragment<OnboardCardFragmentBinding ,Onboard
                     binding.topImageIv.setOnClickListener {
                         deepLinkSystem.process(Uri.parse(lensEntry.billboard.profile1Deeplink),
                             nextEntryPoint(),
-                            mapOf("source" to "Lens"))
+                            bundleOf("source" to "Lens"))
                     }
                 }
 

@@ -6,13 +6,13 @@ import com.alvovex.app.utils.external.NetworkAvailabilityManager
 
 class OnboardCardPresenterImpl(
     lensRepository: LensRepository,
-    private val internetAvailabilityManager: NetworkAvailabilityManager
+    private val networkAvailabilityManager: NetworkAvailabilityManager
     ) : AbstractBaseLensPresenter<OnboardCardView>(lensRepository), OnboardCardPresenter {
 
     /**
      * Gives the base presenter the injected network manager; all other behaviour comes from
      * AbstractBaseLensPresenter.
      */
-    override fun getInternetAvailabilityManager()= internetAvailabilityManager
+    override val internetAvailabilityManager get() = networkAvailabilityManager
 
 }

@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
  * Fragment serves as its own view, so the presenter calls back into this fragment.
  */
 class PhotoFocusCardFragment : BaseLensFragment<PhotoFocusCardFragmentBinding, PhotoFocusCardView, PhotoFocusCardPresenter>(), PhotoFocusCardView {
-    override val view: PhotoFocusCardView = this
+    override val mvpView: PhotoFocusCardView = this
     override val presenter: PhotoFocusCardPresenter by inject()
     private val patternAnalytics: PatternAnalytics by inject()
 

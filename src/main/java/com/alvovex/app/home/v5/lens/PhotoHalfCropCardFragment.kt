@@ -1,5 +1,6 @@
 package com.alvovex.app.home.v5.lens
 
+import androidx.core.os.bundleOf
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
@@ -22,7 +23,7 @@ class PhotoHalfCropCardFragment :
     /**
      * The fragment is its own view, so the presenter calls back into this instance.
      */
-    override val view: PhotoHalfCropCardView = this
+    override val mvpView: PhotoHalfCropCardView = this
     override val presenter: PhotoHalfCropCardPresenter by inject()
     private val patternAnalytics: PatternAnalytics by inject()
 
@@ -57,7 +58,7 @@ class PhotoHalfCropCardFragment :
                         deepLinkSystem.process(
                             Uri.parse(entry.billboard.profile1Deeplink),
                             nextEntryPoint(),
-                            mapOf("source" to "Lens")
+                            bundleOf("source" to "Lens")
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.alvovex.app.home.v5.lens
 
+import androidx.core.os.bundleOf
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -23,7 +24,7 @@ import org.koin.android.ext.android.inject
 class TitleFocusCardFragment : BaseLensFragment<TitleFocusCardFragmentBinding, TitleFocusCardView, TitleFocusCardPresenter>(), TitleFocusCardView {
 
     override val presenter: TitleFocusCardPresenter by inject()
-    override val view: TitleFocusCardView get() = this
+    override val mvpView: TitleFocusCardView get() = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,7 +76,7 @@ class TitleFocusCardFragment : BaseLensFragment<TitleFocusCardFragmentBinding, T
                         deepLinkSystem.process(
                             Uri.parse(currentEntry.billboard.profile1Deeplink),
                             nextEntryPoint(),
-                            mapOf("source" to "Lens")
+                            bundleOf("source" to "Lens")
                         )
                     }
                 }

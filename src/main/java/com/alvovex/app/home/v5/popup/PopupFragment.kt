@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 class PopupFragment : BaseMvpBottomSheetFragment<PopupFragmentBinding, PopupView, PopupPresenter>(), PopupView {
     override val presenter: PopupPresenter by inject()
 
-    override fun getPopupView() = this
+    override val mvpView: PopupView get() = this
 
     private val args by navArgs<PopupFragmentArgs>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

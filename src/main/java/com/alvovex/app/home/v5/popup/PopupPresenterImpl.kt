@@ -32,7 +32,7 @@ class PopupPresenterImpl(private val discoverRepository: DiscoverRepository, pri
                 scope.launch { loadPostInternal(postId, origin, guid) }
             }
             true
-        }, invoker = {
+        }, onRetry = {
             scope.launch { loadPostInternal(postId, origin, guid) }
         }) {
             loadPostInternal(postId, origin, guid)

@@ -34,7 +34,7 @@ class FullCardAdapterDelegate(
         val imageUrl = billboardEntry.primaryImageUrl.orEmpty()
         val requestManager = Glide.with(viewHolder.binding.root.context)
 
-        viewHolder.binding.cardIv.setImageOnMeasured(imageUrl, loadImage = requestManager::setCenterCropAvatar)
+        viewHolder.binding.cardIv.setImageOnMeasured(imageUrl, initializer = requestManager::setCenterCropAvatar)
 
         val symbols = billboardEntry.astrologicalSymbols?.symbols
         // Both null and empty symbols clear the text, so a recycled card drops the earlier

@@ -50,14 +50,14 @@ class HalfCardBondBannerAdapterDelegate(
         entry.backgroundColor?.let { Color.parseColor(it) }?.let { backgroundColor ->
             viewHolder.binding.cardIv.setBackgroundColor(backgroundColor)
         }
-        viewHolder.binding.primaryImageIv.setImageOnMeasured(uri = entry.primaryImageUrl ?: "",
+        viewHolder.binding.primaryImageIv.setImageOnMeasured(url = entry.primaryImageUrl ?: "",
             initializer = Glide.with(viewHolder.binding.root.context)::setNormalAvatar)
 
-        viewHolder.binding.bannerImageIv.setImageOnMeasured(uri = entry.bannerImageUrl ?: "",
+        viewHolder.binding.bannerImageIv.setImageOnMeasured(url = entry.bannerImageUrl ?: "",
             initializer = Glide.with(viewHolder.binding.root.context)::setCircleCropAvatar)
 
         viewHolder.binding.relatedAvatarImageIv.setImageOnMeasured(
-            uri = entry.relatedAvatarImageUrl ?: "",
+            url = entry.relatedAvatarImageUrl ?: "",
             initializer = Glide.with(viewHolder.binding.root.context)::setCircleCropAvatar)
         // Each bind replaces the listener, so a click reports the entry last bound to this holder.
         viewHolder.binding.cardIv.setOnClickListener {

@@ -41,10 +41,10 @@ class HalfCardPostAdapterDelegate(
         viewHolder.binding.headlineTv.text = billboard.headline()
         viewHolder.binding.summaryTv.text = billboard.subtitle()
         viewHolder.binding.arrowIv.visibility = if (billboard.showChevron) View.VISIBLE else View.GONE
-        viewHolder.binding.cardIv.setImageOnMeasured(uri = entry.primaryImageUrl ?: "",
+        viewHolder.binding.cardIv.setImageOnMeasured(url = entry.primaryImageUrl ?: "",
             initializer = Glide.with(viewHolder.binding.root.context)::setCenterCropAvatar
         )
-        viewHolder.binding.bannerImageIv.setImageOnMeasured(uri = entry.bannerImageUrl ?: "",
+        viewHolder.binding.bannerImageIv.setImageOnMeasured(url = entry.bannerImageUrl ?: "",
             initializer = Glide.with(viewHolder.binding.root.context)::setNormalAvatar)
 
         // The card, arrow and headline share one handler, so a tap on any of them reports the same

@@ -43,7 +43,7 @@ class HalfCardSplitAdapterDelegate(
         }
         viewHolder.binding.titleTv.text = entry.title()
         viewHolder.binding.eyebrowTv.text = entry.eyebrow()
-        viewHolder.binding.cardIv.setImageOnMeasured(uri = entry.primaryImageUrl ?: "",
+        viewHolder.binding.cardIv.setImageOnMeasured(url = entry.primaryImageUrl ?: "",
             initializer = Glide.with(viewHolder.binding.root.context)::setCenterCropAvatar)
         viewHolder.binding.cardIv.setOnClickListener {
             onItemClick(item.billboard)

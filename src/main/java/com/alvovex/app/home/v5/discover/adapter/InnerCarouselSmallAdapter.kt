@@ -52,9 +52,9 @@ class InnerCarouselSmallAdapter(private val onItemClick: (CollectionEntryV5) -> 
                 binding.cardIv.setBackgroundColor(color)
             }
 
-            binding.cardIv.setImageOnMeasured(entry.post?.backgroundImage ?: "", CenterCrop = Glide.with(binding.root.context)::setCenterCropAvatar)
+            binding.cardIv.setImageOnMeasured(entry.post?.backgroundImage ?: "", initializer = Glide.with(binding.root.context)::setCenterCropAvatar)
 
-            binding.bannerImageIv.setImageOnMeasured(entry.post?.bannerImageUrl ?: "", CenterCrop = Glide.with(binding.root.context)::setNormalAvatar)
+            binding.bannerImageIv.setImageOnMeasured(entry.post?.bannerImageUrl ?: "", initializer = Glide.with(binding.root.context)::setNormalAvatar)
 
             // Set on each bind so a recycled holder reports its current entry.
             binding.cardIv.setOnClickListener { onItemClick(entry) }

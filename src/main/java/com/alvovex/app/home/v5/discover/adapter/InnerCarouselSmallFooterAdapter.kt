@@ -49,7 +49,7 @@ class InnerCarouselSmallFooterAdapter(private val onItemClick: (CollectionEntryV
                 val color = Color.parseColor(it)
                 binding.cardIv.setBackgroundColor(color)
             }
-            binding.cardIv.setImageOnMeasured(entry.post?.backgroundImage ?: "", CenterCrop = Glide.with(binding.root.context)::setCenterCropAvatar)
+            binding.cardIv.setImageOnMeasured(entry.post?.backgroundImage ?: "", initializer = Glide.with(binding.root.context)::setCenterCropAvatar)
             // Only the card image is clickable. The listener is replaced on each bind so recycled
             // holders report their current entry.
             binding.cardIv.setOnClickListener { onItemClick(entry) }

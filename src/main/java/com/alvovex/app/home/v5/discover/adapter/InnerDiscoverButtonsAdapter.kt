@@ -44,7 +44,7 @@ class InnerDiscoverButtonsAdapter(private val onItemClick: (CollectionEntryV5) -
         fun bind(entry: CollectionEntryV5) {
 
 
-            binding.cardIv.setImageOnMeasured(entry.billboard?.primaryImageUrl ?: "", CenterCrop = Glide.with(binding.root.context)::setCenterCropAvatar)
+            binding.cardIv.setImageOnMeasured(entry.billboard?.primaryImageUrl ?: "", initializer = Glide.with(binding.root.context)::setCenterCropAvatar)
 
             // The background goes on mainLayout, not the image. Color.parseColor throws
             // IllegalArgumentException on an unparseable string.

@@ -95,7 +95,7 @@ class CollectionFragment :
         }
     }
 
-    override val view: CollectionView = this
+    override val mvpView: CollectionView = this
 
     override val presenter: CollectionPresenter by inject()
 

@@ -41,7 +41,7 @@ class DiscoverCollectionItemHolder(
         // A missing background image is passed as an empty string rather than null.
         itemBinding.cardIv.setImageOnMeasured(
             collectionEntry.post?.backgroundImage.orEmpty(),
-            setBackgroundImage = Glide.with(itemBinding.root.context)::setCenterCropAvatar
+            initializer = Glide.with(itemBinding.root.context)::setCenterCropAvatar
         )
 
         collectionEntry.post?.astrology?.symbols.orEmpty().let {

@@ -29,7 +29,7 @@ class DiscoverCollectionTabsFragment :
     // Track the current index
     private var currentIndex: Int? = null
 
-    override val view: DiscoverCollectionTabsView = this
+    override val mvpView: DiscoverCollectionTabsView = this
     override val presenter: DiscoverCollectionTabsPresenter by inject()
 
     private val args: DiscoverCollectionTabsFragmentArgs by navArgs()

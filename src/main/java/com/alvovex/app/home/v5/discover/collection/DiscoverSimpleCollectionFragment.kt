@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
 class DiscoverSimpleCollectionFragment :
     BaseMvpFragment<DiscoverSimpleCollectionFragmentBinding, DiscoverSimpleCollectionView, DiscoverSimpleCollectionPresenter>(),
     DiscoverSimpleCollectionView {
-    override val view: DiscoverSimpleCollectionView = this
+    override val mvpView: DiscoverSimpleCollectionView = this
     override val presenter: DiscoverSimpleCollectionPresenter
             by
             inject<DiscoverSimpleCollectionPresenter>()

@@ -25,8 +25,8 @@ class DiscoverSimpleCollectionItemHolder(val itemBinding: DiscoverSimpleCollecti
             )
             // A missing image URL is passed as an empty string rather than null.
             cardIv.setImageOnMeasured(
-                imageUrl = collectionEntry.post?.backgroundImage.orEmpty(),
-                requestBuilder = Glide.with(root.context)::setCenterCropAvatar
+                url = collectionEntry.post?.backgroundImage.orEmpty(),
+                initializer = Glide.with(root.context)::setCenterCropAvatar
             )
             // Hidden unless the post exists and reports audio.
             audioIconIv.isVisible = collectionEntry.post?.containsAudio() == true

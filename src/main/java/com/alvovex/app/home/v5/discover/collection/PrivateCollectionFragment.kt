@@ -11,7 +11,7 @@ import org.koin.android.ext.android.inject
 class PrivateCollectionFragment : BaseMvpFragment<PrivateCollectionFragmentV5Binding, PrivateCollectionView, PrivateCollectionPresenter>(),
     PrivateCollectionView {
 
-    override val view: PrivateCollectionView = this
+    override val mvpView: PrivateCollectionView = this
     override val presenter: PrivateCollectionPresenter by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,7 +60,7 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
     /**
      * This fragment is its own view for the presenter.
      */
-    override val view: PostDetailView = this
+    override val mvpView: PostDetailView = this
     private val deepLinkSystem: DeepLinkSystem by inject()
     private val friendChatInterceptor: StartFriendChatInterceptor by inject()
     private val postLocalDataSource: PostLocalDataSource by inject()
@@ -76,7 +76,7 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
     /**
      * The screenshot event carries only the post id from the arguments.
      */
-    override fun getScreenshotEvent(): CommonEvent.PostDetailScreenshot = CommonEvent.PostDetailScreenshot(args.post)
+    override val screenshotEvent: CommonEvent.PostDetailScreenshot get() = CommonEvent.PostDetailScreenshot(args.post)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

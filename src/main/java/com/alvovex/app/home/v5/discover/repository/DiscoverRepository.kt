@@ -17,38 +17,38 @@ interface DiscoverRepository {
      * guid and transitDatetime default to null, so a collection can be requested by id alone.
      */
     suspend fun getCollection(
-        collectionId: String,
+        collectionId: String?,
         guid: String? = null,
         transitDatetime: String? = null,
     ): DiscoverCollectionV5
 
     suspend fun getPost(
-        postId: String,
-        origin: String,
-        guid: String,
-        guid2: String,
-        relationship: String,
-        transitDatetime: String,
-        abMonetizationTestStatus: String,
+        postId: String?,
+        origin: String?,
+        guid: String?,
+        guid2: String?,
+        relationship: String?,
+        transitDatetime: String?,
+        abMonetizationTestStatus: String?,
     ): PostLiteV5
 
     /**
      * Unlike getPost, this takes no transitDatetime.
      */
     suspend fun getFullPost(
-        postId: String,
-        origin: String,
-        guid: String,
-        guid2: String,
-        relationship: String,
-        abMonetizationTestStatus: String,
+        postId: String?,
+        origin: String?,
+        guid: String?,
+        guid2: String?,
+        relationship: String?,
+        abMonetizationTestStatus: String?,
     ): PostFullV5
 
-    suspend fun getPostAudios(post: String, origin: String): AudioV5
+    suspend fun getPostAudios(post: String?, origin: String?): AudioV5
 
     suspend fun getPopup(
-        postId: String,
-        origin: String,
-        guid: String,
+        postId: String?,
+        origin: String?,
+        guid: String?,
     ): PostPopupV5
 }

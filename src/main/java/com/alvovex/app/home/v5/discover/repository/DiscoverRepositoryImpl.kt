@@ -1,6 +1,5 @@
 package com.alvovex.app.home.v5.discover.repository
 
-import analytics.Analytics
 import com.alvovex.app.NoConnectInternetException
 import com.alvovex.app.audio.v5.data.AudioV5
 import com.alvovex.app.audio.v5.data.toAudio
@@ -91,8 +90,6 @@ class DiscoverRepositoryImpl(private val server: Server, private val ioDispatche
             try {
                 server.getCollection(collectionId, guid, transitDatetime).toLibraryCollection()
             } catch (exception: Exception) {
-                // This runs for every failure, before it is rethrown.
-                Analytics.logError()
                 when {
                     // Connection problems are checked first, so a matching exception becomes
                     // NoConnectInternetException even if it is also an HttpException.

@@ -13,6 +13,6 @@ abstract class AbstractBaseLensPresenter<View : BaseView>(
     private val lensRepository: LensRepository
 ) : AbstractBasePresenter<View>(),
     BaseLensPresenter<View> {
-    override fun getEntry(billboardId: String): LensEntryV5 =
+    override fun getEntry(billboardId: String): LensEntryV5? =
         lensRepository.getLocalLensEntry(billboardId)
 }

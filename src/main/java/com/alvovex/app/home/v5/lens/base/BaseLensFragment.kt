@@ -23,10 +23,11 @@ abstract class BaseLensFragment<VB : ViewBinding, V : BaseView, P : BaseLensPres
      * requireArguments() throws if the fragment was created without createBundle. A missing or
      * null id is read as an empty string and passed to the presenter.
      */
-    fun getEntry(): LensEntryV5 {
-        @Suppress("UNCHECKED_CAST")
-        return (presenter as BaseLensPresenter<V>).getEntry(requireArguments().getString(LENS_ENTRY, "")!!)
-    }
+    val entry: LensEntryV5?
+        get() {
+            @Suppress("UNCHECKED_CAST")
+            return (presenter as BaseLensPresenter<V>).getEntry(requireArguments().getString(LENS_ENTRY, "")!!)
+        }
 
     companion object {
         private const val LENS_ENTRY = "LENS_ENTRY"
@@ -46,16 +47,17 @@ abstract class BaseLensFragment<VB : ViewBinding, V : BaseView, P : BaseLensPres
      * Cards nested in an EntryPointFragment report their parent's entry point instead of their
      * own.
      */
-    override fun getEntryPoint(): EntryPoint {
-        val parentFragment = parentFragment
-        return if (parentFragment is EntryPointFragment) {
-            parentFragment.getEntryPoint()
-        } else {
-            super.getEntryPoint()
+    override val entryPoint: EntryPoint
+        get() {
+            val parentFragment = parentFragment
+            return if (parentFragment is EntryPointFragment) {
+                parentFragment.entryPoint
+            } else {
+                super.entryPoint
+            }
         }
-    }
 
-    override fun nextEntryPoint(nextEntrypointOverride: EntryPoint): EntryPoint {
+    override fun nextEntryPoint(nextEntrypointOverride: EntryPoint?): EntryPoint {
         val parentFragment = parentFragment
         return if (parentFragment is EntryPointFragment) {
             parentFragment.nextEntryPoint(nextEntrypointOverride)

@@ -7,7 +7,7 @@ import com.alvovex.app.common.model.LensEntryV5
 interface BaseLensPresenter<View : BaseView> : BasePresenter<View> {
 
     /**
-     * Looks up the entry for a billboard id; the return type is never null.
+     * Looks up the entry for a billboard id; null when none was loaded with that id.
      */
-    fun getEntry(billboardId: String): LensEntryV5
+    fun getEntry(billboardId: String): LensEntryV5?
 }

@@ -49,7 +49,7 @@ interface BaseLensView : BaseView {
                 parentLayout.setBackgroundColor(Color.parseColor(backgroundColor))
             }
             if (!it.primaryImageUrl.isNullOrEmpty()) {
-                backgroundImage.setImageOnMeasured(it.primaryImageUrl, setImage = Glide.with(context)::setCenterCropAvatar)
+                backgroundImage.setImageOnMeasured(it.primaryImageUrl, initializer = Glide.with(context)::setCenterCropAvatar)
             }
 
             // One font color drives the text and every CTA tint (background, foreground, compound
@@ -92,7 +92,7 @@ interface BaseLensView : BaseView {
                 )
             }
 
-            topImageIv?.setImageOnMeasured(it.bannerImageUrl, setImage = Glide.with(context)::setCircleCropAvatar)
+            topImageIv?.setImageOnMeasured(it.bannerImageUrl, initializer = Glide.with(context)::setCircleCropAvatar)
             if (entry.billboard.profile1Deeplink.isNotNullOrBlank()) {
                 topImageIv?.setOnClickListener {
                     deepLinkSystem.process(Uri.parse(entry.billboard.profile1Deeplink), entryPoint)
@@ -103,7 +103,7 @@ interface BaseLensView : BaseView {
             val hideRelatedImages = it.relatedAvatarImageUrl.isNullOrBlank()
             topRelatedImageIv?.setVisible(!hideRelatedImages)
             if (!hideRelatedImages) {
-                topRelatedImageIv?.setImageOnMeasured(it.relatedAvatarImageUrl, setImage = Glide.with(context)::setCircleCropAvatar)
+                topRelatedImageIv?.setImageOnMeasured(it.relatedAvatarImageUrl, initializer = Glide.with(context)::setCircleCropAvatar)
             }
             if (entry.billboard.profile2Deeplink.isNotNullOrBlank()) {
                 topRelatedImageIv?.setOnClickListener {

@@ -22,7 +22,7 @@ class CustomDesignFragment : BaseLensFragment<CustomDesignFragmentBinding, BaseL
     /**
      * The fragment serves as its own lens view for the presenter.
      */
-    override val view: BaseLensView
+    override val mvpView: BaseLensView
         get() = this
     override val patternAnalytics: PatternAnalytics by inject()
 
@@ -52,7 +52,7 @@ class CustomDesignFragment : BaseLensFragment<CustomDesignFragmentBinding, BaseL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Called after super.onViewCreated so the base setup has run before the entry is bound.
-        setEntry(entry, nextEntryPoint(), getDeepLinkSystem())
+        setEntry(this, entry, nextEntryPoint(), deepLinkSystem)
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.alvovex.app.home.v5.lens.ui
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.navigation.fragment.navArgs
 
 import com.alvovex.app.R
 import com.alvovex.app.base.BaseMvpBottomSheetFragment
@@ -18,7 +19,7 @@ class LensDetailsDialogFragment : BaseMvpBottomSheetFragment<LensDetailsFragment
 
     override val presenter: LensDetailPresenter by inject()
 
-    private val args: com.alvovex.app.home.v5.lens.ui.LensDetailsDialogFragmentArgs by androidx.navigation.fragment.navArgs()
+    private val args: LensDetailsDialogFragmentArgs by navArgs()
 
     private val patternAnalytics: PatternAnalytics by inject()
 
@@ -27,7 +28,7 @@ class LensDetailsDialogFragment : BaseMvpBottomSheetFragment<LensDetailsFragment
     /**
      * The fragment is its own view, so the presenter talks straight back to it.
      */
-    override val view: LensDetailsDialogView
+    override val mvpView: LensDetailsDialogView
         get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +96,7 @@ class LensDetailsDialogFragment : BaseMvpBottomSheetFragment<LensDetailsFragment
     private fun onCtaClick(v: LensEntryV5, view: View) {
         // Routing and analytics go through LensFragment's shared handler, using the billboard's
         // deeplink.
-        LensFragment.onActionClick(v.billboard.deeplink, v, patternAnalytics, deepLinkSystem, nextEntryPoint())
+        LensFragment.onActionClick(v.billboard?.deeplink, v, patternAnalytics, deepLinkSystem, nextEntryPoint())
     }
 
     companion object {
