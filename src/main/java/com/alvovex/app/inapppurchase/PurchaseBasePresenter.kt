@@ -42,7 +42,7 @@ abstract class PurchaseBasePresenter<V : PurchaseBaseView>(
 
     open val patternPurchase: PatternPurchaseUseCase? = null
 
-    override val screen: AnalyticsScreen? = null
+    open val screen: AnalyticsScreen? = null
 
     /** The kind of product the open paywall sells, reported to [onSuccessPurchase]. */
     private var productType: ProductType? = null
