@@ -36,12 +36,10 @@ class ConnectActivity : BaseActivity<ActivityConnectionBinding>(), ConnectView, 
 
 	override val bindingInflater: (LayoutInflater) -> ActivityConnectionBinding = ActivityConnectionBinding::inflate
 
-	private var savedDiscoverUser: ConnectCardStackProfile? = null
+	override var savedDiscoverUser: ConnectCardStackProfile? = null
 
 	override val navigator: NavController
 		get() = findNavController(R.id.connection_host_fragment)
-
-	override fun getSavedDiscoverUser(): ConnectCardStackProfile? = savedDiscoverUser
 
 	override fun navigateToConnectOnBoarding() {
 		startActivity(Intent(this, OnboardingActivity::class.java))
@@ -89,10 +87,6 @@ class ConnectActivity : BaseActivity<ActivityConnectionBinding>(), ConnectView, 
 	override fun onDestroy() {
 		presenter.detachView()
 		super.onDestroy()
-	}
-
-	override fun setSavedDiscoverUser(savedDiscoverUser: ConnectCardStackProfile?) {
-		this.savedDiscoverUser = savedDiscoverUser
 	}
 
 	override fun showTutorial(

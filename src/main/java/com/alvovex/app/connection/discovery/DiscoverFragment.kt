@@ -344,12 +344,12 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
             cardStackDomainProfile.profile.guid,
             cardStackDomainProfile.profile.firstName,
             cardStackDomainProfile.profile.levelName,
-            cardStackDomainProfile.profile.images.firstOrNull(),
+            cardStackDomainProfile.profile.images.firstOrNull().orEmpty(),
             nextEntryPoint(),
-            onConfirmRollbackAction = {
+            onConfirmRollback = {
                 binding.discoveryConnectionCardsStack.handleRollback()
             },
-            onCancelRollbackAction = {
+            onCancel = {
                 amplitudeWriter.track(
                     cardStackProfile.context.getString(R.string.amplitude_connect_rollback_cancelled),
                     mapOf(

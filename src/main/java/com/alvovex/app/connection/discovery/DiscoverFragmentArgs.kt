@@ -37,12 +37,12 @@ data class DiscoverFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.isFromPending, "isFromPending")
-        result.c(this.guid, "guid")
+        result.set("isFromPending", this.isFromPending)
+        result.set("guid", this.guid)
         if (Parcelable::class.java.isAssignableFrom(ConnectSection::class.java)) {
-            result.c(this.section as Parcelable, "section")
+            result.set("section", this.section as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ConnectSection::class.java)) {
-            result.c(this.section as Serializable, "section")
+            result.set("section", this.section as Serializable)
         } else {
             throw
             UnsupportedOperationException(ConnectSection::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")

@@ -3,7 +3,7 @@ package com.alvovex.app.connection.discovery
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.databinding.DialogNewConnectionBinding
 import com.alvovex.app.utils.external.EntryPoint
@@ -47,12 +47,11 @@ class NewConnectionDialogFragment : BaseDialogFragment<DialogNewConnectionBindin
     private var onContinueSwiping: () -> Unit = {}
 
     private fun showAvatar() {
-        b_2.b(context)
-            .d(this)
-            .e(avatarUrl)
-            .b()
-            .i(216, 216)
-            .B(binding.newConnectionAvatar)
+        Glide.with(this)
+            .load(avatarUrl)
+            .circleCrop()
+            .override(216, 216)
+            .into(binding.newConnectionAvatar)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.databinding.DialogUseRollbackBinding
 import com.alvovex.app.utils.external.EntryPoint
@@ -67,11 +67,10 @@ class RollbackConfirmDialogFragment : BaseDialogFragment<DialogUseRollbackBindin
     private var onCancel: () -> Unit = {}
 
     private fun showAvatar() {
-        b_2.b(context)
-            .d(this)
-            .e(avatarUrl)
-            .b()
-            .B(binding.rollbackConfirmAvatar)
+        Glide.with(this)
+            .load(avatarUrl)
+            .circleCrop()
+            .into(binding.rollbackConfirmAvatar)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

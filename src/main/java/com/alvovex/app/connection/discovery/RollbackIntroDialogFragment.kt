@@ -1,10 +1,8 @@
 package com.alvovex.app.connection.discovery
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.b_2
-import com.bumptech.glide.m_2
+import com.bumptech.glide.Glide
 import com.alvovex.app.R
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.databinding.DialogRollbackIntroBinding
@@ -37,12 +35,10 @@ class RollbackIntroDialogFragment : BaseDialogFragment<DialogRollbackIntroBindin
         // With no attached context, the title is set to null, which shows empty text instead of
         // throwing.
         binding.rollbackIntroText.text = context?.getString(R.string.rollback_intro_title)
-        val requestManager = b_2.b(context).d(this)
-        val requestBuilder = m_2(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
         // The icon comes from a bundled drawable resource rather than a URL like the avatar
         // dialogs.
-        requestBuilder.y(requestBuilder.E(R.drawable.exo_ic_rewind))
-            .b()
-            .B(binding.rollbackIcon)
+        Glide.with(this).load(R.drawable.exo_ic_rewind)
+            .circleCrop()
+            .into(binding.rollbackIcon)
     }
 }

@@ -3,7 +3,7 @@ package com.alvovex.app.connection.discovery
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.databinding.DialogRollbackSuccessBinding
 import com.alvovex.app.utils.external.EntryPoint
@@ -50,11 +50,10 @@ class RollbackSuccessDialogFragment : BaseDialogFragment<DialogRollbackSuccessBi
     private var onConfirm: () -> Unit = {}
 
     private fun showAvatar() {
-        b_2.b(context)
-            .d(this)
-            .e(avatarUrl)
-            .b()
-            .B(binding.rollbackSuccessAvatar)
+        Glide.with(this)
+            .load(avatarUrl)
+            .circleCrop()
+            .into(binding.rollbackSuccessAvatar)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

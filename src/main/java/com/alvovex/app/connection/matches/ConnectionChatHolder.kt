@@ -26,7 +26,7 @@ class ConnectionChatHolder(
 
             Glide.with(root)
                 .load(chat.avatar)
-                .b()
+                .circleCrop()
                 .into(ivFriendPhoto)
 
             // The purpose label is always dating here, whatever the chat holds.
@@ -52,7 +52,7 @@ class ConnectionChatHolder(
 
             Glide.with(root)
                 .load(chat.avatar)
-                .b()
+                .circleCrop()
                 .into(ivFriendPhoto)
         }
     }

@@ -14,7 +14,7 @@ class MatchHolder(
     fun bind(match: ConnectMatchDto) {
         Glide.with(itemBinding.root)
             .load(match.image)
-            .b()
+            .circleCrop()
             .into(itemBinding.ivAvatar)
         itemBinding.tvName.text = match.firstName
         itemBinding.tvBondResult.isVisible = !match.level.isNullOrEmpty()

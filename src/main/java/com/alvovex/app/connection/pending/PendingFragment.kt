@@ -14,7 +14,6 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 
-import analytics.Analytics
 
 import com.alvovex.app.R
 import com.alvovex.app.bond.model.Bond
@@ -317,16 +316,13 @@ class PendingFragment :
 
     override fun showRollbackConfirm(profile: PendingLike) {
         RollbackConfirmDialogFragment.newInstance(
-            likeGuid = profile.guid,
+            guid = profile.guid,
             name = profile.name,
             level = profile.level,
-            avatar = profile.avatar,
+            avatarUrl = profile.avatar,
             entryPoint = nextEntryPoint(),
-            onConfirm = {
+            onConfirmRollback = {
                 presenter.rollback(profile)
-            },
-            onDismiss = {
-                Analytics.onRollbackDismissed()
             }
         ).apply {
             // Back presses and outside taps do not close this dialog.

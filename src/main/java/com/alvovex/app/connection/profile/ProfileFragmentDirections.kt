@@ -2,7 +2,7 @@ package com.alvovex.app.connection.profile
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.alvovex.app.R
 import com.alvovex.app.connection.data.model.ConnectProfile
@@ -66,7 +66,7 @@ class ProfileFragmentDirections private constructor() {
 
   companion object {
     fun actionConnectionProfileToConnectionSettingsFragment(): NavDirections =
-        ActionOnlyDirections(R.id.action_connection_profile_to_connectionSettingsFragment)
+        ActionOnlyNavDirections(R.id.action_connection_profile_to_connectionSettingsFragment)
 
     fun actionConnectionProfileToConnectAccountFragment(flowType: EditConnectAccountFlow):
         NavDirections = ActionConnectionProfileToConnectAccountFragment(flowType)

@@ -4,4 +4,4 @@ package com.alvovex.app.connection.discovery.data
  * Miles are multiplied by this and kilometres divided by it, so 10 becomes 16.21371.
  */
 @Suppress("MagicNumber")
-private const val MILES_TO_KILOMETERS_COEF = 1.621371
+internal const val MILES_TO_KILOMETERS_COEF = 1.621371

@@ -23,7 +23,7 @@ data class DiscoverProfileFragmentArgs(
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.guid, "guid")
+    result.set("guid", this.guid)
     return result
   }
 

@@ -63,12 +63,12 @@ val DEFAULT_RADIUS_IN_KILOMETERS = Measure(200, MeasureUnit.KILOMETER)
  */
 fun ConnectPreferenceParameters.toOnBoardingRequest(): ConnectionAccountRequest {
     return ConnectionAccountRequest(
-            interestedIn = interestGenders.toInterestedIn(),
-            interestedGenders = interestGenders.toInterestedGenders(),
-            isActive = isActive,
-            searchRadius = searchRadius,
-            searchRadiusUnits = searchRadiusUnits,
-            minAge = minAge,
-            maxAge = maxAge,
+            interested_in = interestGenders.toInterestedIn(),
+            interest_genders = interestGenders.toInterestedGenders(),
+            is_active = isActive,
+            search_radius = searchRadius,
+            search_radius_units = searchRadiusUnits,
+            min_age = minAge,
+            max_age = maxAge,
     )
 }

@@ -40,12 +40,12 @@ data class ConnectV5ActivityArgs(
     val result = SavedStateHandle()
     // These keys must match the ones read back in fromSavedStateHandle and fromBundle, or the
     // values fall back to defaults.
-    result.c(this.isFromPending, "isFromPending")
-    result.c(this.guid, "guid")
+    result.set("isFromPending", this.isFromPending)
+    result.set("guid", this.guid)
     if (Parcelable::class.java.isAssignableFrom(ConnectSection::class.java)) {
-      result.c(this.section as Parcelable, "section")
+      result.set("section", this.section as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ConnectSection::class.java)) {
-      result.c(this.section as Serializable, "section")
+      result.set("section", this.section as Serializable)
     } else {
       throw UnsupportedOperationException(ConnectSection::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

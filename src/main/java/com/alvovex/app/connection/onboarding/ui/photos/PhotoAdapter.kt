@@ -79,7 +79,7 @@ internal class PhotoAdapter(
                         return false
                     }
                 })
-                .j(R.drawable.ic_photo_placeholder)
+                .placeholder(R.drawable.ic_photo_placeholder)
                 .into(ivPhoto)
 
             ivRemove.setOnClickListener {

@@ -9,7 +9,7 @@ import java.io.File
 /**
  * Photo operations; the fragment passes position 0 for the primary photo.
  */
-internal interface PhotoPresenter {
+interface PhotoPresenter {
     fun initialPhotoLoad()
 
     fun savePhoto(file: File, position: Int)

@@ -13,7 +13,7 @@ import com.alvovex.app.utils.HeightUtil
  * This spinner adapter prints first the feets and then the inches and centimeters.
  */
 internal class HeightArrayAdapter(context: Context) :
-    NothingSelectedSpinnerAdapter<Height>(context, HeightUtil.allAvailableHeight, R.layout.option_spinner_item) {
+    NothingSelectedSpinnerAdapter<Height>(context, HeightUtil.getAllAvailableHeight(), R.layout.option_spinner_item) {
 
     /**
      * The view is cast to TextView, so the root of option_spinner_item must be a TextView.

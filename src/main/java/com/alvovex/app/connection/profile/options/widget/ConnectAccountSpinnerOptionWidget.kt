@@ -37,7 +37,7 @@ class ConnectAccountSpinnerOptionWidget @JvmOverloads constructor(
         }
     }
 
-    private fun <T> initAdapter(adapter: NothingSelectedSpinnerAdapter<T>, selectedItem: T? = null) {
+    private fun <T : Any> initAdapter(adapter: NothingSelectedSpinnerAdapter<T>, selectedItem: T? = null) {
         adapter.apply {
             setDropDownViewResource(R.layout.spinner_item)
             binding.spinner.adapter = adapter
@@ -61,7 +61,7 @@ class ConnectAccountSpinnerOptionWidget @JvmOverloads constructor(
         initAdapter(NothingSelectedSpinnerAdapter(context, options, R.layout.option_spinner_item), selectedValue)
     }
 
-    fun <T> initOptionWithOwnAdapter(adapter: NothingSelectedSpinnerAdapter<T>, selectedItem: T? = null) {
+    internal fun <T : Any> initOptionWithOwnAdapter(adapter: NothingSelectedSpinnerAdapter<T>, selectedItem: T? = null) {
         // Passing null applies the default position and skips toggleActive, so this path never
         // turns on the active style.
         initAdapter(adapter, null)
