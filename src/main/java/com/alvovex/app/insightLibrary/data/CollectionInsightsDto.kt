@@ -2,7 +2,7 @@ package com.alvovex.app.insightLibrary.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each SerializedKey keeps its field name, so renaming a property leaves the serialized name
@@ -10,7 +10,7 @@ import serialization.SerializedKey
  */
 @Parcelize
 data class CollectionInsightsDto(
-    @SerializedKey("title") val title: String,
-    @SerializedKey("description") val description: String?,
-    @SerializedKey("insights") val insights: List<LibraryInsightDto>
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String?,
+    @SerializedName("insights") val insights: List<LibraryInsightDto>
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.alvovex.app.insightLibrary.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Matches InsightLibraryCollection field for field; keys are snake_case, and only description and
@@ -10,12 +10,12 @@ import serialization.SerializedKey
  */
 @Parcelize
 data class InsightLibraryCollectionDto(
-    @SerializedKey("title") val title: String,
-    @SerializedKey("description") val description: String?,
-    @SerializedKey("image_url") val imageUrl: String,
-    @SerializedKey("has_new") val hasNew: Boolean,
-    @SerializedKey("has_audio") val hasAudio: Boolean,
-    @SerializedKey("deeplink") val deeplink: String,
-    @SerializedKey("text_color") val textColor: String?,
-    @SerializedKey("insight_count") val insightCount: Int
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String?,
+    @SerializedName("image_url") val imageUrl: String,
+    @SerializedName("has_new") val hasNew: Boolean,
+    @SerializedName("has_audio") val hasAudio: Boolean,
+    @SerializedName("deeplink") val deeplink: String,
+    @SerializedName("text_color") val textColor: String?,
+    @SerializedName("insight_count") val insightCount: Int
 ) : Parcelable

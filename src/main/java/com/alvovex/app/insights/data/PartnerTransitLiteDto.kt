@@ -84,7 +84,7 @@ data class PartnerTransitLiteDto(
             val sameAsOthers = parcel.readInt().takeIf { it != 0 }?.let {
                 arrayListOf<ProfileLiteDto>().apply {
                     repeat(parcel.readInt()) {
-                        add(ProfileLiteDto.CREATOR.createFromParcel(parcel))
+                        add(kotlinx.parcelize.parcelableCreator<ProfileLiteDto>().createFromParcel(parcel))
                     }
                 }
             }

@@ -36,7 +36,7 @@ data class PersonalInsightLightDto(
                 lead = parcel.readString()!!,
                 sameAsYou = parcel.readInt() != 0,
                 sameAsOthers = if (parcel.readInt() != 0) List(parcel.readInt()) {
-                    ProfileLiteDto.CREATOR.createFromParcel(parcel)
+                    kotlinx.parcelize.parcelableCreator<ProfileLiteDto>().createFromParcel(parcel)
                 } else null,
                 commentCount = parcel.readInt(),
                 astrology = parcel.readInt().let { size ->

@@ -13,7 +13,7 @@ data class ReactionDto(
     constructor(parcel: Parcel) : this(
         uid = parcel.readInt(),
         type = ReactionType.CREATOR.createFromParcel(parcel),
-        createdBy = ProfileLiteDto.CREATOR.createFromParcel(parcel)
+        createdBy = kotlinx.parcelize.parcelableCreator<ProfileLiteDto>().createFromParcel(parcel)
     )
 
     /**

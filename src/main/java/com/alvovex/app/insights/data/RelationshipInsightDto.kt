@@ -46,7 +46,7 @@ data class RelationshipInsightDto(
                     // ArrayList constructor throw.
                     val size = source.readInt()
                     ArrayList<ProfileLiteDto>(size).apply {
-                        repeat(size) { add(ProfileLiteDto.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(kotlinx.parcelize.parcelableCreator<ProfileLiteDto>().createFromParcel(source)) }
                     }
                 },
                 deeplink = source.readString(),

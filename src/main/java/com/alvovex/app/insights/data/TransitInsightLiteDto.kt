@@ -43,7 +43,7 @@ data class TransitInsightLiteDto(
           ?.let { it.readInt() != 0 },
         sameAsOthers = parcel
           .takeUnless { it.readInt() == 0 }
-          ?.let { ArrayList(List(parcel.readInt()) { ProfileLiteDto.CREATOR.createFromParcel(parcel) }) },
+          ?.let { ArrayList(List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<ProfileLiteDto>().createFromParcel(parcel) }) },
         commentCount = parcel.readInt(),
         deeplink = parcel.readString(),
         astrology = ArrayList(List(parcel.readInt()) { InsightSignDto.CREATOR.createFromParcel(parcel) }),

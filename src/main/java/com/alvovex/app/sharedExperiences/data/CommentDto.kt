@@ -33,7 +33,7 @@ data class CommentDto(
         parcel.readInt(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readString()!!,
-        parcel.readInt().takeIf { it != 0 }?.let { ProfileLiteDto.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { kotlinx.parcelize.parcelableCreator<ProfileLiteDto>().createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readInt().takeIf { it != 0 }?.let { ReactionDto.CREATOR.createFromParcel(parcel) },
         parcel.readInt(),

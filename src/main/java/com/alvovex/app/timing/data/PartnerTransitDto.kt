@@ -15,7 +15,7 @@ data class PartnerTransitDto(
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<PartnerTransitDto> {
         override fun createFromParcel(parcel: Parcel): PartnerTransitDto {
-            val partner = ProfileLiteDto.CREATOR.createFromParcel(parcel)
+            val partner = kotlinx.parcelize.parcelableCreator<ProfileLiteDto>().createFromParcel(parcel)
             // Transits are stored as a size followed by the items, without per-item markers
             val size = parcel.readInt()
             // Sized once from the stored count, so a count of zero gives an empty list.

@@ -12,7 +12,7 @@ data class RelationshipTimingSingleDto(
   companion object CREATOR : Parcelable.Creator<RelationshipTimingSingleDto> {
     override fun createFromParcel(parcel: Parcel): RelationshipTimingSingleDto {
       return RelationshipTimingSingleDto(
-        profile = ProfileLiteDto.CREATOR.createFromParcel(parcel),
+        profile = kotlinx.parcelize.parcelableCreator<ProfileLiteDto>().createFromParcel(parcel),
         insights = parcel.readInt().let { size ->
           ArrayList<RelationshipTimingInsightLiteDto>(size).apply {
             // Elements carry no class name, so the concrete CREATOR is called directly.
