@@ -16,4 +16,7 @@ class GeoRepository(private val server: Server) {
 
     fun detail(locationId: String): Geoname =
         extractResult(executeWithHandleException(server.geocode(mapOf("location_id" to locationId))))
+
+    fun findPlaceByLatLng(lat: Double, lng: Double): Geoname =
+        extractResult(executeWithHandleException(server.reverseGeocode(mapOf("lat" to lat, "lng" to lng))))
 }

@@ -1,13 +1,13 @@
 package com.alvovex.app.connection.pending.adapter
 
-import af.ImageRequestOptions
 import android.view.View
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.alvovex.app.connection.pending.model.PendingLike
 import com.alvovex.app.databinding.PhotoRevealedPendingLikesBinding
-import re.CenterCropTransform
-import re.RoundedCornersTransform
 
 /**
  * The position is read when the click happens, not at bind time, so it follows moves made since
@@ -29,9 +29,9 @@ class PhotoRevealedPendingLikeHolder(
     Glide.with(itemBinding.root)
         .load(pendingLike.avatar)
         .apply(
-            ImageRequestOptions().transforms(
-                CenterCropTransform(),
-                RoundedCornersTransform(cornerRadius)
+            RequestOptions().transform(
+                CenterCrop(),
+                RoundedCorners(cornerRadius)
             )
         )
         .into(itemBinding.ivPhoto)

@@ -2,9 +2,10 @@ package com.alvovex.app.connection.pending.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.alvovex.app.connection.pending.model.PendingLike
 import com.alvovex.app.databinding.PhotoRevealedPendingLikesBinding
 
-class PhotoRevealedPendingLikesAdapter(onItemClick: (position: Int) -> Unit) :
+class PhotoRevealedPendingLikesAdapter(onItemClick: (like: PendingLike) -> Unit) :
   PendingLikesAdapter(onItemClick) {
 
   override fun onCreateViewHolder(

@@ -2,10 +2,10 @@ package com.alvovex.app.connection.profile.options.dialog
 
 import android.content.DialogInterface
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import co.BuilderHelper
 import com.alvovex.app.R
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.connection.profile.options.adapter.EducationLevelAdapter
@@ -22,13 +22,13 @@ class ConnectAccountEducationLevelDialogFragment : BaseDialogFragment<DialogConn
         val bundle = Bundle().apply {
             putString(RESULT_SELECTED_EDUCATION_LEVEL_KEY, educationLevelAdapter.getSelectedEducationLevel())
         }
-        parentFragmentManager.f0(bundle, RESULT_SELECTED_EDUCATION_LEVEL_KEY)
+        parentFragmentManager.setFragmentResult(RESULT_SELECTED_EDUCATION_LEVEL_KEY, bundle)
         super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.let { window -> BuilderHelper.applyWindowOption(Color.TRANSPARENT, window) }
+        dialog?.window?.let { window -> window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme)
         binding.ivBack.setOnClickListener { dismiss() }
 

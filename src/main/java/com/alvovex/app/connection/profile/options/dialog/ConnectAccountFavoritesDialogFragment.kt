@@ -2,18 +2,17 @@ package com.alvovex.app.connection.profile.options.dialog
 
 import android.content.DialogInterface
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import co.BuilderHelper
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.connection.data.model.ConnectProfileFavoritePattern
 import com.alvovex.app.connection.profile.options.adapter.FavoritesAdapter
 import com.alvovex.app.databinding.DialogConnectAccountFavoritesBinding
-import com.alvovex.app.home.v5.dialog.DialogCompatHelpers
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.addEntryPoint
 
@@ -28,22 +27,22 @@ class ConnectAccountFavoritesDialogFragment : BaseDialogFragment<DialogConnectAc
         val bundle = Bundle().apply {
             putParcelable(RESULT_SELECTED_FAVORITE_KEY, favoriteAdapter.getSelectedFavorite())
         }
-        parentFragmentManager.f0(bundle, RESULT_SELECTED_FAVORITE_KEY)
+        parentFragmentManager.setFragmentResult(RESULT_SELECTED_FAVORITE_KEY, bundle)
         super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.let { window -> BuilderHelper.applyWindowOption(Color.TRANSPARENT, window) }
+        dialog?.window?.let { window -> window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme)
         binding.ivBack.setOnClickListener { dismiss() }
 
-        // From API 33 the read goes through DialogCompatHelpers. Older versions use the untyped
+        // From API 33 the read uses the typed getter. Older versions use the untyped
         // getter with a safe cast, so a missing or mistyped value becomes an empty list. Element
         // types are not checked.
         val favorites = arguments?.run {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                DialogCompatHelpers.getFavorites(this)
+                getParcelableArrayList(BUNDLE_FAVORITES_KEY, ConnectProfileFavoritePattern::class.java)
             } else {
                 get(BUNDLE_FAVORITES_KEY) as? List<ConnectProfileFavoritePattern>
             }
@@ -54,7 +53,7 @@ class ConnectAccountFavoritesDialogFragment : BaseDialogFragment<DialogConnectAc
         // preselected.
         val selectedFavorite = arguments?.run {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                DialogCompatHelpers.getSelectedFavorite(this)
+                getParcelable(BUNDLE_SELECTED_FAVORITE_KEY, ConnectProfileFavoritePattern::class.java)
             } else {
                 getParcelable<Parcelable>(BUNDLE_SELECTED_FAVORITE_KEY) as? ConnectProfileFavoritePattern
             }

@@ -2,17 +2,16 @@ package com.alvovex.app.connection.profile.options.dialog
 
 import android.content.DialogInterface
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import co.BuilderHelper
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.connection.data.model.Interest
 import com.alvovex.app.connection.profile.options.adapter.InterestAdapter
 import com.alvovex.app.databinding.DialogConnectAccountInterestsBinding
-import com.alvovex.app.home.v5.dialog.DialogCompatHelpers
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.addEntryPoint
 
@@ -27,22 +26,22 @@ class ConnectAccountInterestsDialogFragment : BaseDialogFragment<DialogConnectAc
         val bundle = Bundle().apply {
             putSerializable(RESULT_SELECTED_INTERESTS_KEY, ArrayList(interestAdapter.getSelectedInterests()))
         }
-        parentFragmentManager.f0(bundle, RESULT_SELECTED_INTERESTS_KEY)
+        parentFragmentManager.setFragmentResult(RESULT_SELECTED_INTERESTS_KEY, bundle)
         super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.let { window -> BuilderHelper.applyWindowOption(Color.TRANSPARENT, window) }
+        dialog?.window?.let { window -> window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme)
         binding.ivBack.setOnClickListener { dismiss() }
 
-        // From API 33 the read goes through DialogCompatHelpers. Below that, the untyped getter
+        // From API 33 the read uses the typed getter. Below that, the untyped getter
         // with a safe cast turns a missing or mistyped value into an empty list, without checking
         // element types.
         val interests = arguments?.run {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                DialogCompatHelpers.getInterests(this)
+                getParcelableArrayList(BUNDLE_INTERESTS_KEY, Interest::class.java)
             } else {
                 get(BUNDLE_INTERESTS_KEY) as? List<Interest>
             }
@@ -52,7 +51,7 @@ class ConnectAccountInterestsDialogFragment : BaseDialogFragment<DialogConnectAc
         // With no arguments or no stored selection, nothing is preselected.
         val selectedInterests = arguments?.run {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                DialogCompatHelpers.getSelectedInterests(this)
+                getParcelableArrayList(BUNDLE_SELECTED_INTERESTS_KEY, Interest::class.java)
             } else {
                 get(BUNDLE_SELECTED_INTERESTS_KEY) as? List<Interest>
             }
