@@ -21,7 +21,8 @@ import com.alvovex.app.dialog.ProgressDialog
 import com.alvovex.app.inapppurchase.config.PaywallTrigger
 import com.alvovex.app.utils.encodeBase64
 import com.alvovex.app.utils.InternalLinkMovementMethod
-import i2.q_2
+import androidx.media3.common.util.Log
+import androidx.media3.exoplayer.ExoPlayer
 import org.koin.android.ext.android.inject
 import kotlin.properties.Delegates
 
@@ -298,17 +299,17 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
     // Player states: 1 idle, 2 buffering, 3 ready, 4 ended
     when (playbackState) {
       1 -> {
-        e2.a_2.k("AudioPlayerFragment", "Player State Idle")
+        Log.d("AudioPlayerFragment", "Player State Idle")
         hidePlayProgress()
       }
 
       2 -> {
         showPlayProgress()
-        e2.a_2.k("AudioPlayerFragment", "Player State Buffering")
+        Log.d("AudioPlayerFragment", "Player State Buffering")
       }
 
       3 -> {
-        e2.a_2.k("AudioPlayerFragment", "Player State Ready")
+        Log.d("AudioPlayerFragment", "Player State Ready")
         hidePlayProgress()
         fragmentBinding.seekBar.max = mediaPlayer?.seconds?.toInt() ?: 0
         fragmentBinding.tvDue.text = mediaPlayer?.seconds.asElapsedTime
@@ -316,7 +317,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
       }
 
       4 -> {
-        e2.a_2.k("AudioPlayerFragment", "Player State Ended")
+        Log.d("AudioPlayerFragment", "Player State Ended")
         // currentIndex stays below trackCount for any real track; on the last track getOrNull
         // returns null and playback simply stops there.
         if (currentIndex < trackCount) {

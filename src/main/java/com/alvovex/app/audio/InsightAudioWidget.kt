@@ -47,7 +47,6 @@ class InsightAudioWidget @JvmOverloads constructor(
                 .transform(CenterCrop(), GranularRoundedCorners(0f, 0f, 40f, 40f))
                 .into(binding.audioTabBackground)
         } catch (e: IllegalArgumentException) {
-            pg.a_2.b()
         } finally {
             // In finally so the TypedArray is recycled on both the success and the exception path.
             typedArray.recycle()

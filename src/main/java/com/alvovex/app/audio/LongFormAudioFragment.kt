@@ -47,16 +47,16 @@ class LongFormAudioFragment :
             // setup when there is no audio insight.
             val audioInsight = insight.audioInsight ?: return
             // The seek bar counts whole seconds, so max is the duration in seconds.
-            binding.seekBar.max = getSeconds(this).toInt()
-            binding.tvDue.text = getSeconds(this).getAsElapsedTime()
-            binding.tvGone.text = getCurrentSeconds(this).getAsElapsedTime()
+            binding.seekBar.max = this.seconds.toInt()
+            binding.tvDue.text = this.seconds.asElapsedTime()
+            binding.tvGone.text = this.currentSeconds.asElapsedTime()
             if (audioInsight.previewStart != null) {
                 val startMillis =
                     audioInsight.previewStart.toInt() * 1000L
                 seekTo(startMillis)
                 // Progress is read back from the player after the seek, not taken from
                 // previewStart.
-                binding.seekBar.progress = getCurrentSeconds(this).toInt()
+                binding.seekBar.progress = this.currentSeconds.toInt()
             }
             binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
@@ -79,7 +79,7 @@ class LongFormAudioFragment :
     override fun onMediaPlayerStateUpdate() {
         super.onMediaPlayerStateUpdate()
         mediaPlayer?.also {
-            val currentSeconds = getCurrentSeconds(it)
+            val currentSeconds = it.currentSeconds
             // The preview limit applies only when previewDuration is set; a missing start counts
             // as 0.
             val audioInsightPreviewDuration =
@@ -96,8 +96,8 @@ class LongFormAudioFragment :
                     showPaywall(insight)
                 }
                 // Still updated on the tick that paused playback.
-                binding.seekBar.progress = getCurrentSeconds(it).toInt()
-                binding.tvGone.text = currentSeconds.getAsElapsedTime()
+                binding.seekBar.progress = it.currentSeconds.toInt()
+                binding.tvGone.text = currentSeconds.asElapsedTime()
             }
         }
     }

@@ -117,7 +117,7 @@ class InAppPurchaseSubscriptionsDialog : BaseBottomSheetDialogFragment<DialogInA
         ) = InAppPurchaseSubscriptionsDialog().apply {
             // The entry point goes into the arguments and survives recreation. isRomanticType is
             // only a field and does not.
-            arguments = addEntryPoint(Bundle(), entryPoint)
+            arguments = Bundle().addEntryPoint(entryPoint)
             isRomanticType = isRomantic
         }
     }

@@ -15,10 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.alvovex.app.audio.service.ExoPlayerService
 import com.alvovex.app.base.BaseBottomSheetDialogFragment
 import androidx.viewbinding.ViewBinding
-import s6.y_2
-import vm.AudioEvents
-import z6.k
-import z6.w_2
+import androidx.media3.common.MediaItem
 
 /**
  * Plays audioPath through the bound ExoPlayerService's player, or through a player built here when
@@ -78,7 +75,6 @@ abstract class BaseAudioPlayerBottomSheetDialogFragment<VB : ViewBinding> :
                 requireActivity().stopService(it)
             }
         } catch (e: Exception) {
-            AudioEvents.serviceUnbindFailed()
         }
     }
 
@@ -89,16 +85,14 @@ abstract class BaseAudioPlayerBottomSheetDialogFragment<VB : ViewBinding> :
         mediaPlayer = if (service != null) {
             service.mediaPlayer
         } else {
-            val builder = k(requireContext())
-            builder.c()
-            builder.b()
-            builder.a().apply {
+            val builder = ExoPlayer.Builder(requireContext())
+            builder.build().apply {
                 // Create media source from provided audio path
                 val source = audioPath
-                val mediaItem = y_2.a(Uri.parse(source))
-                a1(mediaItem)
-                D1()
-                T0()
+                val mediaItem = MediaItem.fromUri(Uri.parse(source))
+                setMediaItem(mediaItem)
+                prepare()
+                play()
             }
         }
 
@@ -122,10 +116,8 @@ abstract class BaseAudioPlayerBottomSheetDialogFragment<VB : ViewBinding> :
         requestPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) {
                 if (it) {
-                    AudioEvents.permissionGranted()
                     launchMediaService()
                 } else {
-                    AudioEvents.permissionDenied()
                     initializeMediaPlayer()
                 }
             }
@@ -140,8 +132,8 @@ abstract class BaseAudioPlayerBottomSheetDialogFragment<VB : ViewBinding> :
 
         // Failures while releasing are swallowed so that stopMediaService still runs.
         try {
-            mediaPlayer?.let { (it as w_2).M1() }
-            mediaPlayer?.let { (it as w_2).E1() }
+            mediaPlayer?.stop()
+            mediaPlayer?.release()
             mediaPlayer = null
         } catch (e: Exception) {
             // To prevent crashes

@@ -1,6 +1,5 @@
 package com.alvovex.app.audio.common
 
-import B2.e_2
 
 import android.content.ComponentName
 import android.content.Context
@@ -12,19 +11,18 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 
-import androidx.fragment.app.d0_2
 
-import b2.D_2
+import androidx.media3.common.MediaItem
 
 import com.alvovex.app.audio.service.ExoPlayerService
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.utils.PermissionUtils
 
-import f.c_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
-import i2.B_2
-import i2.o_2
-import i2.q_2
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.viewbinding.ViewBinding
 
 import java.io.File
 
@@ -32,12 +30,12 @@ import java.io.File
  * Dialog base that plays one audio file, either through a bound ExoPlayerService or through a
  * player built locally, and polls the player state on the main thread.
  */
-abstract class BaseAudioPlayerDialogFragment<VB : D3.a_2> : BaseDialogFragment<VB>() {
+abstract class BaseAudioPlayerDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
 
     private val handler = Handler(Looper.getMainLooper())
     private var mediaPlayerStateUpdater: Runnable? = null
 
-    var mediaPlayer: q_2? = null
+    var mediaPlayer: ExoPlayer? = null
     private var service: ExoPlayerService? = null
 
     var audioPath: String? = null
@@ -45,7 +43,7 @@ abstract class BaseAudioPlayerDialogFragment<VB : D3.a_2> : BaseDialogFragment<V
     private var audioPreviewLimit: Int = 0
     private var hasGoDeeperPlus: Boolean = false
     fun isPlaying(): Boolean {
-        return (mediaPlayer as e_2?)?.V0() ?: false
+        return mediaPlayer?.isPlaying ?: false
     }
 
     private val mediaServiceConnection = object : ServiceConnection {
@@ -74,7 +72,7 @@ abstract class BaseAudioPlayerDialogFragment<VB : D3.a_2> : BaseDialogFragment<V
         requireActivity().bindService(intent, mediaServiceConnection, Context.BIND_AUTO_CREATE)
     }
 
-    private lateinit var requestPermissionLauncher: c_2<String>
+    private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
     private fun stopMediaService() {
         // If unbindService throws, for example because the service was never bound, stopService is
@@ -84,7 +82,6 @@ abstract class BaseAudioPlayerDialogFragment<VB : D3.a_2> : BaseDialogFragment<V
             val intent = Intent(requireContext(), ExoPlayerService::class.java)
             requireActivity().stopService(intent)
         } catch (e: Exception) {
-            z5.a_2.w()
         }
     }
 
@@ -94,16 +91,13 @@ abstract class BaseAudioPlayerDialogFragment<VB : D3.a_2> : BaseDialogFragment<V
      */
     open fun initializeMediaPlayer() {
         if (service != null) {
-            mediaPlayer = service?.getMediaPlayer()
+            mediaPlayer = service?.mediaPlayer
         } else {
-            mediaPlayer = o_2(requireContext()).also {
-                it.c()
-                it.b()
-            }
-                .a().also {
-                    it.f1(D_2.a(Uri.parse(audioPath)))
-                    it.w1()
-                    it.c1()
+            mediaPlayer = ExoPlayer.Builder(requireContext())
+                .build().also {
+                    it.setMediaItem(MediaItem.fromUri(Uri.parse(audioPath)))
+                    it.prepare()
+                    it.play()
                 }
         }
         // Starts the polling loop. It reschedules itself for as long as mediaPlayer is non-null.
@@ -117,12 +111,10 @@ abstract class BaseAudioPlayerDialogFragment<VB : D3.a_2> : BaseDialogFragment<V
         super.onCreate(savedInstanceState)
         // If notification permission is denied, playback falls back to a local player instead of
         // the service.
-        requestPermissionLauncher = registerForActivityResult(d0_2(2)) { isGranted: Boolean ->
+        requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
-                z5.a_2.t()
                 launchMediaService()
             } else {
-                z5.a_2.x()
                 initializeMediaPlayer()
             }
         }
@@ -147,7 +139,7 @@ abstract class BaseAudioPlayerDialogFragment<VB : D3.a_2> : BaseDialogFragment<V
         val hasNotificationPermission = PermissionUtils.hasNotificationPermission(requireContext)
 
         if (!hasNotificationPermission) {
-            requestPermissionLauncher.a("android.permission.POST_NOTIFICATIONS")
+            requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         } else {
             launchMediaService()
         }
@@ -160,10 +152,10 @@ abstract class BaseAudioPlayerDialogFragment<VB : D3.a_2> : BaseDialogFragment<V
     override fun onDetach() {
         super.onDetach()
         mediaPlayerStateUpdater?.let { handler.removeCallbacks(it) }
-        requestPermissionLauncher.b()
+        requestPermissionLauncher.unregister()
         try {
-            (mediaPlayer as B_2?)?.B1()
-            (mediaPlayer as B_2?)?.x1()
+            mediaPlayer?.stop()
+            mediaPlayer?.release()
             mediaPlayer = null
         } catch (e: Exception) {
         }

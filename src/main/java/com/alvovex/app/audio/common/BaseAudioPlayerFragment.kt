@@ -25,16 +25,14 @@ import androidx.media3.common.VideoSize
 import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.ExoPlayer
-import b30.Analytics
 import com.alvovex.app.audio.service.ExoPlayerService
 import com.alvovex.app.extensions.exitFullScreen
 import com.alvovex.app.inapppurchase.PurchaseBaseFragment
 import com.alvovex.app.inapppurchase.PurchaseBaseView
 import com.alvovex.app.inapppurchase.PurchasePresenter
 import com.alvovex.app.utils.PermissionUtils
-import eo.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.viewbinding.ViewBinding
-import vm.Tracker
 
 abstract class BaseAudioPlayerFragment<VB : ViewBinding, V : PurchaseBaseView, P : PurchasePresenter<V>> : PurchaseBaseFragment<VB, V, P>() {
 
@@ -94,7 +92,7 @@ abstract class BaseAudioPlayerFragment<VB : ViewBinding, V : PurchaseBaseView, P
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
         override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
         @Deprecated("")
-        override fun onCues(cues: List<@JvmSuppressWildcards Cue?>) {}
+        override fun onCues(cues: List<Cue>) {}
         override fun onCues(cueGroup: CueGroup) {}
         override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {}
         override fun onVolumeChanged(volume: Float) {}
@@ -207,19 +205,17 @@ abstract class BaseAudioPlayerFragment<VB : ViewBinding, V : PurchaseBaseView, P
             requireActivity().unbindService(mediaServiceConnection)
             requireActivity().stopService(Intent(requireContext(), ExoPlayerService::class.java))
         } catch (ignore: Exception) {
-            Analytics.logError()
+            FirebaseCrashlytics.getInstance().recordException(ignore)
         }
     }
 
     open fun initializeMediaPlayer() {
         service?.let {
-            mediaPlayer = it.getMediaPlayer()
+            mediaPlayer = it.mediaPlayer
         } ?: run {
             // Without the bound service, play through a locally built player
-            Logger.getInstance().warn("Service is not available fallback")
+            FirebaseCrashlytics.getInstance().log("Service is not available fallback")
             val builder = ExoPlayer.Builder(requireContext())
-            builder.c()
-            builder.b()
              mediaPlayer = builder.build().apply {
                  setMediaItem(MediaItem.fromUri(Uri.parse(audioPath)))
                  prepare()
@@ -277,11 +273,6 @@ abstract class BaseAudioPlayerFragment<VB : ViewBinding, V : PurchaseBaseView, P
 
         @JvmStatic
         private fun onNotificationPermissionResult(fragment: BaseAudioPlayerFragment<*, *, *>, result: Boolean) {
-            if (result) {
-                Tracker.enable()
-            } else {
-                Tracker.disable()
-            }
             fragment.launchMediaService()
         }
     }

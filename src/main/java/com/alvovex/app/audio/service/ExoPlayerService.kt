@@ -26,12 +26,12 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.alvovex.app.R
-import com.alvovex.app.audio.getAsElapsedTime
-import com.alvovex.app.audio.getCurrentSeconds
-import com.alvovex.app.audio.getSeconds
+import com.alvovex.app.audio.asElapsedTime
+import com.alvovex.app.audio.currentSeconds
+import com.alvovex.app.audio.seconds
 import com.alvovex.app.home.v5.HomeV5Activity
 
-import eo.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -74,8 +74,6 @@ class ExoPlayerService : Service() {
         playbackTrace = FirebasePerformance.getInstance().newTrace("Playback")
 
         val mediaPlayerBuilder = ExoPlayer.Builder(applicationContext)
-        mediaPlayerBuilder.c()
-        mediaPlayerBuilder.b()
         mediaPlayer = mediaPlayerBuilder.build()
         mainHandler = Handler(Looper.getMainLooper())
         playbackTrace.start()
@@ -150,7 +148,7 @@ class ExoPlayerService : Service() {
      * still counts as playable and second 61 does not.
      */
     private fun isPlayingLimited() : Boolean {
-        val duration = mediaPlayer?.getCurrentSeconds() ?: 0L
+        val duration = mediaPlayer?.currentSeconds ?: 0L
         return mediaAudioLimit != 0 && duration > mediaAudioLimit
     }
 
@@ -200,7 +198,7 @@ class ExoPlayerService : Service() {
             }
 
             override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
-                ErrorReporter.getInstance().recordException(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
             }
         })
         updateNotification()
@@ -279,7 +277,7 @@ class ExoPlayerService : Service() {
             setImageViewResource(R.id.forward, forwardImage)
 
             // Max and progress are whole seconds, narrowed to Int for the RemoteViews call.
-            setProgressBar(R.id.progress, (mediaPlayer?.getSeconds() ?: 0).toInt(), (mediaPlayer?.getCurrentSeconds() ?: 0).toInt(), false)
+            setProgressBar(R.id.progress, (mediaPlayer?.seconds ?: 0).toInt(), (mediaPlayer?.currentSeconds ?: 0).toInt(), false)
             // From Android 12 the system frames custom notification views itself, so padding is
             // only added on older versions.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -299,9 +297,9 @@ class ExoPlayerService : Service() {
 
             setTextViewText(R.id.songName, mediaTitle)
             // Seconds as elapsed time, e.g. 75 shows as "01:15".
-            setTextViewText(R.id.timeCurrent, DateUtils.formatElapsedTime(mediaPlayer?.getCurrentSeconds() ?: 0))
-            setTextViewText(R.id.timeTotal, mediaPlayer?.getSeconds().getAsElapsedTime())
-            setProgressBar(R.id.progress, (mediaPlayer?.getSeconds() ?: 0).toInt(), (mediaPlayer?.getCurrentSeconds() ?: 0).toInt(), false)
+            setTextViewText(R.id.timeCurrent, DateUtils.formatElapsedTime(mediaPlayer?.currentSeconds ?: 0))
+            setTextViewText(R.id.timeTotal, mediaPlayer?.seconds.asElapsedTime())
+            setProgressBar(R.id.progress, (mediaPlayer?.seconds ?: 0).toInt(), (mediaPlayer?.currentSeconds ?: 0).toInt(), false)
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 val padding = resources.getDimension(R.dimen.audio_notification_view_padding).toInt()

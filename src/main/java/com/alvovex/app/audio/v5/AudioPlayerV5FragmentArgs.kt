@@ -36,11 +36,11 @@ data class AudioPlayerV5FragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.entryId, "entryId")
-        result.c(this.context, "context")
-        result.c(this.post, "post")
-        result.c(this.origin, "origin")
-        result.c(this.chapter, "chapter")
+        result.set("entryId", this.entryId)
+        result.set("context", this.context)
+        result.set("post", this.post)
+        result.set("origin", this.origin)
+        result.set("chapter", this.chapter)
         return result
     }
 

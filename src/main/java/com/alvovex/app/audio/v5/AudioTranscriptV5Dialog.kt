@@ -19,7 +19,7 @@ class AudioTranscriptV5Dialog : BaseDialogFragment<DialogAudioTranscriptV5Bindin
       entryPoint: EntryPoint
     ): AudioTranscriptV5Dialog {
       // Values go into fragment arguments so they survive the dialog being recreated.
-      val args = addEntryPoint(Bundle(), entryPoint).apply {
+      val args = Bundle().addEntryPoint(entryPoint).apply {
         putString(TRANSCRIPT_PARAM, transcript)
         putString(TITLE_PARAM, title)
       }

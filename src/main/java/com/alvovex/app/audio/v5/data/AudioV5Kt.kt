@@ -8,7 +8,7 @@ import com.alvovex.app.common.model.toPostParameters
  * Nested astrology, parameters and metadata stay null when absent in the DTO. Chapters keep their
  * order.
  */
-fun AudioDto.toAudio(): AudioV5 =
+internal fun AudioDto.toAudio(): AudioV5 =
     AudioV5(
         title = title,
         astrology = astrology?.toPostAstrology(),
