@@ -50,8 +50,11 @@ object PlayStore {
     private class Product(val id: String, val type: String, val title: String, val priceMicros: Long, val period: String?)
 
     private val catalogue = listOf(
-        Product("go_deeper_plus_annual", BillingClient.ProductType.SUBS, "Go Deeper Plus (annual)", 59_990_000, "P1Y"),
-        Product("go_deeper_plus_quarterly", BillingClient.ProductType.SUBS, "Go Deeper Plus (quarterly)", 24_990_000, "P3M"),
+        Product("subscription.godeeperplus.annually", BillingClient.ProductType.SUBS, "Go Deeper+ (annual)", 59_990_000, "P1Y"),
+        Product("subscription.godeeperplus.quarterly", BillingClient.ProductType.SUBS, "Go Deeper+ (quarterly)", 24_990_000, "P3M"),
+        Product("subscription.godeeper.annual", BillingClient.ProductType.SUBS, "Go Deeper (annual)", 39_990_000, "P1Y"),
+        Product("subscription.godeeper.quarterly", BillingClient.ProductType.SUBS, "Go Deeper (quarterly)", 14_990_000, "P3M"),
+        Product("subscription.gdconnect.quarterly", BillingClient.ProductType.SUBS, "Connect+ (quarterly)", 29_990_000, "P3M"),
         Product("custom_profiles_1", BillingClient.ProductType.INAPP, "1 custom profile", 1_990_000, null),
         Product("custom_profiles_3", BillingClient.ProductType.INAPP, "3 custom profiles", 4_990_000, null),
         Product("custom_profiles_5", BillingClient.ProductType.INAPP, "5 custom profiles", 6_990_000, null),

@@ -57,7 +57,7 @@ class InAppPurchaseConnectPlusDialog : BottomSheetDialogFragment() {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Skipping the collapsed state makes a downward drag hide the sheet instead of stopping
         // halfway.
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

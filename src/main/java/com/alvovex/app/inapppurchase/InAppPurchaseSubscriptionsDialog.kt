@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.alvovex.app.R
 import com.alvovex.app.base.BaseBottomSheetDialogFragment
@@ -44,7 +44,7 @@ class InAppPurchaseSubscriptionsDialog : BaseBottomSheetDialogFragment<DialogInA
         binding.subscriptionOptions.setNestedScrollingEnabled(true)
         binding.subscriptionOptions.setHasFixedSize(true)
         binding.subscriptionOptions.onFlingListener = null
-        t0_2(0).a(binding.subscriptionOptions)
+        PagerSnapHelper().attachToRecyclerView(binding.subscriptionOptions)
         // Without a context the method returns here. The list then gets no adapter, no initial
         // scroll, no indicator attachment and no scroll listener.
         binding.subscriptionOptions.adapter = context?.let {
@@ -73,7 +73,7 @@ class InAppPurchaseSubscriptionsDialog : BaseBottomSheetDialogFragment<DialogInA
                 // leaves the current typefaces as they are. The cast relies on the
                 // LinearLayoutManager set above.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    when ((recyclerView.layoutManager as LinearLayoutManager).V0()) {
+                    when ((recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()) {
                         0 -> {
                             binding.goDeeperTitle.setTypeface(null, Typeface.BOLD)
                             binding.connectPlusTitle.setTypeface(null, Typeface.NORMAL)

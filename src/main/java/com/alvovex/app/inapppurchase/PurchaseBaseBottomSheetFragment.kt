@@ -222,7 +222,7 @@ abstract class PurchaseBaseBottomSheetFragment<VB: ViewBinding, V : PurchaseBase
      */
     override fun showSubscriptionOptionsDialog(trigger: String, from: String) {
         InAppPurchaseSubscriptionsDialog.newInstance(
-            isOnboarding = false,
+            isRomantic = false,
             entryPoint = nextEntryPoint()
         ).show(
             childFragmentManager,

@@ -198,7 +198,7 @@ abstract class PurchaseBaseFragment<VB : ViewBinding, V : PurchaseBaseView, P : 
 
     override fun showSubscriptionOptionsDialog(trigger: String, from: String) {
         InAppPurchaseSubscriptionsDialog.newInstance(
-            isOnboarding = false,
+            isRomantic = false,
             entryPoint = nextEntryPoint()
         ).show(
             childFragmentManager,

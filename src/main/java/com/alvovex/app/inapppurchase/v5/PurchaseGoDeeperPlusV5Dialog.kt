@@ -267,7 +267,7 @@ class PurchaseGoDeeperPlusV5Dialog() : BaseDialogFragment<ViewBinding>() {
                 event = PaywallEvent.ButtonTapPurchase(
                     entryPoint = entryPoint,
                     purchaseMetadata = metadata,
-                    productId = selectedPurchaseProduct?.productId,
+                    selectedPlan = selectedPurchaseProduct?.productId,
                 )
             )
             // The tap is always tracked, but the dialog only continues and closes once the adapter
@@ -277,7 +277,7 @@ class PurchaseGoDeeperPlusV5Dialog() : BaseDialogFragment<ViewBinding>() {
                     PurchaseInfoV5(
                         purchaseProduct = selectedPurchaseProduct!!,
                         productDetails = selectedProductDetails!!,
-                        metadata = metadata
+                        purchaseMetadata = metadata
                     )
                 )
                 dismiss()
@@ -316,7 +316,7 @@ class PurchaseGoDeeperPlusV5Dialog() : BaseDialogFragment<ViewBinding>() {
                             productSelectableAdapter.addGoDeeperSubscription(
                                 purchaseProduct = platformProduct,
                                 productDetails = productDetails,
-                                saving = saving
+                                discountPercentage = saving
                             )
                         }
                 }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.alvovex.app.R
 import com.alvovex.app.databinding.InAppProfilesPurchaseEntryV5Binding
 import com.alvovex.app.extensions.getCompatColor
-import com.alvovex.app.inapppurchase.getPriceAmountMicros
+import com.alvovex.app.inapppurchase.priceAmountMicros
 import com.alvovex.app.inapppurchase.priceCurrencyCode
 
 import java.util.Currency
@@ -65,24 +65,21 @@ class CustomProfileSelectableViewHolder(private val binding: InAppProfilesPurcha
     // Both branches set the card and all three text colours, so no colour carries over from the
     // row's previous selection state.
     if (isSelected) {
-      binding.layout.setCardBackgroundColor(
-        ColorStateList.valueOf(getCompatColor(context, R.color.orange_v5))
+      binding.entryCard.setCardBackgroundColor(
+        ColorStateList.valueOf(context.getCompatColor(R.color.orange_v5))
       )
-      binding.monthlyPriceTv.setTextColor(getCompatColor(context, R.color.white))
-      binding.annualPriceTv.setTextColor(getCompatColor(context, R.color.white))
-      binding.totalPriceTv.setTextColor(getCompatColor(context, R.color.white))
+      binding.monthlyPriceTv.setTextColor(context.getCompatColor(R.color.white))
+      binding.annualPriceTv.setTextColor(context.getCompatColor(R.color.white))
+      binding.totalPriceTv.setTextColor(context.getCompatColor(R.color.white))
     } else {
-      binding.layout.setCardBackgroundColor(
+      binding.entryCard.setCardBackgroundColor(
         ColorStateList.valueOf(
-          getCompatColor(
-            context,
-            R.color.unselected_gray_v5
-          )
+          context.getCompatColor(R.color.unselected_gray_v5)
         )
       )
-      binding.monthlyPriceTv.setTextColor(getCompatColor(context, R.color.black))
-      binding.annualPriceTv.setTextColor(getCompatColor(context, R.color.black))
-      binding.totalPriceTv.setTextColor(getCompatColor(context, R.color.black))
+      binding.monthlyPriceTv.setTextColor(context.getCompatColor(R.color.black))
+      binding.annualPriceTv.setTextColor(context.getCompatColor(R.color.black))
+      binding.totalPriceTv.setTextColor(context.getCompatColor(R.color.black))
     }
   }
 }

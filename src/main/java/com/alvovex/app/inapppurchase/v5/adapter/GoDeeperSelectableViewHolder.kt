@@ -7,8 +7,8 @@ import com.alvovex.app.R
 import com.alvovex.app.databinding.InAppPurchaseEntryV5Binding
 import com.alvovex.app.extensions.getCompatColor
 import com.alvovex.app.extensions.setVisible
-import com.alvovex.app.inapppurchase.getPriceAmountMicros
-import com.alvovex.app.inapppurchase.getPriceCurrencyCode
+import com.alvovex.app.inapppurchase.priceAmountMicros
+import com.alvovex.app.inapppurchase.priceCurrencyCode
 import java.util.Currency
 
 /**
@@ -63,35 +63,29 @@ class GoDeeperSelectableViewHolder(private val binding: InAppPurchaseEntryV5Bind
         binding.root.context.let { context ->
             when (isSelected) {
                 true -> {
-                    binding.layout2.setCardBackgroundColor(
+                    binding.layout.setCardBackgroundColor(
                         ColorStateList.valueOf(
-                            getCompatColor(
-                                context,
-                                R.color.blue_button_v5
-                            )
+                            context.getCompatColor(R.color.blue_button_v5)
                         )
                     )
-                    binding.layout2.strokeColor = getCompatColor(context, R.color.blue_button_v5)
-                    binding.monthlyPriceTv.setTextColor(getCompatColor(context, R.color.white))
-                    binding.annualPriceTv.setTextColor(getCompatColor(context, R.color.white))
-                    binding.frequencyTv.setTextColor(getCompatColor(context, R.color.white))
-                    binding.frequencyDescriptionTv.setTextColor(getCompatColor(context, R.color.white))
+                    binding.layout.strokeColor = context.getCompatColor(R.color.blue_button_v5)
+                    binding.monthlyPriceTv.setTextColor(context.getCompatColor(R.color.white))
+                    binding.annualPriceTv.setTextColor(context.getCompatColor(R.color.white))
+                    binding.frequencyTv.setTextColor(context.getCompatColor(R.color.white))
+                    binding.frequencyDescriptionTv.setTextColor(context.getCompatColor(R.color.white))
                     binding.stateCb.isChecked = true
                 }
                 else -> {
-                    binding.layout2.setCardBackgroundColor(
+                    binding.layout.setCardBackgroundColor(
                         ColorStateList.valueOf(
-                            getCompatColor(
-                                context,
-                                R.color.whiteAlpha50
-                            )
+                            context.getCompatColor(R.color.whiteAlpha50)
                         )
                     )
-                    binding.layout2.strokeColor = getCompatColor(context, R.color.whiteAlpha50)
-                    binding.monthlyPriceTv.setTextColor(getCompatColor(context, R.color.grey6))
-                    binding.annualPriceTv.setTextColor(getCompatColor(context, R.color.black))
-                    binding.frequencyTv.setTextColor(getCompatColor(context, R.color.black))
-                    binding.frequencyDescriptionTv.setTextColor(getCompatColor(context, R.color.grey6))
+                    binding.layout.strokeColor = context.getCompatColor(R.color.whiteAlpha50)
+                    binding.monthlyPriceTv.setTextColor(context.getCompatColor(R.color.grey6))
+                    binding.annualPriceTv.setTextColor(context.getCompatColor(R.color.black))
+                    binding.frequencyTv.setTextColor(context.getCompatColor(R.color.black))
+                    binding.frequencyDescriptionTv.setTextColor(context.getCompatColor(R.color.grey6))
                     binding.stateCb.isChecked = false
                 }
             }

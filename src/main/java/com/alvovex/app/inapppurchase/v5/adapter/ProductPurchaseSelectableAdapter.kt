@@ -86,7 +86,7 @@ class ProductPurchaseSelectableAdapter(
         else -> throw Exception("There is no view type for this product type")
     }
 
-    interface OnItemSelectedListener {
+    fun interface OnItemSelectedListener {
         fun onItemSelected(position: Int, detail: ProductDetails, purchase: PurchaseProductV5)
     }
 

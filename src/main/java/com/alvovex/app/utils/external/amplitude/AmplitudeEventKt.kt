@@ -27,7 +27,7 @@ const val RELATIONSHIP_PROPERTY = "relationship"
  */
 fun MutableMap<String, Any>.add(prompt: Prompt?) = apply {
     prompt?.let {
-        putAll(prompt.getAnalyticsInfo())
+        putAll(prompt.analyticsInfo)
     }
 }
 
@@ -89,7 +89,7 @@ fun MutableMap<String, Any>.add(bondType: BondType?) = apply {
     bondType?.let { put(AnalyticProperties.BOND_TYPE.key, it.toString().lowercase()) }
 }
 
-fun MutableMap<String, Any>.add(relationship: Relationship?) = apply {
+internal fun MutableMap<String, Any>.add(relationship: Relationship?) = apply {
     relationship?.let { putAll(mapOf(AnalyticProperties.RELATIONSHIP_CATEGORY.key to it.key)) }
 }
 

@@ -75,7 +75,7 @@ sealed class GooglePurchaseEvent(
     data class PurchaseUpdated(val purchases: List<Purchase>?) :
         GooglePurchaseEvent(
             "Provisional Success",
-            extraMap = mutableMapOf<String, String>().append(purchases?.map { it.a } ?: emptyList(), "Purchase")
+            extraMap = mutableMapOf<String, String>().append(purchases?.map { it.originalJson } ?: emptyList(), "Purchase")
         )
 
     data class PurchaseException(val error: BillingException) :
@@ -110,5 +110,5 @@ sealed class GooglePurchaseEvent(
             )
         )
 
-    data class BuyProduct(val product: ProductDetails) : GooglePurchaseEvent("Buy Product: ${product.e}")
+    data class BuyProduct(val product: ProductDetails) : GooglePurchaseEvent("Buy Product: ${product.title}")
 }

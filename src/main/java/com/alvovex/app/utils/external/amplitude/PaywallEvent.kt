@@ -12,9 +12,9 @@ sealed class PaywallEvent(
     properties: Map<String, Any?>,
     providers: List<AnalyticsProvider>? = null
 ) : AmplitudeEvent(
-    event = event.toString(),
+    eventName = event.toString(),
     properties = properties,
-    firebaseKeys = providers
+    providers = providers
     )
 {
     /**
