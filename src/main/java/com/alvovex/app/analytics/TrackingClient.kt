@@ -1,6 +1,6 @@
 package com.alvovex.app.analytics
 
-import n9.f_2
+import com.amplitude.core.events.Revenue
 
 interface TrackingClient {
 
@@ -10,5 +10,5 @@ interface TrackingClient {
      * Revenue goes through its own call rather than track, so its fields reach the server under
      * fixed keys.
      */
-    suspend fun revenue(revenue: f_2)
+    suspend fun revenue(revenue: Revenue)
 }

@@ -5,7 +5,7 @@ import com.alvovex.app.analytics.data.TrackingDTO
 import com.alvovex.app.network.Server
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import n9.f_2
+import com.amplitude.core.events.Revenue
 import timber.log.Timber
 
 class TrackingClientImpl(
@@ -27,17 +27,17 @@ class TrackingClientImpl(
         send(TrackingDTO(params))
     }
 
-    override suspend fun revenue(revenue: f_2) {
+    override suspend fun revenue(revenue: Revenue) {
         // "revenue" and "revenueType" are always present with null values.
         val params = mutableMapOf<String, Any?>(
             "eventId" to "Revenue",
             "revenue" to null,
             "revenueType" to null,
-            "price" to revenue.c,
-            "productId" to revenue.a,
-            "quantity" to revenue.b,
-            "receipt" to revenue.d,
-            "receiptSig" to revenue.e
+            "price" to revenue.price,
+            "productId" to revenue.productId,
+            "quantity" to revenue.quantity,
+            "receipt" to revenue.receipt,
+            "receiptSig" to revenue.receiptSig
         )
 
         accountProvider.account()?.profile?.let {

@@ -33,7 +33,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
 
   override val presenter: AudioPlayerPresenter by inject()
 
-  override val view: AudioPlayerView = this
+  override val mvpView: AudioPlayerView = this
 
   private val args: AudioPlayerFragmentArgs by navArgs()
   private val deepLinkSystem: DeepLinkSystem by inject()

@@ -31,7 +31,7 @@ class AudioPlaylistFragment :
         }
     }
 
-    override val view: AudioPlaylistView = this
+    override val mvpView: AudioPlaylistView = this
     override val presenter: AudioPlaylistPresenter by inject()
     private val args: AudioPlaylistFragmentArgs by navArgs()
 

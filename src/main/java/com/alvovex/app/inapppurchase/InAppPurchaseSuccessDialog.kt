@@ -72,7 +72,7 @@ class InAppPurchaseSuccessDialog : DialogFragment() {
         view!!.findViewById<MaterialTextView>(R.id.in_app_purchase_success_description).let {
             it.setTextColor(colorRes)
         }
-        view?.findViewById<View>(R.id.in_app_purchase_success_continue).let {
+        view?.findViewById<View>(R.id.in_app_purchase_success_continue)?.let {
             ViewCompat.setBackgroundTintList(it, ColorStateList.valueOf(colorRes))
         }
     }

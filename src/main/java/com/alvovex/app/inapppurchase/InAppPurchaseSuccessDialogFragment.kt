@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentManager
-import co.enableEdgeToEdge
+import androidx.core.view.WindowCompat
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.databinding.DialogInAppPurchaseSuccessBinding
 import com.alvovex.app.extensions.getCompatColor
@@ -41,7 +41,7 @@ class InAppPurchaseSuccessDialogFragment : BaseDialogFragment<DialogInAppPurchas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.let { window -> enableEdgeToEdge(0, window) }
+        dialog?.window?.let { window -> WindowCompat.enableEdgeToEdge(window) }
         setStyle(STYLE_NO_FRAME, android.R.style.Theme)
         initColorViews(resources.getCompatColor(data.colorRes))
         binding.inAppPurchaseSuccessCount.text = data.count.toString()

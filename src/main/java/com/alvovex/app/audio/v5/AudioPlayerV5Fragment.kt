@@ -59,7 +59,7 @@ class AudioPlayerV5Fragment :
      */
     override val presenter: AudioPlayerV5Presenter by inject()
 
-    override val view: AudioPlayerV5View = this
+    override val mvpView: AudioPlayerV5View = this
 
     private val args: AudioPlayerV5FragmentArgs by navArgs()
 

@@ -17,7 +17,7 @@ class HomeAudioFragment : BaseMvpFragment<HomeAudioBinding, HomeAudioView, HomeA
     /**
      * The fragment acts as its own view, so presenter callbacks reach this instance.
      */
-    override val view: HomeAudioView = this
+    override val mvpView: HomeAudioView = this
 
     /**
      * Koin resolves the presenter lazily, on first access.

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.inject
 class ExtraAudioFragment :
   BaseMvpFragment<HomeExtraAudioBinding, ExtraAudioView, ExtraAudioPresenter>(),
   ExtraAudioView {
-  override val view: ExtraAudioView get() = this
+  override val mvpView: ExtraAudioView get() = this
   override val presenter: ExtraAudioPresenter by inject()
 
   private var onTouch: () -> Unit = {}

@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 class HomeSoundBathFragment : BaseMvpFragment<HomeSoundbathBinding, HomeSoundBathView, HomeSoundBathPresenter>(),
     HomeSoundBathView {
     override val presenter: HomeSoundBathPresenter by inject()
-    override val typedView: HomeSoundBathView get() = this
+    override val mvpView: HomeSoundBathView get() = this
     private var immersiveAudios: List<ImmersiveAudioInsightLite>? = null
     private val amplitudeWriter: AmplitudeWriter by inject()
     private val deepLinkSystem: DeepLinkSystem by inject()
@@ -44,9 +44,9 @@ class HomeSoundBathFragment : BaseMvpFragment<HomeSoundbathBinding, HomeSoundBat
     override fun show(items: List<ImmersiveAudioInsightLite>) {
         // Each call replaces the adapter; a tap opens the soundbath deep link for that item's uid.
         binding.homeSoundbaths.adapter = SoundBathAdapter(
-            data = items,
-            onClick = { item ->
-                deepLinkSystem.process(Uri.parse("thepattern://deeplink/soundbath/audio?uid=${item.uid}"))
+            elements = items,
+            onItemTapped = { item ->
+                deepLinkSystem.process(Uri.parse("thepattern://deeplink/soundbath/audio?uid=${item.uid}"), entryPoint)
             }, amplitudeWriter = amplitudeWriter
         )
 

@@ -25,7 +25,7 @@ const val RELATIONSHIP_PROPERTY = "relationship"
  * putAll overwrites keys already in the map. Like the other add overloads, returns the receiver
  * for chaining and leaves it unchanged on null.
  */
-fun MutableMap<String, Any>.add(prompt: Prompt?) = apply {
+fun MutableMap<String, Any?>.add(prompt: Prompt?) = apply {
     prompt?.let {
         putAll(prompt.analyticsInfo)
     }
@@ -72,27 +72,27 @@ fun AnalyticContext.toBundle(): Bundle {
 /**
  * Contexts with shouldTrack false, such as Empty, are never written.
  */
-fun MutableMap<String, Any>.add(context: AnalyticContext?) = apply {
+fun <M : MutableMap<String, in Any>> M.add(context: AnalyticContext?) = apply {
     if (context?.shouldTrack == true) {
         put(AnalyticProperties.CONTEXT.key, context.key)
     }
 }
 
-fun MutableMap<String, Any>.add(entryPoint: EntryPoint?) = apply {
+fun <M : MutableMap<String, in Any>> M.add(entryPoint: EntryPoint?) = apply {
     entryPoint?.let { put(AnalyticProperties.ENTRY.key, it.toString()) }
 }
 
 /**
  * The property value is the lowercased toString of the bond type.
  */
-fun MutableMap<String, Any>.add(bondType: BondType?) = apply {
+fun <M : MutableMap<String, in Any>> M.add(bondType: BondType?) = apply {
     bondType?.let { put(AnalyticProperties.BOND_TYPE.key, it.toString().lowercase()) }
 }
 
-internal fun MutableMap<String, Any>.add(relationship: Relationship?) = apply {
+internal fun <M : MutableMap<String, in Any>> M.add(relationship: Relationship?) = apply {
     relationship?.let { putAll(mapOf(AnalyticProperties.RELATIONSHIP_CATEGORY.key to it.key)) }
 }
 
-fun MutableMap<String, Any>.add(source: AnalyticSource?) = apply {
+fun <M : MutableMap<String, in Any>> M.add(source: AnalyticSource?) = apply {
     source?.let { putAll(mapOf(AnalyticProperties.SOURCE.key to it.key)) }
 }
