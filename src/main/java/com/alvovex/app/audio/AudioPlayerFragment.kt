@@ -26,7 +26,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import org.koin.android.ext.android.inject
 import kotlin.properties.Delegates
 
-class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOptionsMenuDialogClickListener {
+class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, AudioPlayerView, AudioPlayerPresenter>(), AudioPlayerView, AudioOptionsMenuDialogClickListener {
 
   private val fragmentBinding: FragmentAudioPlayerBinding
     get() = binding as FragmentAudioPlayerBinding
@@ -164,7 +164,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
       // Runs on every progress tick, so a locked track that is playing without the subscription is
       // stopped here and the paywall opens.
       if (isPlaying && current?.isFree == false && !hasGoDeeperPlus) {
-        it.b1()
+        it.pause()
         fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_play)
         amplitudeWriter.track(
           SHOW_PURCHASE_DIALOG_EVENT_NAME,
@@ -214,7 +214,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
       fragmentBinding.seekBar.progress = 0
       // The bar range is in whole seconds, matching currentSeconds used for progress.
       fragmentBinding.seekBar.max = it.seconds.toInt()
-      fragmentBinding.tvDue.text = it.seconds.asElapsedTime
+      fragmentBinding.tvDue.text = it.seconds.asElapsedTime()
       fragmentBinding.tvGone.text = "00:00"
 
       if (autoPlay) {
@@ -230,7 +230,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
           )
           showPlayProgress()
           fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_pause)
-          it.c1()
+          it.play()
           fragmentBinding.ivPlay.isEnabled = true
           // Cleared so that later player initializations do not start playback on their own.
           autoPlay = false
@@ -257,11 +257,11 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
           // A locked track cannot be scrubbed: the position goes back to 0, the UI is resynced
           // from the player, and the paywall opens.
           if (current?.isFree == false && !hasGoDeeperPlus) {
-            it.e1(0)
+            it.seekTo(0)
             fragmentBinding.seekBar.progress = it.currentSeconds.toInt()
             fragmentBinding.tvGone.text = DateUtils.formatElapsedTime(it.currentSeconds)
 
-            it.b1()
+            it.pause()
             fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_play)
             presenter.startPurchaseFlow(PaywallTrigger.AUDIO)
 
@@ -272,7 +272,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
           } else {
             // The bar counts whole seconds and the argument is that value times 1000, so dragging
             // to 90 passes 90000.
-            it.e1(progress * 1000L)
+            it.seekTo(progress * 1000L)
           }
         }
       })
@@ -283,7 +283,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
     // A track-level deeplink wins over the playlist one.
     val insightDeeplink = current?.insightDeeplink ?: playlist?.insightDeeplink
     if (insightDeeplink != null) {
-      mediaPlayer?.b1()
+      mediaPlayer?.pause()
       fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_play)
       deepLinkSystem.tryHandling(Uri.parse(insightDeeplink))
     }
@@ -312,7 +312,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
         Log.d("AudioPlayerFragment", "Player State Ready")
         hidePlayProgress()
         fragmentBinding.seekBar.max = mediaPlayer?.seconds?.toInt() ?: 0
-        fragmentBinding.tvDue.text = mediaPlayer?.seconds.asElapsedTime
+        fragmentBinding.tvDue.text = mediaPlayer?.seconds.asElapsedTime()
         fragmentBinding.tvGone.text = "00:00"
       }
 
@@ -411,7 +411,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
       val player = mediaPlayer
       if (player != null) {
         if (isPlaying) {
-          player.b1()
+          player.pause()
           fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_play)
         } else {
           try {
@@ -426,7 +426,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
             )
             showPlayProgress()
             fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_pause)
-            player.c1()
+            player.play()
           } catch (e: Exception) {
             e.printStackTrace()
           }
@@ -454,7 +454,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
     mediaPlayer?.also {
       fragmentBinding.ivRewind.isEnabled = false
       // 15000 is on the same scale as progress * 1000, so this steps back 15 seconds.
-      it.e1(it.J0() - 15000)
+      it.seekTo(it.currentPosition - 15000)
       fragmentBinding.ivRewind.isEnabled = true
       fragmentBinding.seekBar.progress = it.currentSeconds.toInt()
       fragmentBinding.tvGone.text = DateUtils.formatElapsedTime(it.currentSeconds)
@@ -464,14 +464,14 @@ class AudioPlayerFragment : BaseAudioPlayerFragment(), AudioPlayerView, AudioOpt
   private fun onForwardClick() {
     mediaPlayer?.also {
       fragmentBinding.ivForward.isEnabled = false
-      val currentPosition = it.J0()
-      if (current?.isFree == false && !hasGoDeeperPlus && it.V0()) {
-        it.b1()
+      val currentPosition = it.currentPosition
+      if (current?.isFree == false && !hasGoDeeperPlus && it.isPlaying) {
+        it.pause()
         fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_play)
         presenter.startPurchaseFlow(PaywallTrigger.AUDIO)
       } else {
         // Moves ahead 15 seconds, unless the locked-track check above opens the paywall instead.
-        it.e1(currentPosition + 15000)
+        it.seekTo(currentPosition + 15000)
         fragmentBinding.seekBar.progress = it.currentSeconds.toInt()
         fragmentBinding.tvGone.text = DateUtils.formatElapsedTime(it.currentSeconds)
       }
