@@ -19,6 +19,6 @@ class ConnectProfileUpdateRequest(
         var religion: String?,
         var pronouns: String?,
         var interests: List<Int>? = null,
-        var prompts: List<ConnectPrompt>? = null,
+        var prompts: MutableList<ConnectPrompt>? = null,
         var favorite_insight: Int?,
 )

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
@@ -44,7 +45,6 @@ import com.alvovex.app.dialog.TwoOptionsListener
 import com.alvovex.app.extensions.getCompatColor
 import com.alvovex.app.utils.Height
 import com.alvovex.app.utils.setScrollHandlerInsideScroll
-import app.util.AppUtils
 import org.koin.android.ext.android.inject
 
 class ConnectAccountFragment :
@@ -55,7 +55,7 @@ class ConnectAccountFragment :
 
     override val presenter: ConnectAccountPresenter by inject()
 
-    override fun getView(): ConnectAccountView = this
+    override val mvpView: ConnectAccountView = this
 
     override val isNeedAdjustResize: Boolean = true
 
@@ -102,11 +102,11 @@ class ConnectAccountFragment :
         HeightArrayAdapter(requireContext())
     }
 
-    private val photoAdapter = PhotoAdapter(
+    private val photoAdapter: PhotoAdapter = PhotoAdapter(
         { image, _ ->
             if (image.url.isNullOrEmpty()) {
                 isPrimaryPhotoAction = false
-                pickMedia.launch(AppUtils.createImageRequest())
+                pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
         },
         { image, isFirstSelected ->
@@ -217,7 +217,7 @@ class ConnectAccountFragment :
     private fun onPrimaryPhotoClicked(image: View) {
         // Set before launching the picker, so the result callback saves to position 0.
         isPrimaryPhotoAction = true
-        pickMedia.launch(AppUtils.createImageRequest())
+        pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
 
     /**
@@ -324,7 +324,7 @@ class ConnectAccountFragment :
         // Registered before the dialog opens. The current prompts are passed in so the dialog
         // knows what is already chosen.
         initPromptsFragmentResultListener()
-        val prompts = binding.connectPrompts.getPrompts()
+        val prompts = binding.connectPrompts.prompts
         ConnectPromptsFragment.getNewInstance(prompts, nextEntryPoint()).show(
             parentFragmentManager, ConnectPromptsFragment::class.simpleName
         )
@@ -676,7 +676,7 @@ class ConnectAccountFragment :
         }
     }
 
-    override fun setPhotos(images: List<ProfileImage>?) {
+    override fun setPhotos(images: List<ProfileImage>) {
         images?.run {
             // Position 0 is the primary photo, shown on its own. Every other photo goes to the
             // adapter. The primary photo only becomes clickable when one exists.
