@@ -17,7 +17,7 @@ interface ChatButtonAwareness<T : ChatState> {
     fun onChatButtonClick(
         state: T,
         buttonHandler: ChatButtonHandler,
-        action: TipActions,
+        action: TipActions?,
         entryPoint: EntryPoint
     )
 

@@ -19,7 +19,7 @@ import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.amplitude.CommonEvent
 import com.alvovex.app.utils.external.amplitude.toBundle
-import logging.CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.android.inject
 import java.util.Locale
 
@@ -72,7 +72,7 @@ class DiscoverFragment : BaseMvpFragment<DiscoverFragmentBinding, DiscoverView, 
     }
 
     override fun loadCollections(discoverEntryV5List: List<DiscoverEntryV5>) {
-        adapter?.entries = discoverEntryV5List
+        adapter?.setEntries(discoverEntryV5List)
     }
 
     /**
@@ -80,14 +80,15 @@ class DiscoverFragment : BaseMvpFragment<DiscoverFragmentBinding, DiscoverView, 
      * tracks the click, navigates with nextEntryPoint(), then sets the DISCOVER override.
      */
     fun createAdapter(): DiscoverAdapter = DiscoverAdapter(
-        { collection: DiscoverCollectionV5 ->
+        { collection: DiscoverCollectionV5? ->
+            collection ?: return@DiscoverAdapter
             amplitudeWriter.track(
                 "BUTTON_COLLECTION",
                 mapOf(
                     "screen" to "DISCOVER",
                     "source" to "discover",
                     "content_id" to collection.collectionId.uppercase(Locale.ROOT).replace("-", "_"),
-                    "deeplink" to collection.deeplink
+                    "deeplink" to collection.deeplink.orEmpty()
                 )
             )
             deepLinkSystem.process(Uri.parse(collection.deeplink), nextEntryPoint())
@@ -104,7 +105,7 @@ class DiscoverFragment : BaseMvpFragment<DiscoverFragmentBinding, DiscoverView, 
                     "screen" to "DISCOVER",
                     "source" to "discover",
                     "content_id" to collectionEntry.id.uppercase(Locale.ROOT).replace("-", "_"),
-                    "deeplink" to deeplink
+                    "deeplink" to deeplink.orEmpty()
                 )
             )
             // When neither the post nor the billboard has a deeplink, the click is still tracked
@@ -114,7 +115,8 @@ class DiscoverFragment : BaseMvpFragment<DiscoverFragmentBinding, DiscoverView, 
                 overrideEntry()
             }
         },
-        { billboard: DiscoverBillboardV5 ->
+        { billboard: DiscoverBillboardV5? ->
+            billboard ?: return@DiscoverAdapter
             val deeplink = billboard.entry.deeplink.orEmpty()
             amplitudeWriter.track(
                 "BUTTON_COLLECTION",
@@ -128,7 +130,7 @@ class DiscoverFragment : BaseMvpFragment<DiscoverFragmentBinding, DiscoverView, 
             deepLinkSystem.process(Uri.parse(deeplink), nextEntryPoint(), AnalyticContext.Billboard.toBundle())
             overrideEntry()
         },
-        { _: DiscoverBillboardV5 ->
+        { _: DiscoverBillboardV5? ->
             amplitudeWriter.track(
                 "BUTTON_DISCOVER_CONNECT",
                 mapOf(
@@ -147,7 +149,7 @@ class DiscoverFragment : BaseMvpFragment<DiscoverFragmentBinding, DiscoverView, 
     }
 
     override fun clearView() {
-        adapter?.entries = listOf()
+        adapter?.setEntries(listOf())
     }
 
     override fun showProgress() {
@@ -160,7 +162,7 @@ class DiscoverFragment : BaseMvpFragment<DiscoverFragmentBinding, DiscoverView, 
     }
 
     override fun showError(title: String, message: String, onOkClick: () -> Unit) {
-        CrashLogger.getInstance().logme("$title $message")
+        FirebaseCrashlytics.getInstance().log("$title $message")
         // Retrying reloads through the presenter rather than calling onOkClick.
         binding.errorView.setError(ErrorMessage.GENERIC_ERROR) { presenter.load() }
     }

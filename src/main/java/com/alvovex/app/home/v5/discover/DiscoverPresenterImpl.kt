@@ -45,6 +45,6 @@ class DiscoverPresenterImpl(
     override fun trackViewScreen() {
 
         patternAnalytics.trackEvent(DiscoverEvent.ViewDiscover)
-        trackScreen(airship.analytics, AirshipScreen.DISCOVER)
+        airship.analytics.trackScreen(AirshipScreen.DISCOVER)
     }
 }

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alvovex.app.home.v5.discover.collection.CollectionFragment
+import com.alvovex.app.home.v5.discover.collection.CollectionUserHeader
+import com.alvovex.app.home.v5.discover.collection.DiscoverCollectionState
 import com.alvovex.app.utils.external.EntryPoint
 
 /**
@@ -18,7 +20,7 @@ class PublicCollectionTabsAdapter(
     private val guid: String,
     private val entryPoint: EntryPoint,
     private val openItemIndex: Int?,
-    private val onItemLoaded: (guid: String, collectionName: String, itemGuid: String) -> Unit
+    private val onItemLoaded: (DiscoverCollectionState, position: Int, CollectionUserHeader) -> Unit
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int = collections.size
 

@@ -88,11 +88,11 @@ class FullPostPresenterImpl(
         val monetizationTestStatus = firebaseFeatureFlagDataSource.getMonetizationTestStatus()
         launchWithProgress(
             dispatchersProvider = dispatchersProvider,
-            errorHandler = { exception ->
+            onError = { exception ->
                 view?.showError(
-                    message = exception.message.orEmpty(),
-                    exception = exception.toString(),
-                    onClickReload = {
+                    title = exception.message.orEmpty(),
+                    message = exception.toString(),
+                    onOkClick = {
                         scope.launch {
                             loadPostInternal(
                                 postId,
@@ -107,7 +107,7 @@ class FullPostPresenterImpl(
                 )
                 true
             },
-            successResult = {
+            onRetry = {
                 scope.launch {
                     loadPostInternal(
                         postId,
@@ -119,7 +119,7 @@ class FullPostPresenterImpl(
                     )
                 }
             },
-            backgroundJob = {
+            block = {
                 loadPostInternal(
                     postId,
                     origin,
@@ -198,7 +198,7 @@ class FullPostPresenterImpl(
     ) {
         launchWithoutProgress(
             dispatchersProvider = dispatchersProvider,
-            backgroundJob = {
+            block = {
                 postSeenUseCase.postSeen(
                     PostSeenDto(
                         postId = postId,
@@ -217,14 +217,15 @@ class FullPostPresenterImpl(
         guid2: String?,
     ) {
         launchWithProgress(
-            backgroundJob = {
+            dispatchersProvider = dispatchersProvider,
+            block = {
                 startPurchaseInternal(postId, postFullState, guid2)
             },
-            errorHandler = { exception ->
+            onError = { exception ->
                 view?.showError(
-                    message = exception.message.orEmpty(),
-                    exception = exception.toString(),
-                    onClickReload = {
+                    title = exception.message.orEmpty(),
+                    message = exception.toString(),
+                    onOkClick = {
                         scope.launch {
                             startPurchaseInternal(postId, postFullState, guid2)
                         }
@@ -232,7 +233,7 @@ class FullPostPresenterImpl(
                 )
                 true
             },
-            successResult = {
+            onRetry = {
                 scope.launch {
                     startPurchaseInternal(postId, postFullState, guid2)
                 }
@@ -291,7 +292,7 @@ class FullPostPresenterImpl(
         // result. Only the state update depends on a non-null result.
         launchWithProgress(
             dispatchersProvider= dispatchersProvider,
-            backgroundJob = {
+            block = {
                 trackEvent(FriendProfileEvent.RequestFriend(
                     entryPoint = entryPoint,
                     viewContext = context,
@@ -316,7 +317,7 @@ class FullPostPresenterImpl(
         // With no state, nothing navigates.
         launchWithProgress(
             dispatchersProvider= dispatchersProvider,
-            backgroundJob = {
+            block = {
                 trackEvent(FriendProfileEvent.AcceptFriendRequest(
                     entryPoint = entryPoint,
                     viewContext = context
@@ -413,7 +414,7 @@ class FullPostPresenterImpl(
         val post = safe.post
         launchWithoutProgress(
             dispatchersProvider = dispatchersProvider,
-            errorHandler = { exception ->
+            onError = { exception ->
                 FirebaseCrashlytics.getInstance().recordException(exception)
 
                 bookmarkFailed(
@@ -424,7 +425,7 @@ class FullPostPresenterImpl(
 
                 true
             },
-            successResult = {
+            onRetry = {
                 scope.launch(dispatchersProvider.mainDispatcher) {
                     bookmarkFailed(
                         postFullState = postState,
@@ -433,7 +434,7 @@ class FullPostPresenterImpl(
                     )
                 }
             },
-            backgroundJob = {
+            block = {
                 view?.showBookmarked()
 
                 withContext(dispatchersProvider.ioDispatcher) {
@@ -469,7 +470,7 @@ class FullPostPresenterImpl(
         val previousBookmarkId = post.paragraphs[paragraph].bookmarkId
         launchWithoutProgress(
             dispatchersProvider = dispatchersProvider,
-            errorHandler = { exception ->
+            onError = { exception ->
                 bookmarkFailed(
                     postFullState = postFullState,
                     previousBookmarkId = previousBookmarkId,
@@ -477,7 +478,7 @@ class FullPostPresenterImpl(
                 )
                 true
             },
-            successResult = {
+            onRetry = {
                 scope.launch(dispatchersProvider.mainDispatcher) {
                     bookmarkFailed(
                         postFullState = postFullState,
@@ -486,7 +487,7 @@ class FullPostPresenterImpl(
                     )
                 }
             },
-            backgroundJob = {
+            block = {
                 withContext(dispatchersProvider.ioDispatcher) {
                     bookmarkRepository.removeBookmark(
                         RemoveBookmarkToPostDto(

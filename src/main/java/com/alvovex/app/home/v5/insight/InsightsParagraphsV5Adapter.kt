@@ -12,7 +12,7 @@ import com.alvovex.app.databinding.ItemInsightsPaymentV5Binding
 
 import io.noties.markwon.Markwon
 
-import movement.TextMovementMethod
+import android.text.method.LinkMovementMethod
 
 class InsightsParagraphsV5Adapter(
     private val markwon: Markwon,
@@ -44,14 +44,10 @@ class InsightsParagraphsV5Adapter(
                 // Re-enable selection once the view has processed the new text
                 paragraphTv.post {
                     paragraphTv.setTextIsSelectable(true)
-                    // A single TextMovementMethod is created lazily and shared by every paragraph
-                    // view.
-                    if (TextMovementMethod.instance == null) {
-                        TextMovementMethod.instance = TextMovementMethod()
-                    }
+                    // One LinkMovementMethod, created lazily, is shared by every paragraph view.
                     // Set after setTextIsSelectable(true), so this method replaces the one that
                     // call installs.
-                    paragraphTv.movementMethod = TextMovementMethod.instance
+                    paragraphTv.movementMethod = LinkMovementMethod.getInstance()
                 }
             }
         }

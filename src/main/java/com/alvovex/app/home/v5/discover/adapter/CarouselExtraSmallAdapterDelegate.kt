@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvovex.app.R
+import com.alvovex.app.common.model.CollectionEntryV5
 import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.common.model.DiscoverEntryV5
 import com.alvovex.app.databinding.DiscoverCarouselExtraSmallViewBinding
@@ -13,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 class CarouselExtraSmallAdapterDelegate(
     private val onTitleClick: (DiscoverCollectionV5?) -> Unit,
-    private val onItemClick: (item: Any?) -> Unit
+    private val onItemClick: (CollectionEntryV5) -> Unit
 ) : DiscoverAdapter.DiscoverAdapterDelegate {
 
     override fun bind(holder: DiscoverAdapter.CollectionViewHolder, item: DiscoverEntryV5) {

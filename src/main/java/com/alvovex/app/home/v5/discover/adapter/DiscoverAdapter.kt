@@ -3,6 +3,8 @@ package com.alvovex.app.home.v5.discover.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.alvovex.app.common.model.CollectionEntryV5
+import com.alvovex.app.common.model.DiscoverBillboardV5
 import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.common.model.DiscoverEntryV5
 import com.alvovex.app.home.v5.discover.dto.DiscoverBillboardLayoutType
@@ -15,9 +17,9 @@ import com.alvovex.app.home.v5.discover.dto.DiscoverStaticLayoutType
  */
 class DiscoverAdapter(
     onCollectionTitleClick: (DiscoverCollectionV5?) -> Unit,
-    onCollectionItemClick: (item: Any?) -> Unit,
-    onBillboardItemClick: (item: Any?) -> Unit,
-    onBondBannerItemClick: (item: Any?) -> Unit,
+    onCollectionItemClick: (CollectionEntryV5) -> Unit,
+    onBillboardItemClick: (DiscoverBillboardV5?) -> Unit,
+    onBondBannerItemClick: (DiscoverBillboardV5?) -> Unit,
 ) :
     RecyclerView.Adapter<DiscoverAdapter.CollectionViewHolder>() {
     /**
@@ -164,7 +166,7 @@ class DiscoverAdapter(
      */
     fun setEntries(discoverEntries: List<DiscoverEntryV5>) {
         entries.clear()
-        entries.add(DiscoverEntryV5(layoutType = DiscoverStaticLayoutType.TITLE))
+        entries.add(DiscoverEntryV5(staticLayout = DiscoverStaticLayoutType.TITLE))
         entries.addAll(discoverEntries)
         // This is a full refresh with no per-item diff, so every visible row rebinds.
         notifyDataSetChanged()

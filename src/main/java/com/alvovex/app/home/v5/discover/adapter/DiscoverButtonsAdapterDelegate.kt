@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alvovex.app.common.model.CollectionEntryV5
 import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.common.model.DiscoverEntryV5
 import com.alvovex.app.databinding.DiscoverButtonsViewBinding
@@ -11,7 +12,7 @@ import com.alvovex.app.home.v5.discover.adapter.DiscoverAdapter.CollectionViewHo
 import com.alvovex.app.home.v5.discover.adapter.DiscoverAdapter.DiscoverAdapterDelegate
 
 class DiscoverButtonsAdapterDelegate(
-    private val onItemClick: (item: DiscoverCollectionV5?) -> Unit
+    private val onItemClick: (CollectionEntryV5) -> Unit
 ) : DiscoverAdapterDelegate {
 
     override fun inflateView(parent: ViewGroup): CollectionViewHolder {

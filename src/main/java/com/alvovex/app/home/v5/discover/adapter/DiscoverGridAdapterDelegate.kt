@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alvovex.app.common.model.CollectionEntryV5
 import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.common.model.DiscoverEntryV5
 import com.alvovex.app.databinding.DiscoverGridViewBinding
@@ -13,7 +14,7 @@ import com.alvovex.app.home.v5.discover.adapter.DiscoverAdapter.DiscoverAdapterD
 
 class DiscoverGridAdapterDelegate(
     private val onTitleClick: (item: DiscoverCollectionV5?) -> Unit,
-    private val onItemClick: (item: DiscoverCollectionV5?) -> Unit
+    private val onItemClick: (CollectionEntryV5) -> Unit
 ) : DiscoverAdapterDelegate {
 
     override fun inflateView(parent: ViewGroup): CollectionViewHolder {

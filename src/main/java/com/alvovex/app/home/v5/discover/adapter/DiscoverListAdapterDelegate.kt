@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
+import com.alvovex.app.common.model.CollectionEntryV5
 import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.common.model.DiscoverEntryV5
 import com.alvovex.app.databinding.DiscoverListViewBinding
@@ -16,7 +17,7 @@ import com.alvovex.app.home.v5.discover.adapter.DiscoverAdapter.DiscoverAdapterD
 
 class DiscoverListAdapterDelegate(
     private val onTitleClick: (item: DiscoverCollectionV5?) -> Unit,
-    private val onItemClick: (item: DiscoverCollectionV5?) -> Unit
+    private val onItemClick: (CollectionEntryV5) -> Unit
 ) : DiscoverAdapterDelegate {
 
     override fun inflateView(parent: ViewGroup): CollectionViewHolder {

@@ -35,7 +35,7 @@ import com.alvovex.app.utils.external.amplitude.toBundle
 import org.koin.android.ext.android.inject
 import java.util.Calendar
 import java.util.TimeZone
-import w2.l1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class CollectionFragment :
     PurchaseBaseFragment<CollectionFragmentV5Binding, CollectionView, CollectionPresenter>(),
@@ -124,7 +124,7 @@ class CollectionFragment :
         // auto-opens again.
         presenter.loadCollection(
             entryPoint = entryPoint,
-            profileId = args.collectionId,
+            collectionId = args.collectionId,
             guid = args.guid,
             calendar = calendar,
             openItemIndex = null
@@ -136,7 +136,7 @@ class CollectionFragment :
         binding.libraryRv.layoutManager = LinearLayoutManager(context)
         presenter.loadCollection(
             entryPoint = entryPoint,
-            profileId = args.collectionId,
+            collectionId = args.collectionId,
             guid = args.guid,
             calendar = calendar,
             openItemIndex = openItemIndex
@@ -156,7 +156,7 @@ class CollectionFragment :
         setChatButtonUI(collectionState) {
             presenter.navigateToChat(
                 context = requireContext(),
-                collectionState = collectionState,
+                state = collectionState,
                 entryPoint = nextEntryPoint(),
             )
         }
@@ -203,7 +203,7 @@ class CollectionFragment :
                         this.calendar = calendar
                         presenter.loadCollection(
                             entryPoint = entryPoint,
-                            profileId = args.collectionId,
+                            collectionId = args.collectionId,
                             guid = args.guid,
                             calendar = calendar,
                             openItemIndex = null
@@ -230,7 +230,7 @@ class CollectionFragment :
                         this.calendar = calendar
                         presenter.loadCollection(
                             entryPoint = entryPoint,
-                            profileId = args.collectionId,
+                            collectionId = args.collectionId,
                             guid = args.guid,
                             calendar = calendar,
                             openItemIndex = null
@@ -308,7 +308,7 @@ class CollectionFragment :
     }
 
     private fun shareCollection(state: DiscoverCollectionState) {
-        val messageResource = if (state.isCurrentUser()) {
+        val messageResource = if (state.isCurrentUser) {
             R.string.general_sharemyprofile
         } else {
             R.string.general_shareprofile
@@ -319,10 +319,10 @@ class CollectionFragment :
         val link = state.collectionUserGuid?.getShareLink(requireContext())
 
         amplitudeWriter.track(
-            eventName = "BUTTON_SHARE",
-            eventsProperties = mapOf(
+            "BUTTON_SHARE",
+            mapOf(
                 "screen" to "DISCOVER",
-                "deeplink" to link
+                "deeplink" to link.orEmpty()
             )
         )
         startShareLinkIntent(requireContext(), getString(messageResource), link.orEmpty())
@@ -330,10 +330,10 @@ class CollectionFragment :
 
     private fun setChatButtonUI(state: DiscoverCollectionState, onChatClick: () -> Unit) {
         binding.chatButtonCompose.apply {
-            setViewCompositionStrategy(l1_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ThePatternThemeProvider(
-                    engagement = patternAnalytics.engagement, backgroundColor = Color.h
+                    engagement = patternAnalytics.engagement, surfaceColor = Color.White
                 ) {
                     val modifier = Modifier.padding(start = 16.dp)
                     // The share FAB is listed always, with visibility decided by the collection
@@ -341,13 +341,13 @@ class CollectionFragment :
                     val showShareFab = CollectionPresenter.shouldShare(state.collection.collectionId)
                     StackedFab(
                         modifier = modifier,
-                        fabIdentifies = listOfNotNull(
+                        actions = listOfNotNull(
                             FabIdentify(R.drawable.ic_fab_share, showShareFab)
                         ),
-                        isExpanded = false,
-                        showChatButton = state.chatButtonHandler.showChatButtonAllValidations,
-                        tooltipHandler = state.chatButtonHandler.tooltipHandler,
-                        onFabInteract = { interaction ->
+                        showExpandable = false,
+                        expanded = state.chatButtonHandler.showChatButtonAllValidations,
+                        handler = state.chatButtonHandler.tooltipHandler,
+                        onFact = { interaction ->
                             interaction.handleFabInteraction(state, onChatClick)
                         }
                     )

@@ -1,8 +1,7 @@
 package com.alvovex.app.home.v5.discover.collection
 
 import android.os.Bundle
-import androidx.lifecycle.a1_2
-import util.BuilderHelper
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 /**
@@ -30,14 +29,13 @@ data class CollectionFragmentArgs(
     }
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    fun toSavedStateHandle(): a1_2 {
-        val result = a1_2()
-        // c takes the value first and the key second.
-        result.c(this.entryId, "entryId")
-        result.c(this.collectionId, "collectionId")
-        result.c(this.position, "position")
-        result.c(this.guid as String?, "guid")
-        result.c(this.openItemIndex, "openItemIndex")
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("entryId", this.entryId)
+        result.set("collectionId", this.collectionId)
+        result.set("position", this.position)
+        result.set("guid", this.guid as String?)
+        result.set("openItemIndex", this.openItemIndex)
         return result
     }
 
@@ -46,13 +44,8 @@ data class CollectionFragmentArgs(
         fun fromBundle(bundle: Bundle): CollectionFragmentArgs {
             // A missing entryId throws instead of defaulting, because getInt would otherwise
             // quietly return 0.
-            if (!BuilderHelper.hasArgument(
-                    bundle,
-                    "bundle",
-                    CollectionFragmentArgs::class.java,
-                    "entryId"
-                )
-            ) {
+            bundle.classLoader = CollectionFragmentArgs::class.java.classLoader
+            if (!bundle.containsKey("entryId")) {
                 throw IllegalArgumentException("Required argument \"entryId\" is missing and does not have an android:defaultValue")
             }
             val entryId: Int = bundle.getInt("entryId")
@@ -71,37 +64,37 @@ data class CollectionFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: a1_2): CollectionFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CollectionFragmentArgs {
             val entryId: Int
-            if (savedStateHandle.a("entryId")) {
-                entryId = savedStateHandle.b("entryId") as Int?
+            if (savedStateHandle.contains("entryId")) {
+                entryId = savedStateHandle.get<Int>("entryId")
                     ?: throw IllegalArgumentException("Argument \"entryId\" of type integer does not support null values")
             } else {
                 throw IllegalArgumentException("Required argument \"entryId\" is missing and does not have an android:defaultValue")
             }
             val collectionId: String
-            if (savedStateHandle.a("collectionId")) {
-                collectionId = savedStateHandle.b("collectionId") as String?
+            if (savedStateHandle.contains("collectionId")) {
+                collectionId = savedStateHandle.get<String>("collectionId")
                     ?: throw IllegalArgumentException("Argument \"collectionId\" is marked as non-null but was passed a null value")
             } else {
                 throw IllegalArgumentException("Required argument \"collectionId\" is missing and does not have an android:defaultValue")
             }
             val position: Int
-            if (savedStateHandle.a("position")) {
-                position = savedStateHandle.b("position") as Int?
+            if (savedStateHandle.contains("position")) {
+                position = savedStateHandle.get<Int>("position")
                     ?: throw IllegalArgumentException("Argument \"position\" of type integer does not support null values")
             } else {
                 position = 0
             }
             val guid: String?
-            guid = if (savedStateHandle.a("guid")) {
-                savedStateHandle.b("guid") as String?
+            guid = if (savedStateHandle.contains("guid")) {
+                savedStateHandle.get<String>("guid")
             } else {
                 null
             }
             val openItemIndex: Int
-            if (savedStateHandle.a("openItemIndex")) {
-                openItemIndex = savedStateHandle.b("openItemIndex") as Int?
+            if (savedStateHandle.contains("openItemIndex")) {
+                openItemIndex = savedStateHandle.get<Int>("openItemIndex")
                     ?: throw IllegalArgumentException("Argument \"openItemIndex\" of type integer does not support null values")
             } else {
                 openItemIndex = -1

@@ -9,8 +9,8 @@ interface CollectionPresenter : PurchasePresenter<CollectionView> {
     fun loadCollection(
         entryPoint: EntryPoint,
         collectionId: String,
-        guid: String,
-        calendar: Calendar,
+        guid: String?,
+        calendar: Calendar?,
         openItemIndex: Int?
     )
 

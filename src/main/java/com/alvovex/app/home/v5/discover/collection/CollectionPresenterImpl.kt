@@ -5,7 +5,7 @@ import com.alvovex.app.BadRequestException
 import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.account.toProfile
 import com.alvovex.app.chat_ai.domain.ChatAIManager
-import com.alvovex.app.chat_ai.utils.isCurrentUser
+import com.alvovex.app.chat_ai.data.model.profile.isCurrentUser
 import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource
 import com.alvovex.app.deeplink.DeepLinkSystem
@@ -102,8 +102,8 @@ class CollectionPresenterImpl(
                             val steps = if (guid.isNullOrEmpty()) "my_impact" else "friends_impact"
                             val metadata = PurchaseMetadata(
                                 paywallType = TIME_TRAVEL,
-                                steps = steps,
-                                listener = null,
+                                source = steps,
+                                contentType = null,
                                 analyticContext = determineContextByEntry(entryPoint, collectionId)
                             )
                             showPurchaseV5(ProductTypeV5.GO_DEEPER_PLUS, metadata)
@@ -114,7 +114,7 @@ class CollectionPresenterImpl(
                         // Bad requests get no retry action, since repeating the same request would
                         // fail the same way.
                         view?.showError(
-                            details = it.message ?: "Failed to fetch calendar"
+                            message = it.message ?: "Failed to fetch calendar"
                         )
                     }
 
@@ -122,9 +122,9 @@ class CollectionPresenterImpl(
                         // Retrying reloads with the original arguments, so the same date and
                         // scroll position are requested again.
                         view?.showError(
-                            message = it.message.orEmpty(),
-                            details = it.toString(),
-                            retryNotification = {
+                            title = it.message.orEmpty(),
+                            message = it.toString(),
+                            onOkClick = {
                                 scope.launch { loadCollectionInternal(collectionId, guid, calendar, openItemIndex) }
                             }
                         )
@@ -133,7 +133,7 @@ class CollectionPresenterImpl(
                 // the error is always handled here
                 true
             },
-            retryNotification = {
+            onRetry = {
                 scope.launch { loadCollectionInternal(collectionId, guid, calendar, openItemIndex) }
             }
         ) {
@@ -156,7 +156,7 @@ class CollectionPresenterImpl(
         // without a date.
         val dateString = toCollectionFormat(calendar)
         val collection = discoverRepository.getCollection(
-            collectionId = collectionId, guid = guid, calendarDate = dateString
+            collectionId = collectionId, guid = guid, transitDatetime = dateString
         )
 
         // The author profile is fetched only for a non-blank guid; an own collection is shown with
@@ -169,12 +169,12 @@ class CollectionPresenterImpl(
 
         // The view may already be gone, in which case the loaded data is dropped.
         view?.showCollection(
-            collection = collection.toCollectionState(
+            collectionState = collection.toCollectionState(
                 isCurrentUser = guid.isCurrentUser(accountGuid),
                 guid = guid
             ),
             profile = collectionAuthor,
-            scrollToItem = openItemIndex,
+            openItemIndex = openItemIndex,
             calendar = calendar
         )
     }
@@ -199,8 +199,8 @@ class CollectionPresenterImpl(
         return DiscoverCollectionState(
             collection = this,
             isCurrentUser = isCurrentUser,
-            chatButton = chatAIManager.getChatButtonHandler(this, null),
-            guid = guid
+            chatButtonHandler = chatAIManager.getChatButtonHandler(this, null),
+            collectionUserGuid = guid
         )
     }
 
@@ -210,12 +210,12 @@ class CollectionPresenterImpl(
         entryPoint: EntryPoint
     ) {
         // The chat event is tracked only when a source is found; navigation happens either way.
-        determineSource(state.collection)?.let { analyticContext ->
+        state.collection.determineSource()?.let { analyticContext ->
             patternAnalytics.trackEvent(
                 ChatEvent.ButtonChatCollection(
                     profileType = AnalyticProfileType.CurrentUser,
                     action = TipActions.CHAT_BUTTON,
-                    source = analyticContext
+                    context = analyticContext
                 )
             )
         }

@@ -35,7 +35,7 @@ class DiscoverCollectionItemHolder(
         // With no subheadline the subtitle is cleared, and processParams is skipped.
         itemBinding.collectionItemSubtitleTv.text = collectionEntry.post?.let {
             val subheadline = it.subheadline ?: return@let null
-            processParams(subheadline, it.parameters)
+            subheadline.processParams(it.parameters)
         }
 
         // A missing background image is passed as an empty string rather than null.

@@ -4,9 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.alvovex.app.common.model.DiscoverCollectionV5
 import com.alvovex.app.utils.external.EntryPoint
-import java.util.Calendar
 
 class DiscoverCollectionTabsAdapter(
     fragmentManager: FragmentManager,
@@ -16,7 +14,7 @@ class DiscoverCollectionTabsAdapter(
     private val openItemIndex: Int?,
     private val currentIndex: Int?,
     private val guid: String?,
-    private val onItemLoaded: (DiscoverCollectionV5.CollectionSavedState?, Int, Calendar?) -> Unit
+    private val onItemLoaded: (DiscoverCollectionState, position: Int, CollectionUserHeader) -> Unit
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
@@ -24,8 +22,8 @@ class DiscoverCollectionTabsAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return CollectionFragment.newInstance(
-            collectionName = collections[position],
-            selectedPositionIndex = position,
+            collectionId = collections[position],
+            position = position,
             onItemLoaded = onItemLoaded,
             entryPoint = entryPoint,
             openItemIndex = if (currentIndex != null && currentIndex == position) {

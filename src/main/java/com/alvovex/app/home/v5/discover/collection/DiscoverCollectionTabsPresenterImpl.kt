@@ -3,7 +3,7 @@ package com.alvovex.app.home.v5.discover.collection
 import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.account.toProfile
 import com.alvovex.app.base.AbstractBasePresenter
-import com.alvovex.app.chat_ai.utils.isCurrentUser
+import com.alvovex.app.chat_ai.data.model.profile.isCurrentUser
 import com.alvovex.app.friend.FriendRepository
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
@@ -31,7 +31,7 @@ class DiscoverCollectionTabsPresenterImpl(
                 view?.showError(err.message ?: "", err.toString()) { scope.launch { loadInfoInternal(args) } }
                 true
             },
-            onAirplaneModeRetry = { scope.launch { loadInfoInternal(args) } }
+            onRetry = { scope.launch { loadInfoInternal(args) } }
         ) {
             loadInfoInternal(args)
         }
@@ -43,7 +43,7 @@ class DiscoverCollectionTabsPresenterImpl(
             val profileId = userCollection?.profile?.guid
             // The own-collection header is shown only when the displayed profile belongs to the
             // signed-in account.
-            if (isCurrentUser(profileId, accountId)) {
+            if (profileId.isCurrentUser(accountId)) {
                 view?.showOwnCollectionHeader(userCollection?.collections?.get(position))
             }
         }

@@ -24,7 +24,7 @@ class DiscoverSimpleCollectionPresenterImpl(
     override fun loadCollection(collectionId: String) {
         launchWithProgress(
             dispatchersProvider,
-            setupError = { e ->
+            onError = { e ->
                 view?.showError(e.message ?: "", e.toString()) {
                     scope.launch { loadCollectionInternal(collectionId) }
                 }

@@ -3,7 +3,6 @@ package com.alvovex.app.home.v5.discover.collection
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
-import android.widget.Button
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -17,8 +16,8 @@ import com.alvovex.app.utils.external.amplitude.AmplitudeEvent
 import com.alvovex.app.utils.external.amplitude.FriendProfileEvent
 import com.alvovex.app.utils.external.amplitude.MyProfileEvent
 import com.alvovex.app.utils.external.amplitude.getAmplitudeRelationship
-import kotlinx.serialization.json.JsonElement
-import r4.ThreadLocalHolder
+import com.alvovex.app.utils.external.amplitude.AnalyticsScreen
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Picks the header flags, analytics event and tab adapter by whose collections are shown. get()
@@ -26,7 +25,7 @@ import r4.ThreadLocalHolder
  */
 sealed class UserCollection(private val args: DiscoverCollectionTabsFragmentArgs, open val profile: Profile) {
     open val showUserHeader: Boolean = false
-    val collections: Array<String> = args.collections
+    val collections: Array<String> = args.collections.filterNotNull().toTypedArray()
     /**
      * A getter, so it reads the subclass override. CurrentUser and NoCurrentUser both set
      * showUserHeader to true, so this is false for both.
@@ -38,7 +37,7 @@ sealed class UserCollection(private val args: DiscoverCollectionTabsFragmentArgs
      * position is a tab index. An index outside collections is passed on as a null collection
      * name.
      */
-    abstract fun getAnalyticsEvent(position: Int): Pair<AmplitudeEvent, Map<String, JsonElement>>?
+    abstract fun getAnalyticsEvent(position: Int): Pair<AmplitudeEvent, AnalyticsScreen>?
     open fun getAdapter(
         context: Context,
          fragmentManager: FragmentManager,
@@ -46,7 +45,7 @@ sealed class UserCollection(private val args: DiscoverCollectionTabsFragmentArgs
         entryPoint: EntryPoint,
         openItemIndex: Int?,
         currentIndex: Int?, guid: String?,
-        onItemLoaded: (backgroundColor: Int, nameColor: Int, button: Button) -> Unit
+        onItemLoaded: (DiscoverCollectionState, position: Int, CollectionUserHeader) -> Unit
     ): FragmentStateAdapter =
         DiscoverCollectionTabsAdapter(fragmentManager, lifecycle, collections, entryPoint, openItemIndex, currentIndex, guid, onItemLoaded)
 
@@ -55,7 +54,7 @@ sealed class UserCollection(private val args: DiscoverCollectionTabsFragmentArgs
         return SpannableString(title).apply {
             // The span covers the whole title, from 0 to title.length.
             setSpan(
-                ThreadLocalHolder.getFont(R.font.font_dmsans, context)?.let {
+                ResourcesCompat.getFont(context, R.font.font_dmsans)?.let {
                     CustomTypefaceSpan(collection.title, it)
                 },
                 0,
@@ -75,14 +74,14 @@ sealed class UserCollection(private val args: DiscoverCollectionTabsFragmentArgs
 
     data class CurrentUser(val args: DiscoverCollectionTabsFragmentArgs, override val profile: Profile) : UserCollection(args, profile) {
         override val showUserHeader = true
-        override fun getAnalyticsEvent(position: Int): Pair<AmplitudeEvent, Map<String, JsonElement>>? =
+        override fun getAnalyticsEvent(position: Int): Pair<AmplitudeEvent, AnalyticsScreen>? =
             MyProfileEvent.getMyCollectionViewEvent(collections.getOrNull(position))
 
     }
 
     data class NoCurrentUser(val args: DiscoverCollectionTabsFragmentArgs, override val profile: Profile) : UserCollection(args, profile) {
         override val showUserHeader = true
-        override fun getAnalyticsEvent(position: Int): Pair<AmplitudeEvent, Map<String, JsonElement>>? =
+        override fun getAnalyticsEvent(position: Int): Pair<AmplitudeEvent, AnalyticsScreen>? =
             FriendProfileEvent.getOtherUserCollectionViewEvent(collections.getOrNull(position), profile.getAmplitudeRelationship())
 
         /**
@@ -96,7 +95,7 @@ sealed class UserCollection(private val args: DiscoverCollectionTabsFragmentArgs
             entryPoint: EntryPoint,
             openItemIndex: Int?,
             currentIndex: Int?, guid: String?,
-            onItemLoaded: (backgroundColor: Int, nameColor: Int, button: Button) -> Unit
+            onItemLoaded: (DiscoverCollectionState, position: Int, CollectionUserHeader) -> Unit
         ): FragmentStateAdapter = PublicCollectionTabsAdapter(fragmentManager, lifecycle, collections, userGuid ?: "", entryPoint, null, onItemLoaded)
     }
 }

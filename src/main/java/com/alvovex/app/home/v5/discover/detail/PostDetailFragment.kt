@@ -91,10 +91,10 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
         setFragmentResultListener("RESULT_AUDIO_PLAYER_V5") { _, _ ->
             presenter.loadPost(
                 postId = postId,
-                entryPoint = origin,
+                origin = origin,
                 relationship = relationship,
-                intentionId = intentionId,
-                affirmationId = affirmationId,
+                guid = intentionId,
+                guid2 = affirmationId,
                 transitDatetime = transitDatetime
             )
         }
@@ -115,10 +115,10 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
         // arguments.
         presenter.loadPost(
             postId = postId,
-            entryPoint = origin,
+            origin = origin,
             relationship = relationship,
-            intentionId = intentionId,
-            affirmationId = affirmationId,
+            guid = intentionId,
+            guid2 = affirmationId,
             transitDatetime = transitDatetime,
         )
     }
@@ -137,7 +137,7 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
                 context = analyticContext,
                 postId = args.post,
                 post = post,
-                isChatButtonVisible = postDetailState.chatButtonHandler.showChatButtonAllValidations
+                chatEligible = postDetailState.chatButtonHandler.showChatButtonAllValidations
             )
         )
         setFabButtons(postDetailState)
@@ -160,7 +160,7 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
                     )
                     AstrologyV5DialogFragment.newInstance(
                         astrology = post.astrology,
-                        entryPointInfo = nextEntryPoint()
+                        entryPoint = nextEntryPoint()
                     ).show(childFragmentManager, "")
                 }
             }
@@ -197,13 +197,13 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
                 )
                 deepLinkSystem.process(
                     uri = Uri.parse(audio.deeplink),
-                    from = nextEntryPoint(),
-                    passThroughBundle = AnalyticContext.PostDetail.toBundle()
+                    entryPoint = nextEntryPoint(),
+                    bundle = AnalyticContext.PostDetail.toBundle()
                 )
             }
         }
         binding.readInsightButton.isVisible = post.showReader
-        binding.readInsightButton.text = if (post.paywallEnabled) {
+        binding.readInsightButton.text = if (post.showGoDeeperButton) {
             getString(R.string.general_godeeperplus)
         } else {
             getString(R.string.general_insightdetailfooterbutton)
@@ -218,24 +218,24 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
             )
             // A paywalled post starts a purchase instead of opening the full post. The reload in
             // doOnSuccessBuyingProduct refreshes this choice.
-            if (post.paywallEnabled) {
+            if (post.showGoDeeperButton) {
                 presenter.startPurchase(
                     postId = args.post,
                     post = post,
                     metadataV5 = post.metadataV5,
-                    affirmationId = args.guid2
+                    guid2 = args.guid2
                 )
             } else {
                 // The next screen gets this screen's entry-point id plus all original arguments,
                 // so it can reload the same post context.
                 navigateTo(
                     PostDetailFragmentDirections.goToFullPost(
-                        entryPoint = nextEntryPoint().id,
-                        postId = args.post,
+                        entryId = nextEntryPoint().id,
+                        post = args.post,
                         origin = args.origin,
-                        analyticContext = analyticContext?.key,
-                        intentionId = args.guid,
-                        affirmationId = args.guid2,
+                        context = analyticContext?.key,
+                        guid = args.guid,
+                        guid2 = args.guid2,
                         transitDatetime = args.transitDatetime,
                         relationship = args.relationship
                     )
@@ -254,14 +254,14 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
         purchaseProduct: PurchaseProductV5, productDetails: ProductDetails,
     ) {
         super.doOnSuccessBuyingProduct(purchaseProduct, productDetails)
-        // Reloaded after a purchase so that paywallEnabled, which picks the reader button's label
+        // Reloaded after a purchase so that showGoDeeperButton, which picks the reader button's label
         // and action, is read again.
         presenter.loadPost(
             postId = args.post,
-            entryPoint = args.origin,
+            origin = args.origin,
             relationship = args.relationship,
-            intentionId = args.guid,
-            affirmationId = args.guid2,
+            guid = args.guid,
+            guid2 = args.guid2,
             transitDatetime = args.transitDatetime
         )
     }
@@ -388,9 +388,9 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
             )
             R.drawable.ic_bookmark_off -> presenter.addBookmark(
                 postId = args.post,
-                entryPoint = args.origin,
-                intentionId = args.guid,
-                affirmationId = args.guid2,
+                origin = args.origin,
+                guid = args.guid,
+                guid2 = args.guid2,
                 transitDatetime = args.transitDatetime,
                 relationship = args.relationship,
                 postDetailState = postDetailState
@@ -426,16 +426,16 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
                 presenter.friendRequest(
                     entryPoint = entryPoint,
                     profileLite = it,
-                    analyticContext = context
+                    context = context
                 )
             },
             onAcceptRequest = { _ ->
                 presenter.acceptRequest(
                     entryPoint = entryPoint,
                     profileLite = profile,
-                    analyticContext = context,
+                    context = context,
                     chatButtonHandler = chatButtonHandler,
-                    tipAction = tipAction,
+                    action = tipAction,
                 )
             }
         )
@@ -447,12 +447,12 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
     override fun navigateToChat(
         postDetailState: PostDetailState,
         chatButtonHandler: ChatButtonHandler,
-        tipAction: TipActions,
+        tipAction: TipActions?,
     ) {
         presenter.onChatButtonClick(
-            postDetailState = postDetailState,
-            chatButtonHandler = chatButtonHandler,
-            tipAction = tipAction,
+            state = postDetailState,
+            buttonHandler = chatButtonHandler,
+            action = tipAction,
             entryPoint = nextEntryPoint()
         )
     }

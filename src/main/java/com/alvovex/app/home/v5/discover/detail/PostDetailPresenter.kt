@@ -13,13 +13,10 @@ interface PostDetailPresenter :
 
     fun postSeen(postId: String, guid: String? = null, guid2: String? = null)
 
-    /**
-     * Unlike addBookmark, relationship is required here and cannot be null.
-     */
     fun loadPost(
         postId: String,
         origin: String,
-        relationship: String,
+        relationship: String?,
         guid: String? = null,
         guid2: String? = null,
         transitDatetime: String? = null

@@ -14,7 +14,9 @@ import com.alvovex.app.common.model.tooltip.Tooltip
 import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource
 import com.alvovex.app.deeplink.DeepLinkSystem
 import com.alvovex.app.friend.FriendRepository
+import com.alvovex.app.home.v5.bookmark.dto.AddBookmarkRequestDto
 import com.alvovex.app.home.v5.bookmark.repository.BookmarkRepository
+import com.alvovex.app.common.model.toPostParametersDto
 import com.alvovex.app.home.v5.deeplink.handlers.ChatAIDeeplinkQueryParams
 import com.alvovex.app.home.v5.discover.repository.DiscoverRepository
 import com.alvovex.app.inapppurchase.PatternPurchaseUseCase
@@ -103,7 +105,7 @@ internal class PostDetailPresenterImpl(
         launchWithProgress(
             dispatchersProvider,
             onError = { true },
-            call = {
+            onRetry = {
                 scope.launch {
                     loadPostInternal(
                         postId,
@@ -193,17 +195,17 @@ internal class PostDetailPresenterImpl(
         val chatState = state.getChatStateToUse(buttonHandler)
         chatAIManager.onClickChatButton(
             action = action,
-            postDetailState = state,
+            state = state,
             chatButtonHandler = buttonHandler,
-            event = ChatEvent.ButtonChatInsightClick(
+            amplitudeEvent = ChatEvent.ButtonChatInsightClick(
                 entryPoint = entryPoint,
                 context = AnalyticContext.PostDetail,
-                insightId = state.postId,
+                contentId = state.postId,
                 contentType = state.contentType,
-                contentTitle = state.post.metadataV5?.contentSlugName,
-                tapActions = action,
-                state = buttonState,
-                promptId = chatState?.itemWithChatButton?.getQueryParameter(
+                contentSlugName = state.post.metadataV5?.contentSlugName,
+                action = action,
+                buttonState = buttonState,
+                chatId = chatState?.itemWithChatButton?.getQueryParameter(
                     ChatAIDeeplinkQueryParams.CHAT_ID
                 )
             ),
@@ -217,12 +219,11 @@ internal class PostDetailPresenterImpl(
     }
 
     override fun postSeen(postId: String, guid: String?, guid2: String?) {
-        // guid becomes the author guid and guid2 becomes the source, unlike the other calls that
-        // take both as separate ids.
+        // The post is reported as seen regarding the two profiles it was opened for.
         val skuPostSeen = PostSeenDto(
             postId = postId,
-            authorGuid = guid,
-            source = guid2
+            regarding = guid,
+            regarding2 = guid2
         )
         // No progress is shown, and nothing reaches the view whatever the result.
         launchWithoutProgress(dispatchersProvider) {
@@ -243,10 +244,10 @@ internal class PostDetailPresenterImpl(
             dispatchersProvider,
             onError = {
                 FirebaseCrashlytics.getInstance().recordException(it)
-                bookmarkFailed(postId, postDetailState, null)
+                scope.launch { bookmarkFailed(postId, postDetailState, null) }
                 true
             },
-            call = {
+            onRetry = {
                 scope.launch(dispatchersProvider.mainDispatcher) {
                     // A null id here shows the post as not bookmarked.
                     setBookmark(postId, postDetailState, null)
@@ -254,12 +255,16 @@ internal class PostDetailPresenterImpl(
             },
         ) {
             val response = bookmarkRepository.addBookmark(
-                postId,
-                origin,
-                guid,
-                guid2,
-                relationship,
-                transitDatetime,
+                AddBookmarkRequestDto(
+                    postId = postId,
+                    origin = origin,
+                    guid = guid,
+                    guid2 = guid2,
+                    relationship = relationship,
+                    transitDatetime = transitDatetime,
+                    subheadline = postDetailState.post.subheadline,
+                    postParametersDto = postDetailState.post.parameters?.toPostParametersDto(),
+                )
             )
             // The post is shown as bookmarked only when the response carries a bookmarkId; a null
             // response or id leaves it unbookmarked.
@@ -271,21 +276,18 @@ internal class PostDetailPresenterImpl(
         launchWithoutProgress(
             dispatchersProvider,
             onError = {
-                bookmarkFailed(postId, postDetailState, bookmarkId)
+                scope.launch { bookmarkFailed(postId, postDetailState, bookmarkId) }
                 true
             },
-            call = {
+            onRetry = {
                 scope.launch(dispatchersProvider.mainDispatcher) {
                     setBookmark(postId, postDetailState, bookmarkId)
                 }
             },
         ) {
-            // The profile in the removal response, if any, is pushed into the bond reports and the
-            // screen state.
-            withContext(dispatchersProvider.ioDispatcher) {
-                bookmarkRepository.removeBookmark(bookmarkId)?.profile
-                    ?.toDomain()?.let(::updateProfileChangedState)
-            }
+            // The post shows as not bookmarked once the removal is done.
+            bookmarkRepository.removeBookmarks(listOf(bookmarkId))
+            setBookmark(postId, postDetailState, null)
         }
     }
 
@@ -299,7 +301,7 @@ internal class PostDetailPresenterImpl(
         launchWithProgress(
             dispatchersProvider,
             onError = { true },
-            call = {
+            onRetry = {
                 scope.launch {
                     startPurchaseInternal(postId, post, metadataV5, guid2)
                 }
@@ -324,8 +326,8 @@ internal class PostDetailPresenterImpl(
                 guid2,
                 metadataV5?.contentSlugName,
                 metadataV5?.contentInternalTitle,
-                insightType = post.insightType,
-                source = AnalyticContext.PostDetail,
+                contentType = post.insightType,
+                analyticContext = AnalyticContext.PostDetail,
             )
         )
     }
@@ -413,7 +415,7 @@ internal class PostDetailPresenterImpl(
             trackEvent(
                 FriendProfileEvent.RequestFriend(
                     entryPoint = entryPoint,
-                    source = context
+                    context = context
                 )
             )
             friendRepository.sendFriendRequest(profileLite.guid)?.toDomain()?.let(::updateProfileChangedState)

@@ -36,7 +36,6 @@ data class PostDetailState(
      */
     val bookmarked: Boolean = post.bookmarkId.isNotNullOrBlank()
 
-    override fun getAstroChatState(): ChatState {
-        return copy(itemWithChatButton = post.getAstroChatButton())
-    }
+    override val astroChatState: ChatState
+        get() = copy(itemWithChatButton = post.astroChatButton)
 }

@@ -10,6 +10,6 @@ interface PostDetailView : PurchaseBaseView {
     fun displayPost(postDetailState: PostDetailState, firstTime: Boolean = false)
     fun showBookmarked()
     fun showBookmarkedError()
-    fun navigateToChat(postDetailState: PostDetailState, chatButtonHandler: ChatButtonHandler, action: TipActions)
+    fun navigateToChat(postDetailState: PostDetailState, chatButtonHandler: ChatButtonHandler, action: TipActions?)
     fun setFabButtons(postDetailState: PostDetailState)
 }

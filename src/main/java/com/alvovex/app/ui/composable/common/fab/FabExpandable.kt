@@ -210,7 +210,7 @@ fun FabExpandableTooltip(
     modifier: Modifier = Modifier,
     startAnimation: Boolean,
     fabIdentify: FabIdentify,
-    handler: TooltipHandler,
+    handler: TooltipHandler?,
     params: FabExpandableParams,
     onExpand: (isExpanded: Boolean) -> Unit = { },
     onExpandAnimFinished: () -> Unit = { },
