@@ -3,11 +3,7 @@ package com.alvovex.app
 import android.content.Context
 import android.location.LocationManager
 import com.alvovex.app.chat_new.model.ChatType
-import com.alvovex.app.connection.ConnectPresenter
-import com.alvovex.app.connection.ConnectPresenterImpl
 import com.alvovex.app.connection.OnboardingPresenterImpl
-import com.alvovex.app.connection.cards_stack.ConnectCardsStackDataManager
-import com.alvovex.app.connection.cards_stack.ConnectCardsStackDataManagerImpl
 import com.alvovex.app.connection.data.ConnectAccountRemoteDataSource
 import com.alvovex.app.connection.data.DiscoveryRemoteDataSource
 import com.alvovex.app.connection.data.FirebaseConnectAccountDataSource
@@ -25,8 +21,6 @@ import com.alvovex.app.connection.data.RetrofitMatchesDataSource
 import com.alvovex.app.connection.data.RetrofitPendingLikesDataSource
 import com.alvovex.app.connection.data.api.AWSApi
 import com.alvovex.app.connection.data.api.ConnectionApi
-import com.alvovex.app.connection.discovery.DefaultDiscoveryPresenter
-import com.alvovex.app.connection.discovery.DiscoveryPresenter
 import com.alvovex.app.connection.discovery.data.DefaultDiscoveryRepository
 import com.alvovex.app.connection.discovery.data.DiscoveryRepository
 import com.alvovex.app.connection.discovery.data.MeasureUnitProvider
@@ -42,28 +36,12 @@ import com.alvovex.app.connection.onboarding.ui.about_youself_fragment.AboutYour
 import com.alvovex.app.connection.onboarding.ui.about_youself_fragment.AboutYourselfPresenterImpl
 import com.alvovex.app.connection.onboarding.ui.final_.FinalOnboardingPresenter
 import com.alvovex.app.connection.onboarding.ui.final_.FinalOnboardingPresenterImpl
-import com.alvovex.app.connection.onboarding.ui.location.LocationOnBoardingPresenter
-import com.alvovex.app.connection.onboarding.ui.location.LocationOnBoardingPresenterImpl
 import com.alvovex.app.connection.onboarding.ui.photos.PhotoOnBoardingPresenter
 import com.alvovex.app.connection.onboarding.ui.photos.PhotoPresenterImpl
 import com.alvovex.app.connection.onboarding.ui.preferences.GenderPreferencesPresenter
 import com.alvovex.app.connection.onboarding.ui.preferences.GenderPreferencesPresenterImpl
 import com.alvovex.app.connection.onboarding.ui.preview.DefaultPreviewConnectPresenter
 import com.alvovex.app.connection.onboarding.ui.preview.PreviewConnectPresenter
-import com.alvovex.app.connection.pending.GenerateBondsDialogPresenter
-import com.alvovex.app.connection.pending.GenerateBondsDialogPresenterImpl
-import com.alvovex.app.connection.pending.PendingDiscoverPresenter
-import com.alvovex.app.connection.pending.PendingDiscoverPresenterImpl
-import com.alvovex.app.connection.pending.PendingPresenter
-import com.alvovex.app.connection.pending.PendingPresenterImpl
-import com.alvovex.app.connection.profile.ProfilePresenter
-import com.alvovex.app.connection.profile.ProfilePresenterImpl
-import com.alvovex.app.connection.profile.data.ProfileConnectionRepoImpl
-import com.alvovex.app.connection.profile.data.ProfileConnectionRepository
-import com.alvovex.app.connection.profile.friend_profile.DiscoverProfilePresenter
-import com.alvovex.app.connection.profile.friend_profile.DiscoverProfilePresenterImpl
-import com.alvovex.app.connection.profile.friend_profile.FriendProfilePresenter
-import com.alvovex.app.connection.profile.friend_profile.FriendProfilePresenterImpl
 import com.alvovex.app.connection.profile.options.ConnectAccountPresenter
 import com.alvovex.app.connection.profile.options.ConnectAccountPresenterImpl
 import com.alvovex.app.connection.profile.settings.SettingsConnectionPresenter
@@ -72,8 +50,6 @@ import com.alvovex.app.data.chat.ChatRepository
 import com.alvovex.app.data.chat.remote.FirebaseChatManagerImpl
 import com.alvovex.app.home.data.ChatListListener
 import com.alvovex.app.home.data.FirestoreChatListListener
-import com.alvovex.app.home.v5.connect.ConnectV5Presenter
-import com.alvovex.app.home.v5.connect.ConnectV5PresenterImpl
 import com.alvovex.app.network.RetrofitManager
 import com.alvovex.app.utils.DispatchersProvider
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -97,7 +73,6 @@ val connectOnBoardingModule = module {
     factory<OnboardingPresenter> { OnboardingPresenterImpl(get(), get(), get()) }
     factory<AboutYourselfPresenter> { AboutYourselfPresenterImpl(get(), get()) }
     factory<GenderPreferencesPresenter> { GenderPreferencesPresenterImpl(get(), get()) }
-    factory<LocationOnBoardingPresenter> { LocationOnBoardingPresenterImpl(get(), get(), get()) }
     factory<PhotoOnBoardingPresenter> { PhotoPresenterImpl(get(), get(), get(), get(), get()) }
     factory<PreviewConnectPresenter> { DefaultPreviewConnectPresenter(get()) }
     factory<FinalOnboardingPresenter> { FinalOnboardingPresenterImpl(get(), get(), get()) }
@@ -113,24 +88,16 @@ val connectionModule = module {
     single { RetrofitConnectAccountDataSource(get(), get(), get()) } bind ConnectAccountRemoteDataSource::class
     single { MeasureUnitProvider(androidContext()) }
     single { androidContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager }
-    factory<ConnectPresenter> { ConnectPresenterImpl(get(), get(), get(), get()) }
-    factory<ConnectV5Presenter> { ConnectV5PresenterImpl(get(), get(), get(), get(), get()) }
 }
 
 val profileConnectionModule = module {
-    single<ProfileConnectionRepository> { ProfileConnectionRepoImpl(get(), get(), get(), get(), get(), get()) }
-    factory<ProfilePresenter> { ProfilePresenterImpl(get(), get(), get(), get(), get(), get(), get()) }
     factory<ConnectAccountPresenter> { ConnectAccountPresenterImpl(get(), get(), get(), get(), get(), get()) }
     factory<SettingsConnectionPresenter> { SettingsConnectionPresenterImpl(get(), get(), get()) }
-    factory<DiscoverProfilePresenter> { DiscoverProfilePresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<FriendProfilePresenter> { FriendProfilePresenterImpl(get(), get(), get(), get(), get()) }
 }
 
 val connectionDiscoveryModule = module {
     single<DiscoveryRemoteDataSource> { RetrofitDiscoveryDataSource(get(), get()) }
     single<DiscoveryRepository> { DefaultDiscoveryRepository(get(), get(), get()) }
-    factory<DiscoveryPresenter> { DefaultDiscoveryPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<ConnectCardsStackDataManager> { ConnectCardsStackDataManagerImpl(get(), get(), get()) }
 }
 
 val matchesModule = module {
@@ -142,9 +109,6 @@ val matchesModule = module {
 val pendingLikesModule = module {
     single<PendingLikesRemoteDataSource> { RetrofitPendingLikesDataSource(get(), get()) }
     single<PendingLikesRepo> { PendingLikesRepoImpl(get(), get()) }
-    factory<PendingPresenter> { PendingPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<PendingDiscoverPresenter> { PendingDiscoverPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<GenerateBondsDialogPresenter> { GenerateBondsDialogPresenterImpl(get(), get(), get()) }
 }
 
 val chatModule = module {
