@@ -6,7 +6,7 @@ import com.alvovex.app.common.model.BondsHistoryV5
 import com.alvovex.app.common.model.BondsReportV5Wrapper
 import com.alvovex.app.common.model.BondsTimingV5
 import com.alvovex.app.common.model.BondsWheelV5
-import com.alvovex.app.common.model.getUnknownException
+import com.alvovex.app.common.model.unknownException
 import com.alvovex.app.common.model.toBondsCountV5
 import com.alvovex.app.common.model.toBondsHistoryV5
 import com.alvovex.app.common.model.toBondsReportV5
@@ -94,7 +94,7 @@ class BondsRepositoryImpl(
                     when {
                         "user_underage" in errorBody -> BondsError.UnderAge
                         "no_more_bonds" in errorBody -> BondsError.NoMoreBonds
-                        else -> BondsError.Unknown(getUnknownException())
+                        else -> BondsError.Unknown(unknownException)
                     }
                 }
 
