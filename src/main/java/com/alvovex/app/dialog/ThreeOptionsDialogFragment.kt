@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.core.os.bundleOf
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.databinding.DialogWithThreeOtionsBinding
 import com.alvovex.app.extensions.getCompatColor
@@ -124,7 +125,7 @@ open class ThreeOptionsDialogFragment : BaseDialogFragment<DialogWithThreeOtions
             thirdOptionColor: Int? = null
         ): ThreeOptionsDialogFragment {
             return ThreeOptionsDialogFragment().apply {
-                arguments = mapOf(
+                arguments = bundleOf(
                     DIALOG_TITLE_KEY to title,
                     DIALOG_TEXT_KEY to text,
                     FIRST_OPTION to firstOption,

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.core.os.bundleOf
 import com.alvovex.app.R
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.databinding.DialogWithTwoOtionsBinding
@@ -102,7 +103,7 @@ open class TwoOptionsDialogFragment : BaseDialogFragment<DialogWithTwoOtionsBind
             entryPoint: EntryPoint
         ): TwoOptionsDialogFragment {
             return TwoOptionsDialogFragment().apply {
-                arguments = mapOf(
+                arguments = bundleOf(
                     DIALOG_TITLE_KEY to title,
                     DIALOG_TEXT_KEY to text,
                     FIRST_OPTION to firstOption,

@@ -47,12 +47,12 @@ data class BondCategory(
     ): List<ConditionUI> {
         return insights.map {
             ConditionUI(
-                parentCategory = categoryUI,
-                title = it.headline,
-                description = it.summary,
-                id = it.uid,
-                audioUrl = null,
-                connection = getConditionConnectionTypeById(
+                categoryUI = categoryUI,
+                headline = it.headline,
+                summary = it.summary,
+                insightUid = it.uid.toLong(),
+                audio = null,
+                connectionType = getConditionConnectionTypeById(
                     it.uid,
                     biggestChallenge,
                     strongestConnection
@@ -66,9 +66,9 @@ data class BondCategory(
         return try {
             CategorySlice(
                 categoryUI = CategoryUI.getCategoryByBondCategoryId(this),
-                isFriend = isFriendship,
-                value = score.plus(1),
-                selected = this == selected
+                isFriendship = isFriendship,
+                size = score.plus(1),
+                isSelected = this == selected
             )
         } catch (e: Exception) {
             null
