@@ -25,7 +25,6 @@ import com.alvovex.app.utils.decodeBase64
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.getEntryPoint as entryPointOf
-import analytics.Analytics
 import org.koin.android.ext.android.inject
 
 class ConnectV5Activity : BaseActivity<ActivityConnectV5Binding>(), ConnectV5View,
@@ -132,8 +131,8 @@ class ConnectV5Activity : BaseActivity<ActivityConnectV5Binding>(), ConnectV5Vie
     @Suppress("Deprecation")
     fun handleIntent(extras: Bundle, data: Uri?) {
         // A "link" query parameter on a hierarchical data URI wins over the extras: once it is
-        // decoded and processed, the method returns. If decoding or processing throws, the error
-        // is logged and handling falls through to the extras.
+        // decoded and processed, the method returns. If decoding or processing throws, handling
+        // falls through to the extras.
         data?.let { uri ->
             if (uri.isHierarchical) {
                 uri.getQueryParameter("link")
@@ -143,7 +142,6 @@ class ConnectV5Activity : BaseActivity<ActivityConnectV5Binding>(), ConnectV5Vie
                             deeplinkSystem.process(deepLink, getEntryPoint(deepLink))
                             return@handleIntent
                         } catch (e: Exception) {
-                            Analytics.logError()
                         }
                     }
             }
