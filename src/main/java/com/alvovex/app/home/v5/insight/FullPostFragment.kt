@@ -141,7 +141,7 @@ class FullPostFragment :
         // sectionViewed is reported each time the selected item changes while scrolling.
         binding.recyclerView.addOnScrollListener(
             OnItemVisibleChangeListener(
-                onSelectedItemChanged = { _, pos ->
+                onFirstCompletelyVisibleItemChange = { _, pos ->
                     presenter.sectionViewed(post, pos, guid, guid2)
                 }
             )
@@ -157,7 +157,7 @@ class FullPostFragment :
         binding.recyclerView.adapter = null
         super.onDestroyView()
         val bundle = Bundle()
-        parentFragmentManager.f0(bundle, RESULT_FULL_POST)
+        parentFragmentManager.setFragmentResult(RESULT_FULL_POST, bundle)
     }
 
     override fun showProgress() {
@@ -224,7 +224,7 @@ class FullPostFragment :
         // An explicit position wins. Without one, the index comes from the layout manager, and it
         // falls back to 0 when that is not a LinearLayoutManager or returns null.
         val sectionIndex = position ?: (binding.recyclerView.layoutManager as? LinearLayoutManager)
-            ?.V0()
+            ?.findFirstVisibleItemPosition()
             ?: 0
         val fullList = mutableListOf<FabIdentify>()
 
@@ -234,8 +234,8 @@ class FullPostFragment :
         if (!(post.showPaywall == true && sectionIndex > post.paragraphs.size - 1)) {
             val isBookmarked = postFullState.bookmarked(sectionIndex)
             val bookmark = ToggleValue(
-                valueWhenTrue = R.drawable.ic_bookmark_on,
-                valueWhenFalse = R.drawable.ic_bookmark_off
+                light = R.drawable.ic_bookmark_on,
+                dark = R.drawable.ic_bookmark_off
             )
             val iconId = bookmark.get(isBookmarked)
             fullList.add(FabIdentify(iconId))
@@ -244,33 +244,33 @@ class FullPostFragment :
         binding.chatButtonCompose.setContentSafety {
             ThePatternThemeProvider(
                 engagement = patternAnalytics.engagement,
-                backgroundColor = androidx.compose.ui.graphics.Color.h,
+                surfaceColor = androidx.compose.ui.graphics.Color.White,
             ) {
                 StackedFab(
                     modifier = Modifier
                         .padding(start = 16.dp),
-                    list = fullList,
-                    showExpandedTooltip = showExpandedTooltip,
-                    expandedTooltipParams = FabExpandableParams(post.chatPrompt.orEmpty())
-                        .replaceParams(postFullState.animationParams ?: AnimationParams.Default),
-                    showMainFab = showChatButton,
-                    mainFab = FabIdentify(
+                    actions = fullList,
+                    showExpandable = showExpandedTooltip,
+                    params = FabExpandableParams(post.chatPrompt.orEmpty())
+                        .replaceParams(postFullState.animationParams ?: AnimationParams.default),
+                    expanded = showChatButton,
+                    astroChatAction = FabIdentify(
                         R.drawable.ic_romantic_support_big_transparent,
                         astroChatButtonHandler?.showChatButtonAllValidations ?: false,
                         FabExpandableParams(
                             text = astroChatButtonHandler?.item?.chatPrompt.orEmpty(),
-                            animatePrompt = astroChatButtonHandler?.animatePrompt ?: false,
+                            startAnimation = astroChatButtonHandler?.animatePrompt ?: false,
                             tipButtons = astroChatButtonHandler?.item?.tipButtons ?: false,
-                        ).replaceParams(postFullState.astroAnimationParams ?: AnimationParams.Default),
+                        ).replaceParams(postFullState.astroAnimationParams ?: AnimationParams.default),
                         FabColors.RomanticFabButton
                     ),
-                    tipInteraction = tooltipHandler,
-                    onExpanded = remember(this@FullPostFragment) {
+                    handler = tooltipHandler,
+                    onToggle = remember(this@FullPostFragment) {
                         { expanded: Boolean ->
                             presenter.onButtonExpanded(expanded)
                         }
                     },
-                    onTipShowSeen = remember(astroChatButtonHandler, this@FullPostFragment, postFullState) {
+                    onAstroToggle = remember(astroChatButtonHandler, this@FullPostFragment, postFullState) {
                         { seen: Boolean ->
                             if (astroChatButtonHandler != null && seen) {
                                 // This only runs when an astro handler exists and the tip was
@@ -280,7 +280,7 @@ class FullPostFragment :
                             }
                         }
                     },
-                    onTipActionClick = remember(astroChatButtonHandler, this@FullPostFragment, postFullState) {
+                    onTip = remember(astroChatButtonHandler, this@FullPostFragment, postFullState) {
                         { action: TipActions ->
                             if (astroChatButtonHandler != null) {
                                 when (action) {
@@ -300,7 +300,7 @@ class FullPostFragment :
                             }
                         }
                     },
-                    onTipInteraction = remember(this@FullPostFragment, postFullState, chatButtonHandler) {
+                    onInteraction = remember(this@FullPostFragment, postFullState, chatButtonHandler) {
                         { interaction: TooltipInteraction ->
                             when (interaction) {
                                 TooltipInteraction.Seen -> presenter
@@ -321,7 +321,7 @@ class FullPostFragment :
                             }
                         }
                     },
-                    onItemInteraction = remember(
+                    onFact = remember(
                         this@FullPostFragment, postFullState, chatButtonHandler, sectionIndex
                     ) {
                         { value: FactInteraction ->
@@ -336,7 +336,7 @@ class FullPostFragment :
     override fun navigateToChat(
         postFullState: PostFullState,
         chatButtonHandler: ChatButtonHandler,
-        action: TipActions
+        action: TipActions?
     ) {
         presenter.onChatButtonClick(
             postFullState, chatButtonHandler,
@@ -365,7 +365,7 @@ class FullPostFragment :
                 forceAccept = {
                     presenter.acceptRequest(
                         entryPoint = entryPoint,
-                        profile = profile,
+                        profileLite = profile,
                         context = AnalyticContext.ChatButton,
                         chatButtonHandler = chatButtonHandler,
                         action = action,
@@ -400,10 +400,10 @@ class FullPostFragment :
         patternAnalytics.trackEvent(
             PostEvent.ViewPostInsight(
                 entryPoint = entryPoint,
-                analyticContext = analyticContext,
-                source = args.post,
+                context = analyticContext,
+                postId = args.post,
                 post = post,
-                chatButtonViewed = postFullState.chatButtonHandler.showChatButtonAllValidations
+                chatEligible = postFullState.chatButtonHandler.showChatButtonAllValidations
             )
         )
         binding.titleTv.text = post.headline()
@@ -430,7 +430,7 @@ class FullPostFragment :
         }
         adapter.loadPost(post)
         // postState was just set from postFullState, so currentGuid comes from this state.
-        setSharedExperience(post.patternRecognition(currentGuid = postState?.currentGuid.orEmpty()))
+        setSharedExperience(post.patternRecognition(removeGuid = postState?.currentGuid.orEmpty()))
         // The requested section is scrolled to on every displayPost, including the reload after a
         // purchase.
         this.arguments?.run {
@@ -488,13 +488,13 @@ class FullPostFragment :
         newImageView.loadCircularImage(profile.avatarThumbUrl, 0f, 0)
 
         val layoutParams = LinearLayout.LayoutParams(
-            convertDpToPixel(WIDTH, context).toInt(),
-            convertDpToPixel(HEIGHT, context).toInt()
+            convertDpToPixel(WIDTH, requireContext()).toInt(),
+            convertDpToPixel(HEIGHT, requireContext()).toInt()
         ).apply {
             setMargins(
                 0,
                 0,
-                if (!lastItem) convertDpToPixel(-12f, context).toInt() else 0,
+                if (!lastItem) convertDpToPixel(-12f, requireContext()).toInt() else 0,
                 0
             )
         }
@@ -514,8 +514,8 @@ class FullPostFragment :
         }
 
         val layoutParams = LinearLayout.LayoutParams(
-            convertDpToPixel(WIDTH, context).toInt(),
-            convertDpToPixel(HEIGHT, context).toInt()
+            convertDpToPixel(WIDTH, requireContext()).toInt(),
+            convertDpToPixel(HEIGHT, requireContext()).toInt()
         ).apply {
             setMargins(0, 0, 0, 0)
         }

@@ -40,15 +40,15 @@ data class FullPostFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.entryId, "entryId")
-    result.c(this.context, "context")
-    result.c(this.post, "post")
-    result.c(this.origin, "origin")
-    result.c(this.guid, "guid")
-    result.c(this.guid2, "guid2")
-    result.c(this.transitDatetime, "transitDatetime")
-    result.c(this.relationship, "relationship")
-    result.c(this.sectionIndex, "sectionIndex")
+    result.set("entryId", this.entryId)
+    result.set("context", this.context)
+    result.set("post", this.post)
+    result.set("origin", this.origin)
+    result.set("guid", this.guid)
+    result.set("guid2", this.guid2)
+    result.set("transitDatetime", this.transitDatetime)
+    result.set("relationship", this.relationship)
+    result.set("sectionIndex", this.sectionIndex)
     return result
   }
 

@@ -13,15 +13,15 @@ interface FullPostPresenter :
     FriendAction,
     ChatButtonAwareness<PostFullState> {
 
-    fun loadPost(postId: String, origin: String, guid: String, guid2: String, relationship: String)
+    fun loadPost(postId: String, origin: String, guid: String?, guid2: String?, relationship: String?)
 
-    fun sectionViewed(postId: String, position: Int, guid: String, guid2: String)
+    fun sectionViewed(postId: String, position: Int, guid: String?, guid2: String?)
 
-    fun startPurchase(postId: String, postFullState: PostFullState,guid2: String)
+    fun startPurchase(postId: String, postFullState: PostFullState?,guid2: String?)
 
-    fun addBookmark(postId: String, origin: String, guid: String, guid2: String, paragraph: Int, transitDatetime: String, relationship: String, postState: PostFullState)
+    fun addBookmark(postId: String, origin: String, guid: String?, guid2: String?, paragraph: Int, transitDatetime: String?, relationship: String?, postState: PostFullState?)
 
-    fun removeBookmark(postId: String, postFullState: PostFullState, paragraph: Int)
+    fun removeBookmark(postId: String, postFullState: PostFullState?, paragraph: Int)
 
     fun onButtonExpanded(expanded: Boolean)
 

@@ -14,7 +14,9 @@ import com.alvovex.app.connection.data.Animations
 import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource
 import com.alvovex.app.deeplink.DeepLinkSystem
 import com.alvovex.app.friend.FriendRepository
+import com.alvovex.app.home.v5.bookmark.dto.AddBookmarkRequestDto
 import com.alvovex.app.home.v5.bookmark.repository.BookmarkRepository
+import com.alvovex.app.common.model.toPostParametersDto
 import com.alvovex.app.home.v5.deeplink.handlers.ChatAIDeeplinkQueryParams
 import com.alvovex.app.home.v5.discover.detail.TipActions
 import com.alvovex.app.home.v5.discover.repository.DiscoverRepository
@@ -39,12 +41,12 @@ import com.alvovex.app.utils.external.amplitude.FriendProfileEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun PostFullState.otherUserProfile(): ProfileLite = post.otherUserProfile(currentGuid)
+fun PostFullState.otherUserProfile(): ProfileLite? = post.otherUserProfile(currentGuid)
 
 /**
- * A null state stays null, even when newProfile is not null.
+ * A null state stays null.
  */
-internal fun PostFullState?.updateProfileCopy(newProfile: ProfileLite?): PostFullState? =
+internal fun PostFullState?.updateProfileCopy(newProfile: ProfileLite): PostFullState? =
     if (this != null) copy(post = post.updateProfileCopy(newProfile)) else null
 
 class FullPostPresenterImpl(
@@ -85,7 +87,7 @@ class FullPostPresenterImpl(
     ) {
         // Read once here so the first load and any reload from the error screen send the same
         // monetization test status to getFullPost.
-        val monetizationTestStatus = firebaseFeatureFlagDataSource.getMonetizationTestStatus()
+        val monetizationTestStatus = firebaseFeatureFlagDataSource.monetizationTestStatus
         launchWithProgress(
             dispatchersProvider = dispatchersProvider,
             onError = { exception ->
@@ -151,21 +153,21 @@ class FullPostPresenterImpl(
             monetizationTestStatus,
         )
 
-        // These animation parameters go only into the state. Both chat button handlers below are
-        // built with animation = null.
+        // These animation parameters go only into the state. Both chat button handlers below take
+        // the item's own tooltip (overrideTooltip = null).
         val animation: Animations =
-            firebaseFeatureFlagDataSource.getChatCtaAnimationParams()
+            firebaseFeatureFlagDataSource.chatCtaAnimationParams
 
         val chatButtonHandler = chatAIManager.getChatButtonHandler(
             item = post,
-            animation = null,
+            overrideTooltip = null,
         )
         // A secondary handler exists only when the post has an astro chat button; otherwise it
         // stays null.
-        val secondaryChatButtonHandler = post.getAstroChatButton()?.let {
+        val secondaryChatButtonHandler = post.astroChatButton?.let {
             chatAIManager.getChatButtonHandler(
                 item = it,
-                animation = null,
+                overrideTooltip = null,
             )
         }
 
@@ -174,21 +176,21 @@ class FullPostPresenterImpl(
         state = PostFullState(
             postId = postId,
             post = post,
-            userGuid = currentAccount?.profile?.guid ?: "",
+            currentGuid = currentAccount?.profile?.guid ?: "",
             chatButtonHandler = chatButtonHandler,
-            secondaryButtonHandler = secondaryChatButtonHandler,
-            animations = animation.postSurfaces,
-            writtenReportAnimationParams = animation.astroRomantic,
-            isReportsTabRomanticAstroChatActive = firebaseFeatureFlagDataSource
-                .isRomanticBondAstrochatEnabled(),
+            astroChatButtonHandler = secondaryChatButtonHandler,
+            animationParams = animation.postSurfaces,
+            astroAnimationParams = animation.astroRomantic,
+            isRomanticBondAstrochatEnabled = firebaseFeatureFlagDataSource
+                .isRomanticBondAstrochatEnabled,
         ).also {
             view?.displayPost(it)
         }
     }
 
     /**
-     * Records that one paragraph (position) of the post was seen. guid is sent as origin and guid2
-     * as relationship.
+     * Records that one paragraph (position) of the post was seen, regarding the guid and guid2
+     * profiles.
      */
     override fun sectionViewed(
         postId: String,
@@ -202,9 +204,9 @@ class FullPostPresenterImpl(
                 postSeenUseCase.postSeen(
                     PostSeenDto(
                         postId = postId,
-                        paragraphIndex = position,
-                        origin = guid,
-                        relationship = guid2,
+                        paragraph = position,
+                        regarding = guid,
+                        regarding2 = guid2,
                     ),
                 )
             },
@@ -253,11 +255,11 @@ class FullPostPresenterImpl(
             paywallType = post?.getPaywallType()
                 ?: PurchaseGoDeeperPlusV5Dialog.PaywallType.WRITTEN,
             source = AnalyticSource.PostReading.key,
-            postSlug = postId,
-            origin = guid2,
-            contentSlugName = post?.metadataV5?.contentSlugName,
+            contentId = postId,
+            guid2 = guid2,
+            slugName = post?.metadataV5?.contentSlugName,
             contentInternalTitle = post?.metadataV5?.contentInternalTitle,
-            insightType = post?.getInsightType(),
+            contentType = post?.insightType,
             analyticContext = AnalyticContext.PostInsight,
         )
 
@@ -295,7 +297,7 @@ class FullPostPresenterImpl(
             block = {
                 trackEvent(FriendProfileEvent.RequestFriend(
                     entryPoint = entryPoint,
-                    viewContext = context,
+                    context = context,
                 ))
 
                 friendRepository.sendFriendRequest(profileLite.guid)?.toDomain()
@@ -320,7 +322,7 @@ class FullPostPresenterImpl(
             block = {
                 trackEvent(FriendProfileEvent.AcceptFriendRequest(
                     entryPoint = entryPoint,
-                    viewContext = context
+                    context = context
                 ))
                 friendRepository.acceptFriendRequest(profileLite.guid)?.toDomain()
                     ?.let { updateProfileChangedState(it) }
@@ -353,11 +355,11 @@ class FullPostPresenterImpl(
 
         val chatEvent = ChatEvent.ButtonChatInsightClick(
             entryPoint = entryPoint,
-            analyticContext = AnalyticContext.PostInsight,
-            postGUID = state.postId,
-            chatName = state.post.getInsightType(),
-            chatTopic = state.post.metadataV5?.contentSlugName,
-            source = action,
+            context = AnalyticContext.PostInsight,
+            contentId = state.postId,
+            contentType = state.post.insightType,
+            contentSlugName = state.post.metadataV5?.contentSlugName,
+            action = action,
             buttonState = expandState,
             chatId = chatId,
         )
@@ -388,8 +390,7 @@ class FullPostPresenterImpl(
         entryPoint: EntryPoint,
         state: PostFullState,
     ) {
-        // Each call reports a single view of the tooltip.
-        chatAIManager.tooltipSeen(entryPoint, count = 1)
+        chatAIManager.tooltipSeen(entryPoint)
     }
 
     override fun clarityTooltipSeen(
@@ -417,11 +418,13 @@ class FullPostPresenterImpl(
             onError = { exception ->
                 FirebaseCrashlytics.getInstance().recordException(exception)
 
-                bookmarkFailed(
-                    postFullState = postState,
-                    previousBookmarkId = null,
-                    currentParagraph = paragraph,
-                )
+                scope.launch {
+                    bookmarkFailed(
+                        postFullState = postState,
+                        previousBookmarkId = null,
+                        currentParagraph = paragraph,
+                    )
+                }
 
                 true
             },
@@ -438,21 +441,20 @@ class FullPostPresenterImpl(
                 view?.showBookmarked()
 
                 withContext(dispatchersProvider.ioDispatcher) {
-                    val bookMark = bookmarkRepository.saveBookmark(
-                        AddBookmarkToPostDto(
+                    val bookMark = bookmarkRepository.addBookmark(
+                        AddBookmarkRequestDto(
                             postId = postId,
-                            postSlug = post.id,
                             origin = origin,
                             paragraph = paragraph,
                             guid = guid,
                             guid2 = guid2,
                             relationship = relationship,
                             transitDatetime = transitDatetime,
+                            postParametersDto = post.parameters?.toPostParametersDto(),
                         ),
                     )
-                    // The stored id comes from the saved bookmark's guid. A null result leaves the
-                    // paragraph without an id.
-                    setBookmark(postState, bookMark?.guid, paragraph)
+                    // The paragraph takes the id of the new bookmark.
+                    setBookmark(postState, bookMark.bookmarkId, paragraph)
                 }
             },
         )
@@ -471,11 +473,13 @@ class FullPostPresenterImpl(
         launchWithoutProgress(
             dispatchersProvider = dispatchersProvider,
             onError = { exception ->
-                bookmarkFailed(
-                    postFullState = postFullState,
-                    previousBookmarkId = previousBookmarkId,
-                    currentParagraph = paragraph,
-                )
+                scope.launch {
+                    bookmarkFailed(
+                        postFullState = postFullState,
+                        previousBookmarkId = previousBookmarkId,
+                        currentParagraph = paragraph,
+                    )
+                }
                 true
             },
             onRetry = {
@@ -489,13 +493,7 @@ class FullPostPresenterImpl(
             },
             block = {
                 withContext(dispatchersProvider.ioDispatcher) {
-                    bookmarkRepository.removeBookmark(
-                        RemoveBookmarkToPostDto(
-                            postId = postId,
-                            postSlug = post.id,
-                            bookmarkId = previousBookmarkId,
-                        ),
-                    )
+                    previousBookmarkId?.let { bookmarkRepository.removeBookmarks(listOf(it)) }
                     // A successful remove clears the paragraph's bookmark id.
                     setBookmark(postFullState, null, paragraph)
                 }
@@ -532,12 +530,13 @@ class FullPostPresenterImpl(
             // The new state is built from the postFullState argument, not the current state field,
             // so any change made to state after the caller took that snapshot is replaced. A null
             // argument sets state to null, and the view is then not updated.
-            state = postFullState?.updateParagraphBookmarkId(
-                paragraphIndex = currentParagraph,
-                bookmarkId = previousBookmarkId,
-            )
+            state = postFullState?.let {
+                val paragraphs = it.post.paragraphs.toMutableList()
+                paragraphs[currentParagraph] = paragraphs[currentParagraph].copy(bookmarkId = previousBookmarkId)
+                it.copy(post = it.post.copy(paragraphs = paragraphs))
+            }
             state?.let { state ->
-                view?.setBookmark(state.postId, currentParagraph)
+                view?.updatePost(state)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.alvovex.app.home.v5.discover.detail.TipActions
 import com.alvovex.app.inapppurchase.PurchaseBaseView
 
 interface FullPostView : PurchaseBaseView {
-    fun navigateToChat(postFullState: PostFullState, chatButtonHandler: ChatButtonHandler, action: TipActions)
+    fun navigateToChat(postFullState: PostFullState, chatButtonHandler: ChatButtonHandler, action: TipActions?)
     fun displayPost(postFullState: PostFullState)
     fun updatePost(postFullState: PostFullState)
     /**

@@ -286,42 +286,42 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
         // bookmark icon.
         binding.chatButtonCompose.setContentSafety {
             ThePatternThemeProvider(
-                analyticsEngagement = patternAnalytics.engagement,
-                colorPalette = Color(Color.h)
+                engagement = patternAnalytics.engagement,
+                surfaceColor = Color.White
             ) {
                 StackedFab(
                     modifier = Modifier.padding(start = 16.dp),
-                    secondaryFabs = listOf(
+                    actions = listOf(
                         FabIdentify(icon = R.drawable.ic_fab_share),
                         FabIdentify(icon = iconBookmark)
                     ),
-                    isChatPromptVisible = isChatPromptVisible,
-                    closingFabParams = FabExpandableParams(
-                        promptText = post.chatPrompt.orEmpty(),
-                        contentDescription = requireContext().getString(R.string.label_button_chat_fab_post_detail)
+                    showExpandable = isChatPromptVisible,
+                    params = FabExpandableParams(
+                        text = post.chatPrompt.orEmpty(),
+                        tag = requireContext().getString(R.string.label_button_chat_fab_post_detail)
                     ).replaceParams(postDetailState.animationParams ?: AnimationParams.default),
-                    isTransparent = showChatButton,
-                    closingFabIdentify = FabIdentify(
+                    expanded = showChatButton,
+                    astroChatAction = FabIdentify(
                         icon = R.drawable.ic_romantic_support_big_transparent,
-                        isChatPromptVisible = astroChatButtonHandler?.showChatButtonAllValidations ?: false,
-                        openingFabParams = FabExpandableParams(
-                            promptText = astroChatButtonHandler?.item?.chatPrompt.orEmpty(),
-                            animatePrompt = astroChatButtonHandler?.animatePrompt == true,
-                            showTipButtons = astroChatButtonHandler?.item?.tipButtons == true
+                        showFab = astroChatButtonHandler?.showChatButtonAllValidations ?: false,
+                        fabExpandableParams = FabExpandableParams(
+                            text = astroChatButtonHandler?.item?.chatPrompt.orEmpty(),
+                            startAnimation = astroChatButtonHandler?.animatePrompt == true,
+                            tipButtons = astroChatButtonHandler?.item?.tipButtons == true
                         ).replaceParams(postDetailState.astroAnimationParams ?: AnimationParams.default),
                         fabColors = FabColors.RomanticFabButton
                     ),
-                    conversationTooltipHandler = tooltipHandler,
-                    onFabExpanded = { isExpanded ->
+                    handler = tooltipHandler,
+                    onToggle = { isExpanded ->
                         presenter.onButtonExpanded(isExpanded)
                     },
-                    onChatPromptVisibilityChanged = { isVisible ->
+                    onAstroToggle = { isVisible ->
                         if (isVisible && astroChatButtonHandler != null) {
                             presenter.clarityTooltipSeen(entryPoint, postDetailState)
                             presenter.onChatButtonSeen(astroChatButtonHandler)
                         }
                     },
-                    onButtonTypeClick = { tipAction ->
+                    onTip = { tipAction ->
                         astroChatButtonHandler?.let {
                             // DISMISS skips the friend-chat interception and reports straight to
                             // the presenter; every other tip action goes through
@@ -342,7 +342,7 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
                             }
                         }
                     },
-                    onTooltipInteraction = {
+                    onInteraction = {
                         when (it) {
                             // Cancelling the tooltip counts as a DISMISS of the main chat button.
                             // Confirming opens chat with TRY_INDEPTH_NOW.
@@ -361,7 +361,7 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
                             TooltipInteraction.Seen -> presenter.tooltipSeen(entryPoint, postDetailState)
                         }
                     },
-                    interaction = { interaction ->
+                    onFact = { interaction ->
                         handleFabInteraction(interaction, chatButtonHandler, postDetailState)
                     }
                 )

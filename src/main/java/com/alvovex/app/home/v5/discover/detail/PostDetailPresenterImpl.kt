@@ -378,7 +378,9 @@ internal class PostDetailPresenterImpl(
         // Callers may run on the IO dispatcher, and view calls are made on the main dispatcher. A
         // non-null bookmarkId means bookmarked.
         withContext(dispatchersProvider.mainDispatcher) {
-            view?.setBookmarkedStatus(postId, postDetailState, bookmarkId != null)
+            val newState = postDetailState.copy(postId = postId, post = postDetailState.post.copy(bookmarkId = bookmarkId))
+            state = newState
+            view?.displayPost(newState)
         }
     }
 
