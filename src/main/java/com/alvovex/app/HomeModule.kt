@@ -1,7 +1,33 @@
 package com.alvovex.app
 
+import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenter
+import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenterImpl
+import com.alvovex.app.home.v5.lens.*
+import com.alvovex.app.home.v5.lens.ui.LensDetailPresenter
+import com.alvovex.app.home.v5.lens.ui.LensDetailPresenterImpl
+import com.alvovex.app.post.datasource.PostLocalDataSource
+import com.alvovex.app.post.datasource.PostLocalDataSourceImpl
+import com.alvovex.app.post.usecase.PostSeenUseCase
 import org.koin.dsl.module
 
 // Koin module of the v5 home shell and its Lens and Discover tabs (P1, P3).
 val homeModule = module {
+    // Lens (P3)
+    factory<BannerFocusCardPresenter> { BannerFocusCardPresenterImpl(get(), get()) }
+    factory<BondCardPresenter> { BondCardPresenterImpl(get(), get()) }
+    factory<BondPhotoHalfCropCardPresenter> { BondPhotoHalfCropCardPresenterImpl(get(), get()) }
+    factory<ChartFocusCardPresenter> { ChartFocusCardPresenterImpl(get(), get()) }
+    factory<ChartWithPhotoCardPresenter> { ChartWithPhotoCardPresenterImpl(get(), get()) }
+    factory<HighlightCardPresenter> { HighlightCardPresenterImpl(get(), get()) }
+    factory<HighlightCenterAlignedCardPresenter> { HighlightCenterAlignedCardPresenterImpl(get(), get()) }
+    factory<HighlightTitleFocusCardPresenter> { HighlightTitleFocusCardPresenterImpl(get(), get()) }
+    factory<MoonPhaseCardPresenter> { MoonPhaseCardPresenterImpl(get(), get()) }
+    factory<OnboardCardPresenter> { OnboardCardPresenterImpl(get(), get()) }
+    factory<PhotoFocusCardPresenter> { PhotoFocusCardPresenterImpl(get(), get()) }
+    factory<PhotoHalfCropCardPresenter> { PhotoHalfCropCardPresenterImpl(get(), get()) }
+    factory<TitleFocusCardPresenter> { TitleFocusCardPresenterImpl(get(), get()) }
+    factory<LensDetailPresenter> { LensDetailPresenterImpl(get(), get()) }
+    factory<PrivateCollectionPresenter> { PrivateCollectionPresenterImpl(get()) }
+    single<PostLocalDataSource> { PostLocalDataSourceImpl(get()) }
+    single { PostSeenUseCase(get(), get()) }
 }
