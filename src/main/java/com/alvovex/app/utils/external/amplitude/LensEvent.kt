@@ -26,7 +26,7 @@ sealed class LensEvent(
         val page: ItemAnimationMetadata,
     ) : LensEvent(
         type = LensEventsType.VIEW_LENS_BILLBOARD,
-        properties = mutableMapOf(
+        properties = mutableMapOf<String, Any?>(
             "index" to index + 1,
             AnalyticProperties.CONTENT_ID.key to lensEntryV5.billboard?.contentId,
             AnalyticProperties.BILLBOARD_ID.key to lensEntryV5.billboard?.billboardDatoId,
@@ -46,7 +46,7 @@ sealed class LensEvent(
         val astroChat: String?,
     ) : LensEvent(
         type = LensEventsType.BUTTON_CHAT_BILLBOARD,
-        properties = mutableMapOf(
+        properties = mutableMapOf<String, Any?>(
             AnalyticProperties.CONTENT_SLUG_NAME.key to lensEntryV5?.billboard?.metadataV5?.contentSlugName,
             AnalyticProperties.CHAT_ID.key to chatId,
             AnalyticProperties.BUTTON_STATE.key to buttonState.toString(),
@@ -69,7 +69,7 @@ sealed class LensEvent(
         val deeplink: String?,
     ) : LensEvent(
         type = LensEventsType.BUTTON_LENS_CTA,
-        properties = mutableMapOf(
+        properties = mutableMapOf<String, Any?>(
             AnalyticProperties.CONTENT_ID.key to lensEntryV5?.billboard?.postId,
             AnalyticProperties.BILLBOARD_ID.key to lensEntryV5?.billboard?.billboardDatoId,
             AnalyticProperties.DEEPLINK.key to deeplink,
