@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.alvovex.app.R
@@ -73,7 +74,11 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
         findNavController().tryNavigate(directions, navOptions)
     }
 
-    fun navigateBack() {
+    fun navigateTo(directions: NavDirections, extras: Navigator.Extras) {
+        findNavController().navigate(directions, extras)
+    }
+
+    open fun navigateBack() {
         findNavController().navigateUp()
     }
 }

@@ -110,11 +110,10 @@ class DefaultFriendRepository(private val friendRemoteDataSource: FriendRemoteDa
     }
 
     override suspend fun getNotables(
-        guid1: String?,
-        guid2: String?,
-        relationship: Relationship?
+        guid1: String,
+        guid2: String,
+        relationship: Relationship
     ): Notables? = withContext(ioDispatcher) {
-        // Null ids or relationship are passed through unchanged.
         friendRemoteDataSource.getNotables(guid1, guid2, relationship).body()
     }
 

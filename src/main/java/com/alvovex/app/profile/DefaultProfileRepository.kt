@@ -41,11 +41,11 @@ class DefaultProfileRepository(
         profileRemoteDataSource.fetchPublicFiguresPage(page, limit = 50).body()
     }
 
-    override suspend fun getNewCustomUser(): String = withContext(ioDispatcher) {
+    override suspend fun getNewCustomUser(): String? = withContext(ioDispatcher) {
         profileLocalDataSource.getNewCustomUser()
     }
 
-    override suspend fun getTempAvatar(): String = withContext(ioDispatcher) {
+    override suspend fun getTempAvatar(): String? = withContext(ioDispatcher) {
         profileLocalDataSource.getTempAvatar()
     }
 

@@ -21,13 +21,13 @@ fun Account.getGeo(): Geoname =
 /**
  * A null account, a null guid or a blank guid always gives false.
  */
-fun Account?.containsCurrentUser(vararg guids: String): Boolean =
+fun Account?.containsCurrentUser(vararg guids: String?): Boolean =
     this?.profile?.guid?.takeIf { !it.isBlank() }?.let { guids.contains(it) } ?: false
 
 fun Account?.isCurrentUser(guid: String): Boolean =
     containsCurrentUser(guid)
 
-fun Account?.isNotCurrentUser(guid: String): Boolean =
+fun Account?.isNotCurrentUser(guid: String?): Boolean =
     !containsCurrentUser(guid)
 
 fun Account?.getCurrentProfileId(): String? {

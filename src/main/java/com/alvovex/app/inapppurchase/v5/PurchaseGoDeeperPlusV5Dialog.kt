@@ -181,7 +181,7 @@ class PurchaseGoDeeperPlusV5Dialog() : BaseDialogFragment<ViewBinding>() {
         val slugName: String? = null,
         val contentInternalTitle: String? = null,
         val animate: Boolean = false,
-        val contentType: String?,
+        val contentType: String? = null,
         val analyticContext: AnalyticContext?,
     ) {
         fun toBundle(): Bundle {

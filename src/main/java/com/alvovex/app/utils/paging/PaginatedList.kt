@@ -14,14 +14,14 @@ abstract class PaginatedList<T, V : BaseView> {
 
   open suspend fun fetchList(page: Int = 1, query: String? = null): Paginated<T>? = null
 
-  open fun updatedFirstPageList(view: V) {}
+  open fun updatedFirstPageList(view: V?) {}
 
   open fun updatedNextPageList(view: V?, nextPage: Paginated<T>?) {}
 
   /**
    * Fetches every page into a fresh collection and notifies the view only once, at the end.
    */
-  open suspend fun loadAllList(view: V) {
+  open suspend fun loadAllList(view: V?) {
     var page: Int? = 1
     paginatedItems = PaginatedItemsCollection()
     while (page != null) {
@@ -34,7 +34,7 @@ abstract class PaginatedList<T, V : BaseView> {
     updatedFirstPageList(view)
   }
 
-  open suspend fun loadFirstList(view: V, query: String?=null) {
+  open suspend fun loadFirstList(view: V?, query: String?=null) {
     if(loadingPages.contains(1))return
     loadingPages.add(1)
     val paginated = fetchList(page = 1, query = query)

@@ -17,6 +17,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.bumptech.glide.Glide
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.alvovex.app.HomeGraphV5Directions
 import com.alvovex.app.R
 import com.alvovex.app.account.ProfileLite
@@ -53,7 +54,6 @@ import com.alvovex.app.utils.external.amplitude.BondEvent
 import com.alvovex.app.utils.external.amplitude.CommonEvent
 import com.alvovex.app.utils.external.amplitude.FriendProfileEvent
 import com.alvovex.app.utils.isNotNullOrBlank
-import crashreport.CrashReporter
 import org.koin.android.ext.android.inject
 
 class BondsFragment : PurchaseBaseFragment<BondsFragmentBinding, BondsView, BondsPresenter>(), BondsView, FragmentScreenshot {
@@ -61,7 +61,7 @@ class BondsFragment : PurchaseBaseFragment<BondsFragmentBinding, BondsView, Bond
     /**
      * The fragment is its own view, which the presenter drives through the BondsView callbacks.
      */
-    override val view: BondsView = this
+    override val mvpView: BondsView = this
 
     override val presenter: BondsPresenter by inject()
 
@@ -294,16 +294,18 @@ class BondsFragment : PurchaseBaseFragment<BondsFragmentBinding, BondsView, Bond
     override fun openSearchFriendsDialog(selectorIndex: Int) {
         navigateTo(
             BondsFragmentDirections.goToBondsSearchV5Dialog(
-                entryPoint = nextEntryPoint().id,
-                canBuildOwnBond = !presenter.isOwnProfileSelected(),
-                preSelectedRelationShip = false,
-                index = selectorIndex,
-                preSelectedFriend = presenter.profileSelected(selectorIndex)
+                entryId = nextEntryPoint().id,
+                addOwnProfile = !presenter.isOwnProfileSelected(),
+                isPublicFigure = false,
+                selectorIndex = selectorIndex,
+                selectedGuid = presenter.profileSelected(selectorIndex)
             )
         )
     }
 
-    override fun overrideEntry() = setEntryPointOverride(EntryPoint.BONDS)
+    override fun overrideEntry() {
+        entryPointOverride = EntryPoint.BONDS
+    }
 
     override fun setViewBondButtonEnabled(enabled: Boolean) {
         binding.bondsHeaderInclude.viewBondButton.isEnabled = enabled
@@ -356,7 +358,7 @@ class BondsFragment : PurchaseBaseFragment<BondsFragmentBinding, BondsView, Bond
      * the cached executeBond flag.
      */
     override fun showError(title: String, message: String, onOkClick: () -> Unit) {
-        CrashReporter.getInstance().log("$title $message")
+        FirebaseCrashlytics.getInstance().log("$title $message")
         binding.errorView.setError(ErrorMessage.GENERIC_ERROR) {
             presenter.load(
                 requireArguments().getString(GUID_1_PARAM),

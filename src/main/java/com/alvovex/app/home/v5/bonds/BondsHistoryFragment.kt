@@ -15,7 +15,7 @@ class BondsHistoryFragment : PurchaseBaseFragment<BondsHistoryFragmentBinding, B
     BondsHistoryView {
 
     override val presenter: BondsHistoryPresenter by inject()
-    override val view: BondsHistoryView = this
+    override val mvpView: BondsHistoryView = this
 
     private val args by navArgs<BondsHistoryFragmentArgs>()
 

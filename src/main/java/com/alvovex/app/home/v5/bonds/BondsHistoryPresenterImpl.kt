@@ -55,7 +55,7 @@ class BondsHistoryPresenterImpl(
         }
     }
 
-    private lateinit var bondsCount: BondsCountV5
+    private var bondsCount: BondsCountV5? = null
     private var bondsHistory: BondsHistoryV5? = null
 
     /**
@@ -63,16 +63,16 @@ class BondsHistoryPresenterImpl(
      * give 5 items. Null history gives only button and label.
      */
     private fun getBoundHistoryItems(
-        bondsCount: BondsCountV5,
+        bondsCount: BondsCountV5?,
         bondsHistory: BondsHistoryV5?
     ): List<BondsHistoryItemWrapper> {
         val entries = mutableListOf<BondsHistoryItemWrapper>()
-        val buttonEntry = getMoreBondsCopy(bondsCount, context)
+        val buttonEntry = bondsCount.getMoreBondsCopy(context)
         if (buttonEntry != null) {
             entries.add(
                 BondsHistoryItemWrapper(
                     BondsHistoryAdapter.BondHistoryLayoutType.BUTTON,
-                    copyButton = buttonEntry
+                    buttonText = buttonEntry
                 )
             )
         }
@@ -80,8 +80,8 @@ class BondsHistoryPresenterImpl(
         entries.add(
             BondsHistoryItemWrapper(
                 BondsHistoryAdapter.BondHistoryLayoutType.LABEL,
-                labelSubtitleCopy = getRemainingBondsSubCopy(bondsCount, context),
-                labelCopy = getRemainingBondsCopy(bondsCount, context),
+                labelSubtitle = bondsCount.getRemainingBondsSubCopy(context),
+                labelTitle = bondsCount.getRemainingBondsCopy(context),
             )
         )
 
@@ -102,18 +102,18 @@ class BondsHistoryPresenterImpl(
         // "You" twice. The copy calls leave the passed entry unchanged.
         if (bondsHistoryItem.profile1.guid == account?.profile?.guid) {
             newItem =
-                newItem.copy(profile1 = bondsHistoryItem.profile1.copy(name = "You"))
+                newItem.copy(profile1 = bondsHistoryItem.profile1.copy(firstName = "You"))
         }
         if (bondsHistoryItem.profile2.guid == account?.profile?.guid) {
             newItem =
-                newItem.copy(profile2 = bondsHistoryItem.profile2.copy(name = "You"))
+                newItem.copy(profile2 = bondsHistoryItem.profile2.copy(firstName = "You"))
         }
         return newItem
     }
 
     override fun init(
-        bondsCount: BondsCountV5,
-        bondsHistory: BondsHistoryV5
+        bondsCount: BondsCountV5?,
+        bondsHistory: BondsHistoryV5?
     ) {
         this.bondsCount = bondsCount
         this.bondsHistory = bondsHistory
@@ -169,10 +169,10 @@ class BondsHistoryPresenterImpl(
         launchWithoutProgress {
             showPurchaseV5(
                 ProductTypeV5.GO_DEEPER_PLUS,
-                metadata = PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata(
-                    type = PurchaseGoDeeperPlusV5Dialog.PaywallType.BONDS,
+                purchaseMetadata = PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata(
+                    paywallType = PurchaseGoDeeperPlusV5Dialog.PaywallType.BONDS,
                     source = AnalyticSource.BondsRecentBonds.key,
-                    fromAnalyticContext = AnalyticContext.RecentBonds
+                    analyticContext = AnalyticContext.RecentBonds
                 )
             )
         }

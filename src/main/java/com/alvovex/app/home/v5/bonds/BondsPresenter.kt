@@ -13,14 +13,14 @@ interface BondsPresenter : PurchasePresenter<BondsView> {
     /**
      * executeBond defaults to false, so callers can omit it.
      */
-    fun load(guid1: String, guid2: String, relationshipLabel: String, relationshipType: String, executeBond: Boolean = false)
+    fun load(guid1: String?, guid2: String?, relationshipLabel: String?, relationshipType: String?, executeBond: Boolean = false)
     fun showProfile(profileIndex: Int)
     fun setSelectedFriend(selectorIndex: Int, selectedProfile: ProfileLite)
     fun checkSelectedFriends()
     fun addFriend(guid: String)
-    fun profileSelected(profileIndex: Int): String
+    fun profileSelected(profileIndex: Int): String?
     fun isOwnProfileSelected(): Boolean
-    fun setSelectedRelationshipType(selectedRelationshipLabel: String, selectedRelationshipValue: String)
+    fun setSelectedRelationshipType(selectedRelationshipLabel: String?, selectedRelationshipValue: String?)
     fun getBondsReport(isManual: Boolean)
     fun startPurchase()
 }

@@ -54,8 +54,8 @@ class BondsPresenterImpl(
 ) : PurchaseBasePresenter<BondsView>(
     purchaseRepository = purchaseRepository,
     amplitudeWriter = amplitudeWriter,
-    firebaseDataFlagDataSource = firebaseDataFlagDataSource,
-    internetAvailabilityManager = internetAvailabilityManager,
+    firebaseFeatureFlagDataSource = firebaseDataFlagDataSource,
+    networkAvailabilityManager = internetAvailabilityManager,
     patternAnalytics = patternAnalytics
 ), BondsPresenter {
 
@@ -71,7 +71,7 @@ class BondsPresenterImpl(
     private var friends: PaginatedFriendsCollection? = null
     private val loadingPages = mutableSetOf<Int>()
 
-    private suspend fun getFormattedBondsReport(guid1: String?, guid2: String?): BondsReportV5? {
+    private suspend fun getFormattedBondsReport(guid1: String, guid2: String): BondsReportV5? {
         // The key carries the relationship type, so the same pair under another type is a
         // different report.
         val result = bondsProvider.getBondsReport(BondsReportKey(guid1, guid2, relationshipTypeValue), account = account, cleanCache = true)
@@ -82,7 +82,7 @@ class BondsPresenterImpl(
                 startPurchaseInternal()
             }
             BondsError.UnderAge -> {
-                getView()?.showMinorPartnerError()
+                view?.showMinorPartnerError()
             }
             else -> { }
         }
@@ -124,7 +124,7 @@ class BondsPresenterImpl(
             if (executeBond) {
                 getBondsReport(false)
             } else {
-                getView()?.overrideEntry()
+                view?.overrideEntry()
             }
 
             // The first selector is normally pre-filled with the user's own profile, so in
@@ -145,7 +145,7 @@ class BondsPresenterImpl(
         loadingPages.add(1)
         friendRepository.loadFriends()?.toDomain()?.let {
             friends = PaginatedFriendsCollection(
-                paginatedCollection = it
+                firstPage = it
             )
         }
         loadingPages.remove(1)
@@ -154,9 +154,9 @@ class BondsPresenterImpl(
     private fun navigateToProfile(profile: ProfileLite) {
         // Selecting one's own profile opens the user's own screen instead of a profile detail.
         if (account.isCurrentUser(profile.guid))
-            getView()?.navigateToMyPattern()
+            view?.navigateToMyPattern()
         else
-            getView()?.navigateToProfileDetail(profile.guid)
+            view?.navigateToProfileDetail(profile.guid)
     }
 
     private fun shouldShowCreateCustomProfileDialog(account: AccountV5ResponseDto?) {
@@ -172,13 +172,13 @@ class BondsPresenterImpl(
             // from a count of 2 onward the dialog never shows again.
             when {
                 timesBondsModalHasBeenOpen == 0 -> {
-                    getView()?.showCreateCustomProfileDialog(profile)
+                    view?.showCreateCustomProfileDialog(profile)
                     bondsProvider.saveBondsModalShownInSession(guid = guid)
                     bondsProvider.incrementBondsModalOpenCount(guid = guid)
                 }
                 timesBondsModalHasBeenOpen == 1 && !bondsProvider.isBondsModalShownOnSession(guid) -> {
                     if (it.totalFriends == 0) {
-                        getView()?.showCreateCustomProfileDialog(profile)
+                        view?.showCreateCustomProfileDialog(profile)
                     }
                     bondsProvider.saveBondsModalShownInSession(guid = guid)
                     bondsProvider.incrementBondsModalOpenCount(guid = guid)
@@ -192,7 +192,7 @@ class BondsPresenterImpl(
             ProductTypeV5.GO_DEEPER_PLUS,
             PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata(
                 paywallType = PurchaseGoDeeperPlusV5Dialog.PaywallType.BONDS,
-                source = AnalyticSource.BondsViewBond.getKey(),
+                source = AnalyticSource.BondsViewBond.key,
                 analyticContext = AnalyticContext.ViewBond
             )
         )
@@ -202,7 +202,7 @@ class BondsPresenterImpl(
         launchWithProgress(
             dispatchersProvider,
             onError = {
-                getView()?.showError(it.message ?: "", it.toString())
+                view?.showError(it.message ?: "", it.toString())
                 true
             }
         ) {
@@ -213,7 +213,7 @@ class BondsPresenterImpl(
     }
 
     override fun checkSelectedFriends() {
-        getView()?.setViewBondButtonEnabled(friendSelector1 != null && friendSelector2 != null)
+        view?.setViewBondButtonEnabled(friendSelector1 != null && friendSelector2 != null)
     }
 
     override fun getBondsCount() {
@@ -223,7 +223,7 @@ class BondsPresenterImpl(
         ) {
             val result = bondsProvider.getBondsCount()
             bondsCount = result
-            getView()?.loadBondsCount(result)
+            view?.loadBondsCount(result)
         }
     }
 
@@ -237,7 +237,7 @@ class BondsPresenterImpl(
             friendSelector2 = null
             relationshipTypeValue = null
             relationshipTypeLabel = null
-            getView()?.navigateToBondsHistory(bondsProvider.getBondsHistory(), bondsCount)
+            view?.navigateToBondsHistory(bondsProvider.getBondsHistory(), bondsCount)
         })
     }
 
@@ -256,8 +256,8 @@ class BondsPresenterImpl(
                 val privateProfileGuid = if (isPrivate1) selector1.guid else if (isPrivate2) selector2.guid else ""
 
                 if (isPrivate1 || isPrivate2) {
-                    getView()?.overrideEntry()
-                    getView()?.showPrivateAccountError(privateProfileGuid)
+                    view?.overrideEntry()
+                    view?.showPrivateAccountError(privateProfileGuid)
                 } else {
                     val bondReport =
                         getFormattedBondsReport(
@@ -269,11 +269,11 @@ class BondsPresenterImpl(
                         // Manual requests call overrideEntry before navigating, automatic ones
                         // call it after; keep this order per mode when changing the flow.
                         if (isManual) {
-                            getView()?.overrideEntry()
+                            view?.overrideEntry()
                         }
-                        getView()?.navigateToBondsReport(BondsReportKey(selector1.guid, selector2.guid, relationshipTypeValue), relationshipTypeLabel ?: "", relationshipTypeValue ?: "")
+                        view?.navigateToBondsReport(BondsReportKey(selector1.guid, selector2.guid, relationshipTypeValue), relationshipTypeLabel ?: "", relationshipTypeValue ?: "")
                         if (!isManual) {
-                            getView()?.overrideEntry()
+                            view?.overrideEntry()
                         }
                     }
                 }
@@ -283,7 +283,7 @@ class BondsPresenterImpl(
             // private profile, or a null report (for example after NoMoreBonds opened the paywall
             // or UnderAge showed its error).
             if (!navigated) {
-                getView()?.overrideEntry()
+                view?.overrideEntry()
             }
         })
     }
@@ -339,7 +339,7 @@ class BondsPresenterImpl(
             friendSelector2 = newProfile
         }
 
-        getView()?.updateSelector(selectorIndex, newProfile)
+        view?.updateSelector(selectorIndex, newProfile)
         checkSelectedFriends()
     }
 
@@ -348,14 +348,14 @@ class BondsPresenterImpl(
         relationshipTypeValue = selectedRelationshipValue
 
         selectedRelationshipLabel?.let {
-            getView()?.updateRelationshipType(it)
+            view?.updateRelationshipType(it)
         }
 
         val selectedType = BondType.get(relationshipTypeValue)
         // The second label prompts for a selection only while it is empty and the value maps to a
         // known bond type.
         if (friendSelector2 == null && selectedType != null) {
-            getView()?.updateSecondUserLabel(R.string.general_select)
+            view?.updateSecondUserLabel(R.string.general_select)
         }
     }
 
@@ -369,7 +369,7 @@ class BondsPresenterImpl(
         if (selectedProfile != null) {
             navigateToProfile(selectedProfile)
         } else if (profileIndex == 1 || profileIndex == 2) {
-            getView()?.openSearchFriendsDialog(profileIndex = profileIndex)
+            view?.openSearchFriendsDialog(selectorIndex = profileIndex)
         }
     }
 
@@ -382,6 +382,6 @@ class BondsPresenterImpl(
     override fun trackViewScreen() {
         patternAnalytics.trackEvent(BondEvent.ViewBonds)
         airshipClient.addEventTrigger(BondEvent.ViewBonds)
-        trackScreen(uAirship.analytics, AirshipScreen.BONDS)
+        uAirship.analytics.trackScreen(AirshipScreen.BONDS)
     }
 }

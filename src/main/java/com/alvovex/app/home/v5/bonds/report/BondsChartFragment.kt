@@ -45,7 +45,7 @@ class BondsChartFragment : BaseMvpFragment<BondsChartFragmentBinding, BondsChart
     private val signAdapter = TileItemAdapter()
     private val planetAdapter = TileItemAdapter()
 
-    override val view: BondsChartView
+    override val mvpView: BondsChartView
         get() = this
 
     override fun onResume() {

@@ -9,7 +9,7 @@ import com.alvovex.app.common.model.BondsWheelV5
  */
 interface BondsChartView : BaseView {
 
-    fun showBondReport(bondsReport: BondsReportV5)
+    fun showBondReport(bondsReport: BondsReportV5?)
 
     fun showWheel(wheel: BondsWheelV5)
 }

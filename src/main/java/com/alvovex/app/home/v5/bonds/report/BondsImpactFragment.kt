@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 class BondsImpactFragment : BaseMvpFragment<BondsImpactFragmentBinding, BondsImpactView, BondsImpactPresenter>(),
     BondsImpactView {
 
-    override val view: BondsImpactView = this
+    override val mvpView: BondsImpactView = this
 
     override val presenter: BondsImpactPresenter by inject()
 
@@ -82,7 +82,7 @@ class BondsImpactFragment : BaseMvpFragment<BondsImpactFragmentBinding, BondsImp
         }
 
         // Any relationship other than exactly "friend" is tracked as a romantic tap.
-        val callback = { timing: BondsTimingDetailV5 ->
+        val callback: (BondsTimingDetailV5) -> Unit = { timing ->
             val event = if (relationship == "friend") {
                 "TAP_FRIENDSHIP_BOND_IMPACT"
             } else {

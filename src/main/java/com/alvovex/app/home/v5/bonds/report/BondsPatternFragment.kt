@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 
 class BondsPatternFragment : BaseMvpFragment<BondsPatternFragmentBinding, BondsPatternView, BondsPatternPresenter>(),
     BondsPatternView {
-    override val view: BondsPatternView
+    override val mvpView: BondsPatternView
         get() = this
 
     override val presenter: BondsPatternPresenter by inject()
@@ -51,10 +51,10 @@ class BondsPatternFragment : BaseMvpFragment<BondsPatternFragmentBinding, BondsP
         val bondsPatternAdapter = BondsPatternAdapter(
             fragmentManager = childFragmentManager,
             lifecycle = lifecycle,
-            onInsightClickedListener = { insight ->
+            onCardClick = { insight ->
                 handleInsightDeeplink(insight)
             },
-            onPatternClickedListener = { insight, position ->
+            onPatternRecognitionClick = { insight, position ->
                 notifyInsightClick(insight, position)
             }
         )
@@ -103,12 +103,10 @@ class BondsPatternFragment : BaseMvpFragment<BondsPatternFragmentBinding, BondsP
             onPatternRecognitionClick: (BondsInsightV5, InsightPosition) -> Unit
         ): BondsPatternFragment {
             val fragment = BondsPatternFragment()
-            fragment.arguments = addEntryPoint(
-                bundleOf(
-                    BONDS_REPORT_KEY_PARAM to bondsReportKey,
-                    RELATIONSHIP_TYPE_PARAM to relationshipType
-                ), entryPoint
-            )
+            fragment.arguments = bundleOf(
+                BONDS_REPORT_KEY_PARAM to bondsReportKey,
+                RELATIONSHIP_TYPE_PARAM to relationshipType
+            ).addEntryPoint(entryPoint)
             // Kept on the instance, not in the arguments.
             fragment.onPatternRecognitionClick = onPatternRecognitionClick
             return fragment

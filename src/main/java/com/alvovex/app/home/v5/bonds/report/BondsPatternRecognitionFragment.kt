@@ -18,7 +18,7 @@ import org.koin.android.ext.android.inject
  * directly.
  */
 class BondsPatternRecognitionFragment : BaseMvpFragment<BondsPatternRecognitionFragmentBinding, BondsPatternRecognitionView, BondsPatternRecognitionPresenter>(), BondsPatternRecognitionView {
-    override val view: BondsPatternRecognitionView get() = this
+    override val mvpView: BondsPatternRecognitionView get() = this
     override val presenter: BondsPatternRecognitionPresenter by inject()
 
     private val args by navArgs<BondsPatternRecognitionFragmentArgs>()

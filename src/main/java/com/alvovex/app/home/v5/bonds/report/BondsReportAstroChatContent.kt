@@ -19,19 +19,15 @@ internal class BondsReportAstroChatContent(
     @Composable
     fun Content() {
         AstroChatExpandable(
-            buttonInfo = FabIdentify(
-                resId = astroChatIcon,
-                colors = FabColors.BondsResultButton
+            identify = FabIdentify(
+                icon = astroChatIcon,
+                fabColors = FabColors.BondsResultButton
             ),
-            prompts = astroChatButtonHandler.item.chatPrompt,
+            fabText = astroChatButtonHandler.item.chatPrompt,
             tipButtons = astroChatButtonHandler.item.tipButtons,
-            animatePrompt = astroChatButtonHandler.animatePrompt,
-            onTooltipSeen = remember(fragment, state, astroChatButtonHandler) {
-                { isSeen: Boolean ->
-                    if (isSeen) {
-                        tooltipSeen(fragment, state, astroChatButtonHandler)
-                    }
-                }
+            animation = state.astroAnimationParams,
+            onExpand = remember(fragment, state, astroChatButtonHandler) {
+                { _: TipActions -> tooltipSeen(fragment, state, astroChatButtonHandler) }
             },
             onClick = remember(fragment, state, astroChatButtonHandler) {
                 { action: TipActions ->
@@ -69,10 +65,10 @@ internal class BondsReportAstroChatContent(
             chatButtonHandler: ChatButtonHandler,
             action: TipActions
         ) = this.onChatButtonClick(
-            state = state,
+            bondsReportState = state,
             chatButtonHandler = chatButtonHandler,
             action = action,
-            analyticContext = AnalyticContext.ClarityButton
+            context = AnalyticContext.ClarityButton
         )
 
         private fun BondsReportFragment.dismissChatButtonClick(
@@ -80,8 +76,8 @@ internal class BondsReportAstroChatContent(
             chatButtonHandler: ChatButtonHandler
         ) = presenter.onChatButtonClick(
             state = state,
-            chatButtonHandler = chatButtonHandler,
-            tipActions = TipActions.DISMISS,
+            buttonHandler = chatButtonHandler,
+            action = TipActions.DISMISS,
             entryPoint = nextEntryPoint()
         )
     }

@@ -1,6 +1,5 @@
 package com.alvovex.app.home.v5.bonds.report
 
-import android.net.Uri
 import android.widget.ImageView
 
 import com.bumptech.glide.RequestManager
@@ -8,13 +7,13 @@ import com.alvovex.app.extensions.setCircleCropAvatar
 
 internal class BondsReportAvatarLoader(
     private val requestManager: RequestManager
-) : (Uri.Builder, ImageView) -> Unit {
+) : (String, ImageView) -> Unit {
 
     /**
      * Wraps the Glide request manager so callers get a plain callback that loads a circle-cropped
      * avatar.
      */
-    override fun invoke(uri: Uri.Builder, imageView: ImageView) {
+    override fun invoke(uri: String, imageView: ImageView) {
         requestManager.setCircleCropAvatar(uri, imageView)
     }
 }

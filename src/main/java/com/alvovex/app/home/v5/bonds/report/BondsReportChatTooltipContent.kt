@@ -14,7 +14,7 @@ import com.alvovex.app.ui.composable.common.ActionTooltip
 import com.alvovex.app.ui.utils.patternEngagement
 
 internal class BondsReportChatTooltipContent(
-    private val tooltipHandler: TooltipHandler,
+    private val tooltipHandler: TooltipHandler?,
     private val fragment: BondsReportFragment,
     private val state: BondsReportState,
     private val chatButtonHandler: ChatButtonHandler
@@ -22,11 +22,11 @@ internal class BondsReportChatTooltipContent(
     @Composable
     fun Content() {
         ActionTooltip(
-            tooltipHandler = tooltipHandler,
-            onTooltipDismiss = remember(fragment, state) {
+            handler = tooltipHandler,
+            onCancel = remember(fragment, state) {
                 { state.dismissChatButtonClick(fragment) }
             },
-            onChatClick = remember(fragment, state, chatButtonHandler) {
+            onConfirm = remember(fragment, state, chatButtonHandler) {
                 { state.tryInDepthChatButtonClick(fragment, chatButtonHandler) }
             },
             onTooltipSeen = remember(fragment, state) {
@@ -35,8 +35,8 @@ internal class BondsReportChatTooltipContent(
         ) {
             ChatButton(
                 modifier = Modifier.patternEngagement(fragment.getString(R.string.label_button_chat_fab_bond_result)),
-                iconRes = if (state.bondsReportKey.asRomantic()) R.drawable.ic_chat_insight_romance else R.drawable.ic_chat_insight,
-                onChatButtonClick = remember(fragment, state, chatButtonHandler) {
+                icon = if (state.bondsReportKey.asRomantic()) R.drawable.ic_chat_insight_romance else R.drawable.ic_chat_insight,
+                onClick = remember(fragment, state, chatButtonHandler) {
                     { state.chatActionClick(fragment, chatButtonHandler) }
                 }
             )
@@ -62,8 +62,8 @@ internal class BondsReportChatTooltipContent(
         private fun BondsReportState.dismissChatButtonClick(fragment: BondsReportFragment) =
             fragment.presenter.onChatButtonClick(
                 state = this,
-                chatButtonHandler = chatButtonHandler,
-                tipActions = TipActions.DISMISS,
+                buttonHandler = chatButtonHandler,
+                action = TipActions.DISMISS,
                 entryPoint = fragment.nextEntryPoint()
             )
 
@@ -75,7 +75,7 @@ internal class BondsReportChatTooltipContent(
             fragment: BondsReportFragment,
             chatButtonHandler: ChatButtonHandler
         ) = fragment.onChatButtonClick(
-            state = this,
+            bondsReportState = this,
             chatButtonHandler = chatButtonHandler,
             action = TipActions.TRY_INDEPTH_NOW
         )
@@ -84,7 +84,7 @@ internal class BondsReportChatTooltipContent(
             fragment: BondsReportFragment,
             chatButtonHandler: ChatButtonHandler
         ) = fragment.onChatButtonClick(
-            state = this,
+            bondsReportState = this,
             chatButtonHandler = chatButtonHandler,
             action = TipActions.CHAT_BUTTON
         )

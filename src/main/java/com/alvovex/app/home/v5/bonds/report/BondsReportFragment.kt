@@ -31,7 +31,7 @@ import com.alvovex.app.common.model.BondsReportV5
 import com.alvovex.app.common.model.asFriend
 import com.alvovex.app.common.model.asRomantic
 import com.alvovex.app.common.model.InsightPosition
-import com.alvovex.app.common.model.getInitials
+import com.alvovex.app.common.model.initials
 import com.alvovex.app.common.model.relationshipTypeLabel
 import com.alvovex.app.databinding.BondsReportFragmentBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
@@ -89,7 +89,9 @@ class BondsReportFragment :
 
     private val avatarAnimationTime = 400L
 
-    override fun overrideEntry() = setEntryPointOverride(EntryPoint.BONDS)
+    override fun overrideEntry() {
+        entryPointOverride = EntryPoint.BONDS
+    }
 
     /**
      * Shared by the back callback and the back button. It restores the pre-report header (header
@@ -148,11 +150,11 @@ class BondsReportFragment :
         val isPrimary = !presenter.isOwnProfileSelected()
         navigateTo(
             BondsReportFragmentDirections.goToBondsSearchV5Dialog(
-                entryPointId = nextEntryPoint().id,
-                isPartner = isPrimary,
-                isFilteringFriends = false,
+                entryId = nextEntryPoint().id,
+                addOwnProfile = isPrimary,
+                isPublicFigure = false,
                 selectorIndex = selectorIndex,
-                bondSearchProfileSelected = presenter.profileSelected(selectorIndex),
+                selectedGuid = presenter.profileSelected(selectorIndex),
             )
         )
     }
@@ -426,7 +428,7 @@ class BondsReportFragment :
         }
     }
 
-    private fun updateSelectedProfilesUI(bondsReportKey: BondsReportKey?, report: BondsReportV5) {
+    private fun updateSelectedProfilesUI(bondsReportKey: BondsReportKey, report: BondsReportV5) {
         binding.bondsHeaderInclude.levelCard.visible()
         binding.bondsHeaderInclude.viewBondButton.gone()
         if (bondsReportKey.asFriend()) {
@@ -482,16 +484,15 @@ class BondsReportFragment :
             binding.chatButtonCompose.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             binding.chatButtonCompose.setContent {
                 ThePatternThemeProvider(
-                    null,
-                    patternAnalytics.engagement,
-                    ComposeColor.Transparent,
+                    engagement = patternAnalytics.engagement,
+                    surfaceColor = ComposeColor.Transparent,
                 ) {
-                    BondsReportChatButtonContent(
+                    BondsReportChatTooltipContent(
                         tooltipHandler = tooltipHandler,
                         fragment = this@BondsReportFragment,
-                        bondsReportState = bondsReportState,
+                        state = bondsReportState,
                         chatButtonHandler = chatButtonHandler,
-                    )
+                    ).Content()
                 }
             }
         }
@@ -510,16 +511,15 @@ class BondsReportFragment :
 
             binding.astroChatButtonCompose.setContentSafety {
                 ThePatternThemeProvider(
-                    null,
-                    patternAnalytics.engagement,
-                    ComposeColor.Transparent,
+                    engagement = patternAnalytics.engagement,
+                    surfaceColor = ComposeColor.Transparent,
                 ) {
-                    BondsReportAstroContent(
-                        astroChatIconRes = astroChatIconRes,
+                    BondsReportAstroChatContent(
+                        astroChatIcon = astroChatIconRes,
                         astroChatButtonHandler = astroChatButtonHandler,
                         fragment = this@BondsReportFragment,
-                        bondsReportState = bondsReportState,
-                    )
+                        state = bondsReportState,
+                    ).Content()
                 }
             }
         }
@@ -536,7 +536,7 @@ class BondsReportFragment :
         if (profile.profileType == ProfileType.PublicFigure) {
             bondsFirstUserIvPublic.visibility = View.VISIBLE
             bondsFirstUserIv.visibility = View.INVISIBLE
-            bondsFirstUserIvPublicInitials.text = profile.getInitials()
+            bondsFirstUserIvPublicInitials.text = profile.initials
             bondsFirstUserIvPublicInitials.setTextSizeNoScaled(16)
         } else {
             bondsFirstUserIv.visibility = View.VISIBLE
@@ -544,8 +544,8 @@ class BondsReportFragment :
             val imagePath = profile.avatarThumbUrl
             // Glide.with(this) ties the request to this fragment's lifecycle.
             val requestManager = Glide.with(this)
-            bondsFirstUserIv.setImageOnMeasured(imagePath) {
-                requestManager.load(it)
+            bondsFirstUserIv.setImageOnMeasured(imagePath) { url, imageView ->
+                requestManager.load(url).into(imageView)
             }
         }
     }
@@ -672,7 +672,7 @@ class BondsReportFragment :
         val entryPoint = nextEntryPoint()
         val bundle = TextModalDialogFragment.getBundle(
             TextModalItem.BondsCategory(
-                report.levelDescription,
+                report.levelDescription.orEmpty(),
                 report.level.uppercase(Locale.ROOT)
             )
         )

@@ -12,11 +12,12 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext
  * BondsReportState.
  */
 interface BondsReportPresenter : BasePresenter<BondsReportView>, FriendAction, ChatButtonAwareness<BondsReportState> {
-    fun initReportInfo(bondsReportKey: BondsReportKey, useAnimation: Boolean, entryPoint: EntryPoint, context: AnalyticContext)
-    fun tryChangeRelationshipType(newRelationshipType: String, entryPoint: EntryPoint, context: AnalyticContext)
-    fun changeRelationshipType(newRelationshipType: String, entryPoint: EntryPoint, context: AnalyticContext)
+    fun initReportInfo(bondsReportKey: BondsReportKey, useAnimation: Boolean, entryPoint: EntryPoint, context: AnalyticContext?)
+    fun tryChangeRelationshipType(newRelationshipType: String, entryPoint: EntryPoint, context: AnalyticContext?)
+    fun changeRelationshipType(newRelationshipType: String, entryPoint: EntryPoint, context: AnalyticContext?)
     fun isOwnProfileSelected(): Boolean
-    fun profileSelected(profileIndex: Int): String
+    fun profileSelected(profileIndex: Int): String?
     fun shareBondReport(relationshipTypeValue: String)
     fun showProfile(profileIndex: Int)
+    fun trackViewTab(tab: BondReportTab)
 }

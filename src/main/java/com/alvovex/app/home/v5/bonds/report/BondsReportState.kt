@@ -30,5 +30,6 @@ data class BondsReportState(
      * Only the button item changes here; chatButtonHandler, context and every other field carry
      * over, and a null bondsReport gives a null item.
      */
-    override fun getAstroChatState(): ChatState = copy(itemWithChatButton = bondsReport?.astroChatButton)
+    override val astroChatState: ChatState
+        get() = copy(itemWithChatButton = bondsReport?.astroChatButton)
 }

@@ -1,8 +1,6 @@
 package com.alvovex.app.home.v5.bonds.report
 
-import an.e_2
-import an.i_2
-
+import com.google.android.material.tabs.TabLayout
 import com.alvovex.app.common.model.BondsReportKey
 import com.alvovex.app.common.model.asFriend
 import com.alvovex.app.common.model.asRomantic
@@ -12,15 +10,15 @@ import com.alvovex.app.utils.external.amplitude.BondEvent
 class BondsReportTabListener(
     private val bondsReportKey: BondsReportKey,
     private val fragment: BondsReportFragment,
-) : e_2 {
-    override fun onTabSelected(tab: i_2) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // Romantic is checked first, so a key matching both kinds gets the romantic mapping. A key
         // matching neither tracks nothing.
         when {
             bondsReportKey.asRomantic() -> {
                 // Romantic uses 0 to 3, ending in chart. Friends have no transits step, so signs
                 // is 1 and chart is 2. Other values track nothing.
-                when (tab.d) {
+                when (tab.position) {
                     0 -> fragment.patternAnalytics.trackEvent(BondEvent.ButtonBondPattern(AnalyticContext.RomanticConnection))
                     1 -> fragment.patternAnalytics.trackEvent(BondEvent.ButtonBondTransits(AnalyticContext.RomanticConnection))
                     2 -> fragment.patternAnalytics.trackEvent(BondEvent.ButtonBondSigns(AnalyticContext.RomanticConnection))
@@ -33,7 +31,7 @@ class BondsReportTabListener(
             }
 
             bondsReportKey.asFriend() -> {
-                when (tab.d) {
+                when (tab.position) {
                     0 -> fragment.patternAnalytics.trackEvent(BondEvent.ButtonBondPattern(AnalyticContext.Friendship))
                     1 -> fragment.patternAnalytics.trackEvent(BondEvent.ButtonBondSigns(AnalyticContext.Friendship))
                     2 -> {
@@ -45,7 +43,7 @@ class BondsReportTabListener(
         }
     }
 
-    override fun onTabUnselected(tab: i_2) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-    override fun onTabReselected(tab: i_2) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 }

@@ -2,6 +2,7 @@ package com.alvovex.app.home.v5.bonds.report
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.ui.text.style.TextAlign
 import androidx.core.os.bundleOf
 import com.alvovex.app.R
 import com.alvovex.app.databinding.BondsSnapshotInnerItemFragmentBinding
@@ -29,7 +30,7 @@ class BondsSnapshotItemFragment :
     BondsSnapshotItemView {
 
     override val presenter: BondsSnapshotItemPresenter by inject()
-    override val view: BondsSnapshotItemView = this
+    override val mvpView: BondsSnapshotItemView = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,7 +54,7 @@ class BondsSnapshotItemFragment :
                 snapshotTv.setContent {
                     SnapshotText(
                         snapshotText = snapshotText!!,
-                        textAlign = r3.k(5),
+                        textAlign = TextAlign.Start,
                         onExpand = { openSnapshotModal(snapshotText) }
                     )
                 }
@@ -69,7 +70,7 @@ class BondsSnapshotItemFragment :
             R.id.text_modal_fragment,
             NavigationParam(
                 entryPoint = nextEntryPoint(),
-                extras = TextModalDialogFragment.getBundle(
+                extraData = TextModalDialogFragment.getBundle(
                     TextModalItem.Snapshot(snapshot!!)
                 )
             )
@@ -96,13 +97,10 @@ class BondsSnapshotItemFragment :
         ): BondsSnapshotItemFragment = BondsSnapshotItemFragment().apply {
             // The entry point goes into the same bundle as the text and paywall flag, so all three
             // travel as the fragment's arguments.
-            arguments = addEntryPoint(
-                bundleOf(
-                    SNAPSHOT_TEXT_PARAM to snapshotText,
-                    IS_PAYWALL_PARAM to isPaywall
-                ),
-                entryPoint = entryPoint
-            )
+            arguments = bundleOf(
+                SNAPSHOT_TEXT_PARAM to snapshotText,
+                IS_PAYWALL_PARAM to isPaywall
+            ).addEntryPoint(entryPoint)
         }
     }
 

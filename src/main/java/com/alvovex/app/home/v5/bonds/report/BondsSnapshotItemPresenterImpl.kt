@@ -39,8 +39,7 @@ class BondsSnapshotItemPresenterImpl(
                 PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata(
                     PurchaseGoDeeperPlusV5Dialog.PaywallType.BONDS,
                     AnalyticSource.BondsSnapshots.key,
-                    sourceDetails = null,
-                    context = AnalyticContext.Snapshots
+                    analyticContext = AnalyticContext.Snapshots
                 )
             )
         })

@@ -91,7 +91,7 @@ class BondSearchV5DialogFragment : PurchaseBaseBottomSheetFragment<DialogFragmen
 
     override fun onPause() {
         super.onPause()
-        view.removeKeyboardLayoutListener(globalLayoutListener)
+        view?.removeKeyboardLayoutListener(globalLayoutListener)
     }
 
     override fun addProfiles(profiles: List<ProfileLite>) {
@@ -249,20 +249,21 @@ class BondSearchV5DialogFragment : PurchaseBaseBottomSheetFragment<DialogFragmen
     private fun loadData(position: Int) {
         // The list is cleared and shown as loading before fetching, so items from the previous tab
         // do not stay visible while the new tab loads.
-        adapter.setItems(requireContext(), emptyList(), isPublicFigureSearch, isLoading = true)
+        adapter.setItems(requireContext(), emptyList(), isPublicFigureSearch, isInitial = true)
         presenter.load(position, args.addOwnProfile, guidsToExclude)
     }
 
     private fun onChatProfileSelected(profileLite: ProfileLite) {
+        binding.bondSearch.clearFocus()
         friendChatInterceptor.intercept(
-            composeContent = binding.composeContent,
-            profileLite = profileLite,
-            sendEvent = presenter::trackEvent,
+            view = binding.composeContent,
+            profile = profileLite,
+            trackEvent = presenter::trackEvent,
             entryPoint = entryPoint,
-            onProfileSelected = this::onProfileSelected,
-            onSendFriendRequest = { sendFriendRequest(profileLite) },
-            onAcceptChatRequest = { _ -> acceptChatRequest(profileLite) },
-            clearFocus = binding.bondSearch::clearFocus
+            context = profileSelectorContext.analyticContext,
+            proceed = { onProfileSelected(profileLite) },
+            onFriendRequest = { sendFriendRequest(profileLite) },
+            onAcceptRequest = { _ -> acceptChatRequest(profileLite) },
         )
     }
 

@@ -39,13 +39,13 @@ data class BondSearchV5DialogFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.entryId, "entryId")
-        result.c(this.isPublicFigure, "isPublicFigure")
-        result.c(this.selectorIndex, "selectorIndex")
-        result.c(this.addOwnProfile, "addOwnProfile")
-        result.c(this.profileSelectorContext, "profileSelectorContext")
-        result.c(this.selectedGuid, "selectedGuid")
-        result.c(this.guidsToExclude, "guidsToExclude")
+        result["entryId"] = this.entryId
+        result["isPublicFigure"] = this.isPublicFigure
+        result["selectorIndex"] = this.selectorIndex
+        result["addOwnProfile"] = this.addOwnProfile
+        result["profileSelectorContext"] = this.profileSelectorContext
+        result["selectedGuid"] = this.selectedGuid
+        result["guidsToExclude"] = this.guidsToExclude
         return result
     }
 

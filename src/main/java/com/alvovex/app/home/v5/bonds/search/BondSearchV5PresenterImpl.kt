@@ -84,7 +84,7 @@ class BondSearchV5PresenterImpl(
      * Reports 0 until a list has been loaded.
      */
     override val totalFriendCount: Int
-        get() = currentList?.totalItemsCount ?: 0
+        get() = currentList?.paginatedItems?.totalCount ?: 0
 
     /**
      * Friends lists are data classes, so equality compares account, repository, addOwnProfile and
@@ -272,7 +272,7 @@ class BondSearchV5PresenterImpl(
             override suspend fun fetchList(page: Int, query: String?): PaginatedFriends? {
                 // A null query is sent as an empty search string. Results are requested 50 per
                 // page.
-                return profileRepository.searchPublicFigures(query ?: "", pageSize = 50, page = page)?.toDomain()
+                return profileRepository.searchPublicFigures(query ?: "", limit = 50, page = page)?.toDomain()
             }
 
             override fun updatedFirstPageList(view: BondSearchV5View?) {
@@ -301,7 +301,7 @@ class BondSearchV5PresenterImpl(
             override suspend fun fetchList(page: Int, query: String?): PaginatedFriends? {
                 return profileRepository.searchProfilesV5(
                     query ?: "",
-                    pageSize = 50,
+                    limit = 50,
                     page = page,
                 )
             }

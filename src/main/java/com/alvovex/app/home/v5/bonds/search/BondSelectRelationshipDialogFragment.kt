@@ -12,7 +12,7 @@ import org.koin.android.ext.android.inject
 class BondSelectRelationshipDialogFragment : BaseMvpBottomSheetFragment<DialogFragmentBondSelectRelationshipV5Binding, BondSelectRelationshipView, BondSelectRelationshipPresenter>(), BondSelectRelationshipView {
     override val presenter: BondSelectRelationshipPresenter by inject()
 
-    override val view: BondSelectRelationshipView = this
+    override val mvpView: BondSelectRelationshipView = this
 
     companion object {
         /**

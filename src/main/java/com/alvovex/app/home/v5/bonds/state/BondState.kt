@@ -71,8 +71,8 @@ data class BondState(
 
 /**
  * Returns null when the receiver is null. An entry is added only when both profiles are present.
- * Otherwise the copy keeps the same bonds. Duplicates are not checked, and created and rel are
- * left blank.
+ * Otherwise the copy keeps the same bonds. Duplicates are not checked, and level and
+ * relationshipDescription are left blank.
  */
 fun BondState?.addNewHistory(
     profile1: ProfileLite?,
@@ -84,11 +84,11 @@ fun BondState?.addNewHistory(
             if (profile1 != null && profile2 != null) {
                 add(
                     BondsHistoryV5Entry(
-                        created = "",
-                        profileA = profile1,
-                        profileB = profile2,
-                        type = newRelationshipType,
-                        rel = ""
+                        level = "",
+                        profile1 = profile1,
+                        profile2 = profile2,
+                        relationship = newRelationshipType,
+                        relationshipDescription = ""
                     )
                 )
             }

@@ -3,10 +3,9 @@ package com.alvovex.app.home.v5.bonds.report.adapter
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.p1_2
-import androidx.lifecycle.u_2
-import androidx.recyclerview.widget.d1_2
-import androidx.recyclerview.widget.j2_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
 
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -15,12 +14,12 @@ import com.alvovex.app.utils.external.AmplitudeWriter
  * Each history row's type selects the delegate that inflates and binds its view.
  */
 class BondsHistoryAdapter(
-    private val fragmentManager: p1_2,
-    private val lifecycle: u_2,
+    private val fragmentManager: FragmentManager,
+    private val lifecycle: Lifecycle,
     private val amplitudeWriter: AmplitudeWriter,
     onCardClick: ((BondsHistoryItemWrapper) -> Unit),
     onGetMoreBondsClick: () -> Unit
-) : d1_2<BondsHistoryAdapter.BondsHistoryViewHolder>() {
+) : RecyclerView.Adapter<BondsHistoryAdapter.BondsHistoryViewHolder>() {
 
     enum class BondHistoryLayoutType {
         BUTTON,
@@ -30,10 +29,10 @@ class BondsHistoryAdapter(
 
     interface BondsHistoryAdapterDelegate {
         fun inflateView(parent: ViewGroup): BondsHistoryViewHolder
-        fun bind(fragmentManager: p1_2, lifecycle: u_2, holder: BondsHistoryViewHolder, item: BondsHistoryItemWrapper)
+        fun bind(fragmentManager: FragmentManager, lifecycle: Lifecycle, holder: BondsHistoryViewHolder, item: BondsHistoryItemWrapper)
     }
 
-    open class BondsHistoryViewHolder(itemView: View) : j2_2(itemView)
+    open class BondsHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     private val entries = mutableListOf<BondsHistoryItemWrapper>()
     /**

@@ -4,10 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.p1_2
-import androidx.lifecycle.u_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
-import com.alvovex.app.connection.onboarding.ui.preferences.PreferencesClickListener
 import com.alvovex.app.databinding.BondsHistoryButtonItemViewBinding
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -31,15 +30,14 @@ class BondsHistoryButtonAdapterDelegate(
         onButtonClick.invoke()
     }
 
-    override fun bind(fragmentManager: p1_2, lifecycle: u_2, holder: BondsHistoryAdapter.BondsHistoryViewHolder, item: BondsHistoryItemWrapper) {
+    override fun bind(fragmentManager: FragmentManager, lifecycle: Lifecycle, holder: BondsHistoryAdapter.BondsHistoryViewHolder, item: BondsHistoryItemWrapper) {
         // This cast holds only because the adapter routes BUTTON rows to this delegate for both
         // inflate and bind.
         val viewHolder: BondsHistoryButtonViewHolder = holder as BondsHistoryButtonViewHolder
         viewHolder.binding.getMoreBondsButton.setText(item.buttonText)
         // Setting the listener on every bind replaces any listener left by an earlier row on a
         // recycled view.
-        viewHolder.binding.getMoreBondsButton.setOnClickListener(PreferencesClickListener(
-            this, 16))
+        viewHolder.binding.getMoreBondsButton.setOnClickListener(::handleButtonClick)
     }
 
     override fun inflateView(parent: ViewGroup): BondsHistoryAdapter.BondsHistoryViewHolder {

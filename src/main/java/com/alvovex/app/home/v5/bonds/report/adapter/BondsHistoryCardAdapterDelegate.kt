@@ -34,7 +34,7 @@ class BondsHistoryCardAdapterDelegate(
         (holder as BondsHistoryCardItemViewHolder).apply {
             // A missing entry counts as not romantic, so it gets the friendship colour and label.
             val isRomantic =
-                (item.bondHistoryEntry?.let { isRomanticRelationship(it) } ?: false)
+                (item.bondHistoryEntry?.let { it.isRomanticRelationship() } ?: false)
 
             binding.entryCv.setOnClickListener {
                 onCardClick(item)

@@ -5,12 +5,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import com.alvovex.app.common.model.BondsInsightV5
+import com.alvovex.app.common.model.InsightPosition
 
 class BondsPatternAdapter(
     private val fragmentManager: FragmentManager,
     private val lifecycle: Lifecycle,
-    onCardClick: (BondsPatternItemWrapper) -> Unit,
-    onPatternRecognitionClick: (Any?, Any?) -> Unit
+    onCardClick: (BondsInsightV5) -> Unit,
+    onPatternRecognitionClick: (BondsInsightV5, InsightPosition) -> Unit
 ) : RecyclerView.Adapter<BondsPatternAdapter.BondsPatternViewHolder>() {
 
     enum class BondPatternLayoutType {

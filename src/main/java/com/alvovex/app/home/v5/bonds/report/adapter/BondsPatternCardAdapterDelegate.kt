@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.alvovex.app.R
 import com.alvovex.app.common.model.BondsInsightV5
 import com.alvovex.app.common.model.CategoryId
+import com.alvovex.app.common.model.InsightPosition
 import com.alvovex.app.common.model.asRomantic
 import com.alvovex.app.databinding.BondsPatternCardItemViewBinding
 import com.alvovex.app.extensions.setCenterCropAvatar
@@ -27,7 +28,7 @@ import com.alvovex.app.utils.ToggleValue
  */
 class BondsPatternCardAdapterDelegate(
     private val onCardClick: (BondsInsightV5) -> Unit,
-    private val onPatternRecognitionClick: (BondsInsightV5, Int) -> Unit
+    private val onPatternRecognitionClick: (BondsInsightV5, InsightPosition) -> Unit
 ) : BondsPatternAdapterDelegate {
 
     override fun inflateView(parent: ViewGroup): BondsPatternViewHolder {
@@ -89,7 +90,7 @@ class BondsPatternCardAdapterDelegate(
             // Title colour depends on whether the bond is romantic
             ContextCompat.getColor(
                 root.context,
-                ToggleValue(R.color.blue_galaxy, R.color.deep_bronze).get(asRomantic(item.relationshipType))
+                ToggleValue(R.color.blue_galaxy, R.color.deep_bronze).get(item.relationshipType.asRomantic())
             ).let { color ->
                 itemTitleTv.setTextColor(color)
             }

@@ -35,7 +35,7 @@ class BondsPatternRecognitionItemAdapterDelegate(
     ) {
         // The cast holds because inflateView always returns this holder type.
         with(holder as BondsPatternRecognitionItemViewHolder) {
-            binding.itemFriendName.text = fullName(item.profile)
+            binding.itemFriendName.text = item.profile.fullName()
             binding.itemFriendUsername.text = item.profile.username
             // Listeners are set again on every bind so a recycled holder reports its current item,
             // not an earlier one.

@@ -3,6 +3,7 @@ package com.alvovex.app.home.v5.bonds.report.signs
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
@@ -76,7 +77,7 @@ class BondsSignsFragment : PurchaseBaseFragment<BondsSignsFragmentBinding, Bonds
 
     override val presenter: BondsSignsPresenter by inject()
 
-    override val view: BondsSignsView = this
+    override val mvpView: BondsSignsView = this
     /**
      * These lazy values throw on first read when the argument is missing. guid1 and guid2 are
      * first read in onViewCreated, and relationshipType in showSigns, so newInstance must always
@@ -115,12 +116,12 @@ class BondsSignsFragment : PurchaseBaseFragment<BondsSignsFragmentBinding, Bonds
 
             // A public figure shows the initials text view in place of the avatar image. Exactly
             // one of the two views is visible for each profile.
-            val firstProfileIsPublicFigure = profile1.isPublicFigure()
-            val secondProfileIsPublicFigure = profile2.isPublicFigure()
+            val firstProfileIsPublicFigure = profile1?.isPublicFigure() == true
+            val secondProfileIsPublicFigure = profile2?.isPublicFigure() == true
 
-            bondsPublicFirstUserIv.visible = firstProfileIsPublicFigure
-            bondsFirstUserIv.visible = !firstProfileIsPublicFigure
-            bondsPublicFirstUserIv.text = profile1.getInitials()
+            bondsPublicFirstUserIv.isVisible = firstProfileIsPublicFigure
+            bondsFirstUserIv.isVisible = !firstProfileIsPublicFigure
+            bondsPublicFirstUserIv.text = profile1?.getInitials()
             // A null profile keeps the laid-out size, image and name, and gets no click listener.
             // Its initials are still set above.
             profile1?.let {
@@ -128,7 +129,7 @@ class BondsSignsFragment : PurchaseBaseFragment<BondsSignsFragmentBinding, Bonds
                 bondsFirstUserIv.layoutParams.size(20.dp(fontScale))
                 bondsFirstUserIv.setImageOnMeasured(
                     url = profile1.avatarThumbUrl,
-                    transformationPipeline = Glide.with(this@BondsSignsFragment)::setCircleCropAvatar
+                    initializer = Glide.with(this@BondsSignsFragment)::setCircleCropAvatar
                 )
                 bondsFirstUserSelectorText.text = profile1FirstName
                 bondsFirstUserLayout.setOnClickListener {
@@ -136,15 +137,15 @@ class BondsSignsFragment : PurchaseBaseFragment<BondsSignsFragmentBinding, Bonds
                 }
             }
 
-            bondsPublicSecondUserIv.visible = secondProfileIsPublicFigure
-            bondsSecondUserIv.visible = !secondProfileIsPublicFigure
-            bondsPublicSecondUserIv.text = profile2.getInitials()
+            bondsPublicSecondUserIv.isVisible = secondProfileIsPublicFigure
+            bondsSecondUserIv.isVisible = !secondProfileIsPublicFigure
+            bondsPublicSecondUserIv.text = profile2?.getInitials()
             profile2?.let {
                 bondsPublicSecondUserIv.layoutParams.size(20.dp(fontScale))
                 bondsSecondUserIv.layoutParams.size(20.dp(fontScale))
                 bondsSecondUserIv.setImageOnMeasured(
                     url = profile2.avatarThumbUrl,
-                    transformationPipeline = Glide.with(this@BondsSignsFragment)::setCircleCropAvatar
+                    initializer = Glide.with(this@BondsSignsFragment)::setCircleCropAvatar
                 )
                 bondsSecondUserSelectorText.text = profile2FirstName
                 bondsSecondUserLayout.setOnClickListener {
@@ -156,12 +157,12 @@ class BondsSignsFragment : PurchaseBaseFragment<BondsSignsFragmentBinding, Bonds
 
     override fun showSigns(astroSigns1: List<Position>, astroSigns2: List<Position>) {
         val colorPicker = ToggleValue(
-            ifTrue = R.drawable.bg_blue_violet_gradient_90,
-            ifFalse = R.drawable.bg_sunrize_haze_gradient_80
+            R.drawable.bg_blue_violet_gradient_90,
+            R.drawable.bg_sunrize_haze_gradient_80
         )
         // Romantic relationship types get the blue-violet header and all others the sunrise-haze
         // one. The same drawable is used for every header row.
-        val background = colorPicker[relationshipType.asRomantic()]
+        val background = colorPicker.get(relationshipType.asRomantic())
 
         // Sign data and the unauthorized message are not shown together, so showing signs hides
         // the message.
@@ -193,7 +194,7 @@ class BondsSignsFragment : PurchaseBaseFragment<BondsSignsFragmentBinding, Bonds
                             bondsFirstSignText.text = pos.sign
                             // The arrow is shown only for a non-empty deeplink. A null deeplink
                             // makes the click do nothing.
-                            bondsFirstSignArrowIv.visible = pos.deeplink?.isNotEmpty() == true
+                            bondsFirstSignArrowIv.isVisible = pos.deeplink?.isNotEmpty() == true
                             bondsFirstLayout.setOnClickListener {
                                 pos.deeplink?.run {
                                     trackClickEvent(this)
@@ -220,7 +221,7 @@ class BondsSignsFragment : PurchaseBaseFragment<BondsSignsFragmentBinding, Bonds
                             bondsSecondSignIv.layoutParams.size(20.dp(fontScale))
                             AstrologyMapper.astroConverterV5(pos.signSymbol)?.let(bondsSecondSignIv::setImageResource)
                             bondsSecondSignText.text = pos.sign
-                            bondsSecondSignArrowIv.visible = pos.deeplink?.isNotEmpty() == true
+                            bondsSecondSignArrowIv.isVisible = pos.deeplink?.isNotEmpty() == true
                             bondsSecondLayout.setOnClickListener {
                                 pos.deeplink?.run {
                                     trackClickEvent(this)
@@ -297,10 +298,10 @@ class BondsSignsFragment : PurchaseBaseFragment<BondsSignsFragmentBinding, Bonds
             message = context.getString(R.string.general_unknown_archetype_desc)
             // The dialog can't be dismissed by back or outside taps, so OK is the only way out.
             // Its action is empty because closing is all it needs to do.
-            isCancelable = false
+            cancelable = false
 
-            positiveTitle = context.getString(R.string.general_ok)
-            positiveAction = { _: View -> }
+            positiveText = context.getString(R.string.general_ok)
+            onPositiveClick = { }
         }
             .show()
     }
@@ -319,7 +320,7 @@ class BondsSignsFragment : PurchaseBaseFragment<BondsSignsFragmentBinding, Bonds
         deepLinkSystem.process(
             CollectionsPersonalTabsDeepLinkHandler.getUri(requireContext()),
             nextEntryPoint(),
-            mapOf("navigationToVaultKey" to false)
+            bundleOf("navigationToVaultKey" to false)
         )
     }
 }

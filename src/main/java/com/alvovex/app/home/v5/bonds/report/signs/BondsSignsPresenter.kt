@@ -3,9 +3,6 @@ package com.alvovex.app.home.v5.bonds.report.signs
 import com.alvovex.app.inapppurchase.PurchasePresenter
 
 interface BondsSignsPresenter: PurchasePresenter<BondsSignsView> {
-    /**
-     * Either guid may be null; the presenter must handle a missing profile.
-     */
-    fun loadSigns(guid1: String?, guid2: String?)
+    fun loadSigns(guid1: String, guid2: String)
     fun navigateToProfile(guid: String)
 }

@@ -93,7 +93,7 @@ class BondsSignsPresenterImpl(
 
     override fun loadSigns(guid1: String, guid2: String) {
         launchWithoutProgress(
-                dispatcherProvider = dispatchersProvider,
+                dispatchersProvider = dispatchersProvider,
                 onError = { error ->
                     when (error) {
                         is NotAllowedException -> {
@@ -112,7 +112,7 @@ class BondsSignsPresenterImpl(
                     true
                 },
                 // Reloads the signs in the presenter scope
-                retryAction = { scope.launch { loadSignsInternal(guid1, guid2) } }
+                onRetry = { scope.launch { loadSignsInternal(guid1, guid2) } }
         ) { loadSignsInternal(guid1, guid2) }
     }
 
