@@ -107,9 +107,9 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         // A null event is dropped. Otherwise its properties also go to AnalyticsHub as custom
         // keys.
         event?.let {
-            client.track(it.eventName, it.properties)
+            client.track(it.eventName.orEmpty(), it.properties)
             AnalyticsHub.getInstance().recordEvent(it.eventName)
-            AnalyticsHub.getInstance().setCustomKeys(it.properties)
+            AnalyticsHub.getInstance().setCustomKeys(it.properties.orEmpty())
         }
     }
 
