@@ -1,8 +1,13 @@
 package com.alvovex.app
 
+import com.alvovex.app.audio.AudioLibraryPresenter
+import com.alvovex.app.audio.AudioLibraryPresenterImpl
+import com.alvovex.app.audio.AudioManager
+import com.alvovex.app.audio.AudioManagerImpl
 import com.alvovex.app.inapppurchase.api.PurchaseApi
 import com.alvovex.app.inapppurchase.api.PurchaseRepository
 import com.alvovex.app.network.RetrofitManager
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -14,4 +19,6 @@ val purchaseModule = module {
 }
 
 val audioModule = module {
+    single<AudioManager> { AudioManagerImpl(androidContext(), get()) }
+    factory<AudioLibraryPresenter> { AudioLibraryPresenterImpl(get()) }
 }
