@@ -11,7 +11,7 @@ import com.alvovex.app.base.BasePresenter
 import com.alvovex.app.base.BaseView
 import com.alvovex.app.deeplink.NavigationParam
 
-internal abstract class BaseAuthMVPFragment<VB : ViewBinding, V : BaseView, P : BasePresenter<V>>
+abstract class BaseAuthMVPFragment<VB : ViewBinding, V : BaseView, P : BasePresenter<V>>
     : BaseMvpFragment<VB, V, P>(), BaseAuthView {
 
     open val titleProperties: TitleProperties = TitleProperties()
@@ -62,7 +62,7 @@ internal abstract class BaseAuthMVPFragment<VB : ViewBinding, V : BaseView, P : 
             .setMessage(R.string.user_inactive_description)
             .setNegativeButton(R.string.cancel, null)
             .setPositiveButton(R.string.reactive) { _, _ ->
-                (presenter as? BaseAuthPresenter)?.reactivate(token)
+                (presenter as? BaseAuthPresenter<*>)?.reactivate(token)
             }.create().show()
     }
 

@@ -3,8 +3,8 @@ package com.alvovex.app.auth
 import com.alvovex.app.base.BasePresenter
 
 /**
- * `in` lets a presenter typed for BaseAuthView serve any subtype view.
+ * The presenter of a screen that can offer a deactivated account its reactivation.
  */
-interface BaseAuthPresenter<in View : BaseAuthView> : BasePresenter<View> {
+interface BaseAuthPresenter<View : BaseAuthView> : BasePresenter<View> {
     fun reactivate(token: String)
 }

@@ -15,7 +15,7 @@ interface AuthContextual {
         // in memory on the authenticator.
         firebaseAuthenticator.authPreferences.saveAuthNavigationData(
             AuthNavigationData(
-                isSignupFlow = isSignUpFlow,
+                isSignUpFlow = isSignUpFlow,
                 isFBRecoveryFlow = isFBRecovery,
                 isForgotLoginFlow = isForgotLoginFlow
             )

@@ -21,7 +21,7 @@ class SignupNoBirthTimePresenterImpl(
    * Throws if loadCuspsData has not run. The first cusp entry must be a string like
    * "2020-03-15T08:30:00", read as GMT.
    */
-  private fun getJulianDate(): Date? {
+  private fun getJulianDate(): Date {
     val cusps = cuspDateTime!!.cusps
     val time = cusps[0] as String
     val timeZone = TimeZone.getTimeZone("GMT")
@@ -30,7 +30,7 @@ class SignupNoBirthTimePresenterImpl(
 
   private fun getJulianDateText(): String? {
     val date = getJulianDate()
-    return DateFormatter.convertDateToTime(date, timeZone = DateFormatter.TIMEZONE_GMT)
+    return DateFormatter.convertDateToTime(date, birthTimeZone = DateFormatter.TIMEZONE_GMT)
   }
 
   override fun loadCuspsData(cusps: CuspDateTime) {

@@ -69,7 +69,7 @@ class DefaultSignUpRepository(
             dsRemote.getJulianDateV5(dateStr, timezoneId).extractResult()
         }
 
-    override suspend fun getPassword(): String = builder.password
+    override suspend fun getPassword(): String? = builder.password
 
     override suspend fun getPhoneNumber(): String? = dsLocal.getPhoneNumber()
 
@@ -88,7 +88,7 @@ class DefaultSignUpRepository(
                 // unrecognised ID as GMT.
                 DateFormatter.convertDateToTime(
                     date = it.time,
-                    timeZone = TimeZone.getTimeZone(timeZone)
+                    birthTimeZone = TimeZone.getTimeZone(timeZone)
                 )
             } ?: "",
             timeRange = builder.timeRangeType,
@@ -137,7 +137,7 @@ class DefaultSignUpRepository(
         builder.password = password
     }
 
-    override suspend fun saveFirebaseToken(token: String) =
+    override suspend fun saveFirebaseToken(token: String?) =
         withContext(ioDispatcher) { builder.tokenId = token }
 
     override suspend fun saveGender(gender: Gender): Unit =

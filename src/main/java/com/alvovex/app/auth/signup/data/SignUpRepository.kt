@@ -36,7 +36,7 @@ interface SignUpRepository {
     suspend fun getTimeRangeType(): TimeRangeType
     suspend fun getFirebaseToken(): String?
     suspend fun saveEmailOpt(checked: Boolean)
-    suspend fun saveFirebaseToken(token: String)
+    suspend fun saveFirebaseToken(token: String?)
     suspend fun saveEmailPassword(email: String, password: String)
     /**
      * The birth time and its range type are passed together, so they are saved as a pair.

@@ -149,7 +149,7 @@ class ForgotLoginFragment : BaseAuthMVPFragment<FragmentForgotLoginBinding, Forg
     }
 
     override fun navigateToContactSupport() {
-        navigateToContactUs(requireContext())
+        requireContext().navigateToContactUs()
     }
 
     override fun showEmailFound(forgotLogin: ForgotLogin) {

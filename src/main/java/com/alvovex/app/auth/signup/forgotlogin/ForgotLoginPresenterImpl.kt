@@ -208,11 +208,11 @@ class ForgotLoginPresenterImpl(
         // callToAction retries with the same inputs captured for this submit.
         launchWithProgress(
             dispatchersProvider,
-            errorCallback = { ex ->
+            onError = { ex ->
                 view?.showError(ex.message ?: "", ex.toString())
                 true
             },
-            callToAction = {
+            onRetry = {
                 // Retry the lookup in the presenter scope
                 scope.launch {
                     // The !! casts hold because the early return above covers null, and these

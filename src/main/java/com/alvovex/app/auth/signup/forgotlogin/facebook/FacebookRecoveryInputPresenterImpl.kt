@@ -24,7 +24,7 @@ class FacebookRecoveryInputPresenterImpl(
     override fun submit(guid: String) {
         launchWithProgress(
             dispatchersProvider,
-            invokeOnFailure = {
+            onError = {
                 when ((it as? HttpException)?.code()) {
                     // HTTP 404 is shown as no match and 403 as the attempt limit. Any other
                     // failure, including a non-HTTP one, shows the generic error.

@@ -76,7 +76,7 @@ class ForgotLoginGoogleFoundFragment : BaseAuthMVPFragment<FragmentForgotLoginGo
         super.onViewCreated(view, savedInstanceState)
         // Configures the presenter before the click listener below is attached, so googleSignIn
         // always runs with entry point and flags already set.
-        presenter.setContextualData(presenter, entryPoint, phoneSignUpAllowed = false, gmailAllowed = false, printErrors = true)
+        presenter.setContextualData(presenter, entryPoint, isSignUpFlow = false, isFBRecovery = false, isForgotLoginFlow = true)
         // An empty string is shown when no description was passed, because the argument defaults
         // to "".
         binding.descriptionTv.text = args.description

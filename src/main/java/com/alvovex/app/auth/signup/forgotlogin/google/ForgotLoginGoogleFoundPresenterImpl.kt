@@ -51,9 +51,9 @@ class ForgotLoginGoogleFoundPresenterImpl(
                 // view?. drops the call if the view is already detached.
                 googleSignInSuspend(
                     activity,
-                    googleOneTapCallback = { main(dispatchersProvider) { view?.navigateToGoogleAccountSetting() } },
-                    finishSessionCallback = { _, message -> main(dispatchersProvider) { view?.showError(message = message) } },
-                    firebaseCallback = ::startFirebaseAuth
+                    googleAccountsNotFound = { main(dispatchersProvider) { view?.navigateToGoogleAccountSetting() } },
+                    onError = { _, message -> main(dispatchersProvider) { view?.showError(message = message) } },
+                    onSuccess = ::startFirebaseAuth
                 )
             }
         }

@@ -59,7 +59,7 @@ class ForgotLoginMultipleFoundFragment : BaseAuthMVPFragment<FragmentForgotLogin
             )
             // The support tap is logged before leaving, so the event is sent even if the user
             // never returns.
-            navigateToContactUs(requireContext())
+            requireContext().navigateToContactUs()
         }
     }
 }

@@ -29,10 +29,10 @@ import com.alvovex.app.utils.external.amplitude.LoginEvent
 import com.alvovex.app.utils.external.amplitude.LoginFailureReason
 import org.koin.android.ext.android.inject
 import com.google.firebase.FirebaseException
-import qn.l
-import zn.j_2
-import zn.u_2
-import zn.w_2
+import com.google.firebase.FirebaseTooManyRequestsException
+import com.google.firebase.auth.FirebaseAuthException
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 
 internal class FacebookPhoneMethodFragment :
     BaseMvpFragment<FragmentFacebookPhoneMethodBinding, FacebookPhoneMethodView, FacebookPhoneMethodPresenter>(),
@@ -48,11 +48,11 @@ internal class FacebookPhoneMethodFragment :
      * Built once per fragment and passed to every send request; the send-finish hook only hides
      * the progress indicator.
      */
-    private val callbacks: w_2 = PhoneAction.getVerificationStateChangedCallback(
+    private val callbacks: OnVerificationStateChangedCallbacks = PhoneAction.getVerificationStateChangedCallback(
         onVerificationCompleted = this::onVerificationCompleted,
         onVerificationFailed = this::onVerificationFailed,
         onCodeSent = this::onCodeSent,
-        onSendCodeFinish = this::hideProgress
+        onEachCallback = this::hideProgress
     )
 
     override fun onViewCreated(
@@ -127,16 +127,16 @@ internal class FacebookPhoneMethodFragment :
     }
 
     /**
-     * For this flow isFacebook is passed as false and isForgotLogin as true.
+     * The code is checked in the Facebook-login recovery flow, as the e-mail method does.
      */
     override fun navigateToPhoneConfirmation(phoneAuth: PhoneAuth) {
         navigateTo(
             FacebookChooseMethodFragmentDirections.navigateToPhoneVerification(
                 entryId = nextEntryPoint().id,
                 phoneAuth = phoneAuth,
-                isFacebook = false,
-                isForgotLogin = true,
-                false,
+                isSignUpFlow = false,
+                isFBRecoveryFlow = true,
+                isForgotLoginFlow = false,
             )
         )
     }
@@ -185,7 +185,7 @@ internal class FacebookPhoneMethodFragment :
      * An automatic verification and a sent code both lead to the same confirmation screen; the
      * presenter turns each into the PhoneAuth it needs.
      */
-    private fun onVerificationCompleted(credential: u_2) {
+    private fun onVerificationCompleted(credential: PhoneAuthCredential) {
         navigateToPhoneConfirmation(presenter.onVerificationCompleted(credential))
     }
 
@@ -199,7 +199,7 @@ internal class FacebookPhoneMethodFragment :
      */
     private fun onVerificationFailed(exception: FirebaseException) {
         when {
-            exception is l -> {
+            exception is FirebaseTooManyRequestsException -> {
                 patternAnalytics.trackEvent(
                     LoginEvent.LoginFailure(
                         LoginFailureReason.TOO_MANY_ATTEMPTS,
@@ -210,7 +210,7 @@ internal class FacebookPhoneMethodFragment :
                 R.string.general_sendsmserrortoomanytitle to R.string.general_sendsmserrortoomanydescription
             }
 
-            exception is j_2 && exception.isCaptchaError() -> {
+            exception is FirebaseAuthException && exception.isCaptchaError() -> {
                 patternAnalytics.trackEvent(
                     LoginEvent.LoginFailure(
                         LoginFailureReason.CAPTCHA_FAILED,

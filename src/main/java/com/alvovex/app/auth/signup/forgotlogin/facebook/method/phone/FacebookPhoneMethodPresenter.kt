@@ -6,7 +6,7 @@ import com.alvovex.app.auth.v5.phone.PhoneAction
 import com.alvovex.app.base.BasePresenter
 import com.alvovex.app.extensions.Country
 import com.alvovex.app.utils.external.EntryPoint
-import zn.w_2
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 
 interface FacebookPhoneMethodPresenter :
     BasePresenter<FacebookPhoneMethodView>,
@@ -21,7 +21,7 @@ interface FacebookPhoneMethodPresenter :
         confirmPhone: String,
         authToken: AuthToken,
         activity: Activity,
-        callback: w_2,
+        callback: OnVerificationStateChangedCallbacks,
     )
 
     /**

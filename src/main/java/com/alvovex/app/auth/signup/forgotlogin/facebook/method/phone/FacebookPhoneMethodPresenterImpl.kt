@@ -18,8 +18,8 @@ import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.amplitude.LoginEvent
 import com.alvovex.app.utils.external.amplitude.LoginFailureReason
-import zn.u_2
-import zn.w_2
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 import java.util.Locale
 
 class FacebookPhoneMethodPresenterImpl(
@@ -83,7 +83,7 @@ class FacebookPhoneMethodPresenterImpl(
         analyticContext: AnalyticContext?,
         phone: String,
         activity: Activity,
-        callback: w_2
+        callback: OnVerificationStateChangedCallbacks
     ) {
         // Intentionally left empty
     }
@@ -99,15 +99,15 @@ class FacebookPhoneMethodPresenterImpl(
      */
     override fun onCodeSent(verificationId: String): PhoneAuth {
         return PhoneAuth.Verification(
-            phone = phoneNumberEntered,
+            phoneNumber = phoneNumberEntered,
             country = countrySelected,
-            verificationId = verificationId
+            verification = verificationId
         )
     }
 
-    override fun onVerificationCompleted(credential: u_2): PhoneAuth {
+    override fun onVerificationCompleted(credential: PhoneAuthCredential): PhoneAuth {
         return PhoneAuth.Credential(
-            phone = phoneNumberEntered,
+            phoneNumber = phoneNumberEntered,
             country = countrySelected,
             credential = credential
         )
@@ -123,7 +123,7 @@ class FacebookPhoneMethodPresenterImpl(
         confirmPhone: String,
         authToken: AuthToken,
         activity: Activity,
-        callback: w_2
+        callback: OnVerificationStateChangedCallbacks
     ) {
         // The context is always AuthUpdate, whatever screen started the flow.
         val analyticContext = AnalyticContext.AuthUpdate
@@ -141,8 +141,7 @@ class FacebookPhoneMethodPresenterImpl(
             // Spaces and hyphens are stripped before verifyLoginMethod checks the number.
             launchWithProgress(
                 dispatchersProvider,
-                true,
-                action = {
+                block = {
                     // Format the phone before performing the tasks
                     val phoneNumberFormatted = "[\\s-]".toPattern().matcher(
                         phoneNumberFormatted(phone)
