@@ -195,7 +195,7 @@ internal class FacebookPhoneMethodFragment :
 
     /**
      * Each branch yields a title/message pair or null. Null means the failure is only tracked and
-     * no dialog appears, as for a captcha failure. The l branch is checked first.
+     * no dialog appears, as for a captcha failure. The too-many-requests branch is checked first.
      */
     private fun onVerificationFailed(exception: FirebaseException) {
         when {
