@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * Only bookmarkId, insightType, parameters and metadata have defaults; the nullable chat fields
  * still must be passed when this is built in Kotlin.
  */
-internal data class AudioDto(
+data class AudioDto(
     @SerializedName("title")
     val title: String,
 
