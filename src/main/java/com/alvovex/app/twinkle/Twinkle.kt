@@ -1,6 +1,5 @@
 package com.alvovex.app.twinkle
 
-import analytics.Analytics
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -27,7 +26,7 @@ class Twinkle(
     }
 
     /**
-     * Runs on the main looper; exceptions are reported instead of crashing.
+     * Runs on the main looper; exceptions are swallowed instead of crashing.
      */
     private fun delay(delay: Long, func: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed({
@@ -39,7 +38,6 @@ class Twinkle(
         try {
             func()
         } catch (e: Exception) {
-            Analytics.reportError()
         }
     }
 
@@ -60,7 +58,6 @@ class Twinkle(
                 try {
                     action()
                 } catch (e: Exception) {
-                    Analytics.reportError()
                 }
                 handler?.postDelayed(this, delay)
             }

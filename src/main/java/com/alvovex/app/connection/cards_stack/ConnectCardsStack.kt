@@ -8,6 +8,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -32,7 +33,6 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
-import app.holder.g_2
 
 class ConnectCardsStack @JvmOverloads constructor(
     context: Context,
@@ -323,7 +323,7 @@ class ConnectCardsStack @JvmOverloads constructor(
     }
 
     override fun setInterests(interests: List<InterestType>) {
-        adapter.setInterests(interests)
+        adapter.interests = interests
     }
 
     override fun showBond(bond: Bond) {
@@ -363,10 +363,10 @@ class ConnectCardsStack @JvmOverloads constructor(
     override fun showProgress() {}
 
     override fun showReportSubmitSuccess() {
-        g_2(context).apply {
-            b(R.string.connect_report_submitted)
-            a()
-            setPositiveButton(R.string.ok, ::reportSubmitSuccessClick).f()
+        AlertDialog.Builder(context).apply {
+            setMessage(R.string.connect_report_submitted)
+            setCancelable(false)
+            setPositiveButton(R.string.ok, ::reportSubmitSuccessClick).show()
         }
     }
 

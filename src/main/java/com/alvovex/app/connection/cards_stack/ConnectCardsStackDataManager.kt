@@ -13,10 +13,10 @@ import com.alvovex.app.connection.data.model.ConnectProfile
 interface ConnectCardsStackDataManager : BasePresenter<ConnectCardsStackView> {
     fun loadAccount()
     fun sendPeaceDecisionWithProfile(adapter: ConnectCardsStackAdapter, profile: ConnectProfile, allowRollback: Boolean)
-    fun sendLikeProfile(adapter: ConnectCardsStackAdapter, profile: ConnectProfile, bond: Bond)
+    fun sendLikeProfile(adapter: ConnectCardsStackAdapter, profile: ConnectProfile, bond: Bond?)
     fun rollback(profile: ConnectCardStackProfile)
     fun loadInterests()
-    fun sendSuperLikeProfile(adapter: ConnectCardsStackAdapter, profile: ConnectProfile, bond: Bond)
+    fun sendSuperLikeProfile(adapter: ConnectCardsStackAdapter, profile: ConnectProfile, bond: Bond?)
     fun secondLook()
 
     fun createBond(profile: ConnectProfile)

@@ -61,9 +61,8 @@ class ConnectCardsStackAdapter(
         }
     }
 
-    fun getCurrentProfile(): ConnectCardStackProfile? {
-        return profiles.firstOrNull()
-    }
+    val currentProfile: ConnectCardStackProfile?
+        get() = profiles.firstOrNull()
 
     fun getRollbackProfile(): ConnectCardStackProfile? {
         return rollbackProfiles.firstOrNull()
@@ -72,9 +71,8 @@ class ConnectCardsStackAdapter(
     /**
      * Unlike getCurrentProfile, this throws IndexOutOfBoundsException when the stack is empty.
      */
-    fun getCurrentProfileWithBondResult(): ConnectCardStackProfile {
-        return profiles[0]
-    }
+    val currentProfileWithBondResult: ConnectCardStackProfile
+        get() = profiles[0]
 
     override fun getItemCount(): Int {
         return profiles.size

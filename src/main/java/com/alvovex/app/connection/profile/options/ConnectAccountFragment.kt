@@ -117,8 +117,8 @@ class ConnectAccountFragment :
                 val dialogMessage = getString(R.string.dialog_text)
                 TwoOptionsDialogFragment.newInstance(
                     title = dialogTitle,
-                    message = dialogMessage,
-                    navigateAction = nextEntryPoint()
+                    text = dialogMessage,
+                    entryPoint = nextEntryPoint()
                 )
                     .show(childFragmentManager, "")
                 // Assigned after show(), which is fine because the answer only arrives later,
