@@ -6,7 +6,7 @@ import com.alvovex.app.account.ProfileType
  * Each value is the string sent to analytics. CUSTOM_FRIEND reuses
  * ProfileType.Custom.analyticsName, so changing that name changes this value too.
  */
-internal enum class Relationship(val value: String) {
+enum class Relationship(val value: String) {
     /**
      * Indicates a partner
      */
