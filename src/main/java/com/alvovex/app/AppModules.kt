@@ -4,12 +4,19 @@ import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.alvovex.app.data.DefaultReadingRepository
+import com.alvovex.app.data.ReadingRepository
+import com.alvovex.app.data.RetrofitReadingDataSource
 import com.alvovex.app.data.local_settings.LocalSettingsManager
 import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.SharedPreferencesLoginCounter
 import com.alvovex.app.home.v5.ratetheapp.RateTheAppClient
 import com.alvovex.app.network.HttpClientFactory
 import com.alvovex.app.network.RetrofitManager
+import com.alvovex.app.network.Server
+import com.alvovex.app.network.UnauthenticatedApi
+import com.alvovex.app.timezone.RetrofitTimeZoneRemoteDataSource
+import com.alvovex.app.timezone.TimeZoneRemoteDataSource
 import com.alvovex.app.timezone.TimeZoneRepository
 import com.alvovex.app.timezone.TimeZoneRepositoryDefault
 import com.alvovex.app.utils.DispatchersProvider
@@ -57,9 +64,12 @@ val appModule = module {
     single(named("non_authenticated_api")) {
         RetrofitManager(androidContext().getString(R.string.base_url), GsonConverterFactory.create(get()), get(named("non_authenticated_client")))
     }
+    single { get<RetrofitManager>(named("main_api")).getService(Server::class.java) }
+    single { get<RetrofitManager>(named("non_authenticated_api")).getService(UnauthenticatedApi::class.java) }
 }
 
 val dataModule = module {
+    single<ReadingRepository> { DefaultReadingRepository(RetrofitReadingDataSource(get()), Dispatchers.IO) }
     single { LocalSettingsManager(get()) }
 }
 
@@ -72,5 +82,6 @@ val rateModule = module {
 }
 
 val timeZoneModule = module {
+    single<TimeZoneRemoteDataSource> { RetrofitTimeZoneRemoteDataSource(get()) }
     single<TimeZoneRepository> { TimeZoneRepositoryDefault(get(), get(), get(), get()) }
 }
