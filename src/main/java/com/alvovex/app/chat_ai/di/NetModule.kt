@@ -9,7 +9,7 @@ import com.alvovex.app.network.RetrofitManager
 import com.alvovex.app.utils.logger.Logger
 import org.koin.core.Koin
 import i10.c_2
-import q20.b_2
+import org.koin.core.qualifier.named
 import com.google.gson.Gson
 
 internal object NetModule {
@@ -19,7 +19,7 @@ internal object NetModule {
     ): ChatApi {
 
         // RetrofitManager is looked up under the "main_api" qualifier name.
-        return koin.get<RetrofitManager>(b_2("main_api"))
+        return koin.get<RetrofitManager>(named("main_api"))
             .getService(ChatApi::class.java)
     }
 
@@ -32,7 +32,7 @@ internal object NetModule {
         context: Context,
         logger: Logger,
     ): EventSource = EventSource(
-        client = koin.get(b_2("main_client")),
+        client = koin.get(named("main_client")),
         url = context.getString(R.string.base_url),
         gson = koin.get<Gson>(),
         logger = logger
