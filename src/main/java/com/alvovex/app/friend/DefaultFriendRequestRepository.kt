@@ -2,7 +2,8 @@ package com.alvovex.app.friend
 
 import com.alvovex.app.account.Follower
 import com.alvovex.app.common.model.NotableWrap
-import com.alvovex.app.feed.data.model.PagingList
+import com.alvovex.app.utils.PagingList
+import com.alvovex.app.friend.data.SimilarityDto
 import com.alvovex.app.friend.requests.FriendRequestData
 import com.alvovex.app.friend.suggested.SuggestedFriend
 import com.alvovex.app.friend.waiting.FriendActionType
@@ -20,7 +21,7 @@ class DefaultFriendRequestRepository(
     private val friendRequestDataSource: FriendRequestDataSource
 ) : FriendRequestRepository {
 
-    override suspend fun loadFriendRequests(): PaginatedFriendRequests = withContext(Dispatchers.IO) {
+    override suspend fun loadFriendRequests(): PaginatedFriendRequests? = withContext(Dispatchers.IO) {
         friendRequestDataSource.loadFriendRequests().body()
     }
 
@@ -60,7 +61,7 @@ class DefaultFriendRequestRepository(
         friendRequestDataSource.loadPendingFriends()
     }
 
-    override suspend fun getSimilarityRequest(guid: String): SimilarityReport = withContext(Dispatchers.IO) {
+    override suspend fun getSimilarityRequest(guid: String): SimilarityDto? = withContext(Dispatchers.IO) {
         friendRequestDataSource.getSimilarityRequest(guid).body()
     }
 
@@ -72,15 +73,15 @@ class DefaultFriendRequestRepository(
      * guid1 and guid2 are forwarded in the given order, so swapping them at a call site changes
      * the request.
      */
-    override suspend fun getFriendDetailDescription(guid1: String, guid2: String): NotableWrap = withContext(Dispatchers.IO) {
+    override suspend fun getFriendDetailDescription(guid1: String, guid2: String): NotableWrap? = withContext(Dispatchers.IO) {
         friendRequestDataSource.getFriendDetailDescription(guid1, guid2).body()
     }
 
-    override suspend fun follow(guid: String): Follower = withContext(Dispatchers.IO) {
+    override suspend fun follow(guid: String): Follower? = withContext(Dispatchers.IO) {
         friendRequestDataSource.follow(guid).body()
     }
 
-    override suspend fun unfollow(guid: String): Follower = withContext(Dispatchers.IO) {
+    override suspend fun unfollow(guid: String): Follower? = withContext(Dispatchers.IO) {
         friendRequestDataSource.unfollow(guid).body()
     }
 

@@ -9,4 +9,5 @@ data class FriendRequest(
     val requesting: ProfileShort,
     val requested: ProfileShort,
     val state: FriendRequestState,
+    val level: String? = null,
 )

@@ -28,7 +28,7 @@ internal class RetrofitFriendRemoteDataSource(
     override fun fetchFriendsOf(guid: String, page: Int): Response<PaginatedFriendsDto> {
         // Page 1, 0 or a negative page sends a null offset. From page 2 on, the page number itself
         // is passed as the offset.
-        return server.fetchFriendsOf(guid, FRIEND_PAGE_SIZE, offset = if (page >= 2) page else null, null)
+        return server.fetchFriendsOf(guid, FRIEND_PAGE_SIZE, page = if (page >= 2) page else null, null)
             .executeWithHandleException()
     }
 

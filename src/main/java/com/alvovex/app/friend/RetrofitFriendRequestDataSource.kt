@@ -7,7 +7,6 @@ import com.alvovex.app.account.AccountLocalDataSource
 import com.alvovex.app.account.Follower
 import com.alvovex.app.common.model.NotableWrap
 import com.alvovex.app.common.model.Relationship
-import com.alvovex.app.feed.data.model.PagingList
 import com.alvovex.app.friend.requests.FriendRequestData
 import com.alvovex.app.friend.suggested.FriendPhoneNumber
 import com.alvovex.app.friend.suggested.SuggestedFriend
@@ -15,6 +14,9 @@ import com.alvovex.app.friend.waiting.FriendActionType
 import com.alvovex.app.network.executeWithHandleException
 import com.alvovex.app.network.Server
 import com.alvovex.app.profile.ProfileShort
+import com.alvovex.app.utils.PagingList
+import com.alvovex.app.account.ProfileLiteDto
+import com.alvovex.app.friend.data.SimilarityDto
 
 import retrofit2.Response
 
@@ -92,7 +94,7 @@ class RetrofitFriendRequestDataSource(
      */
     override fun loadWaitingRequests(): PagingList<FriendRequest> {
         var pagingList = PagingList<FriendRequest>(
-            result = emptyList(),
+            results = emptyList(),
             previous = null,
             next = null,
             count = -1
@@ -119,7 +121,7 @@ class RetrofitFriendRequestDataSource(
      */
     override fun loadWaitingRequests(friendActionType: FriendActionType): PagingList<FriendRequest> {
         var pagingList = PagingList<FriendRequest>(
-            result = emptyList(),
+            results = emptyList(),
             previous = null,
             next = null,
             count = -1
@@ -181,10 +183,10 @@ class RetrofitFriendRequestDataSource(
     override fun ignoreFriendRequest(guid: String): Response<Unit> =
         executeWithHandleException(server.answerToFriendRequest(hashMapOf("state" to "rejected"), guid))
 
-    override fun sendFriendRequest(guid: String): Response<Unit> =
+    override fun sendFriendRequest(guid: String): Response<ProfileLiteDto> =
         executeWithHandleException(server.sendFriendRequest(hashMapOf("requestedGuid" to guid)))
 
-    override fun getSimilarityRequest(guid: String): Response<SimilarityReport> =
+    override fun getSimilarityRequest(guid: String): Response<SimilarityDto> =
         executeWithHandleException(server.getSimilarity(guid))
 
     override fun follow(guid: String): Response<Follower> =
@@ -263,7 +265,7 @@ class RetrofitFriendRequestDataSource(
                             && friendRequestReceiverMap.requested.guid != userGuid
                 }?.map {
                     FriendRequestData(
-                        profileShort = it.requested
+                        profile = it.requested
                     )
                 }
             } ?: emptyList()
@@ -279,7 +281,7 @@ class RetrofitFriendRequestDataSource(
         return returnable.takeIf { it.isSuccessful }
             ?.body()?.results?.filter { friendRequestReceiverMap ->
                 isFriendRequestMatch(friendRequestReceiverMap, userGuid, stateChecker)
-            }?.map { FriendRequestData(profileShort = it.requesting, level = it.level) }
+            }?.map { FriendRequestData(profile = it.requesting, level = it.level) }
             ?: emptyList()
     }
 

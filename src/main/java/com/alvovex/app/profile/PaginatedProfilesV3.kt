@@ -1,6 +1,6 @@
 package com.alvovex.app.profile
 
-import com.alvovex.app.account.ProfileLiteDto
+import com.alvovex.app.account.ProfileLiteDtoV3
 
 /**
  * One page of the v3.0 suggested friends.
@@ -9,5 +9,5 @@ data class PaginatedProfilesV3(
     val count: Int = 0,
     val next: String? = null,
     val previous: String? = null,
-    val results: List<ProfileLiteDto>? = null,
+    val results: List<ProfileLiteDtoV3>? = null,
 )

@@ -5,6 +5,7 @@ package com.alvovex.app.customProfile.data
 import com.alvovex.app.account.FriendStatus
 import com.alvovex.app.account.ProfileLite
 import com.alvovex.app.account.ProfileType
+import com.alvovex.app.auth.signup.geo.Geoname
 
 /**
  * Every custom profile maps to Friend status and Custom type. The blank string and both false
@@ -23,3 +24,16 @@ fun CustomProfile.toProfileLite(): ProfileLite {
         ProfileType.Custom
     )
 }
+
+/**
+ * The birth place of the profile, coordinates narrowed to Float as for the account's.
+ */
+fun CustomProfile.getGeo(): Geoname =
+    Geoname(
+        birthCity,
+        birthState,
+        birthCountry,
+        birthTimeZoneID,
+        latitude.toFloat(),
+        longitude.toFloat()
+    )
