@@ -19,7 +19,7 @@ object PurchaseDialogs {
         // Back and outside taps do not dismiss the dialog, so OK, and with it onOk, is the only
         // way out.
         it.cancelable = false
-        it.positiveButtonText = context.getString(R.string.general_ok)
+        it.positiveText = context.getString(R.string.general_ok)
         it.onPositiveClick = onOk
     }
 }

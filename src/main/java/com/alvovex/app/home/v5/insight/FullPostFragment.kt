@@ -29,7 +29,7 @@ import com.alvovex.app.extensions.gone
 import com.alvovex.app.extensions.loadCircularImage
 import com.alvovex.app.extensions.showSnackbarV5
 import com.alvovex.app.extensions.visible
-import com.alvovex.app.friend.ui.StartFriendChatInterceptor
+import com.alvovex.app.friend.ui.StartFriendChatInterceptorUseCase
 import com.alvovex.app.home.v5.dialog.AstrologyV5DialogFragment
 import com.alvovex.app.home.v5.discover.detail.TipActions
 import com.alvovex.app.home.v5.insight.view.PatternIndefinitePagerIndicator
@@ -66,7 +66,7 @@ class FullPostFragment :
     private var postState: PostFullState? = null
 
     override val presenter: FullPostPresenter by inject()
-    val friendChatInterceptor: StartFriendChatInterceptor by inject()
+    val friendChatInterceptor: StartFriendChatInterceptorUseCase by inject()
     private val args by navArgs<FullPostFragmentArgs>()
 
     private lateinit var adapter: InsightsParagraphsV5Adapter
@@ -351,18 +351,18 @@ class FullPostFragment :
         context: AnalyticContext = AnalyticContext.ChatButton
     ) {
         // When the state has another user's profile, opening chat goes through the friend-chat
-        // interceptor. Only its accept path reaches navigateToChat, and forceAccept hands the
+        // interceptor. Only its proceed path reaches navigateToChat, and onAcceptRequest hands the
         // request to the presenter instead.
         val profile = postFullState.otherUserProfile()
         if (profile != null) {
             friendChatInterceptor.intercept(
-                composeView = binding.dialogCompose,
+                view = binding.dialogCompose,
                 profile = profile,
                 entryPoint = entryPoint,
                 context = AnalyticContext.ChatButton,
                 trackEvent = presenter::trackEvent,
-                accept = { navigateToChat(postFullState, chatButtonHandler, action) },
-                forceAccept = {
+                proceed = { navigateToChat(postFullState, chatButtonHandler, action) },
+                onAcceptRequest = {
                     presenter.acceptRequest(
                         entryPoint = entryPoint,
                         profileLite = profile,
@@ -371,7 +371,7 @@ class FullPostFragment :
                         action = action,
                     )
                 },
-                sendRequest = { presenter.friendRequest(entryPoint, it, AnalyticContext.ChatButton) },
+                onFriendRequest = { presenter.friendRequest(entryPoint, it, AnalyticContext.ChatButton) },
             )
         } else {
             navigateToChat(postFullState, chatButtonHandler, action)

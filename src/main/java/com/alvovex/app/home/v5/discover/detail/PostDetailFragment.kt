@@ -21,7 +21,7 @@ import com.alvovex.app.connection.data.AnimationParams
 import com.alvovex.app.databinding.PostDetailFragmentBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
 import com.alvovex.app.extensions.showSnackbarV5
-import com.alvovex.app.friend.ui.StartFriendChatInterceptor
+import com.alvovex.app.friend.ui.StartFriendChatInterceptorUseCase
 import com.alvovex.app.home.v5.dialog.AstrologyV5DialogFragment
 import com.alvovex.app.inapppurchase.PurchaseBaseFragment
 import com.alvovex.app.inapppurchase.domain.model.PurchaseProductV5
@@ -62,7 +62,7 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
      */
     override val mvpView: PostDetailView = this
     private val deepLinkSystem: DeepLinkSystem by inject()
-    private val friendChatInterceptor: StartFriendChatInterceptor by inject()
+    private val friendChatInterceptor: StartFriendChatInterceptorUseCase by inject()
     private val postLocalDataSource: PostLocalDataSource by inject()
     private val args: PostDetailFragmentArgs by navArgs()
     /**
@@ -414,12 +414,12 @@ class PostDetailFragment : PurchaseBaseFragment<PostDetailFragmentBinding, PostD
         context: AnalyticContext = AnalyticContext.ChatButton,
     ) = postDetailState.otherUserProfile()?.let { profile ->
         friendChatInterceptor.intercept(
-            snackBarAt = binding.dialogCompose,
+            view = binding.dialogCompose,
             profile = profile,
             entryPoint = entryPoint,
             context = context,
             trackEvent = presenter::trackEvent,
-            addNewItem = {
+            proceed = {
                 navigateToChat(postDetailState, chatButtonHandler, tipAction)
             },
             onFriendRequest = {
