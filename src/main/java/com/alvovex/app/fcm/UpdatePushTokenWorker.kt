@@ -101,7 +101,7 @@ class UpdatePushTokenWorker(appContext: Context, workerParams: WorkerParameters)
         // A missing or blank stored token skips parsing and leaves authToken null.
         val authToken: AuthToken? = getAuthTokenSharedPreferences().getString("token", "")
             ?.takeIf { it.isNotBlank() }
-            ?.let { gson.d(AuthToken::class.java, it) }
+            ?.let { gson.fromJson(it, AuthToken::class.java) }
         // Only a non-empty access token selects the user endpoint. A null token, or one without an
         // access token, falls back to the anonymous registration.
         if ((authToken?.accessToken ?: "").isNotEmpty()) {
