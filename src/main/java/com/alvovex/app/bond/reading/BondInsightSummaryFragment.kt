@@ -18,7 +18,7 @@ class BondInsightSummaryFragment
 
     override val presenter: BondInsightSummaryPresenter by inject()
 
-    override val view: BondInsightSummaryView = this
+    override val mvpView: BondInsightSummaryView = this
 
     private val args: BondInsightSummaryFragmentArgs by navArgs()
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.alvovex.app.R
 import com.alvovex.app.account.ProfileLite
 import com.alvovex.app.base.BaseMvpFragment
@@ -33,7 +33,7 @@ class ConditionDeeperElementFragment : BaseMvpFragment<FragmentConditionDeeperEl
 
     private val args: ConditionDeeperElementFragmentArgs by navArgs()
     override val presenter: GoDeeperPresenter by inject()
-    override val view: GoDeeperView
+    override val mvpView: GoDeeperView
         get() = this
 
     private var reactionsDialog: ReactionsDialogFragment? = null
@@ -78,7 +78,7 @@ class ConditionDeeperElementFragment : BaseMvpFragment<FragmentConditionDeeperEl
         updateStatusBarColor()
 
         // Snap helper for the horizontal list
-        t0_2(1).a(binding.dialogDeeperList)
+        PagerSnapHelper().attachToRecyclerView(binding.dialogDeeperList)
     }
 
     private fun initViews(bgColor: Int, colorText: Int) {

@@ -5,19 +5,20 @@ import android.content.ComponentCallbacks
 import com.alvovex.app.friend.ui.StartFriendChatInterceptorUseCase
 
 import org.koin.core.qualifier.Qualifier
-import app.runtime.i_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
 
 class BondsReportFriendChatInterceptorProvider(
     private val context: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: ParametersDefinition?
 ) : () -> StartFriendChatInterceptorUseCase {
 
     /**
      * Every invoke repeats the request with the stored qualifier and parameters. Whether the same
      * use case comes back each time is not decided here.
      */
-    override fun invoke(): StartFriendChatInterceptorUseCase = i_2.B(context).a(
+    override fun invoke(): StartFriendChatInterceptorUseCase = context.getKoin().get(
         StartFriendChatInterceptorUseCase::class, qualifier, parameters
     )
 }

@@ -1,0 +1,5 @@
+package com.alvovex.app.bond.reading
+
+import com.alvovex.app.inapppurchase.PurchasePresenter
+
+interface BondInsightSummaryPresenter : PurchasePresenter<BondInsightSummaryView>
