@@ -18,7 +18,7 @@ import com.alvovex.app.databinding.FragmentProfileBinding
 import com.alvovex.app.extensions.generatePatternConfig
 import com.alvovex.app.extensions.getCompatColor
 import com.alvovex.app.inapppurchase.PurchaseBaseFragment
-import com.alvovex.app.utils.AvatarUtils
+import com.alvovex.app.utils.AvatarUtils.applyAvatarWithCorners
 import org.koin.android.ext.android.inject
 import zendesk.support.guide.HelpCenterActivity
 
@@ -115,7 +115,7 @@ class ProfileFragment : PurchaseBaseFragment<FragmentProfileBinding, ProfileView
         // without gaps, avatar first. At most six are shown: with eight images of which two are
         // blank, all six views get one; with three, the last three views are left as they were.
         for ((image, imageView) in goodImages.take(imagesView.size).zip(imagesView)) {
-            AvatarUtils.applyAvatarWithCorners(imageView, image.url)
+            imageView.applyAvatarWithCorners(image.url)
         }
     }
 

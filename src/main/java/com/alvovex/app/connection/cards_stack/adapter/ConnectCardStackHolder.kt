@@ -22,7 +22,7 @@ import androidx.core.view.GravityCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.transition.Slide
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
@@ -44,7 +44,9 @@ import com.alvovex.app.databinding.ItemDiscoveryProfileBinding
 import com.alvovex.app.databinding.ViewDiscoveryProfileCardBinding
 import com.alvovex.app.extensions.getCompatColor
 import com.alvovex.app.twinkle.Twinkle
-import com.alvovex.app.utils.AvatarUtils
+import com.alvovex.app.utils.AvatarUtils.applyAvatar
+import com.alvovex.app.utils.AvatarUtils.applyAvatarWithCorners
+import com.alvovex.app.utils.AvatarUtils.applyCircleAvatar
 import kotlin.math.abs
 import kotlin.math.max
 import pie.CategoryChangeListener
@@ -89,7 +91,7 @@ class ConnectCardStackHolder(
             slices.forEach { it.isSelected = false }
             slice.isSelected = true
             itemBinding.discoveryCardProfile.cardProfile.pieWidget.apply {
-                g()
+                selectedIsChanged()
                 invalidate()
             }
         }
@@ -116,7 +118,7 @@ class ConnectCardStackHolder(
 
     private fun fillProfileImages(images: List<String>, imagesView: List<AppCompatImageView>) {
         imagesView.forEachIndexed { index, imageView ->
-            AvatarUtils.applyAvatarWithCorners(imageView, images.getOrNull(index))
+            imageView.applyAvatarWithCorners(images.getOrNull(index))
         }
     }
 
@@ -143,8 +145,8 @@ class ConnectCardStackHolder(
         cardStackProfile: ConnectCardStackProfile,
         me: ConnectAccount,
     ) {
-        AvatarUtils.applyCircleAvatar(bondBinding.cardProfile.ivReadingFirstAvatar, me.images.firstOrNull()?.url)
-        AvatarUtils.applyCircleAvatar(bondBinding.cardProfile.ivReadingSecondAvatar, profile.images.firstOrNull())
+        bondBinding.cardProfile.ivReadingFirstAvatar.applyCircleAvatar(me.images.firstOrNull()?.url)
+        bondBinding.cardProfile.ivReadingSecondAvatar.applyCircleAvatar(profile.images.firstOrNull())
         bondBinding.cardProfile.tvNameFirst.text = me.firstName
         bondBinding.cardProfile.tvNameSecond.text = profile.firstName
         bondBinding.cardProfile.tvReadingStatus.text = bond.level
@@ -192,7 +194,7 @@ class ConnectCardStackHolder(
             // Clears any fling listener already set on this RecyclerView, which is reused each
             // time the holder shows a bond.
             onFlingListener = null
-            t0_2(1).a(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             addOnItemTouchListener(onTouchListenerToCarousel(gestureDetector))
         }
         selectedSlice?.let { scrollToCategory(conditions, it) }
@@ -281,7 +283,7 @@ class ConnectCardStackHolder(
 
     private fun initPie(slices: List<CategorySlice>, conditions: List<ConditionUI>) {
         itemBinding.discoveryCardProfile.cardProfile.pieWidget.apply {
-            f(slices)
+            setSlices(slices)
             setCategoryChangeListener(object : CategoryChangeListener {
                 override fun onCategoryChange(
                     slice: PieSlice,
@@ -457,7 +459,7 @@ class ConnectCardStackHolder(
         itemBinding.discoveryProfileBondLottie.visibility = View.GONE
         itemBinding.discoveryCardProfile.root.visibility = View.VISIBLE
         itemBinding.discoveryCardProfile.cardProfile.bondReading.visibility = View.VISIBLE
-        itemBinding.discoveryProfileBondLottie.c()
+        itemBinding.discoveryProfileBondLottie.cancelAnimation()
         // ViewPropertyAnimator starts on its own on the next frame; no start() call is needed.
         itemBinding.discoveryCardProfile.cardProfile.bondReading.animate()
             .translationY(0f)
@@ -471,7 +473,7 @@ class ConnectCardStackHolder(
     }
 
     private fun setSuperConnectedProfileInfo(profile: ConnectProfile) {
-        AvatarUtils.applyAvatar(itemBinding.superConnectOverlayProfile.ivAvatar, profile.images.firstOrNull() ?: "")
+        itemBinding.superConnectOverlayProfile.ivAvatar.applyAvatar(profile.images.firstOrNull() ?: "")
         itemBinding.superConnectOverlayProfile.tvJob.visibility = View.VISIBLE
         itemBinding.superConnectOverlayProfile.tvJob.text = profile.occupation
         itemBinding.superConnectOverlayProfile.tvEducation.visibility = View.VISIBLE
@@ -484,7 +486,7 @@ class ConnectCardStackHolder(
      */
     private fun showConditionsAndSlices(bond: Bond, cardStackProfile: ConnectCardStackProfile) {
         slices = bond.getSlices(false)
-        val conditions = bond.conditions
+        val conditions = bond.getConditions()
         initPie(slices, conditions)
         val selectedSlice = slices.firstOrNull { it.isSelected }
         initCarousel(conditions, bond, selectedSlice, cardStackProfile)
@@ -498,7 +500,7 @@ class ConnectCardStackHolder(
      */
     private fun showCreatingBondAnimation(action: () -> Unit = {}) {
         itemBinding.discoveryProfileBondLottie.visibility = View.GONE
-        itemBinding.discoveryProfileBondLottie.c()
+        itemBinding.discoveryProfileBondLottie.cancelAnimation()
         Slide(GravityCompat.END).run {
             addListener(object : TransitionListenerAdapter() {
                 override fun onTransitionEnd(transition: Transition) {
@@ -616,8 +618,8 @@ class ConnectCardStackHolder(
                 // least 1900 px tall here: a cardHeight of 1600 gives 1900, and 2100 stays 2100.
                 itemBinding.discoveryCardProfile.cardProfileCard.layoutParams.height = maxOf(cardHeight, 1900)
                 profile.profile.images.firstOrNull()?.let { url ->
-                    AvatarUtils.applyAvatarWithCorners(itemBinding.discoveryCardProfile.cardProfile.ivBondAvatar, url)
-                    AvatarUtils.applyAvatarWithCorners(itemBinding.discoveryCardProfile.cardProfileInfo.ivPostBondPrimaryAvatar, url)
+                    itemBinding.discoveryCardProfile.cardProfile.ivBondAvatar.applyAvatarWithCorners(url)
+                    itemBinding.discoveryCardProfile.cardProfileInfo.ivPostBondPrimaryAvatar.applyAvatarWithCorners(url)
                     itemBinding.discoveryCardProfile.cardProfileInfo.ivPostBondPrimaryAvatar.visibility = View.VISIBLE
                 }
                 itemBinding.discoveryCardProfile.cardProfileInfo.tvName.text = itemBinding.discoveryCardProfile.root.context.getString(

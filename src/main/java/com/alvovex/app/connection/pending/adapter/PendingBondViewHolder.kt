@@ -12,7 +12,8 @@ import com.alvovex.app.connection.data.model.ConnectProfile
 import com.alvovex.app.connection.data.model.InterestType
 import com.alvovex.app.connection.profile.initConnectPrompts
 import com.alvovex.app.databinding.ItemGenerateBondBinding
-import com.alvovex.app.utils.AvatarUtils
+import com.alvovex.app.utils.AvatarUtils.applyAvatarWithCorners
+import com.alvovex.app.utils.AvatarUtils.applyCircleAvatar
 import com.google.android.material.chip.Chip
 
 /**
@@ -40,7 +41,7 @@ class PendingBondViewHolder(
 
     private fun showProfile(pendingBond: PendingBond, profile: ConnectProfile) {
         with(itemBinding.firstStepContainer) {
-            AvatarUtils.applyAvatarWithCorners(ivAvatar, profile.images.firstOrNull())
+            ivAvatar.applyAvatarWithCorners(profile.images.firstOrNull())
             tvName.text = root.context.getString(R.string.connect_account_profile_title, profile.firstName, profile.age)
             tvJob.isVisible = !profile.occupation.isNullOrBlank()
             tvJob.text = profile.occupation
@@ -71,15 +72,15 @@ class PendingBondViewHolder(
     }
 
     private fun showBond(bond: Bond, profile: ConnectProfile, me: ConnectAccount) = with(itemBinding.secondStepContainer) {
-        AvatarUtils.applyCircleAvatar(ivReadingFirstAvatar, me.images.firstOrNull()?.url)
-        AvatarUtils.applyCircleAvatar(ivReadingSecondAvatar, profile.images.firstOrNull())
+        ivReadingFirstAvatar.applyCircleAvatar(me.images.firstOrNull()?.url)
+        ivReadingSecondAvatar.applyCircleAvatar(profile.images.firstOrNull())
         tvNameFirst.text = me.firstName
         tvNameSecond.text = profile.firstName
         tvReadingStatus.text = bond.level
         tvReadingStatus.setOnClickListener { levelTypeAction() }
         rvCategoryCarousel.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
         rvCategoryCarousel.adapter = BondReadingAdapter(
-            conditions = bond.conditions,
+            conditions = bond.getConditions(),
             isBondPrepared = false,
             isConnectBondReading = true,
             onReadingMoreClick = { condition -> onReadMoreAboutCategory(bond, condition) }, { }

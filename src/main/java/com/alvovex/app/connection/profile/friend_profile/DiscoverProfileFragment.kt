@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.chip.Chip
 import com.alvovex.app.R
 import com.alvovex.app.bond.model.Bond
@@ -32,7 +32,8 @@ import com.alvovex.app.dialog.BondConditionDialogFragment
 import com.alvovex.app.extensions.getCompatColor
 import com.alvovex.app.inapppurchase.PurchaseBaseFragment
 import com.alvovex.app.insights.data.Insight
-import com.alvovex.app.utils.AvatarUtils
+import com.alvovex.app.utils.AvatarUtils.applyAvatarWithCorners
+import com.alvovex.app.utils.AvatarUtils.applyCircleAvatar
 import jx.n_2
 import kotlin.math.abs
 import kotlin.math.max
@@ -69,7 +70,7 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
             slices.forEach { it.isSelected = false }
             activeSlice.isSelected = true
             discoverProfileBond.pieWidget.run {
-                start()
+                selectedIsChanged()
                 invalidate()
             }
         }
@@ -91,8 +92,8 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
 
     private fun fillProfileImages(images: List<String>, imagesView: List<AppCompatImageView>) {
         images.firstOrNull()?.let {
-            AvatarUtils.applyAvatarWithCorners(profileCardWithBond.cardProfile.ivAvatar, it)
-            AvatarUtils.applyAvatarWithCorners(cardProfileInfo.ivPostBondPrimaryAvatar, it)
+            profileCardWithBond.cardProfile.ivAvatar.applyAvatarWithCorners(it)
+            cardProfileInfo.ivPostBondPrimaryAvatar.applyAvatarWithCorners(it)
             cardProfileInfo.ivPostBondPrimaryAvatar.visibility = View.VISIBLE
         }
 
@@ -101,7 +102,7 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
         // filtered out and never reach a view.
         n_2.r1(imagesView.size, n_2.L0(images).filter { imageUrl -> imageUrl.isNotEmpty() }).forEachIndexed { index, imageUrl ->
             val imageView = imagesView[index]
-            AvatarUtils.applyAvatarWithCorners(imageView, imageUrl)
+            imageView.applyAvatarWithCorners(imageUrl)
         }
     }
 
@@ -151,7 +152,7 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
         })
 
         recyclerView.onFlingListener = null
-        t0_2(1).a(recyclerView)
+        PagerSnapHelper().attachToRecyclerView(recyclerView)
         recyclerView.addOnItemTouchListener(onTouchListenerToCarousel(gestureDetector))
         slice?.let {
             this@DiscoverProfileFragment.scrollToCategory(conditions, it)
@@ -260,7 +261,7 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
         // Stored in the field because changeActiveSlice looks up slices here. It must be set
         // before the carousel's scroll listener can fire.
         slices = bond.getSlices(false)
-        val conditions = bond.conditions
+        val conditions = bond.getConditions()
         initPie(slices, conditions)
         // Runs after initPie, so both widgets start from the same slices. The selected slice (if
         // any) sets the carousel's starting position, and null means no initial scroll.
@@ -336,8 +337,8 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
             root.isVisible = true
 
             // Falls back to an empty URL when the account has no images.
-            AvatarUtils.applyCircleAvatar(ivReadingFirstAvatar, me.images.firstOrNull()?.url.orEmpty())
-            AvatarUtils.applyCircleAvatar(ivReadingSecondAvatar, profile.images.firstOrNull().orEmpty())
+            ivReadingFirstAvatar.applyCircleAvatar(me.images.firstOrNull()?.url.orEmpty())
+            ivReadingSecondAvatar.applyCircleAvatar(profile.images.firstOrNull().orEmpty())
             tvNameFirst.text = me.firstName
             tvNameSecond.text = profile.firstName
             tvReadingStatus.text = bondResult.level

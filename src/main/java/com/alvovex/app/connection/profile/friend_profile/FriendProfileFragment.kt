@@ -42,9 +42,12 @@ import com.alvovex.app.connection.profile.initGeneralInfoItem
 import com.alvovex.app.dialog.BondConditionDialog
 import com.alvovex.app.inapppurchase.PurchaseBaseFragment
 import com.alvovex.app.twinkle.Twinkle
-import com.alvovex.app.utils.AvatarUtils
+import com.alvovex.app.utils.AvatarUtils.applyAvatarWithCorners
+import com.alvovex.app.utils.AvatarUtils.applyCircleAvatar
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon
+import pie.CategoryChangeListener
+import app.pie.PieSlice
 import kotlin.math.abs
 import org.koin.android.ext.android.inject
 
@@ -97,9 +100,9 @@ class FriendProfileFragment :
             bondView.isVisible = true
             val avatarFirst: AppCompatImageView = bondView.findViewById(R.id.iv_reading_first_avatar)
             // A missing connect avatar is passed as an empty url rather than null.
-            AvatarUtils.applyCircleAvatar(avatarFirst, bondResult.profile1.avatarConnect ?: "")
+            avatarFirst.applyCircleAvatar(bondResult.profile1.avatarConnect ?: "")
             val avatarSecond: AppCompatImageView = bondView.findViewById(R.id.iv_reading_second_avatar)
-            AvatarUtils.applyCircleAvatar(avatarSecond, bondResult.profile2.avatarConnect ?: "")
+            avatarSecond.applyCircleAvatar(bondResult.profile2.avatarConnect ?: "")
             bondView.findViewById<AppCompatTextView>(R.id.tv_name_first).text = bondResult.profile1.firstName
             bondView.findViewById<AppCompatTextView>(R.id.tv_name_second).text = bondResult.profile2.firstName
             bondView.findViewById<MaterialTextView>(R.id.tv_reading_status).text = bondResult.level
@@ -179,7 +182,7 @@ class FriendProfileFragment :
         // The pie and the carousel are both built from these slices and this condition list, so a
         // category index found in conditions lines up with a carousel position.
         slices = bond.getSlices(false)
-        val conditions = bond.conditions
+        val conditions = bond.getConditions()
 
         val pieWidget = bondView.findViewById<PieWidgetWithIcon>(R.id.pie_widget)
         val rvCategoryCorousel = bondView.findViewById<RecyclerView>(R.id.rv_category_carousel)
@@ -394,8 +397,8 @@ class FriendProfileFragment :
             rvCategoryCorousel.scrollToCategory(conditions, it)
         }
 
-        pieWidget.setCategoryChangeListener(object : PieWidgetWithIcon.OnCategoryChangeListener {
-            override fun onCategoryChange(slice: PieWidgetWithIcon.SliceWithIcon) {
+        pieWidget.setCategoryChangeListener(object : CategoryChangeListener {
+            override fun onCategoryChange(slice: PieSlice, isScrollSmooth: Boolean) {
                 // A slice tap scrolls the carousel, and when the carousel settles the scroll
                 // listener reselects the same category, which changeActiveSlice treats as a no-op.
                 rvCategoryCorousel.scrollToCategory(conditions, slice as CategorySlice)
@@ -437,7 +440,7 @@ class FriendProfileFragment :
             .filter { it.url.isNotEmpty() }
             .take(imagesView.size)
             .forEachIndexed { index, image ->
-                AvatarUtils.applyAvatarWithCorners(imagesView[index], image.url)
+                imagesView[index].applyAvatarWithCorners(image.url)
             }
     }
 
