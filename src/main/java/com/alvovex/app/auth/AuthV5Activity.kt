@@ -62,7 +62,6 @@ class AuthV5Activity : BaseActivity<ActivityAuthV5Binding>(), AuthV5ActivityView
                         uri.getEntryPoint() ?: EntryPoint.UNIVERSAL_LINK,
                     )
                 } catch (e: Exception) {
-                    b30.a_2.b()
                 }
             }
         }

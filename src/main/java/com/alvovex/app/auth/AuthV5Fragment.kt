@@ -70,8 +70,8 @@ internal class AuthV5Fragment : BaseAuthMVPFragment<FragmentAuthV5Binding, AuthV
         val notificationsEnabled =
             PermissionUtils.hasNotificationPermission(requireContext())
         amplitudeWriter.identify(
-            userProperty = AnalyticProperties.NOTIFICATIONS.key,
-            property = if (notificationsEnabled) "Yes" else "No"
+            key = AnalyticProperties.NOTIFICATIONS.key,
+            value = if (notificationsEnabled) "Yes" else "No"
         )
     }
 

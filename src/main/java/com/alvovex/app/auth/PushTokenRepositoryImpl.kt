@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.alvovex.app.account.AuthToken
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import yq.TransactionSerializer
+import com.google.gson.Gson
 import java.util.Calendar
 
 class PushTokenRepositoryImpl(
@@ -12,7 +12,7 @@ class PushTokenRepositoryImpl(
     private val tokenSharedPreferences: SharedPreferences,
     private val pushTokenDataSource: PushTokenDataSource,
     private val ioDispatcher: CoroutineDispatcher,
-    private val gson: TransactionSerializer
+    private val gson: Gson
 ) : PushTokenRepository {
     private fun getToken(): String {
         return uuidSharedPreferences.getString("PUSH_TOKEN", "") ?: ""
@@ -58,7 +58,7 @@ class PushTokenRepositoryImpl(
         val token: AuthToken? = tokenSharedPreferences
             .getString("token", "")
             ?.takeIf { it.isNotBlank() }
-            ?.let { gson.fromJson(AuthToken::class.java, it) }
+            ?.let { gson.fromJson(it, AuthToken::class.java) }
 
         val pushToken = getToken()
         if (token?.accessToken?.isNotEmpty() == true) {

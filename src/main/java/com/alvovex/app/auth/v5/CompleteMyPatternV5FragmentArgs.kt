@@ -2,7 +2,7 @@ package com.alvovex.app.auth.v5
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.SavedStateHandle
 import com.alvovex.app.auth.LoginExtraData
 import java.io.Serializable
 import androidx.navigation.NavArgs
@@ -32,13 +32,13 @@ data class CompleteMyPatternV5FragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): a1_2 {
-        val result = a1_2()
-        result.c(this.entryId, "entryId")
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result["entryId"] = this.entryId
         if (Parcelable::class.java.isAssignableFrom(LoginExtraData::class.java)) {
-            result.c(this.authExtraData as Parcelable?, "authExtraData")
+            result["authExtraData"] = this.authExtraData as Parcelable?
         } else if (Serializable::class.java.isAssignableFrom(LoginExtraData::class.java)) {
-            result.c(this.authExtraData as Serializable?, "authExtraData")
+            result["authExtraData"] = this.authExtraData as Serializable?
         } else {
             throw UnsupportedOperationException(LoginExtraData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
@@ -79,12 +79,12 @@ data class CompleteMyPatternV5FragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: a1_2): CompleteMyPatternV5FragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CompleteMyPatternV5FragmentArgs {
             val __entryId: Int?
-            if (savedStateHandle.a("entryId")) {
+            if (savedStateHandle.contains("entryId")) {
                 // entryId is non-null in the constructor, so a stored null is rejected here rather
                 // than when the object is built.
-                __entryId = savedStateHandle.b("entryId") as Int?
+                __entryId = savedStateHandle.get("entryId") as Int?
                 if (__entryId == null) {
                     throw IllegalArgumentException("Argument \"entryId\" of type integer does not support null values")
                 }
@@ -93,7 +93,7 @@ data class CompleteMyPatternV5FragmentArgs(
             }
 
             val __authExtraData: LoginExtraData?
-            if (savedStateHandle.a("authExtraData")) {
+            if (savedStateHandle.contains("authExtraData")) {
                 if (!Parcelable::class.java.isAssignableFrom(LoginExtraData::class.java) && !Serializable::class.java.isAssignableFrom(
                         LoginExtraData::class.java
                     )
@@ -101,7 +101,7 @@ data class CompleteMyPatternV5FragmentArgs(
                     throw UnsupportedOperationException(LoginExtraData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
 
-                __authExtraData = savedStateHandle.b("authExtraData") as LoginExtraData?
+                __authExtraData = savedStateHandle.get("authExtraData") as LoginExtraData?
             } else {
                 throw IllegalArgumentException("Required argument \"authExtraData\" is missing and does not have an android:defaultValue")
             }

@@ -14,7 +14,7 @@ class ExistingAccountPresenterImpl(override val internetAvailabilityManager: Net
     override fun logout() {
         launchWithProgress(dispatchersProvider) {
             // The repository logout runs on the IO dispatcher, inside the progress scope.
-            io(dispatchersProvider) {
+            dispatchersProvider.io {
                 authRepository.logout()
             }
             // This is reached only if logout did not throw. If the view is detached, no callback

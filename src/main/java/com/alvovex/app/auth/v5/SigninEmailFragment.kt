@@ -66,7 +66,7 @@ class SigninEmailFragment : BaseAuthMVPFragment<FragmentSigninEmailBinding, Sign
 
             override fun afterTextChanged(s: Editable?) {
                 // This runs after every edit, so the button state always follows the current text.
-                if (s.toString().isEmailValid()) {
+                if (isEmailValid(s.toString())) {
                     enableSendLinkButton()
                 } else {
                     disableSendLinkButton()

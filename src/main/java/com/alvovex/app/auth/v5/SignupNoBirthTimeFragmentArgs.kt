@@ -51,19 +51,19 @@ data class SignupNoBirthTimeFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     // Same keys as toBundle, so fromSavedStateHandle finds them under the same names.
-    result.c(this.entryId, "entryId")
+    result["entryId"] = this.entryId
     if (Parcelable::class.java.isAssignableFrom(SignUpDataV5::class.java)) {
-      result.c(this.data as Parcelable, "data")
+      result["data"] = this.data as Parcelable
     } else if (Serializable::class.java.isAssignableFrom(SignUpDataV5::class.java)) {
-      result.c(this.data as Serializable, "data")
+      result["data"] = this.data as Serializable
     } else {
       throw UnsupportedOperationException(SignUpDataV5::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
     if (Parcelable::class.java.isAssignableFrom(CuspDateTime::class.java)) {
-      result.c(this.cusps as Parcelable, "cusps")
+      result["cusps"] = this.cusps as Parcelable
     } else if (Serializable::class.java.isAssignableFrom(CuspDateTime::class.java)) {
-      result.c(this.cusps as Serializable, "cusps")
+      result["cusps"] = this.cusps as Serializable
     } else {
       throw UnsupportedOperationException(CuspDateTime::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

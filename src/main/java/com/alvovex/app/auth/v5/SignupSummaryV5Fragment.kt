@@ -20,7 +20,7 @@ import com.alvovex.app.auth.v5.data.SignUpDataV5
 import com.alvovex.app.databinding.DialogErrorBinding
 import com.alvovex.app.databinding.FragmentSignupSummaryV5Binding
 import com.alvovex.app.deeplink.DeepLinkSystem
-import com.alvovex.app.utils.DateFormatter.convertDateToString
+import com.alvovex.app.utils.DateFormatter
 import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.LoginEvent
 import com.alvovex.app.utils.isNotNullOrBlank
@@ -175,7 +175,7 @@ class SignupSummaryV5Fragment : BaseAuthMVPFragment<FragmentSignupSummaryV5Bindi
         with(binding) {
             signupSummaryName.text = "${data.firstName} ${data.lastName}"
             val birthDate = data.birthdayCalendar
-            signupSummaryBirthdate.text = birthDate.time.convertDateToString("MMMM dd, yyyy")
+            signupSummaryBirthdate.text = DateFormatter.convertDateToString(birthDate.time, "MMMM dd, yyyy")
             // Both hour and minute are needed to show a birth time; if either is null, the row is
             // hidden.
             if(data.birthHourOfDay != null && data.birthMinuteOfDay != null){
@@ -191,7 +191,7 @@ class SignupSummaryV5Fragment : BaseAuthMVPFragment<FragmentSignupSummaryV5Bindi
                 }
                 // "h:mm a" gives an unpadded hour, for example "7:05 PM".
                 signupSummaryBirthtime.text =
-                        getString(rangeText, time.time.convertDateToString("h:mm a"))
+                        getString(rangeText, DateFormatter.convertDateToString(time.time, "h:mm a"))
             } else {
                 signupSummaryBirthtime.visibility = View.GONE
             }

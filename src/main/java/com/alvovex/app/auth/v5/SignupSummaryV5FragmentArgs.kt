@@ -35,11 +35,11 @@ data class SignupSummaryV5FragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.entryId, "entryId")
+        result["entryId"] = this.entryId
         if (Parcelable::class.java.isAssignableFrom(SignUpDataV5::class.java)) {
-            result.c(this.data as Parcelable, "data")
+            result["data"] = this.data as Parcelable
         } else if (Serializable::class.java.isAssignableFrom(SignUpDataV5::class.java)) {
-            result.c(this.data as Serializable, "data")
+            result["data"] = this.data as Serializable
         } else {
             throw UnsupportedOperationException(SignUpDataV5::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")

@@ -21,8 +21,8 @@ import com.alvovex.app.utils.external.NetworkAvailabilityManager
 import com.alvovex.app.utils.external.NotificationAttribute
 import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.LoginEvent
-import kq.b_2
-import zn.j_2
+import com.google.firebase.auth.FirebaseAuthException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Handles the final signup summary step: anonymous Firebase auth, the V5 signup request, and
@@ -38,7 +38,7 @@ class SignupSummaryV5PresenterImpl(
     private val patternAnalytics: PatternAnalytics,
     private val airshipClient: AirshipClient,
     override val internetAvailabilityManager: NetworkAvailabilityManager,
-    private val firebaseRemoteConfig: b_2,
+    private val firebaseRemoteConfig: FirebaseRemoteConfig,
 ) : AbstractBasePresenter<SignupSummaryV5View>(), SignupSummaryV5Presenter {
 
     private suspend fun isAccountAnAdult(): Boolean {
@@ -104,7 +104,7 @@ class SignupSummaryV5PresenterImpl(
                             message = exception.message ?: "And unknown Error occurred"
                         )
                     }
-                    is j_2 -> {
+                    is FirebaseAuthException -> {
                         view?.showFirebaseAuthError(
                             exception.message + " : " + signUpRepository.getEmail()
                         )

@@ -3,7 +3,6 @@ package com.alvovex.app.auth.signup.data
 import com.alvovex.app.common.model.CuspDateTime
 import com.alvovex.app.common.model.PivotDateTime
 import com.alvovex.app.common.model.Username
-import ix.c_2
 import retrofit2.Response
 
 /**
@@ -14,7 +13,7 @@ interface SignUpRemoteDataSource {
     fun checkUsername(proposed: String): Response<CheckUsernameResponseDto>
     fun checkUsernameForUnique(username: String): Username
 
-    @c_2
+    @Deprecated("")
     fun getJulianDate(date: String, timeZone: String): Response<PivotDateTime>
     fun getJulianDateV5(date: String, timeZone: String): Response<CuspDateTime>
 }

@@ -6,7 +6,6 @@ import com.alvovex.app.auth.signup.geo.Geoname
 import com.alvovex.app.auth.signup.summary.model.SignUpData
 import com.alvovex.app.common.model.CuspDateTime
 import com.alvovex.app.common.model.PivotDateTime
-import ix.c_2
 import java.util.Calendar
 
 /**
@@ -18,7 +17,7 @@ interface SignUpRepository {
     fun getEmail(): String?
     suspend fun getAvatarPath(): String?
     suspend fun getBirthTimeZoneId(): String?
-    @c_2
+    @Deprecated("")
     suspend fun getJulianDate(): PivotDateTime
     /**
      * Unlike getJulianDate, this takes the date and place explicitly rather than reading stored

@@ -17,7 +17,7 @@ class SignupBuilder(
     var lastName: String? = null,
     var gender: Gender = Gender.MALE,
     var birthDate: Calendar? = null,
-    var CanBeTimeShared: Boolean = false,
+    var canBeTimeShared: Boolean = false,
     var timeRangeType: TimeRangeType = TimeRangeType.EXACT,
     var birthTime: Calendar? = null,
     var birthStartTime: String? = null,
@@ -41,7 +41,7 @@ class SignupBuilder(
         // Calendars are written as Serializable and read back with a cast. Booleans are written as
         // 1 or 0.
         dest.writeSerializable(birthDate)
-        dest.writeInt(if (CanBeTimeShared) 1 else 0)
+        dest.writeInt(if (canBeTimeShared) 1 else 0)
         // Written by name and read with !! and valueOf. The name is never null, but renaming a
         // constant breaks reading an older parcel.
         dest.writeString(timeRangeType.name)

@@ -27,7 +27,7 @@ class ForgotLoginCompletedFragment : BaseAuthMVPFragment<FragmentForgotLoginComp
             // order.
             screenText.text = getString(
                 R.string.forgot_login_account_found_text,
-                dto.handle,
+                dto.methods?.firstOrNull()?.username,
                 dto.methods
             )
 

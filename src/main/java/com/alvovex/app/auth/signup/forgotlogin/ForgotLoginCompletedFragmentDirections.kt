@@ -10,11 +10,14 @@ class ForgotLoginCompletedFragmentDirections private constructor() {
          * empty string, while emailLink has no default.
          */
         fun actionGlobalSigninWithLinkVerification(
+            entryId: Int,
+            isFBRecoveryFlow: Boolean,
+            isForgotLoginFlow: Boolean,
             emailLink: String?,
             isSignUpFlow: Boolean = false,
             email: String? = ""
         ): NavDirections =
-                NavGraphXmlDirections.actionGlobalSigninWithLinkVerification(emailLink,
-                isSignUpFlow, email)
+                NavGraphXmlDirections.actionGlobalSigninWithLinkVerification(entryId, isFBRecoveryFlow,
+                isForgotLoginFlow, emailLink, isSignUpFlow, email)
     }
 }

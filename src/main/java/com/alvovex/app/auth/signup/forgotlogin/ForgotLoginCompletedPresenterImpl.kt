@@ -7,7 +7,7 @@ class ForgotLoginCompletedPresenterImpl : AbstractBasePresenter<ForgotLoginCompl
 
     override fun load(dto: ForgotLoginDto?) {
         // If getView() returns null, neither view method is called.
-        if (dto == null) getView()?.accountNotFound()
-        else getView()?.accountFound(dto)
+        if (dto == null) view?.accountNotFound()
+        else view?.accountFound(dto)
     }
 }

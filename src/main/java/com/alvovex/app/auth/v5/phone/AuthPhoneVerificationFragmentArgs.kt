@@ -45,20 +45,20 @@ data class AuthPhoneVerificationFragmentArgs(
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.entryId, "entryId")
+    result["entryId"] = this.entryId
     // Same type check as toBundle, so both forms store phoneAuth the same way.
     if (Parcelable::class.java.isAssignableFrom(PhoneAuth::class.java)) {
-      result.c(this.phoneAuth as Parcelable, "phoneAuth")
+      result["phoneAuth"] = this.phoneAuth as Parcelable
     } else
         if (Serializable::class.java.isAssignableFrom(PhoneAuth::class.java)) {
-      result.c(this.phoneAuth as Serializable, "phoneAuth")
+      result["phoneAuth"] = this.phoneAuth as Serializable
     } else {
       throw UnsupportedOperationException(PhoneAuth::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.c(this.isSignUpFlow, "isSignUpFlow")
-    result.c(this.isFBRecoveryFlow, "isFBRecoveryFlow")
-    result.c(this.isForgotLoginFlow, "isForgotLoginFlow")
+    result["isSignUpFlow"] = this.isSignUpFlow
+    result["isFBRecoveryFlow"] = this.isFBRecoveryFlow
+    result["isForgotLoginFlow"] = this.isForgotLoginFlow
     return result
   }
 
@@ -126,7 +126,7 @@ data class AuthPhoneVerificationFragmentArgs(
       // primitive-typed arguments that null is rejected below.
       val __entryId : Int?
       if (savedStateHandle.contains("entryId")) {
-        __entryId = savedStateHandle.b("entryId")
+        __entryId = savedStateHandle.get("entryId")
         if (__entryId == null) {
           throw IllegalArgumentException("Argument \"entryId\" of type integer does not support null values")
         }
@@ -137,7 +137,7 @@ data class AuthPhoneVerificationFragmentArgs(
       if (savedStateHandle.contains("phoneAuth")) {
         if (Parcelable::class.java.isAssignableFrom(PhoneAuth::class.java) ||
             Serializable::class.java.isAssignableFrom(PhoneAuth::class.java)) {
-          __phoneAuth = savedStateHandle.b("phoneAuth")
+          __phoneAuth = savedStateHandle.get("phoneAuth")
         } else {
           throw UnsupportedOperationException(PhoneAuth::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -150,7 +150,7 @@ data class AuthPhoneVerificationFragmentArgs(
       }
       val __isSignUpFlow : Boolean?
       if (savedStateHandle.contains("isSignUpFlow")) {
-        __isSignUpFlow = savedStateHandle.b("isSignUpFlow")
+        __isSignUpFlow = savedStateHandle.get("isSignUpFlow")
         if (__isSignUpFlow == null) {
           throw IllegalArgumentException("Argument \"isSignUpFlow\" of type boolean does not support null values")
         }
@@ -159,7 +159,7 @@ data class AuthPhoneVerificationFragmentArgs(
       }
       val __isFBRecoveryFlow : Boolean?
       if (savedStateHandle.contains("isFBRecoveryFlow")) {
-        __isFBRecoveryFlow = savedStateHandle.b("isFBRecoveryFlow")
+        __isFBRecoveryFlow = savedStateHandle.get("isFBRecoveryFlow")
         if (__isFBRecoveryFlow == null) {
           throw IllegalArgumentException("Argument \"isFBRecoveryFlow\" of type boolean does not support null values")
         }
@@ -169,7 +169,7 @@ data class AuthPhoneVerificationFragmentArgs(
       }
       val __isForgotLoginFlow : Boolean?
       if (savedStateHandle.contains("isForgotLoginFlow")) {
-        __isForgotLoginFlow = savedStateHandle.b("isForgotLoginFlow")
+        __isForgotLoginFlow = savedStateHandle.get("isForgotLoginFlow")
         if (__isForgotLoginFlow == null) {
           throw IllegalArgumentException("Argument \"isForgotLoginFlow\" of type boolean does not support null values")
         }

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.alvovex.app.R
@@ -62,7 +62,7 @@ class FacebookRecoveryInputFragment : BaseAuthMVPFragment<FragmentFacebookRecove
             override fun onClick(widget: View) {
                 patternAnalytics.trackEvent(ForgotLoginEvent.ButtonBirthTimeUnknown)
                 presenter.clearBirthTime()
-                presenter.submit(args.guid)
+                presenter.submit(args.guid.orEmpty())
             }
         }
         // The span covers the whole string, so tapping anywhere in the text triggers it.
@@ -149,7 +149,7 @@ class FacebookRecoveryInputFragment : BaseAuthMVPFragment<FragmentFacebookRecove
             )
         )
 
-        presenter.submit(args.guid)
+        presenter.submit(args.guid.orEmpty())
     }
 
     private fun showBirthTimePicker() {

@@ -2,7 +2,7 @@ package com.alvovex.app.auth.signup.forgotlogin.google
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alvovex.app.auth.BaseAuthMVPFragment
 import com.alvovex.app.auth.LoginExtraData
 import com.alvovex.app.auth.v5.phone.AuthPhoneVerificationFragmentDirections

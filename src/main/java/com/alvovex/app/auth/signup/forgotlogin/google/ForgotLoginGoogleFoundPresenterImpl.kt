@@ -37,7 +37,7 @@ class ForgotLoginGoogleFoundPresenterImpl(
 
     override fun googleSignIn(activity: Activity) {
         launchWithoutProgress(dispatchersProvider) {
-            io(dispatchersProvider) {
+            dispatchersProvider.io {
                 // The tap is tracked before sign-in starts, so it is recorded even when sign-in
                 // later fails.
                 patternAnalytics.trackEvent(
@@ -51,8 +51,8 @@ class ForgotLoginGoogleFoundPresenterImpl(
                 // view?. drops the call if the view is already detached.
                 googleSignInSuspend(
                     activity,
-                    googleAccountsNotFound = { main(dispatchersProvider) { view?.navigateToGoogleAccountSetting() } },
-                    onError = { _, message -> main(dispatchersProvider) { view?.showError(message = message) } },
+                    googleAccountsNotFound = { dispatchersProvider.main { view?.navigateToGoogleAccountSetting() } },
+                    onError = { _, message -> dispatchersProvider.main { view?.showError(message = message) } },
                     onSuccess = ::startFirebaseAuth
                 )
             }

@@ -13,13 +13,17 @@ class AuthAccountExistsFragmentDirections private constructor() {
     fun navigateAuthToHomeV5(): NavDirections = ActionOnlyNavDirections(R.id.navigate_auth_to_home_v5)
 
     /**
-     * Forwards to the global graph action so this screen can reach it; the defaults let callers
-     * pass only the link.
+     * Forwards to the global graph action so this screen can reach it; isSignUpFlow and email have
+     * defaults.
      */
     fun actionGlobalSigninWithLinkVerification(
+      entryId: Int,
+      isFBRecoveryFlow: Boolean,
+      isForgotLoginFlow: Boolean,
       emailLink: String,
       isSignUpFlow: Boolean = false,
       email: String = ""
-    ) = NavGraphXmlDirections.actionGlobalSigninWithLinkVerification(emailLink, isSignUpFlow, email)
+    ) = NavGraphXmlDirections.actionGlobalSigninWithLinkVerification(entryId, isFBRecoveryFlow, isForgotLoginFlow,
+      emailLink, isSignUpFlow, email)
   }
 }

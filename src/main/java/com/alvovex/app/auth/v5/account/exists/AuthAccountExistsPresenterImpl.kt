@@ -12,7 +12,7 @@ class AuthAccountExistsPresenterImpl(private val dispatchersProvider: Dispatcher
     override fun logout() {
         launchWithProgress(dispatchersProvider) {
             // The repository logout runs on the IO dispatcher, off the main thread.
-            io(dispatchersProvider) {
+            dispatchersProvider.io {
                 authRepository.logout()
             }
             // Reached only if logout returns without throwing; the callback is dropped if no view

@@ -33,7 +33,7 @@ class FacebookEmailMethodPresenterImpl(
         view?.clearEmailErrors()
         var isValid = true
 
-        if (!email.isEmailValid()) {
+        if (!isEmailValid(email)) {
             isValid = false
             view?.invalidEmail()
         }
