@@ -67,7 +67,7 @@ class SignupSummaryV5PresenterImpl(
         launchWithProgress {
             // Both flags are set before navigating home.
             localSettingsManager.apply {
-                needSendTrigger = true
+                isNeedSendTrigger = true
                 connectWasShown = false
             }
             loginCounter.initCounters(accountRepository.getAccountV5()?.profile?.guid)
