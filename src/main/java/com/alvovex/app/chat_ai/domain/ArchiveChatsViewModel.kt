@@ -94,7 +94,7 @@ class ArchiveChatsViewModel(
     private fun listenChats() {
         viewModelScope.launch {
             // Resolved before collecting, so every mapped chat sees the current profile id.
-            currentUserProfileId = getCurrentProfileId(accountProvider.getAccount())
+            currentUserProfileId = accountProvider.getAccount().getCurrentProfileId()
             stateUI.update {
                 it.copy(
                     currentUserProfileId = currentUserProfileId

@@ -75,9 +75,9 @@ class ChatOverviewViewModel(
             // The flag is written only after the effect is sent. If the scope is cancelled within
             // the first second, the experience is neither shown nor marked as seen.
             delay(1000)
-            if (!signUpLocalDataSource.firstTimeChat) {
+            if (!signUpLocalDataSource.getFirstTimeChat()) {
                 sendEffect(ChatOverviewEffect.ShowFirstExperience)
-                signUpLocalDataSource.firstTimeChat = true
+                signUpLocalDataSource.setFirstTimeChat(true)
             }
         }
     }

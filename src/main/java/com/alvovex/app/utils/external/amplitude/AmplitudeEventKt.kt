@@ -90,7 +90,7 @@ fun <M : MutableMap<String, in Any>> M.add(bondType: BondType?) = apply {
 }
 
 internal fun <M : MutableMap<String, in Any>> M.add(relationship: Relationship?) = apply {
-    relationship?.let { putAll(mapOf(AnalyticProperties.RELATIONSHIP_CATEGORY.key to it.key)) }
+    relationship?.key?.let { putAll(mapOf(AnalyticProperties.RELATIONSHIP_CATEGORY.key to it)) }
 }
 
 fun <M : MutableMap<String, in Any>> M.add(source: AnalyticSource?) = apply {

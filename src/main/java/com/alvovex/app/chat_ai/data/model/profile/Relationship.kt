@@ -7,15 +7,15 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.alvovex.app.R
-import com.alvovex.app.ui.theme.getBoss
-import com.alvovex.app.ui.theme.getChild
-import com.alvovex.app.ui.theme.getCoworker
-import com.alvovex.app.ui.theme.getEmployee
-import com.alvovex.app.ui.theme.getFriend
-import com.alvovex.app.ui.theme.getParent
-import com.alvovex.app.ui.theme.getRelative
-import com.alvovex.app.ui.theme.getRomance
-import com.alvovex.app.ui.theme.getSibling
+import com.alvovex.app.ui.theme.boss
+import com.alvovex.app.ui.theme.child
+import com.alvovex.app.ui.theme.coworker
+import com.alvovex.app.ui.theme.employee
+import com.alvovex.app.ui.theme.friend
+import com.alvovex.app.ui.theme.parent
+import com.alvovex.app.ui.theme.relative
+import com.alvovex.app.ui.theme.romance
+import com.alvovex.app.ui.theme.sibling
 import androidx.compose.material3.MaterialTheme
 import kotlinx.serialization.Serializable
 
@@ -85,7 +85,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = MaterialTheme.colorScheme.getFriend()
+        override fun getColor() = MaterialTheme.colorScheme.friend
     }
 
     @Serializable
@@ -105,7 +105,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = MaterialTheme.colorScheme.getRomance()
+        override fun getColor() = MaterialTheme.colorScheme.romance
     }
 
     @Serializable
@@ -125,7 +125,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = MaterialTheme.colorScheme.getBoss()
+        override fun getColor() = MaterialTheme.colorScheme.boss
     }
 
     @Serializable
@@ -145,7 +145,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = MaterialTheme.colorScheme.getEmployee()
+        override fun getColor() = MaterialTheme.colorScheme.employee
     }
 
     @Serializable
@@ -165,7 +165,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = MaterialTheme.colorScheme.getCoworker()
+        override fun getColor() = MaterialTheme.colorScheme.coworker
     }
 
     @Serializable
@@ -185,7 +185,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = MaterialTheme.colorScheme.getParent()
+        override fun getColor() = MaterialTheme.colorScheme.parent
     }
 
     @Serializable
@@ -205,7 +205,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = MaterialTheme.colorScheme.getChild()
+        override fun getColor() = MaterialTheme.colorScheme.child
     }
 
     @Serializable
@@ -225,7 +225,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = MaterialTheme.colorScheme.getSibling()
+        override fun getColor() = MaterialTheme.colorScheme.sibling
     }
 
     @Serializable
@@ -262,7 +262,7 @@ sealed class Relationship(
         override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
 
         @Composable
-        override fun getColor() = MaterialTheme.colorScheme.getRelative()
+        override fun getColor() = MaterialTheme.colorScheme.relative
     }
 
     companion object {
