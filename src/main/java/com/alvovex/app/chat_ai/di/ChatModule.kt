@@ -16,14 +16,14 @@ import com.alvovex.app.utils.logger.Logger
  */
 internal object ChatModule {
     @ActiveChatsScope
-    internal fun provideActiveChatsInMemory(
+    fun provideActiveChatsInMemory(
         appContext: Context
     ): ChatsInMemoryManager {
         return ChatsInMemoryManager(appContext)
     }
 
     @ActiveChatsScope
-    internal fun provideActiveChatsUseCase(
+    fun provideActiveChatsUseCase(
         appContext: Context,
         chatRepository: ChatRepository,
         @ActiveChatsScope chatsManager: ChatsInMemoryManager,
@@ -43,14 +43,14 @@ internal object ChatModule {
     }
 
     @ArchivedChatsScope
-    internal fun provideArchivedChatsInMemory(
+    fun provideArchivedChatsInMemory(
         appContext: Context
     ): ChatsInMemoryManager {
         return ChatsInMemoryManager(appContext)
     }
 
     @ArchivedChatsScope
-    internal fun provideArchivedChatsUseCase(
+    fun provideArchivedChatsUseCase(
         appContext: Context,
         chatRepository: ChatRepository,
         @ArchivedChatsScope chatsManager: ChatsInMemoryManager,

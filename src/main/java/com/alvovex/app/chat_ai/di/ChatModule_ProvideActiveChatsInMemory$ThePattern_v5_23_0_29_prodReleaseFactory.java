@@ -1,7 +1,7 @@
 package com.alvovex.app.chat_ai.di;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.chat_ai.domain.ChatsInMemoryManager;
 
@@ -25,11 +25,11 @@ public final class ChatModule_ProvideActiveChatsInMemory$ThePattern_v5_23_0_29_p
 
     /**
      * Each call asks ChatModule for a manager again, and this factory keeps no instance of its
-     * own. The result passes through a_2.h before it is returned.
+     * own. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ChatsInMemoryManager provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease(Context context) {
-        ChatsInMemoryManager provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease(context);
-        a_2.h(provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease);
+        ChatsInMemoryManager provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideActiveChatsInMemory(context);
+        Preconditions.checkNotNullFromProvides(provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease);
         return provideActiveChatsInMemory$ThePattern_v5_23_0_29_prodRelease;
     }
 

@@ -1,7 +1,7 @@
 package com.alvovex.app.chat_ai.di;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.chat_ai.domain.ChatRepository;
 import com.alvovex.app.chat_ai.domain.ChatsInMemoryManager;
@@ -40,8 +40,8 @@ public final class ChatModule_ProvideActiveChatsUseCase$ThePattern_v5_23_0_29_pr
     }
 
     public static ChatsUseCase provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodRelease(Context context, ChatRepository chatRepository, ChatsInMemoryManager chatsInMemoryManager, DispatchersProvider dispatchersProvider, Logger logger) {
-        ChatsUseCase provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodRelease(context, chatRepository, chatsInMemoryManager, dispatchersProvider, logger);
-        a_2.h(provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodRelease);
+        ChatsUseCase provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideActiveChatsUseCase(context, chatRepository, chatsInMemoryManager, dispatchersProvider, logger);
+        Preconditions.checkNotNullFromProvides(provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodRelease);
         return provideActiveChatsUseCase$ThePattern_v5_23_0_29_prodRelease;
     }
 

@@ -1,7 +1,7 @@
 package com.alvovex.app.chat_ai.di;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.chat_ai.domain.ChatsInMemoryManager;
 
@@ -25,11 +25,11 @@ public final class ChatModule_ProvideArchivedChatsInMemory$ThePattern_v5_23_0_29
 
     /**
      * Each call asks ChatModule for a new result, and this factory caches nothing. The value
-     * passes through a_2.h before it is returned.
+     * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ChatsInMemoryManager provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodRelease(Context context) {
-        ChatsInMemoryManager provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodRelease(context);
-        a_2.h(provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodRelease);
+        ChatsInMemoryManager provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideArchivedChatsInMemory(context);
+        Preconditions.checkNotNullFromProvides(provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodRelease);
         return provideArchivedChatsInMemory$ThePattern_v5_23_0_29_prodRelease;
     }
 

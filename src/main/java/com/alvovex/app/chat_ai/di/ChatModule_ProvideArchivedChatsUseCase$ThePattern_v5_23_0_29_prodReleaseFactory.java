@@ -1,7 +1,7 @@
 package com.alvovex.app.chat_ai.di;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.chat_ai.domain.ChatRepository;
 import com.alvovex.app.chat_ai.domain.ChatsInMemoryManager;
@@ -39,8 +39,8 @@ public final class ChatModule_ProvideArchivedChatsUseCase$ThePattern_v5_23_0_29_
     }
 
     public static ChatsUseCase provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease(Context context, ChatRepository chatRepository, ChatsInMemoryManager chatsInMemoryManager, DispatchersProvider dispatchersProvider, Logger logger) {
-        ChatsUseCase provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease(context, chatRepository, chatsInMemoryManager, dispatchersProvider, logger);
-        a_2.h(provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease);
+        ChatsUseCase provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease = ChatModule.INSTANCE.provideArchivedChatsUseCase(context, chatRepository, chatsInMemoryManager, dispatchersProvider, logger);
+        Preconditions.checkNotNullFromProvides(provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease);
         return provideArchivedChatsUseCase$ThePattern_v5_23_0_29_prodRelease;
     }
 

@@ -13,17 +13,17 @@ internal object CoreModule {
     /**
      * Hands out the same Logger value on every call; nothing is constructed.
      */
-    internal fun providesLogger(): Logger = Logger
+    fun providesLogger(): Logger = Logger
 
     /**
      * Same here: every consumer receives the one DispatchersProviderImpl value.
      */
-    internal fun provideDispatcherProvider(): DispatchersProvider = DispatchersProviderImpl
+    fun provideDispatcherProvider(): DispatchersProvider = DispatchersProviderImpl
 
     /**
      * The repository runs its work on whichever DispatchersProvider is bound.
      */
-    internal fun provideChatRepository(
+    fun provideChatRepository(
         dispatcher: DispatchersProvider,
         chatApi: ChatApi
     ): ChatRepository {
@@ -33,7 +33,7 @@ internal object CoreModule {
         )
     }
 
-    internal fun provideThemePreferencesRepository(
+    fun provideThemePreferencesRepository(
         appContext: Context
     ): ThemePreferencesRepository {
         return ThemePreferencesRepository(appContext)

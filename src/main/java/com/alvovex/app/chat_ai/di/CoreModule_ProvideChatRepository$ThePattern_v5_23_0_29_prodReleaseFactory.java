@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.chat_ai.data.api.ChatApi;
 import com.alvovex.app.chat_ai.domain.ChatRepository;
@@ -30,11 +30,11 @@ public final class CoreModule_ProvideChatRepository$ThePattern_v5_23_0_29_prodRe
     }
 
     /**
-     * Each call asks CoreModule again. The result passes through a_2.h before it is returned.
+     * Each call asks CoreModule again. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ChatRepository provideChatRepository$ThePattern_v5_23_0_29_prodRelease(DispatchersProvider dispatchersProvider, ChatApi chatApi) {
-        ChatRepository provideChatRepository$ThePattern_v5_23_0_29_prodRelease = CoreModule.INSTANCE.provideChatRepository$ThePattern_v5_23_0_29_prodRelease(dispatchersProvider, chatApi);
-        a_2.h(provideChatRepository$ThePattern_v5_23_0_29_prodRelease);
+        ChatRepository provideChatRepository$ThePattern_v5_23_0_29_prodRelease = CoreModule.INSTANCE.provideChatRepository(dispatchersProvider, chatApi);
+        Preconditions.checkNotNullFromProvides(provideChatRepository$ThePattern_v5_23_0_29_prodRelease);
         return provideChatRepository$ThePattern_v5_23_0_29_prodRelease;
     }
 

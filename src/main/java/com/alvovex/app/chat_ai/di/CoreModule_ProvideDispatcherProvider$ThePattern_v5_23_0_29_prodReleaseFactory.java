@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.utils.DispatchersProvider;
 
@@ -28,8 +28,8 @@ public final class CoreModule_ProvideDispatcherProvider$ThePattern_v5_23_0_29_pr
      * DispatchersProvider comes back each time is up to CoreModule.
      */
     public static DispatchersProvider provideDispatcherProvider$ThePattern_v5_23_0_29_prodRelease() {
-        DispatchersProvider provideDispatcherProvider$ThePattern_v5_23_0_29_prodRelease = CoreModule.INSTANCE.provideDispatcherProvider$ThePattern_v5_23_0_29_prodRelease();
-        a_2.h(provideDispatcherProvider$ThePattern_v5_23_0_29_prodRelease);
+        DispatchersProvider provideDispatcherProvider$ThePattern_v5_23_0_29_prodRelease = CoreModule.INSTANCE.provideDispatcherProvider();
+        Preconditions.checkNotNullFromProvides(provideDispatcherProvider$ThePattern_v5_23_0_29_prodRelease);
         return provideDispatcherProvider$ThePattern_v5_23_0_29_prodRelease;
     }
 

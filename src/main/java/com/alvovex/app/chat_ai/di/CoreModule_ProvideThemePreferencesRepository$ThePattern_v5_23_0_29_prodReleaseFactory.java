@@ -1,7 +1,7 @@
 package com.alvovex.app.chat_ai.di;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.ui.theme.domain.ThemePreferencesRepository;
 
@@ -25,11 +25,11 @@ public final class CoreModule_ProvideThemePreferencesRepository$ThePattern_v5_23
 
     /**
      * This method can be called without a factory instance. Each call asks CoreModule for a
-     * repository and passes it through a_2.h before returning it.
+     * repository and passes it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ThemePreferencesRepository provideThemePreferencesRepository$ThePattern_v5_23_0_29_prodRelease(Context context) {
-        ThemePreferencesRepository provideThemePreferencesRepository$ThePattern_v5_23_0_29_prodRelease = CoreModule.INSTANCE.provideThemePreferencesRepository$ThePattern_v5_23_0_29_prodRelease(context);
-        a_2.h(provideThemePreferencesRepository$ThePattern_v5_23_0_29_prodRelease);
+        ThemePreferencesRepository provideThemePreferencesRepository$ThePattern_v5_23_0_29_prodRelease = CoreModule.INSTANCE.provideThemePreferencesRepository(context);
+        Preconditions.checkNotNullFromProvides(provideThemePreferencesRepository$ThePattern_v5_23_0_29_prodRelease);
         return provideThemePreferencesRepository$ThePattern_v5_23_0_29_prodRelease;
     }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.utils.logger.Logger;
 
@@ -27,8 +27,8 @@ public final class CoreModule_ProvidesLogger$ThePattern_v5_23_0_29_prodReleaseFa
      * to CoreModule.
      */
     public static Logger providesLogger$ThePattern_v5_23_0_29_prodRelease() {
-        Logger providesLogger$ThePattern_v5_23_0_29_prodRelease = CoreModule.INSTANCE.providesLogger$ThePattern_v5_23_0_29_prodRelease();
-        a_2.h(providesLogger$ThePattern_v5_23_0_29_prodRelease);
+        Logger providesLogger$ThePattern_v5_23_0_29_prodRelease = CoreModule.INSTANCE.providesLogger();
+        Preconditions.checkNotNullFromProvides(providesLogger$ThePattern_v5_23_0_29_prodRelease);
         return providesLogger$ThePattern_v5_23_0_29_prodRelease;
     }
 

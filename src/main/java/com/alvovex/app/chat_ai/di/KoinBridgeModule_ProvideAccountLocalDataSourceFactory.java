@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.account.AccountLocalDataSource;
 
@@ -26,7 +26,7 @@ public final class KoinBridgeModule_ProvideAccountLocalDataSourceFactory impleme
 
     public static AccountLocalDataSource provideAccountLocalDataSource(Koin koin) {
         AccountLocalDataSource provideAccountLocalDataSource = KoinBridgeModule.INSTANCE.provideAccountLocalDataSource(koin);
-        a_2.h(provideAccountLocalDataSource);
+        Preconditions.checkNotNullFromProvides(provideAccountLocalDataSource);
         return provideAccountLocalDataSource;
     }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.account.AccountProvider;
 
@@ -25,7 +25,7 @@ public final class KoinBridgeModule_ProvideAccountRepositoryFactory implements F
 
     public static AccountProvider provideAccountRepository(Koin koin) {
         AccountProvider provideAccountRepository = KoinBridgeModule.INSTANCE.provideAccountRepository(koin);
-        a_2.h(provideAccountRepository);
+        Preconditions.checkNotNullFromProvides(provideAccountRepository);
         return provideAccountRepository;
     }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.chat_ai.domain.ChatAIManager;
 
@@ -25,7 +25,7 @@ public final class KoinBridgeModule_ProvideChatAIManagerFactory implements Facto
 
     public static ChatAIManager provideChatAIManager(Koin koin) {
         ChatAIManager provideChatAIManager = KoinBridgeModule.INSTANCE.provideChatAIManager(koin);
-        a_2.h(provideChatAIManager);
+        Preconditions.checkNotNullFromProvides(provideChatAIManager);
         return provideChatAIManager;
     }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.deeplink.DeepLinkSystem;
 
@@ -25,7 +25,7 @@ public final class KoinBridgeModule_ProvideDeepLinkSystemFactory implements Fact
 
     public static DeepLinkSystem provideDeepLinkSystem(Koin koin) {
         DeepLinkSystem provideDeepLinkSystem = KoinBridgeModule.INSTANCE.provideDeepLinkSystem(koin);
-        a_2.h(provideDeepLinkSystem);
+        Preconditions.checkNotNullFromProvides(provideDeepLinkSystem);
         return provideDeepLinkSystem;
     }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource;
 
@@ -27,11 +27,11 @@ public final class KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory 
 
   /**
    * Static so callers already holding a container can skip the provider; both paths pass the
-   * result through a_2.h before returning it.
+   * result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static FirebaseFeatureFlagDataSource provideFirebaseFeatureFlagDataSource(Koin koin) {
     FirebaseFeatureFlagDataSource source = KoinBridgeModule.INSTANCE.provideFirebaseFeatureFlagDataSource(koin);
-    a_2.h(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

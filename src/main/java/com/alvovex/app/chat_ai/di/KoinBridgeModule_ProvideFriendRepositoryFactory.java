@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.friend.FriendRepository;
 
@@ -29,7 +29,7 @@ public final class KoinBridgeModule_ProvideFriendRepositoryFactory implements Fa
 
   public static FriendRepository provideFriendRepository(Koin koin) {
     FriendRepository repository = KoinBridgeModule.INSTANCE.provideFriendRepository(koin);
-    a_2.h(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

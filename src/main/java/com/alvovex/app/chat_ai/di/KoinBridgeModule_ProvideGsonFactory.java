@@ -1,13 +1,13 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import org.koin.core.Koin;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import serialization.TransactionSerializer;
+import com.google.gson.Gson;
 
 public final class KoinBridgeModule_ProvideGsonFactory implements Factory {
   private final Provider koinProvider;
@@ -21,17 +21,16 @@ public final class KoinBridgeModule_ProvideGsonFactory implements Factory {
   }
 
   /**
-   * Returns a TransactionSerializer despite the name; the static form lets code that already holds
-   * a container bypass the provider.
+   * The static form lets code that already holds a container bypass the provider.
    */
-  public static TransactionSerializer provideGson(Koin koin) {
-    TransactionSerializer serializer = KoinBridgeModule.INSTANCE.provideGson(koin);
-    a_2.h(serializer);
+  public static Gson provideGson(Koin koin) {
+    Gson serializer = KoinBridgeModule.INSTANCE.provideGson(koin);
+    Preconditions.checkNotNullFromProvides(serializer);
     return serializer;
   }
 
   @Override
-  public TransactionSerializer get() {
+  public Gson get() {
     // Resolves the container on each call and casts it unchecked; a provider of another type
     // throws ClassCastException here.
     return provideGson((Koin) koinProvider.get());

@@ -1,7 +1,7 @@
 package com.alvovex.app.chat_ai.di;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import org.koin.core.Koin;
 
@@ -26,7 +26,7 @@ public final class KoinBridgeModule_ProvideKoinFactory implements Factory {
 
   public static Koin provideKoin(Context applicationContext) {
     Koin koin = KoinBridgeModule.INSTANCE.provideKoin(applicationContext);
-    a_2.h(koin);
+    Preconditions.checkNotNullFromProvides(koin);
     return koin;
   }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.home.LoginCounter;
 
@@ -26,7 +26,7 @@ public final class KoinBridgeModule_ProvideLoginCounterFactory implements Factor
 
   public static LoginCounter provideLoginCounter(Koin koin) {
     LoginCounter counter = KoinBridgeModule.INSTANCE.provideLoginCounter(koin);
-    a_2.h(counter);
+    Preconditions.checkNotNullFromProvides(counter);
     return counter;
   }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.utils.external.PatternAnalytics;
 
@@ -25,12 +25,12 @@ public final class KoinBridgeModule_ProvidePatternAnalyticsFactory implements Fa
   }
 
   /**
-   * Callable without a provider; like get(), it passes the result through a_2.h before returning
+   * Callable without a provider; like get(), it passes the result through Preconditions.checkNotNullFromProvides before returning
    * it.
    */
   public static PatternAnalytics providePatternAnalytics(Koin koin) {
     PatternAnalytics analytics = KoinBridgeModule.INSTANCE.providePatternAnalytics(koin);
-    a_2.h(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 

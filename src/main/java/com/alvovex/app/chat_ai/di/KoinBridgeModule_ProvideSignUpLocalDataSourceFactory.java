@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.auth.signup.data.SignUpLocalDataSource;
 
@@ -26,7 +26,7 @@ public final class KoinBridgeModule_ProvideSignUpLocalDataSourceFactory implemen
 
   public static SignUpLocalDataSource provideSignUpLocalDataSource(Koin koin) {
     SignUpLocalDataSource source = KoinBridgeModule.INSTANCE.provideSignUpLocalDataSource(koin);
-    a_2.h(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.common.model.tooltip.TooltipManager;
 
@@ -25,11 +25,11 @@ public final class KoinBridgeModule_ProvideTooltipManagerFactory implements Fact
   }
 
   /**
-   * Static path for code that already holds a container; the result still goes through a_2.h.
+   * Static path for code that already holds a container; the result still goes through Preconditions.checkNotNullFromProvides.
    */
   public static TooltipManager provideTooltipManager(Koin koin) {
     TooltipManager manager = KoinBridgeModule.INSTANCE.provideTooltipManager(koin);
-    a_2.h(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

@@ -8,7 +8,7 @@ import com.alvovex.app.chat_ai.domain.usecase.MessageUseCase
 import com.alvovex.app.network.RetrofitManager
 import com.alvovex.app.utils.logger.Logger
 import org.koin.core.Koin
-import i10.c_2
+import kotlinx.serialization.json.Json
 import org.koin.core.qualifier.named
 import com.google.gson.Gson
 
@@ -46,7 +46,7 @@ internal object NetModule {
         logger: Logger,
     ) = MessageUseCase(
         eventSource = eventSource,
-        json = c_2.d,
+        json = Json,
         logger = logger
     )
 }

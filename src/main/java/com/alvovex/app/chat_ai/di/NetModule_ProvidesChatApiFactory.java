@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.chat_ai.data.api.ChatApi;
 
@@ -26,7 +26,7 @@ public final class NetModule_ProvidesChatApiFactory implements Factory {
 
   public static ChatApi providesChatApi(Koin koin) {
     ChatApi api = NetModule.INSTANCE.providesChatApi(koin);
-    a_2.h(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

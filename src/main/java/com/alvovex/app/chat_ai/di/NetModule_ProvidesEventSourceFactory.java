@@ -1,7 +1,7 @@
 package com.alvovex.app.chat_ai.di;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.chat_ai.domain.usecase.EventSource;
 import com.alvovex.app.utils.logger.Logger;
@@ -39,7 +39,7 @@ public final class NetModule_ProvidesEventSourceFactory implements Factory {
 
   public static EventSource providesEventSource(Koin koin, Context context, Logger logger) {
     EventSource source = NetModule.INSTANCE.providesEventSource(koin, context, logger);
-    a_2.h(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

@@ -1,6 +1,6 @@
 package com.alvovex.app.chat_ai.di;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.alvovex.app.chat_ai.domain.usecase.EventSource;
 import com.alvovex.app.chat_ai.domain.usecase.MessageUseCase;
@@ -36,7 +36,7 @@ public final class NetModule_ProvidesSSEClientFactory implements Factory {
 
   public static MessageUseCase providesSSEClient(EventSource eventSource, Logger logger) {
     MessageUseCase messageUseCase = NetModule.INSTANCE.providesSSEClient(eventSource, logger);
-    a_2.h(messageUseCase);
+    Preconditions.checkNotNullFromProvides(messageUseCase);
     return messageUseCase;
   }
 
