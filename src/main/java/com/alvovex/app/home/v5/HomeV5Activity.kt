@@ -540,7 +540,7 @@ class HomeV5Activity :
                                 bundleOf(
                                     "chat_context" to ChatContext.RelationshipContext(
                                         Relationship.Self,
-                                        analyticContext = AnalyticContext.IntroModal,
+                                        context = AnalyticContext.IntroModal,
                                     ),
                                 ),
                             )

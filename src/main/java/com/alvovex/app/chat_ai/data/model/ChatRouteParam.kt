@@ -47,10 +47,10 @@ sealed interface ChatRouteParam : Parcelable {
     data class NewChatRouteParam(
         val profileOneId: String,
         val profileTwoId: String,
-        @Serializable(with = Base64Serializer::class) override val imageUrl: String?,
-        @Serializable(with = Base64Serializer::class) override val chatTitle: String?,
+        @Serializable(with = Base64Serializer::class) override val imageUrl: String? = null,
+        @Serializable(with = Base64Serializer::class) override val chatTitle: String? = null,
         override val relationship: Relationship,
-        @Serializable(with = Base64Serializer::class) val profileTwoFirstName: String?,
+        @Serializable(with = Base64Serializer::class) val profileTwoFirstName: String? = null,
         @Serializable(with = Base64Serializer::class) override val message: String? = null,
         override val comesFrom: ComesFrom? = null,
         override val chatId: String? = null,

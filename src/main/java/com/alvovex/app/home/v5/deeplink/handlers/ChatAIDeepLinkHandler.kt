@@ -73,6 +73,8 @@ class ChatAIDeepLinkHandler(
                         )
                     }
                 }
+
+                null -> Unit
             }
         } else {
             val reason =

@@ -51,8 +51,8 @@ sealed class ChatRoutes(val routeParam: ChatRouteParam?) {
             )
         } else if (!chatContext.guid2.isNullOrEmpty()) {
             ChatRouteParam.NewChatRouteParam(
-                profileId = profileId,
-                otherUserId = chatContext.guid2,
+                profileOneId = profileId,
+                profileTwoId = chatContext.guid2,
                 relationship = chatContext.relationship,
                 chatContext = chatContext
             )
