@@ -11,6 +11,8 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
 import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -142,7 +144,20 @@ open class FirebaseAuthException(val errorCode: String, message: String) : Fireb
 
 sealed class AuthCredential
 
-class PhoneAuthCredential internal constructor(val verificationId: String, val smsCode: String) : AuthCredential()
+class PhoneAuthCredential internal constructor(val verificationId: String, val smsCode: String) : AuthCredential(), Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(verificationId)
+        dest.writeString(smsCode)
+    }
+
+    companion object CREATOR : Parcelable.Creator<PhoneAuthCredential> {
+        override fun createFromParcel(parcel: Parcel) = PhoneAuthCredential(parcel.readString()!!, parcel.readString()!!)
+
+        override fun newArray(size: Int) = arrayOfNulls<PhoneAuthCredential>(size)
+    }
+}
 
 internal class GoogleAuthCredential(val idToken: String?) : AuthCredential()
 

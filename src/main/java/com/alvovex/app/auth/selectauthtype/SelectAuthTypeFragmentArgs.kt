@@ -3,7 +3,6 @@ package com.alvovex.app.auth.selectauthtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import common.BuilderHelper
 
 data class SelectAuthTypeFragmentArgs(
     val entryId: Int,
@@ -31,7 +30,7 @@ data class SelectAuthTypeFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): SelectAuthTypeFragmentArgs {
             // entryId has no default, so a bundle without it is rejected.
-            val entryId = if (BuilderHelper.hasArgument(bundle, "bundle", SelectAuthTypeFragmentArgs::class.java, "entryId")) {
+            val entryId = if (bundle.containsKey("entryId")) {
                 bundle.getInt("entryId")
             } else {
                 throw IllegalArgumentException("Required argument \"entryId\" is missing and does not have an android:defaultValue")

@@ -270,7 +270,7 @@ class ForgotLoginPresenterImpl(
         } else {
             // Locale.ROOT keeps uppercasing independent of the device language; an unrecognised
             // layout matches no branch and shows nothing.
-            when (forgotLogin.loginMethodLayout.toUpperCase(Locale.ROOT)) {
+            when (forgotLogin.loginMethodLayout.uppercase(Locale.ROOT)) {
                 EMAIL_METHOD -> view?.showEmailFound(forgotLogin)
 
                 PHONE_METHOD -> view?.showPhoneFound(forgotLogin)

@@ -66,7 +66,7 @@ class AuthPhonePresenterImpl(
     patternAnalytics.trackEvent(LoginEvent.ButtonSendCode(entryPoint, analyticContext))
     // Save the phoneNumberEntered for onCodeSent and onVerificationCompleted
     phoneNumberEntered = phone
-    launchWithProgress(dispatchersProvider, true) {
+    launchWithProgress(dispatchersProvider) {
       super.sendPhoneCode(entryPoint, analyticContext, phone, activity, callback)
     }
   }

@@ -145,7 +145,7 @@ class AuthPhoneVerificationPresenterImpl(
         activity: Activity,
         callback: OnVerificationStateChangedCallbacks
     ) {
-        launchWithProgress(dispatchersProvider, isToShowProgressAfterTimeout = true) {
+        launchWithProgress(dispatchersProvider) {
             patternAnalytics.trackEvent(
                 LoginEvent.ButtonSendCode(entryPoint, this@AuthPhoneVerificationPresenterImpl.analyticContext)
             )
