@@ -1,6 +1,15 @@
 package com.alvovex.app
 
+import com.alvovex.app.bond.domain.BondsProvider
+import com.alvovex.app.home.v5.bonds.report.BondsImpactPresenter
+import com.alvovex.app.home.v5.bonds.report.BondsImpactPresenterImpl
+import com.alvovex.app.home.v5.bonds.report.BondsPatternPresenter
+import com.alvovex.app.home.v5.bonds.report.BondsPatternPresenterImpl
+import com.alvovex.app.home.v5.bonds.report.BondsPatternRecognitionPresenter
+import com.alvovex.app.home.v5.bonds.report.BondsPatternRecognitionPresenterImpl
 import com.alvovex.app.home.v5.bonds.repository.BondsLocalDataSource
+import com.alvovex.app.home.v5.bonds.repository.BondsRepository
+import com.alvovex.app.home.v5.bonds.repository.BondsRepositoryImpl
 import com.alvovex.app.home.v5.bonds.repository.SharedPreferencesBondsDataSource
 import com.alvovex.app.home.v5.bonds.search.BondSelectRelationshipPresenter
 import com.alvovex.app.home.v5.bonds.search.BondSelectRelationshipPresenterImpl
@@ -11,5 +20,10 @@ import org.koin.dsl.module
 // are in the build are here; the others join as their classes do.
 val bondModule = module {
     single<BondsLocalDataSource> { SharedPreferencesBondsDataSource(get()) }
+    single<BondsRepository> { BondsRepositoryImpl(get(), get(), get()) }
+    single { BondsProvider(get(), get()) }
+    factory<BondsImpactPresenter> { BondsImpactPresenterImpl(get(), get()) }
+    factory<BondsPatternPresenter> { BondsPatternPresenterImpl(get(), get()) }
+    factory<BondsPatternRecognitionPresenter> { BondsPatternRecognitionPresenterImpl(get(), get(), get()) }
     factory<BondSelectRelationshipPresenter> { BondSelectRelationshipPresenterImpl(get()) }
 }
