@@ -4,6 +4,8 @@ import android.content.Context
 import android.location.LocationManager
 import com.alvovex.app.chat_new.model.ChatType
 import com.alvovex.app.connection.OnboardingPresenterImpl
+import com.alvovex.app.connection.cards_stack.ConnectCardsStackDataManager
+import com.alvovex.app.connection.cards_stack.ConnectCardsStackDataManagerImpl
 import com.alvovex.app.connection.data.ConnectAccountRemoteDataSource
 import com.alvovex.app.connection.data.DiscoveryRemoteDataSource
 import com.alvovex.app.connection.data.FirebaseConnectAccountDataSource
@@ -98,6 +100,7 @@ val profileConnectionModule = module {
 val connectionDiscoveryModule = module {
     single<DiscoveryRemoteDataSource> { RetrofitDiscoveryDataSource(get(), get()) }
     single<DiscoveryRepository> { DefaultDiscoveryRepository(get(), get(), get()) }
+    factory<ConnectCardsStackDataManager> { ConnectCardsStackDataManagerImpl(get(), get(), get()) }
 }
 
 val matchesModule = module {
