@@ -137,14 +137,14 @@ class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabVi
                                 }
 
                                 is ChatOverviewEffect.ResetEntryPoint -> {
-                                    setEntryPointOverride(effect.entryPoint)
+                                    entryPointOverride = effect.entryPoint
                                 }
 
                                 is ChatOverviewEffect.ChatDeleted -> Unit
                             }
                         }
                 }
-                ThePatternThemeProvider(ThemeState(ThemeMode.LIGHT), analytics = patternAnalytics.engagement) {
+                ThePatternThemeProvider(ThemeState(ThemeMode.LIGHT), engagement = patternAnalytics.engagement) {
                     // onChatClicked sends ChatSelected to the view model before navigating, so the
                     // selection reaches the view model before this screen is left.
                     ChatOverviewScreen(
@@ -225,7 +225,7 @@ class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabVi
         deepLinkSystem.process(
             uri = CollectionsPersonalTabsDeepLinkHandler.getUri(requireContext()),
             entryPoint = nextEntryPoint(),
-            additionalParams = bundleOf(
+            bundle = bundleOf(
                 "navigationToVaultKey" to false,
             ),
         )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import com.alvovex.app.chat_ai.data.model.ChatContext
 import com.alvovex.app.chat_ai.domain.ChatAIManager
@@ -105,7 +106,7 @@ class ChatFragment :
     deepLinkSystem.process(
       CollectionsPersonalTabsDeepLinkHandler.getUri(requireContext()),
       nextEntryPoint(),
-      mapOf(
+      bundleOf(
         "navigationToVaultKey" to false
       )
     )

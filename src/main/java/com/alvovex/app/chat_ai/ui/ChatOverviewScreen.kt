@@ -83,7 +83,7 @@ fun ChatOverviewScreen(
 
     if (showFirstTimeModal) {
         ChatFirstTimeExperienceModal(
-            modifier = Modifier.padding(horizontal = 16.dp).firstVisible(onAppear = {
+            modifier = Modifier.padding(horizontal = 16.dp).firstVisible(onVisible = {
                 viewModel.sendEvent(ChatOverviewEvent.FirstTimeModalViewed)
             }),
             onDismiss = {
@@ -140,7 +140,7 @@ fun ChatOverviewScreen(
     // Back press and outside taps are disabled, so closing this dialog depends on its own content.
     // Its visibility is passed as the state holder, not as a read value.
     AppAlertDialog(
-        modifier = Modifier.firstVisible(onAppear = chatInfoAppeared),
+        modifier = Modifier.firstVisible(onVisible = chatInfoAppeared),
         info = ChatAboutPrivateDialog(),
         paddingValues = PaddingValues(vertical = 32.dp),
         showState = privateDialogVisible,

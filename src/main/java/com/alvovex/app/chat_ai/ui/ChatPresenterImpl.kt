@@ -11,6 +11,7 @@ import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
 import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
+import com.alvovex.app.utils.external.amplitude.AnalyticSource
 import com.alvovex.app.utils.external.amplitude.AnalyticsScreen
 
 /**
@@ -29,7 +30,7 @@ class ChatPresenterImpl(
     PurchaseBasePresenter<ChatView>(
         purchaseRepository = purchaseRepository,
         amplitudeWriter = patternAnalytics.amplitudeWriter,
-        featureFlagDataSource = firebaseDataFlagDataSource,
+        firebaseFeatureFlagDataSource = firebaseDataFlagDataSource,
         networkAvailabilityManager = internetAvailabilityManager,
         patternAnalytics = patternAnalytics,
     ) {
@@ -37,24 +38,22 @@ class ChatPresenterImpl(
     override val screen = AnalyticsScreen.CHAT_VIEW
 
     /**
-     * Both arguments may be null. A null chatContext leaves contentType, postId and
-     * contentSlugName null in the metadata, and analyticContext passes through as entryPointType
-     * unchanged.
+     * Both arguments may be null. A null chatContext leaves contentType, contentId and slugName
+     * null in the metadata, and analyticContext passes through unchanged.
      */
     override fun startPurchase(chatContext: ChatContext?, analyticContext: AnalyticContext?) {
         launchWithoutProgress(dispatchersProvider) {
-            // Every chat purchase offers GO_DEEPER_PLUS with the IN_DEPTH paywall and
-            // isAnswerModule set to true. Only the content fields and entry point change between
-            // calls.
+            // Every chat purchase offers GO_DEEPER_PLUS with the IN_DEPTH paywall from the chat
+            // source. Only the content fields and entry point change between calls.
             showPurchaseV5(
                 productType = ProductTypeV5.GO_DEEPER_PLUS,
                 purchaseMetadata = PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata(
                     paywallType = PurchaseGoDeeperPlusV5Dialog.PaywallType.IN_DEPTH,
                     contentType = chatContext?.contentType,
-                    postId = chatContext?.postId,
-                    contentSlugName = chatContext?.contentSlugName,
-                    isAnswerModule = true,
-                    entryPointType = analyticContext
+                    contentId = chatContext?.postId,
+                    slugName = chatContext?.contentSlugName,
+                    source = AnalyticSource.Chat.key,
+                    analyticContext = analyticContext
                 )
             )
         }

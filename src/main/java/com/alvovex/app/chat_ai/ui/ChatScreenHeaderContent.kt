@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.alvovex.app.R
 import com.alvovex.app.chat_ai.data.model.profile.Relationship
@@ -59,7 +59,7 @@ fun ChatScreenHeaderContent(state: ChatUiState) {
                         // Unspecified leaves the drawable's own colours untouched.
                         Color.Unspecified
                     } else {
-                        MaterialTheme.colors.astroChatBackground
+                        MaterialTheme.colorScheme.astroChatBackground
                     },
                 )
                 Text(
@@ -67,7 +67,7 @@ fun ChatScreenHeaderContent(state: ChatUiState) {
                         .fillMaxWidth()
                         .padding(start = 4.dp),
                     text = stringResource(R.string.chat_active_relationship_header),
-                    color = MaterialTheme.colors.text3,
+                    color = MaterialTheme.colorScheme.text3,
                     style = MaterialTheme.typography.paragraphSmall,
                 )
             }
@@ -82,7 +82,7 @@ fun ChatScreenHeaderContent(state: ChatUiState) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 24.dp),
-                color = MaterialTheme.colors.text3,
+                color = MaterialTheme.colorScheme.text3,
                 style = MaterialTheme.typography.paragraphSmall,
             )
         }

@@ -31,11 +31,10 @@ import androidx.compose.ui.unit.dp
 import com.alvovex.app.R
 import com.alvovex.app.chat_ai.utils.chatColors
 import com.alvovex.app.chat_ai.utils.TextFieldExtended
-import com.alvovex.app.ui.theme.getBackground2
-import com.alvovex.app.ui.theme.getButtonDisabled
-import com.alvovex.app.ui.theme.getParagraphRegular
-import com.alvovex.app.ui.theme.getText2
-import com.alvovex.app.ui.utils.getAppToolbarPadding
+import com.alvovex.app.ui.theme.background2
+import com.alvovex.app.ui.theme.buttonDisabled
+import com.alvovex.app.ui.theme.paragraphRegular
+import com.alvovex.app.ui.theme.text2
 import com.alvovex.app.ui.utils.noRippleClickable
 import com.alvovex.app.utils.ToggleValue
 
@@ -56,8 +55,8 @@ internal class ReplyInputCardContent(
     ) {
         // A single style is used for both the typed text and the field.
         Column(modifier = Modifier.padding(bottom = 24.dp)) {
-            val textStyle = MaterialTheme.typography.getParagraphRegular().copy(fontWeight = FontWeight.Medium)
-            val appToolbarPadding = getAppToolbarPadding()
+            val textStyle = MaterialTheme.typography.paragraphRegular.copy(fontWeight = FontWeight.Medium)
+            val appToolbarPadding = com.alvovex.app.ui.utils.appToolbarPadding
 
             TextFieldExtended(
                 value = messageText,
@@ -111,8 +110,8 @@ internal class ReplyInputCardContent(
                     modifier = Modifier
                         .background(
                             color = ToggleValue(
-                                MaterialTheme.colorScheme.getBackground2(),
-                                MaterialTheme.colorScheme.getButtonDisabled()
+                                MaterialTheme.colorScheme.background2,
+                                MaterialTheme.colorScheme.buttonDisabled
                             ).get(isButtonSendEnabled),
                             shape = CircleShape
                         )
@@ -126,7 +125,7 @@ internal class ReplyInputCardContent(
                                 then(Modifier)
                             }
                         },
-                    tint = MaterialTheme.colorScheme.getText2(),
+                    tint = MaterialTheme.colorScheme.text2,
                     contentDescription = stringResource(R.string.send)
                 )
             }

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.alvovex.app.ui.theme.getParagraphLarge
-import com.alvovex.app.ui.theme.getText2
+import com.alvovex.app.ui.theme.paragraphLarge
+import com.alvovex.app.ui.theme.text2
 
 /**
  * Shows the message text with 15 dp padding on every side, in the paragraph-large style at medium
@@ -24,8 +24,8 @@ class UserMessageTextContent(
             text = message.message,
             modifier = Modifier
                 .padding(horizontal = 15.dp, vertical = 15.dp),
-            color = MaterialTheme.colorScheme.getText2(),
-            style = MaterialTheme.typography.getParagraphLarge().copy(fontWeight = FontWeight.Medium),
+            color = MaterialTheme.colorScheme.text2,
+            style = MaterialTheme.typography.paragraphLarge.copy(fontWeight = FontWeight.Medium),
         )
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.alvovex.app.ui.theme.getButtonMedium
-import com.alvovex.app.ui.theme.getHeadlineXXSmall
-import com.alvovex.app.ui.theme.getText3
+import com.alvovex.app.ui.theme.buttonMedium
+import com.alvovex.app.ui.theme.headlineXXSmall
+import com.alvovex.app.ui.theme.text3
 
 /**
  * Each slot method returns null when its field in alertDialogInfo is null, so callers can leave
@@ -37,8 +37,8 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
                 {
                     AlertDialogCancelButton(
                         cancelLabel = stringResource(it),
-                        buttonsStyle = MaterialTheme.typography.getButtonMedium(),
-                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.getText3()),
+                        buttonsStyle = MaterialTheme.typography.buttonMedium,
+                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.text3),
                         onClick = onClick
                     )
                 }
@@ -50,7 +50,7 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
                 {
                     AlertDialogConfirmButton(
                         confirmLabel = stringResource(it),
-                        buttonsStyle = MaterialTheme.typography.getButtonMedium(),
+                        buttonsStyle = MaterialTheme.typography.buttonMedium,
                         onClick = onClick
                     )
                 }
@@ -74,7 +74,7 @@ sealed class AlertDialogStyle(open val alertDialogInfo: AlertDialogInfo) {
                 {
                     AlertDialogTitle(
                         title = stringResource(it),
-                        buttonsStyle = MaterialTheme.typography.getHeadlineXXSmall()
+                        buttonsStyle = MaterialTheme.typography.headlineXXSmall
                     )
                 }
             }

@@ -12,7 +12,7 @@ sealed class PaywallEvent(
     properties: Map<String, Any?>,
     providers: List<AnalyticsProvider>? = null
 ) : AmplitudeEvent(
-    eventName = event.toString(),
+    event = event.toString(),
     properties = properties,
     providers = providers
     )
