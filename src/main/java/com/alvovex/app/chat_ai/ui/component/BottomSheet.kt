@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.alvovex.app.ui.ThePatternPreview
 import com.alvovex.app.ui.theme.ThePatternThemeProvider
-import com.alvovex.app.ui.theme.getBackground3
+import com.alvovex.app.ui.theme.background3
 import kotlinx.coroutines.CoroutineScope
 
 @Composable

@@ -55,6 +55,8 @@ import com.alvovex.app.ui.utils.patternEngagement
 import com.alvovex.app.utils.ToggleValue
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
+import com.alvovex.app.chat_ai.utils.primaryColors
+import androidx.compose.material3.ButtonDefaults
 
 @Composable
 fun ChatAboutRelationship(
@@ -304,7 +306,7 @@ fun ChatAboutRelationship(
                 textStyle = buttonStyle,
                 enabled = state.startConvoEnabled,
                 loading = state.loading,
-                backgroundColor = MaterialTheme.colorScheme.background3,
+                colors = ButtonDefaults.primaryColors().copy(containerColor = MaterialTheme.colorScheme.background3),
                 onClick = { onStartConvo() }
             )
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import com.alvovex.app.R
-import g0.t1_2
+import androidx.compose.foundation.layout.size
 
 @Composable
 fun ChatButton(
@@ -20,14 +20,14 @@ fun ChatButton(
     iconSize: Dp = 48.dp,
     onClick: () -> Unit,
 ) {
-    // The same iconSize goes through t1_2.k for both the button and the icon, so changing it
+    // The same iconSize goes through size for both the button and the icon, so changing it
     // affects both.
     IconButton(
-        modifier = t1_2.k(modifier, iconSize),
+        modifier = modifier.size(iconSize),
         onClick = onClick,
     ) {
         Icon(
-            modifier = t1_2.k(Modifier, iconSize),
+            modifier = Modifier.size(iconSize),
             painter = painterResource(icon),
             tint = Color.Unspecified,
             contentDescription = stringResource(R.string.chat_start_chat_cta_title),

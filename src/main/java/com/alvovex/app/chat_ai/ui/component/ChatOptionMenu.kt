@@ -27,8 +27,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.alvovex.app.chat_ai.utils.rememberImeState
 import com.alvovex.app.ui.ThePatternPreview
-import com.alvovex.app.ui.theme.ParagraphLarge
-import com.alvovex.app.ui.theme.TextDisabled
+import com.alvovex.app.ui.theme.paragraphLarge
+import com.alvovex.app.ui.theme.textDisabled
 import com.alvovex.app.ui.theme.ThePatternThemeProvider
 import com.alvovex.app.ui.utils.bottomBorder
 import com.alvovex.app.ui.utils.firstVisible
@@ -234,7 +234,7 @@ fun Option(
             .fillMaxWidth()
             .then(
                 if (enabled)
-                    Modifier.bottomBorder(1.dp, MaterialTheme.colorScheme.TextDisabled)
+                    Modifier.bottomBorder(1.dp, MaterialTheme.colorScheme.textDisabled)
                 else
                     Modifier
             )
@@ -254,7 +254,7 @@ fun Option(
                 textAlign = TextAlign.Left,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.ParagraphLarge
+                style = MaterialTheme.typography.paragraphLarge
             )
 
             info()

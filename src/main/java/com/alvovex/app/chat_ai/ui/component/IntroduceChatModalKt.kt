@@ -36,7 +36,6 @@ import com.alvovex.app.ui.theme.label
 import com.alvovex.app.ui.theme.paragraphLarge
 import com.alvovex.app.ui.theme.text3
 import com.alvovex.app.ui.utils.noRippleClickable
-import ii.a_2
 
 @Composable
 fun IntroduceChatModal(
@@ -104,7 +103,7 @@ fun IntroduceChatModal(
 
                 Spacer(modifier = Modifier.height(24.dp))
 
-                a_2.a(
+                Text(
                     text = stringResource(R.string.chat_introduce_chat_modal_body),
                     modifier = Modifier
                         .fillMaxWidth(1f)

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import com.alvovex.app.R
 import com.alvovex.app.ui.ThePatternPreview
 import com.alvovex.app.ui.theme.ThePatternThemeProvider
-import com.alvovex.app.ui.theme.getButtonDisabled
-import com.alvovex.app.ui.theme.getText3
+import com.alvovex.app.ui.theme.buttonDisabled
+import com.alvovex.app.ui.theme.text3
 import com.alvovex.app.ui.utils.appToolbarPadding
 import com.alvovex.app.ui.utils.noRippleClickable
 
@@ -48,7 +48,7 @@ fun PatternTopAppBar(modifier: Modifier = Modifier,
                              modifier = Modifier
                                  .padding(start = appToolbarPadding)
                                  .noRippleClickable { onNavigation() },
-                             tint = MaterialTheme.colorScheme.getText3())
+                             tint = MaterialTheme.colorScheme.text3)
                      },
                      actions: @Composable (RowScope.() -> Unit) = {
                          Icon(painter = painterResource(id = R.drawable.ic_settings),
@@ -74,7 +74,7 @@ fun PatternTopAppBar(modifier: Modifier = Modifier,
         // The divider is off by default. It is a 0.5 dp line in the disabled-button colour.
         if (showDivider) {
             HorizontalDivider(thickness = 0.5.dp,
-                color = MaterialTheme.colorScheme.getButtonDisabled())
+                color = MaterialTheme.colorScheme.buttonDisabled)
         }
     }
 }
@@ -127,4 +127,4 @@ fun Preview_TopAppBar() {
 @Composable
 fun TopAppBarDefaults.angelsAppBarColor() =
     topAppBarColors(containerColor = MaterialTheme.colorScheme.surface,
-        titleContentColor = MaterialTheme.colorScheme.getText3())
+        titleContentColor = MaterialTheme.colorScheme.text3)
