@@ -1,5 +1,8 @@
 package com.alvovex.app
 
+import com.alvovex.app.romantic.DefaultRomanticRepository
+import com.alvovex.app.romantic.RetrofitRomanticDataSource
+import com.alvovex.app.romantic.RomanticRepository
 import org.koin.dsl.module
 
 // Koin modules of insights and content (P9).
@@ -10,6 +13,7 @@ val goDeeper = module {
 }
 
 val romantic = module {
+    single<RomanticRepository> { DefaultRomanticRepository(RetrofitRomanticDataSource(get()), get(), get()) }
 }
 
 val sharedExperiences = module {

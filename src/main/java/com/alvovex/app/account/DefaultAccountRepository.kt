@@ -147,7 +147,7 @@ class DefaultAccountRepository(
 
     override suspend fun uploadAvatar(
         image: File,
-        guid: String
+        guid: String?
     ) = withContext(ioDispatcher) {
         accountRemoteDataSource.uploadAvatar(image, guid)
     }

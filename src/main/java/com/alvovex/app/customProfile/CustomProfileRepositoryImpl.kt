@@ -1,6 +1,5 @@
 package com.alvovex.app.customProfile
 
-import analytics.Analytics
 import com.alvovex.app.NoConnectInternetException
 import com.alvovex.app.account.Avatar
 import com.alvovex.app.auth.signup.data.BirthTimeInfo
@@ -99,7 +98,6 @@ class CustomProfileRepositoryImpl(
    * are checked before HTTP status, so they always surface as NoConnectInternetException.
    */
   private fun handleError(ex: Exception): Nothing {
-    Analytics.logError()
     if (isConnectionProblem(ex)) {
       throw NoConnectInternetException()
     } else if (ex is HttpException) {

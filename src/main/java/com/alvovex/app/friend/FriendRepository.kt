@@ -26,7 +26,7 @@ interface FriendRepository {
     suspend fun acceptFriendRequest(guid: String): ProfileLiteDto?
     suspend fun removeFriend(guid: String): ProfileLiteDto?
     suspend fun loadFriends(page: Int = 1): PaginatedFriendsDto?
-    suspend fun fetchFriendsOf(guid: String, page: Int): PaginatedFriendsDto?
+    suspend fun fetchFriendsOf(guid: String, page: Int = 1): PaginatedFriendsDto?
     suspend fun loadProfile(guid: String): ProfileDto?
     suspend fun loadProfileV5(guid: String): ProfileV5Dto?
     suspend fun unblockUserRequest(guid: String): Response<Unit>

@@ -29,7 +29,7 @@ abstract class PurchaseBasePresenter<V : PurchaseBaseView>(
     protected val amplitudeWriter: AmplitudeWriter,
     protected val firebaseFeatureFlagDataSource: FirebaseFeatureFlagDataSource? = null,
     networkAvailabilityManager: NetworkAvailabilityManager? = null,
-    protected val patternAnalytics: PatternAnalytics? = null,
+    private val patternAnalytics: PatternAnalytics? = null,
 ) : AbstractBasePresenter<V>(), PurchasePresenter<V> {
 
     constructor(

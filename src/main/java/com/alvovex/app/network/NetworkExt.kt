@@ -108,5 +108,8 @@ fun <T> Response<T>.notNullResult(): T = checkErrors().body() ?: throw ResponseB
 
 fun <T> Response<T>.extractResult(): T = notNullResult()
 
+@JvmName("notNullResultOf")
+fun <T> notNullResult(response: Response<T>): T = response.notNullResult()
+
 @JvmName("extractResultOf")
 fun <T> extractResult(response: Response<T>): T = response.extractResult()

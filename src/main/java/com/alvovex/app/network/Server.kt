@@ -401,7 +401,7 @@ interface Server {
     @GET("/v4.0/block")
     fun loadBlockedUsers(
         @Query("limit") limit: Int,
-        @Query("page") page: String
+        @Query("page") page: String?
     ): Call<PaginatedFriendsDto>
 
     @GET("v3.0/friends")

@@ -77,7 +77,7 @@ class DefaultProfileRepository(
             profileRemoteDataSource.updateCustomProfile(profile, guid)
         }
 
-    override suspend fun searchProfiles(q: String, limit: Int, friendsOnly: Boolean): PaginatedProfiles =
+    override suspend fun searchProfiles(q: String, limit: Int, friendsOnly: Boolean): PaginatedProfiles? =
         withContext(ioDispatcher) {
             profileRemoteDataSource.searchProfiles(q, limit, friendsOnly)
         }

@@ -25,7 +25,6 @@ interface ProfileRemoteDataSource {
 
     suspend fun searchProfilesV5(search: String, limit: Int, page:Int): PaginatedProfiles?
 
-    @ix.c_2
     fun fetchPublicFigures(): List<PublicFigureProfileDto>
 
     /**

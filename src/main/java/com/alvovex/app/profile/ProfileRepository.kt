@@ -19,5 +19,5 @@ interface ProfileRepository {
     suspend fun searchProfilesV5(search: String, limit: Int, page: Int): PaginatedFriends?
     suspend fun searchPublicFigures(query: String, limit: Int, page: Int): PaginatedProfiles?
     suspend fun updateCustomProfile(profile: EditCustomProfileDto, guid: String): CustomProfileDto
-    suspend fun searchProfiles(q: String, limit: Int, friendsOnly: Boolean): PaginatedProfiles
+    suspend fun searchProfiles(q: String, limit: Int, friendsOnly: Boolean): PaginatedProfiles?
 }

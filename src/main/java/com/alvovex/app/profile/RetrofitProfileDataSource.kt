@@ -13,7 +13,6 @@ import com.alvovex.app.network.getExceptionByCode
 import com.alvovex.app.network.isConnectionProblem
 import com.alvovex.app.network.notNullResult
 import com.alvovex.app.profile.data.PublicFigureProfileDto
-import b30.a_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -65,7 +64,6 @@ class RetrofitProfileDataSource(
         return server.searchProfilesV5(search, limit, page).executeWithHandleException().body()
     }
 
-    @ix.c_2
     override fun fetchPublicFigures(): List<PublicFigureProfileDto> {
         return server.fetchPublicFigures().executeWithHandleException().notNullResult()
     }
@@ -74,7 +72,6 @@ class RetrofitProfileDataSource(
         try {
             return@withContext server.createCustomProfile(profile)
         } catch (e: Exception) {
-            a_2.b()
             // Connection problems are checked before HttpException so they become
             // NoConnectInternetException. Any other non-HTTP failure is wrapped in
             // RuntimeException.
@@ -94,9 +91,8 @@ class RetrofitProfileDataSource(
 
     override suspend fun updateCustomProfile(profile: EditCustomProfileDto, guid: String): CustomProfileDto = withContext(ioDispatcher) {
         try {
-            return@withContext server.updateCustomProfile(guid = guid, profile = profile)
+            return@withContext server.updateCustomProfile(guid = guid, request = profile)
         } catch (e: Exception) {
-            a_2.b()
             if (e.isConnectionProblem()) {
                 throw NoConnectInternetException()
             }

@@ -22,7 +22,7 @@ class DefaultRomanticRepository(
 
     override suspend fun removePastPartner(guid: String?) {
         withContext(ioDispatcher) {
-            romanticDataSource.removePastPartner(guid)
+            romanticDataSource.removePastPartner(guid!!)
         }
     }
 
@@ -35,9 +35,9 @@ class DefaultRomanticRepository(
         // A non-2xx response yields null here, as in the other fetches.
         return romanticDataSource.fetchRelationshipInsight(
             uid,
-            guid1,
-            guid2,
-            relationship
+            guid1!!,
+            guid2!!,
+            relationship!!
         ).body()
     }
 
@@ -51,10 +51,10 @@ class DefaultRomanticRepository(
         return withContext(ioDispatcher) {
             romanticDataSource.fetchRelationshipTiming(
                 uid,
-                guid1,
-                guid2,
+                guid1!!,
+                guid2!!,
                 person,
-                transitDate
+                transitDate!!
             ).body()
         }
     }
@@ -66,9 +66,9 @@ class DefaultRomanticRepository(
     ): Map<String, RelationshipTimingSingleDto>? {
         return withContext(ioDispatcher) {
             romanticDataSource.fetchRelationshipTimings(
-                guid1,
-                guid2,
-                transitDate
+                guid1!!,
+                guid2!!,
+                transitDate!!
             ).body()
         }
     }
@@ -79,14 +79,14 @@ class DefaultRomanticRepository(
         relationship: Relationship?
     ): RelationshipReadingDto? {
         val response = romanticDataSource.fetchRelationshipInsights(
-            guid1, guid2, relationship
+            guid1!!, guid2!!, relationship!!
         )
         return response.body()
     }
 
     override suspend fun setPartner(guid: String?, relationship: Relationship?) {
         withContext(ioDispatcher) {
-            romanticDataSource.setPartner(guid, relationship)
+            romanticDataSource.setPartner(guid!!, relationship!!)
             // The cached account is invalidated only after the remote call returns. If that call
             // throws, the cache is left as it was; on success, the next read reloads the changed
             // partner.
@@ -96,7 +96,7 @@ class DefaultRomanticRepository(
 
     override suspend fun removePartner(guid: String?) {
         withContext(ioDispatcher) {
-            romanticDataSource.removePartner(guid)
+            romanticDataSource.removePartner(guid!!)
             // As in setPartner, the cache is dropped only once the removal has returned without
             // throwing.
             accountLocalDataSource.invalidateAccount()
@@ -111,9 +111,9 @@ class DefaultRomanticRepository(
         var notablesResponse: Response<Notables>? = null
         withContext(ioDispatcher) {
             notablesResponse = romanticDataSource.getNotables(
-                firstPersonalGuid,
-                secondPersonalGuid,
-                relationship
+                firstPersonalGuid!!,
+                secondPersonalGuid!!,
+                relationship!!
             )
         }
         // Retrofit's body() is null for a non-2xx response, so null means a failed or empty reply.

@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.g1_2
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
 import com.alvovex.app.account.Gender
@@ -19,18 +18,18 @@ import com.alvovex.app.databinding.FragmentEditProfileBinding
 import com.alvovex.app.extensions.hideKeyboard
 import com.alvovex.app.placeOfBirth.PlaceAdapter
 import com.alvovex.app.utils.DateFormatter
-import dialog.BuilderHelper
-import logging.Analytics
-import app.util.AppUtils
+import android.graphics.drawable.ColorDrawable
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import org.koin.android.ext.android.inject
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class EditProfileFragment : BaseProfileFragment(), EditProfileView {
+class EditProfileFragment : BaseProfileFragment<FragmentEditProfileBinding, EditProfileView, EditProfilePresenter>(), EditProfileView {
 
-    override val view: EditProfileView = this
+    override val mvpView: EditProfileView = this
 
     override val presenter: EditProfilePresenter by inject()
 
@@ -126,7 +125,7 @@ class EditProfileFragment : BaseProfileFragment(), EditProfileView {
 
         binding.editProfileImage.setOnClickListener {
             pickMedia.launch(
-                AppUtils.createPickerConfig()
+                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
             )
         }
 
@@ -228,12 +227,10 @@ class EditProfileFragment : BaseProfileFragment(), EditProfileView {
                         SimpleDateFormat("hh:mm a").format(it)
                     binding.editProfileTimeBirth.setText(formatted)
                 } ?: kotlin.run {
-                    // A null time, a null parse result and a parse error all show "unknown". Only
-                    // the parse error is reported.
+                    // A null time, a null parse result and a parse error all show "unknown".
                     binding.editProfileTimeBirth.setText("unknown")
                 }
             } catch (e: ParseException) {
-                Analytics.reportError()
                 binding.editProfileTimeBirth.setText("unknown")
             }
         } else {
@@ -244,7 +241,7 @@ class EditProfileFragment : BaseProfileFragment(), EditProfileView {
     override fun showAvatar(avatar: String) {
         Glide.with(this)
             .load(avatar)
-            .b()
+            .circleCrop()
             .into(binding.editProfileImage)
     }
 
@@ -309,7 +306,7 @@ class EditProfileFragment : BaseProfileFragment(), EditProfileView {
         }
 
         builder.window?.let { window ->
-            BuilderHelper.setDim(0, window)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
 
         builder.setContentView(bindingError.root)
@@ -321,7 +318,7 @@ class EditProfileFragment : BaseProfileFragment(), EditProfileView {
      * requires. A null uri from a cancelled pick is ignored.
      */
     private val pickMedia = registerForActivityResult(
-        g1_2(3)
+        ActivityResultContracts.PickVisualMedia()
     ) { uri -> uri?.let { presenter.setAvatar(it) } }
 
     private var isSelectedResult = false

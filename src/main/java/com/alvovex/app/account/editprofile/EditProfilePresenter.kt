@@ -29,7 +29,7 @@ interface EditProfilePresenter : PurchasePresenter<EditProfileView> {
 
   fun setBirthDate(date: String)
 
-  fun setBirthTime(time: String)
+  fun setBirthTime(time: String?)
 
   fun setLocation(geo: GeoSuggestion)
 

@@ -1,6 +1,5 @@
 package com.alvovex.app.account.editprofile
 
-import analytics.Analytics
 import android.net.Uri
 import com.alvovex.app.BadRequestException
 import com.alvovex.app.account.AccountRepository
@@ -38,7 +37,7 @@ class EditProfilePresenterImpl(
     purchaseRepository = purchaseRepository,
     amplitudeWriter = amplitudeWriter,
     firebaseFeatureFlagDataSource = firebaseDataFlagDataSource,
-    internetAvailabilityManager = internetAvailabilityManager,
+    networkAvailabilityManager = internetAvailabilityManager,
 ), EditProfilePresenter {
 
     var account: Account? = null
@@ -65,7 +64,7 @@ class EditProfilePresenterImpl(
                     view?.setup(dto.toDomain())
                 }
             },
-            errorBlock = ::handleLoadError
+            onError = ::handleLoadError
         )
     }
 
@@ -159,10 +158,9 @@ class EditProfilePresenterImpl(
     override suspend fun searchPlace(q: String): List<GeoSuggestion> {
         return withContext(ioDispatcher) {
             try {
-                // Any search failure is logged and shown as an empty suggestion list.
+                // Any search failure is shown as an empty suggestion list.
                 geoRepository.search(q)
             } catch (e: Exception) {
-                Analytics.logError()
                 emptyList()
             }
         }

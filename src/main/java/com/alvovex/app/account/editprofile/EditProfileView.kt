@@ -23,9 +23,9 @@ interface EditProfileView : PurchaseBaseView {
 
   fun setDate(date: String)
 
-  fun setTime(time: String)
+  fun setTime(time: String?)
 
-  fun showLocation(location: String)
+  fun showLocation(location: String?)
 
   fun showAvatar(avatar: String)
 

@@ -26,7 +26,7 @@ data class Profile(
     val isMinor: Boolean,
     val isPrivate: Boolean,
     val friendsCount: Int,
-    val partnerStatus: PartnerStatus? = null,
+    var partnerStatus: PartnerStatus? = null,
     val gender: Gender? = null
 ) : Parcelable, UserNames {
 
@@ -40,6 +40,19 @@ data class Profile(
 
     /** The relationship a bond with this profile opens in: romantic with the partner, else friend. */
     fun relationship(): String = if (isRomanticPartner) "romantic" else "friend"
+
+    /** The @-prefixed handle, as ProfileLite.userName() gives it. */
+    fun username(): String = "@$username"
+
+    /** Marks this profile as the user's partner, as the server now has it. */
+    fun setAsRomanticPartner() {
+        partnerStatus = PartnerStatus.Partner
+    }
+
+    /** Marks this profile as a friend only, no longer the partner. */
+    fun setAsFriend() {
+        partnerStatus = PartnerStatus.None
+    }
 }
 
 /** The first letters of the first and last name, upper case: "Ann Smith" gives "AS". */

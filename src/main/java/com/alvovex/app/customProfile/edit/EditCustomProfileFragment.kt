@@ -28,7 +28,7 @@ class EditCustomProfileFragment :
     BaseProfileFragment<FragmentEditCustomProfileBinding, EditCustomProfileView, EditCustomProfilePresenter>(),
     EditCustomProfileView {
 
-    override val view: EditCustomProfileView
+    override val mvpView: EditCustomProfileView
         get() = this
 
     override val presenter: EditCustomProfilePresenter by inject()

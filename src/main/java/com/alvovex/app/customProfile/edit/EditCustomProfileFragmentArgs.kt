@@ -1,7 +1,7 @@
 package com.alvovex.app.customProfile.edit
 
 import android.os.Bundle
-import androidx.lifecycle.S_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 data class EditCustomProfileFragmentArgs(
@@ -16,9 +16,9 @@ data class EditCustomProfileFragmentArgs(
     return result
   }
 
-  fun toSavedStateHandle(): S_2 {
-    val result = S_2()
-    result.d(this.guid, "guid")
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("guid", this.guid)
     return result
   }
 
@@ -39,10 +39,10 @@ data class EditCustomProfileFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: S_2): EditCustomProfileFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EditCustomProfileFragmentArgs {
       val __guid : String?
-      if (savedStateHandle.b("guid")) {
-        __guid = savedStateHandle.c<String>("guid")
+      if (savedStateHandle.contains("guid")) {
+        __guid = savedStateHandle.get<String>("guid")
         if (__guid == null) {
           throw IllegalArgumentException("Argument \"guid\" is marked as non-null but was passed a null value")
         }

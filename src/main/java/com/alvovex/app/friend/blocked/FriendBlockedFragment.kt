@@ -10,7 +10,7 @@ import org.koin.android.ext.android.inject
 
 class FriendBlockedFragment : BaseMvpFragment<FragmentFriendBlockedBinding, FriendBlockedView, FriendBlockedPresenter>(),
     FriendBlockedView {
-    override val view: FriendBlockedView = this
+    override val mvpView: FriendBlockedView = this
     override val presenter: FriendBlockedPresenter by inject()
     /**
      * Built once with the fragment. The presenter is resolved lazily, so these lambdas only reach

@@ -14,7 +14,7 @@ class FriendBlockedPresenterImpl(
         launchWithProgress {
             // Passes null as the only argument. With no attached view the result is dropped.
             val friends = friendRepository.loadBlockedUser(null)
-            getView()?.showBlockedFriends(friends)
+            view?.showBlockedFriends(friends)
         }
     }
 
@@ -22,14 +22,14 @@ class FriendBlockedPresenterImpl(
         launchWithoutProgress {
             // If this call throws, the removal below never runs and the profile stays listed.
             friendRepository.unblockUserRequest(profile.guid)
-            getView()?.removeBlockedFriendFromList(profile)
+            view?.removeBlockedFriendFromList(profile)
         }
     }
     override fun addAsFriend(profile: ProfileLite) {
         launchWithoutProgress {
             // Accepting also takes the profile off this list, as unblock does.
             friendRepository.acceptFriendRequest(profile.guid)
-            getView()?.removeBlockedFriendFromList(profile)
+            view?.removeBlockedFriendFromList(profile)
         }
     }
 

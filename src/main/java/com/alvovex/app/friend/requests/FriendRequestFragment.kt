@@ -21,7 +21,7 @@ import y9.g_2
 class FriendRequestFragment :
 	BaseMvpFragment<FragmentFriendRequestsBinding, FriendRequestView, FriendRequestPresenter>(),
 	FriendRequestView {
-	override val view: FriendRequestView
+	override val mvpView: FriendRequestView
 		get() = this
 	override val presenter: FriendRequestPresenter by inject()
 	private var tabIndex = 0

@@ -37,7 +37,7 @@ class CreateCustomProfileV5Fragment : BaseProfileFragment<FragmentCreateCustomPr
     /**
      * Lazy, because navArgs can only be read once the fragment has its arguments.
      */
-    private val analyticSource: AnalyticSource by lazy { AnalyticSource.fromString(args.analyticSource) }
+    private val analyticSource: AnalyticSource? by lazy { AnalyticSource.fromString(args.analyticSource) }
     private val analyticContext: AnalyticContext? by lazy { AnalyticContext.fromString(args.analyticContext) }
 
     private var calendar: Calendar = Calendar.getInstance().apply {
@@ -64,11 +64,11 @@ class CreateCustomProfileV5Fragment : BaseProfileFragment<FragmentCreateCustomPr
         }
     }
 
-    override fun customProfileCreated(customProfile: CustomProfile) {
+    override fun customProfileCreated(customProfile: CustomProfile?) {
         // The receiver must read the profile under CREATE_CUSTOM_PROFILE_KEY, the same key used
         // for both the bundle entry and the result.
         val result = bundleOf(CREATE_CUSTOM_PROFILE_KEY to customProfile)
-        parentFragmentManager.f0(result, CREATE_CUSTOM_PROFILE_KEY)
+        parentFragmentManager.setFragmentResult(CREATE_CUSTOM_PROFILE_KEY, result)
         // The result is handed over before dismissing, so it is sent even though this screen
         // closes.
         dismiss()
@@ -77,7 +77,7 @@ class CreateCustomProfileV5Fragment : BaseProfileFragment<FragmentCreateCustomPr
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning from the place picker logs the view again.
-        patternAnalytics.trackEvent(FriendProfileEvent.ViewCreateCustom(getEntryPoint(), analyticContext))
+        patternAnalytics.trackEvent(FriendProfileEvent.ViewCreateCustom(entryPoint, analyticContext))
         presenter.trackViewScreen(analyticSource)
     }
 
@@ -145,7 +145,7 @@ class CreateCustomProfileV5Fragment : BaseProfileFragment<FragmentCreateCustomPr
         initPlaceOfBirthFragmentResultListener()
 
         binding.saveBtn.setOnClickListener {
-            presenter.trackEvent(FriendProfileEvent.ButtonSaveCustom(getEntryPoint(), analyticContext))
+            presenter.trackEvent(FriendProfileEvent.ButtonSaveCustom(entryPoint, analyticContext))
             presenter.submit(
                 binding.firstNameV5Et.text
                     .toString()

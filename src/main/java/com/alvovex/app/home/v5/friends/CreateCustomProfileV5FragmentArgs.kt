@@ -26,9 +26,9 @@ data class CreateCustomProfileV5FragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val savedStateHandle = SavedStateHandle()
     // Stores each value under its argument key (value first, key second)
-    savedStateHandle.c(this.entryId, "entryId")
-    savedStateHandle.c(this.analyticContext, "analyticContext")
-    savedStateHandle.c(this.analyticSource, "analyticSource")
+    savedStateHandle.set("entryId", this.entryId)
+    savedStateHandle.set("analyticContext", this.analyticContext)
+    savedStateHandle.set("analyticSource", this.analyticSource)
     return savedStateHandle
   }
 

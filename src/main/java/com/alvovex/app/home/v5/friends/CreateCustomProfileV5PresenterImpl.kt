@@ -156,7 +156,7 @@ class CreateCustomProfileV5PresenterImpl(
                     true
                 },
                 // relaunches the submission in the presenter scope
-                retryAction = {
+                onRetry = {
                     scope.launch { submitInternal(dto) }
                 }
             ) {
@@ -174,7 +174,7 @@ class CreateCustomProfileV5PresenterImpl(
         patternAnalytics.trackEvent(event)
     }
 
-    override fun <T> trackViewScreen(param: T?) {
+    override fun <T> trackViewScreen(param: T) {
         // Only an AnalyticSource param records the screen; any other value is ignored.
         when (param) {
             is AnalyticSource -> uAirship.analytics.trackScreen(AirshipScreen.CREATE_CUSTOM)

@@ -36,7 +36,7 @@ class EditCustomProfileV5Fragment :
         const val EDIT_CUSTOM_PROFILE_KEY = "EDIT_CUSTOM_PROFILE_KEY"
     }
 
-    override val view: EditCustomProfileV5View = this
+    override val mvpView: EditCustomProfileV5View = this
     override val presenter: EditCustomProfileV5Presenter by inject()
     private val args: EditCustomProfileV5FragmentArgs by navArgs()
 
@@ -210,7 +210,7 @@ class EditCustomProfileV5Fragment :
         binding.firstNameV5Et.setText(profile.firstName)
         presenter.setFirstName(profile.firstName)
         binding.lastNameV5Et.setText(profile.lastName)
-        val calendar = profile.birthday.getCalendarByText(getDateFormatterV5())
+        val calendar = getCalendarByText(profile.birthday, dateFormatterV5)
         presenter.setBirthdate(profile.birthday)
         // If there is no birth time or it can't be parsed, the calendar keeps the time that
         // getCalendarByText produced, and the presenter gets no time.

@@ -23,9 +23,9 @@ data class EditCustomProfileV5FragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.entryId, "entryId")
-    result.c(this.analyticContext, "analyticContext")
-    result.c(this.guid, "guid")
+    result.set("entryId", this.entryId)
+    result.set("analyticContext", this.analyticContext)
+    result.set("guid", this.guid)
     return result
   }
 

@@ -6,7 +6,7 @@ import com.alvovex.app.inapppurchase.PurchasePresenter
 
 interface EditCustomProfileV5Presenter: PurchasePresenter<EditCustomProfileV5View> {
 
-    val minBirthdayAvailableDate: Long
+    fun getMinBirthdayAvailableDate(): Long
 
     fun load(guid: String)
 
@@ -26,7 +26,7 @@ interface EditCustomProfileV5Presenter: PurchasePresenter<EditCustomProfileV5Vie
     /**
      * First and last names may be null; a pronoun is always required.
      */
-    fun submit(firstName: String?, lastName: String?, pronoun: Gender)
+    fun submit(firstName: String, lastName: String, pronoun: Gender)
 
     fun setFirstName(firstName: String)
 }

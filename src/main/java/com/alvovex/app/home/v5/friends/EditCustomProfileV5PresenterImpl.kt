@@ -41,13 +41,13 @@ class EditCustomProfileV5PresenterImpl(
 
     override fun load(guid: String) {
         launchWithProgress(
-            dispatcherProvider = dispatchersProvider,
-            networkErrorHandler = {
+            dispatchersProvider = dispatchersProvider,
+            onError = {
                 view?.showError(
-                    it.message.orEmpty(), it.toString(), retryCall = { scope.launch { loadInternal(guid) } })
+                    it.message.orEmpty(), it.toString(), onOkClick = { scope.launch { loadInternal(guid) } })
                 true
             },
-            retryCall = { scope.launch { loadInternal(guid) } },
+            onRetry = { scope.launch { loadInternal(guid) } },
             ) {
             loadInternal(guid)
         }
@@ -56,7 +56,7 @@ class EditCustomProfileV5PresenterImpl(
     private suspend fun loadInternal(guid: String) {
         // A null profile leaves the builder and the view as they were.
         val dto = customProfileRepository.fetchCustomProfile(guid) ?: return
-        builder = dto.fromDto()
+        builder = fromDto(dto)
         view?.setup(dto.toDomain())
     }
 
@@ -126,11 +126,11 @@ class EditCustomProfileV5PresenterImpl(
             // meanwhile.
             val dto = builder.toDto()
             launchWithProgress(dispatchersProvider,
-                networkErrorHandler = {
+                onError = {
                     view?.showError(it.message.orEmpty(), it.toString())
                     true
                 },
-                retryCall = { scope.launch { submitInternal(dto, guid) } },
+                onRetry = { scope.launch { submitInternal(dto, guid) } },
                 block = {
                     submitInternal(dto, guid)
                 })
@@ -142,7 +142,7 @@ class EditCustomProfileV5PresenterImpl(
             ?: return
         // Replaced with the server response so later edits start from the saved state.
         builder =
-            updateCustomProfile.fromDto()
+            fromDto(updateCustomProfile)
         view?.customProfileUpdated(updateCustomProfile.toDomain())
     }
 }

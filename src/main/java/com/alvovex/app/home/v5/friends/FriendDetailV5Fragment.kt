@@ -66,7 +66,7 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
     override val presenter: FriendDetailV5Presenter by inject()
     private val args: FriendDetailV5FragmentArgs by navArgs()
 
-    override val view: FriendDetailV5View get() = this
+    override val mvpView: FriendDetailV5View get() = this
 
     /**
      * This is lazy because navArgs reads the fragment arguments on first access, so the value is
@@ -156,7 +156,7 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
         binding.friendsCountTv.setTextColor(resources.getColor(R.color.black, null))
 
         val context = requireContext()
-        binding.friendsCountTv.text = calculateUsername(profile.toProfileLite(), context)
+        binding.friendsCountTv.text = profile.toProfileLite().calculateUsername(context)
 
         binding.friendPartnerButton.setIconResource(R.drawable.ic_chevron_down_gray)
 
@@ -303,7 +303,7 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
             FriendStatus.None, FriendStatus.Unknown -> {
                 binding.friendPartnerButton.text = getString(R.string.general_addfriend)
                 binding.friendPartnerButton.setOnClickListener {
-                    presenter.addFriend(getEntryPoint(), profile)
+                    presenter.addFriend(entryPoint, profile)
                 }
                 binding.friendPartnerButton.setVisibility(View.VISIBLE)
             }
@@ -401,7 +401,7 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
     }
 
     override fun blockedProfile(profileLite: ProfileLite) {
-        patternAnalytics.trackEvent(CommonEvent.ViewInformationModal(AnalyticInformation.UserBlocked, getEntryPoint(), null))
+        patternAnalytics.trackEvent(CommonEvent.ViewInformationModal(AnalyticInformation.UserBlocked, entryPoint, null))
         val dialog = Dialog(requireContext())
         val dialogBinding = DialogErrorBinding.inflate(layoutInflater)
 
@@ -420,7 +420,7 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
     }
 
     override fun showMinorPartnerError() {
-        patternAnalytics.trackEvent(CommonEvent.ViewInformationModal(AnalyticInformation.AgeRestriction, getEntryPoint(), AnalyticContext.SetPartner))
+        patternAnalytics.trackEvent(CommonEvent.ViewInformationModal(AnalyticInformation.AgeRestriction, entryPoint, AnalyticContext.SetPartner))
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.general_bondsunderagetitle)
             .setMessage(R.string.general_currentpartnerunderageerrormessage)
@@ -433,7 +433,7 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
         val dialog = BondDialogs.getViewBondDialogBuilder(requireContext()) { presenter.viewBond(profile) }.create()
         dialog.setOnShowListener {
             // Tracked on show so the event fires only once the modal is actually displayed.
-            patternAnalytics.trackEvent(CommonEvent.ViewConfirmationModal(getEntryPoint(), AnalyticContext.ViewBond, AnalyticConfirmation.DecreaseBondCount))
+            patternAnalytics.trackEvent(CommonEvent.ViewConfirmationModal(entryPoint, AnalyticContext.ViewBond, AnalyticConfirmation.DecreaseBondCount))
         }
         dialog.show()
     }
@@ -444,7 +444,7 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
     }
 
     //    Navigation
-    override fun navigateToAstrology(guid: String) = navigateTo(HomeGraphV5Directions.actionGlobalAstrologyFragment(entryPointId = nextEntryPoint(EntryPoint.OTHER_CHART).id, guid = guid))
+    override fun navigateToAstrology(guid: String) = navigateTo(HomeGraphV5Directions.actionGlobalAstrologyFragment(entryId = nextEntryPoint(EntryPoint.OTHER_CHART).id, guid = guid))
 
     override fun navigateToMyPattern() {
         // The bundle key must match what the collections handler reads to open the vault tab.
@@ -483,7 +483,7 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
     private fun navigateToCollection(entry: CollectionEntryV5) = presenter.navigateToCollection(entry, nextEntryPoint())
     private fun viewBond(profile: Profile) {
         patternAnalytics.trackEvent(
-            event = BondEvent.ViewBondButtonClick(entryPoint = getEntryPoint()),
+            event = BondEvent.ViewBondButtonClick(entryPoint = entryPoint),
         )
         // The presenter decides whether to show the confirmation dialog or another path, so this
         // click itself never opens a bond.
@@ -492,8 +492,8 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
 
 //    Friend actions
     private fun removeFriend(profile: ProfileLite) = presenter.removeFriend(profile)
-    private fun addFriend(profile: ProfileLite) = presenter.addFriend(getEntryPoint(), profile)
-    private fun acceptFriendRequest(profile: ProfileLite) = presenter.acceptFriendRequest(getEntryPoint(), profile)
+    private fun addFriend(profile: ProfileLite) = presenter.addFriend(entryPoint, profile)
+    private fun acceptFriendRequest(profile: ProfileLite) = presenter.acceptFriendRequest(entryPoint, profile)
     private fun showRemoveFriendDialog(profile: ProfileLite) {
         val dialog = Dialog(requireContext())
         val dialogBinding = DialogRemovePartnerBinding.inflate(LayoutInflater.from(requireContext()))
@@ -512,7 +512,7 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
         dialog.setContentView(dialogBinding.root)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setOnShowListener {
-            patternAnalytics.trackEvent(CommonEvent.ViewConfirmationModal(eventSource = getEntryPoint(), confirmation = AnalyticConfirmation.RemoveFriend))
+            patternAnalytics.trackEvent(CommonEvent.ViewConfirmationModal(entryPoint = entryPoint, confirmation = AnalyticConfirmation.RemoveFriend))
         }
         dialog.show()
     }
@@ -533,17 +533,17 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
         // Tapping outside cancels without deleting.
         dialog.setCanceledOnTouchOutside(true)
         dialog.setOnShowListener {
-            patternAnalytics.trackEvent(CommonEvent.ViewConfirmationModal(eventSource = getEntryPoint(), confirmation = AnalyticConfirmation.DeleteCustom))
+            patternAnalytics.trackEvent(CommonEvent.ViewConfirmationModal(entryPoint = entryPoint, confirmation = AnalyticConfirmation.DeleteCustom))
         }
         dialog.show()
     }
     private fun deleteCustomProfile(profile: ProfileLite) = presenter.deleteCustomFriend(profile)
     private fun editCustomProfile(profile: ProfileLite) {
-        // There is no incoming request when editing from this screen.
+        // No analytic context is passed when editing from this screen.
         navigateTo(HomeGraphV5Directions.goToEditCustomProfile(
-            entryPointId = nextEntryPoint().id,
+            entryId = nextEntryPoint().id,
             guid = profile.guid,
-            incomingRequestId = null,
+            analyticContext = null,
         ))
     }
 

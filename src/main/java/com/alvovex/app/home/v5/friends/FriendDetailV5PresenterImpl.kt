@@ -45,10 +45,10 @@ class FriendDetailV5PresenterImpl(
         // The purchase path starts a new coroutine in scope, while the required-for-action path
         // runs the action inline in the caller's suspend context.
         launchWithProgress(
-            dispatchers = dispatchersProvider,
+            dispatchersProvider = dispatchersProvider,
             onError = onError,
-            onLaunchPurchase = { scope.launch { action() } },
-            onLaunchRequiredForAction = { action() }
+            onRetry = { scope.launch { action() } },
+            block = { action() }
         )
     }
 

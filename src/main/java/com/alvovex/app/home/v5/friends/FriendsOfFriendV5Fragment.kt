@@ -27,7 +27,7 @@ class FriendsOfFriendV5Fragment : BaseMvpDialogFragment<FragmentFriendsOfFriendV
 
     override val presenter: FriendsOfFriendV5Presenter by inject()
 
-    override val viewContract: FriendsOfFriendV5View get() = this
+    override val mvpView: FriendsOfFriendV5View get() = this
 
     private val args: FriendsOfFriendV5FragmentArgs by navArgs()
 
@@ -51,9 +51,9 @@ class FriendsOfFriendV5Fragment : BaseMvpDialogFragment<FragmentFriendsOfFriendV
                 val adapter = binding.friendsOfFriendList.adapter as FriendsOfFriendV5Adapter
                 // Request the next page once the scroll position comes within three items of the loaded end
                 val itemToPreload = 3
-                // If there is no layout manager this gives -1 + 3 = 2. Example: when W0() returns
+                // If there is no layout manager this gives -1 + 3 = 2. Example: when the last visible position is
                 // 18 with 20 items loaded, 21 > 20 and a load starts.
-                val lastVisible = (layoutManager?.W0() ?: -1) + itemToPreload
+                val lastVisible = (layoutManager?.findLastVisibleItemPosition() ?: -1) + itemToPreload
                 // The second check stops paging once the loaded item count reaches the presenter's
                 // total.
                 if (lastVisible > adapter.itemCount && adapter.itemCount < presenter.getTotalFriendCount()) {
@@ -69,7 +69,7 @@ class FriendsOfFriendV5Fragment : BaseMvpDialogFragment<FragmentFriendsOfFriendV
      * A new adapter replaces the old one on every call. The count label uses the size of this
      * list, not the presenter's total.
      */
-    override fun showFriends(friend: Profile, friendList: List<ProfileLite?>, account: Account) {
+    override fun showFriends(friend: Profile, friendList: List<ProfileLite>, account: Account) {
         binding.friendsOfFriendCount.text =
             resources.getQuantityString(R.plurals.general_friendscount, friendList.size, friendList.size)
         binding.headerTv.text = getString(R.string.general_friendfriendsheadline, friend.firstName)

@@ -21,8 +21,8 @@ data class FriendsOfFriendV5FragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.entryId, "entryId")
-    result.c(this.guid, "guid")
+    result.set("entryId", this.entryId)
+    result.set("guid", this.guid)
     return result
   }
 

@@ -31,7 +31,7 @@ class FriendsOfFriendV5PresenterImpl(
 
     override fun addFriend(profileLite: ProfileLite) {
         launchWithProgress(
-            onLaunch = {
+            block = {
                 friendRepository.sendFriendRequest(profileLite.guid)?.let {
                     view?.friendAdded(it.toDomain())
                 }
@@ -41,7 +41,7 @@ class FriendsOfFriendV5PresenterImpl(
 
     override fun deleteFriend(profileLite: ProfileLite) {
         launchWithProgress(
-            onLaunch = {
+            block = {
                 friendRepository.cancelFriendRequest(profileLite.guid)
             }
         )
@@ -60,7 +60,7 @@ class FriendsOfFriendV5PresenterImpl(
         if (loadingPages.contains(page)) return
         loadingPages.add(page)
         launchWithProgress(
-            onLaunch = {
+            block = {
                 accountRepository.getAccountV5()?.let { accountDto ->
                     account = accountDto.toAccount()
                 }
@@ -86,7 +86,7 @@ class FriendsOfFriendV5PresenterImpl(
             if (loadingPages.contains(nextPage)) return
             loadingPages.add(nextPage)
             launchWithProgress(
-                onLaunch = {
+                block = {
                     friend?.guid?.let {
                         // Uses the guid of the loaded profile; without it the page marker is still
                         // released.

@@ -51,13 +51,13 @@ class FriendsV5Fragment :
     FriendsV5View {
 
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
-    override val view: FriendsV5View = this
+    override val mvpView: FriendsV5View = this
 
     override val presenter by inject<FriendsV5Presenter>()
     private val deepLinkSystem: DeepLinkSystem by inject()
     private val adapter = FriendsV5Adapter(
-        onButtonClick = { openFriendDetailAction(it) },
-        onMoreClick = {
+        selectProfileListener = { openFriendDetailAction(it) },
+        optionsProfileListener = {
             showProfileOptionsSheet(it)
         }
     ).apply { setHasStableIds(true) }
@@ -133,11 +133,11 @@ class FriendsV5Fragment :
      * and the current query.
      */
     private val scrollListener: LoadMoreScrollListener = LoadMoreScrollListener(
-        onLoadNextPage = { loadNextFriendsWithQuery() },
-        onScrollUp = { _, _ ->
+        onLoadMore = { loadNextFriendsWithQuery() },
+        onStateChanged = { _, _ ->
             binding.friendSearch.clearFocus()
         },
-        getTotalItemCount = { presenter.getTotalFriendCount() }
+        totalCount = { presenter.totalFriendCount }
     )
 
     override fun onResume() {
@@ -187,7 +187,7 @@ class FriendsV5Fragment :
                 // search field, and tab 2 (the requests tab, see blockedProfile) has neither
                 // search nor paging.
                 binding.friendSearch.setVisible(tab.position <= 1)
-                presenter.loadData(tab.position, reloadCount = true)
+                presenter.loadData(tab.position, forceRefresh = true)
                 // Only tabs 0 and 1 page on scroll. The requests tab loads in one go.
                 if (tab.position < 2) {
                     binding.friendsRv.addOnScrollListener(scrollListener)
@@ -383,7 +383,7 @@ class FriendsV5Fragment :
     private fun showProfileOptionsSheet(profile: ProfileLite) {
         val options = getOptionsForProfile(profile)
         val bottomSheetDialogObj = BottomSheetDialogObj(
-            options = options,
+            bottomSheetDialogButtons = options,
             shouldScrollWithContent = true,
             showOverlayBackground = false
         )
@@ -489,8 +489,8 @@ class FriendsV5Fragment :
                 // queued.
                 if (isResumed) {
                     presenter.tryToSearch(
-                        tabIndex = binding.tabs.selectedTabPosition,
-                        query = it?.toString().orEmpty()
+                        position = binding.tabs.selectedTabPosition,
+                        newQuerySearch = it?.toString().orEmpty()
                     )
                 }
             }

@@ -54,7 +54,7 @@ import org.koin.android.ext.android.inject
  */
 class VaultFragment : PurchaseBaseFragment<VaultFragmentBinding, VaultView, VaultPresenter>(), VaultView, FragmentScreenshot {
 
-    override val view: VaultView
+    override val mvpView: VaultView
         get() = this
     override val screenshotEvent: CommonEvent.VaultScreenshot
         get() = CommonEvent.VaultScreenshot
@@ -71,7 +71,7 @@ class VaultFragment : PurchaseBaseFragment<VaultFragmentBinding, VaultView, Vaul
      */
     override var entryPointOverride: EntryPoint? = nextEntryPointDefault
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Built before super so the adapter exists when onViewCreated attaches it to the grid. It
         // holds references to this fragment's handlers, so it lives only as long as the view does.
         vaultAdapter = VaultAdapter(
@@ -214,11 +214,11 @@ class VaultFragment : PurchaseBaseFragment<VaultFragmentBinding, VaultView, Vaul
             binding.chatButtonCompose.setContent {
                 ThePatternThemeProvider(
                     engagement = patternAnalytics.engagement,
-                    color = Color.h
+                    surfaceColor = Color.White
                 ) {
                     ActionTooltip(
-                        tooltipHandler = chatButtonHandler.tooltipHandler,
-                        onDismiss = {
+                        handler = chatButtonHandler.tooltipHandler,
+                        onCancel = {
                             presenter.onChatVaultClick(
                                 requireContext(),
                                 chatButtonHandler,
@@ -226,7 +226,7 @@ class VaultFragment : PurchaseBaseFragment<VaultFragmentBinding, VaultView, Vaul
                                 nextEntryPoint()
                             )
                         },
-                        onCtaClicked = {
+                        onConfirm = {
                             presenter.onChatVaultClick(
                                 requireContext(),
                                 chatButtonHandler,
@@ -234,13 +234,13 @@ class VaultFragment : PurchaseBaseFragment<VaultFragmentBinding, VaultView, Vaul
                                 nextEntryPoint()
                             )
                         },
-                        onTooltipSeenCallback = {
+                        onTooltipSeen = {
                             presenter.tooltipSeen(entryPoint)
                         },
                         content = {
                             ChatButton(
                                 modifier = Modifier.patternEngagement(getString(R.string.label_button_chat_fab_you)),
-                                action = {
+                                onClick = {
                                     presenter.onChatVaultClick(
                                         requireContext(),
                                         chatButtonHandler,

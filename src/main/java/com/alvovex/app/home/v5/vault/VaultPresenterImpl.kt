@@ -62,7 +62,7 @@ class VaultPresenterImpl(
             // refreshCache skips any cached account. If the account or its conversion is null, the
             // view is left unchanged.
             accountRepository.getAccountV5(
-                refreshCache = true
+                forceRefresh = true
             )?.toAccount()?.let {
                 view?.loadInfo(it)
             }
@@ -141,7 +141,7 @@ class VaultPresenterImpl(
         patternAnalytics.trackEvent(
             ChatEvent.ButtonChatProfile(
                 action = action,
-                type = AnalyticProfileType.CurrentUser
+                profileType = AnalyticProfileType.CurrentUser
             )
         )
         // The click is tracked before this check, so dismiss taps are counted too. Only

@@ -88,7 +88,7 @@ class MeasurableImageView : AppCompatImageView {
         }
     }
 
-    interface OnMeasuredListener {
+    fun interface OnMeasuredListener {
         fun onMeasured(view: ImageView, measuredWidth: Int, measuredHeight: Int)
     }
 }

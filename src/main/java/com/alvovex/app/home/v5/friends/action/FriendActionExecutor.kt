@@ -1,6 +1,7 @@
 package com.alvovex.app.home.v5.friends.action
 
 import android.net.Uri
+import androidx.core.os.bundleOf
 import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.account.ProfileLite
 import com.alvovex.app.account.toProfile
@@ -55,7 +56,7 @@ class FriendActionExecutor(
     suspend fun loadFriend(
         guid: String,
         view: FriendActionView?,
-        analyticSource: AnalyticSource
+        analyticSource: AnalyticSource?
     ) {
         account = accountRepository.getAccountV5()?.toAccount()
 
@@ -105,12 +106,12 @@ class FriendActionExecutor(
 
     fun viewBond(profile: Profile, view: FriendActionView?) {
         view?.process(
-            uriParse = BondsDeepLinkHandler.getBondsUri(
-                guid = profile.guid,
+            uri = BondsDeepLinkHandler.getBondsUri(
+                firstGuid = profile.guid,
                 relationship = profile.relationship(),
-                fromNotification = false
+                ignoreCount = false
             ),
-            navigationExtras = mapOf("analyticContext" to AnalyticContext.Empty.key)
+            bundle = bundleOf("analyticContext" to AnalyticContext.Empty.key)
         )
     }
 
@@ -123,13 +124,13 @@ class FriendActionExecutor(
         customProfileRepository.deleteCustomProfile(profileLite.guid)
         // A deleted custom profile dismisses with false here, while a declined request dismisses
         // with true.
-        view?.dismissView(isPrivateMomentsToBonds = false)
+        view?.dismissView(showRequestsTab = false)
     }
 
     suspend fun addFriend(
         entryPoint: EntryPoint,
         profileLite: ProfileLite,
-        analyticContext: AnalyticContext,
+        analyticContext: AnalyticContext?,
         view: FriendActionView?
     ) {
         // The event and the view callback run only after the request returns, so a thrown failure
@@ -138,7 +139,7 @@ class FriendActionExecutor(
 
         patternAnalytics.trackEvent(FriendProfileEvent.RequestFriend(
             entryPoint = entryPoint,
-            analyticContext = analyticContext
+            context = analyticContext
         ))
         view?.friendRequestSent(profileLite)
     }
@@ -151,14 +152,14 @@ class FriendActionExecutor(
     suspend fun acceptFriendRequest(
         entryPoint: EntryPoint,
         profileLite: ProfileLite,
-        analyticContext: AnalyticContext,
+        analyticContext: AnalyticContext?,
         view: FriendActionView?
     ) {
         friendRepository.acceptFriendRequest(profileLite.guid)
 
         patternAnalytics.trackEvent(FriendProfileEvent.AcceptFriendRequest(
             entryPoint = entryPoint,
-            analyticContext = analyticContext
+            context = analyticContext
         ))
 
         view?.refreshView()
@@ -166,7 +167,7 @@ class FriendActionExecutor(
 
     suspend fun declineFriendRequest(profileLite: ProfileLite, view: FriendActionView?) {
         friendRepository.ignoreFriendRequest(profileLite.guid)
-        view?.dismissView(isPrivateMomentsToBonds = true)
+        view?.dismissView(showRequestsTab = true)
     }
 
     suspend fun blockUser(profileLite: ProfileLite, view: FriendActionView?) {
@@ -185,16 +186,16 @@ class FriendActionExecutor(
         profileFriend?.let {
             patternAnalytics.trackEvent(
                 FriendProfileEvent.getVaultClickEvent(
-                    id = collection.id,
+                    postId = collection.id,
                     relationship = it.getAmplitudeRelationship()
                 )
             )
         }
 
         deepLinkSystem.process(
-            uriParse = Uri.parse(collection.post?.deeplink),
+            uri = Uri.parse(collection.post?.deeplink),
             entryPoint = entryPoint,
-            navigationExtras = mapOf(
+            bundle = bundleOf(
                 "navigationToVaultKey" to false
             )
         )
@@ -211,7 +212,7 @@ class FriendActionExecutor(
             // This updates the cached profile in place, so later analytics read the new
             // relationship.
             profileFriend?.setAsRomanticPartner()
-            view?.updatePartner(showRomanticView = true)
+            view?.updatePartner(isPartner = true)
         }
     }
 
@@ -223,7 +224,7 @@ class FriendActionExecutor(
         accountRepository.getAccountV5(forceRefresh = true)?.let {
             account = it.toAccount()
             profileFriend?.setAsFriend()
-            view?.updatePartner(showRomanticView = false)
+            view?.updatePartner(isPartner = false)
         }
     }
 }

@@ -61,7 +61,7 @@ class FriendV5AdapterDelegate(
                 viewBinding.binding.itemFriendAvatar.visibility = View.VISIBLE
                 viewBinding.binding.itemFriendAvatarPublicInitials.visibility = View.INVISIBLE
                 viewBinding.binding.itemFriendAvatar.setImageOnMeasured(
-                    lite.avatarThumbUrl, requestOptions = Glide.with(viewBinding.binding.root)::setCircleCropAvatar
+                    lite.avatarThumbUrl, initializer = Glide.with(viewBinding.binding.root)::setCircleCropAvatar
                 )
             }
             viewBinding.binding.pointsIv.setOnClickListener {

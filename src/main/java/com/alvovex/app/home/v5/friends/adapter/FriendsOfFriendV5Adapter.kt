@@ -44,7 +44,7 @@ class FriendsOfFriendV5Adapter(
         fun bind(friend: ProfileLite) {
             val context = itemBinding.root.context
 
-            itemBinding.itemFriendName.text = fullName(friend)
+            itemBinding.itemFriendName.text = friend.fullName()
             // The signed-in user's own row shows the "you" string instead of a username.
             itemBinding.itemFriendUsername.text =
                 if (friend.guid == account.profile.guid) context.getString(R.string.general_you)
@@ -95,7 +95,7 @@ class FriendsOfFriendV5Adapter(
 
             // The avatar is requested only once the image view has a measured size.
             itemBinding.itemFriendAvatar.setImageOnMeasured(friend.avatarThumbUrl) { builder, imageView ->
-                setCircleCropAvatar(requestManager, builder, imageView)
+                requestManager.setCircleCropAvatar(builder, imageView)
             }
         }
     }

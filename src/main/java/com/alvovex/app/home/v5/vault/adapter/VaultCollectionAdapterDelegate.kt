@@ -46,8 +46,8 @@ class VaultCollectionAdapterDelegate(
 
             // A missing background image is passed on as an empty URL.
             itemHolder.binding.cardIv.setImageOnMeasured(
-                imageUrl = entry.post?.backgroundImage ?: "",
-                load = requestManager::setCenterCropAvatar
+                url = entry.post?.backgroundImage ?: "",
+                initializer = requestManager::setCenterCropAvatar
             )
 
             // The banner is loaded only after the view has been measured.
