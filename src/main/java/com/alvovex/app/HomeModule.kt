@@ -4,7 +4,11 @@ import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenter
 import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenterImpl
 import com.alvovex.app.home.v5.lens.*
 import com.alvovex.app.home.v5.lens.ui.LensDetailPresenter
+import com.alvovex.app.home.v5.lens.repository.LensRepository
+import com.alvovex.app.home.v5.lens.repository.LensRepositoryImpl
 import com.alvovex.app.home.v5.lens.ui.LensDetailPresenterImpl
+import com.alvovex.app.post.datasource.PostDataSource
+import com.alvovex.app.post.datasource.PostDataSourceImpl
 import com.alvovex.app.post.datasource.PostLocalDataSource
 import com.alvovex.app.post.datasource.PostLocalDataSourceImpl
 import com.alvovex.app.post.usecase.PostSeenUseCase
@@ -13,6 +17,7 @@ import org.koin.dsl.module
 // Koin module of the v5 home shell and its Lens and Discover tabs (P1, P3).
 val homeModule = module {
     // Lens (P3)
+    single<LensRepository> { LensRepositoryImpl(get(), get()) }
     factory<BannerFocusCardPresenter> { BannerFocusCardPresenterImpl(get(), get()) }
     factory<BondCardPresenter> { BondCardPresenterImpl(get(), get()) }
     factory<BondPhotoHalfCropCardPresenter> { BondPhotoHalfCropCardPresenterImpl(get(), get()) }
@@ -28,6 +33,7 @@ val homeModule = module {
     factory<TitleFocusCardPresenter> { TitleFocusCardPresenterImpl(get(), get()) }
     factory<LensDetailPresenter> { LensDetailPresenterImpl(get(), get()) }
     factory<PrivateCollectionPresenter> { PrivateCollectionPresenterImpl(get()) }
+    single<PostDataSource> { PostDataSourceImpl(get(), get()) }
     single<PostLocalDataSource> { PostLocalDataSourceImpl(get()) }
     single { PostSeenUseCase(get(), get()) }
 }
