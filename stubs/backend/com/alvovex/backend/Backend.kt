@@ -117,6 +117,7 @@ class Backend(val store: Store = Store()) {
             ChatRoutes,
             ConnectRoutes,
             PurchaseAudioRoutes,
+            FriendRoutes,
             BondRoutes,
             LensDiscoverRoutes,
         )

@@ -145,7 +145,7 @@ object LensDiscoverRoutes : Routes {
     }
 
     /** A collection with its entries: its posts (those of [date], or of today, when it goes by date). */
-    private fun collection(call: Call, id: String, date: LocalDate?): JsonObject? {
+    fun collection(call: Call, id: String, date: LocalDate?): JsonObject? {
         val record = call.store.table("collections").map { it.asJsonObject }
             .firstOrNull { it.get("collection_id").asString == id } ?: return null
         val day = (date ?: LocalDate.now()).toString()
