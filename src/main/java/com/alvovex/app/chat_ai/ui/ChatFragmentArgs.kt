@@ -34,14 +34,14 @@ data class ChatFragmentArgs(
         val result = SavedStateHandle()
         // Same keys and the same Parcelable-before-Serializable order as toBundle, so either form
         // can be read back.
-        result.c(this.entryId, "entryId")
+        result.set("entryId", this.entryId)
         if (Parcelable::class.java.isAssignableFrom(ChatRouteParam::class.java)) {
-            result.c(this.chatRoute as Parcelable, "chatRoute")
+            result.set("chatRoute", this.chatRoute as Parcelable)
         } else {
             if (!Serializable::class.java.isAssignableFrom(ChatRouteParam::class.java)) {
                 throw UnsupportedOperationException(ChatRouteParam::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
-            result.c(this.chatRoute as Serializable, "chatRoute")
+            result.set("chatRoute", this.chatRoute as Serializable)
         }
         return result
     }
