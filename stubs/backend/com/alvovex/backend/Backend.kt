@@ -120,6 +120,7 @@ class Backend(val store: Store = Store()) {
             FriendRoutes,
             BondRoutes,
             LensDiscoverRoutes,
+            SavedSettingsRoutes,
         )
 
         private fun segments(path: String) =

@@ -1,16 +1,61 @@
 package com.alvovex.app
 
+import com.alvovex.app.fcm.NotificationBroadcastManager
+import com.alvovex.app.generalInfo.GeneralInfoRepository
+import com.alvovex.app.home.v5.bookmark.datasource.BookmarkLocalDatasource
+import com.alvovex.app.home.v5.bookmark.datasource.BookmarkRemoteDatasource
+import com.alvovex.app.home.v5.bookmark.datasource.DefaultBookmarkLocalDatasource
+import com.alvovex.app.home.v5.bookmark.datasource.DefaultBookmarkRemoteDatasource
+import com.alvovex.app.home.v5.bookmark.filter.BookmarkV5FilterInfoPresenter
+import com.alvovex.app.home.v5.bookmark.filter.BookmarkV5FilterInfoPresenterImpl
+import com.alvovex.app.home.v5.bookmark.filter.BookmarkV5FilterPresenter
+import com.alvovex.app.home.v5.bookmark.filter.BookmarkV5FilterPresenterImpl
+import com.alvovex.app.home.v5.bookmark.repository.BookmarkRepository
+import com.alvovex.app.home.v5.bookmark.repository.DefaultBookmarkRepository
+import com.alvovex.app.home.v5.bookmark.sort.BookmarkV5SortPresenter
+import com.alvovex.app.home.v5.bookmark.sort.BookmarkV5SortPresenterImpl
+import com.alvovex.app.notes.data.DefaultNotesRepository
+import com.alvovex.app.notes.data.NotesDataSource
+import com.alvovex.app.notes.data.NotesRepository
+import com.alvovex.app.notes.data.RetrofitNotesDataSource
+import com.alvovex.app.savedData.data.SavedDataDataSource
+import com.alvovex.app.savedData.data.SavedDataDataSourceImpl
+import com.alvovex.app.savedData.data.SavedDataRepository
+import com.alvovex.app.savedData.data.SavedDataRepositoryImpl
+import com.alvovex.app.settings.accessibility.AccessibilityPresenter
+import com.alvovex.app.settings.accessibility.AccessibilityPresenterImpl
+import com.alvovex.app.settings.downloadData.DownloadDataPresenterImpl
+import com.alvovex.app.settings.downloadData.DownloadDataSettingPresenter
+import com.alvovex.app.settings.notificationsetting.NotificationSettingPresenter
+import com.alvovex.app.settings.notificationsetting.NotificationSettingPresenterImpl
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 // Koin modules of saved data, settings and notifications (P6).
 val notes = module {
+    single<NotesDataSource> { RetrofitNotesDataSource(get()) }
+    single<NotesRepository> { DefaultNotesRepository(get()) }
+    single<SavedDataDataSource> { SavedDataDataSourceImpl(get()) }
+    single<SavedDataRepository> { SavedDataRepositoryImpl(get()) }
+    single<BookmarkLocalDatasource> { DefaultBookmarkLocalDatasource(get(), get()) }
+    single<BookmarkRemoteDatasource> { DefaultBookmarkRemoteDatasource(get()) }
+    single<BookmarkRepository> { DefaultBookmarkRepository(get(), get()) }
+    factory<BookmarkV5FilterPresenter> { BookmarkV5FilterPresenterImpl(get(), get(), get()) }
+    factory<BookmarkV5FilterInfoPresenter> { BookmarkV5FilterInfoPresenterImpl(get()) }
+    factory<BookmarkV5SortPresenter> { BookmarkV5SortPresenterImpl(get(), get(), get()) }
 }
 
 val notification = module {
+    single { NotificationBroadcastManager(androidContext()) }
+    factory<NotificationSettingPresenter> { NotificationSettingPresenterImpl(get(), get(), get()) }
 }
 
 val generalInfo = module {
+    single { GeneralInfoRepository(get(), get()) }
+    factory<AccessibilityPresenter> { AccessibilityPresenterImpl(get()) }
+    factory<DownloadDataSettingPresenter> { DownloadDataPresenterImpl(get(), get(), get()) }
 }
 
+// The about-us screen of this version has no place in the home graph: nothing to bind.
 val aboutUs = module {
 }

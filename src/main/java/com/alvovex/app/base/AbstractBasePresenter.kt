@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the attached view and runs the presenter's work in [scope] on the main dispatcher. A launch
- * checks the network first (when the presenter has an [internetAvailabilityManager]), shows the
+ * checks the network first (when the presenter has an [internetAvailabilityManager] and checkInternet is on), shows the
  * progress while it runs, and hands a failure to onError; what onError leaves unhandled (false) is
  * shown to the view, with a retry that runs the work again.
  */
@@ -52,8 +52,9 @@ abstract class AbstractBasePresenter<V : BaseView> : BasePresenter<V> {
         onRetry: (() -> Unit)? = null,
         showProgress: Boolean = true,
         showErrors: Boolean = true,
+        checkInternet: Boolean = true,
         block: suspend () -> Unit,
-    ) = launch(dispatchersProvider, onError, onRetry, showProgress, showErrors, block)
+    ) = launch(dispatchersProvider, onError, onRetry, showProgress, showErrors, block, checkInternet)
 
     fun launchWithoutProgress(
         dispatchersProvider: DispatchersProvider,
@@ -61,8 +62,9 @@ abstract class AbstractBasePresenter<V : BaseView> : BasePresenter<V> {
         onRetry: (() -> Unit)? = null,
         showProgress: Boolean = false,
         showErrors: Boolean = true,
+        checkInternet: Boolean = true,
         block: suspend () -> Unit,
-    ) = launch(dispatchersProvider, onError, onRetry, showProgress, showErrors, block)
+    ) = launch(dispatchersProvider, onError, onRetry, showProgress, showErrors, block, checkInternet)
 
     private fun launch(
         dispatchersProvider: DispatchersProvider,
@@ -71,9 +73,10 @@ abstract class AbstractBasePresenter<V : BaseView> : BasePresenter<V> {
         showProgress: Boolean,
         showErrors: Boolean,
         block: suspend () -> Unit,
+        checkInternet: Boolean = true,
     ) {
-        val retry = onRetry ?: { launch(dispatchersProvider, onError, null, showProgress, showErrors, block) }
-        if (internetAvailabilityManager?.isNetworkAvailable() == false) {
+        val retry = onRetry ?: { launch(dispatchersProvider, onError, null, showProgress, showErrors, block, checkInternet) }
+        if (checkInternet && internetAvailabilityManager?.isNetworkAvailable() == false) {
             if (showErrors) showConnectionError(retry)
             return
         }

@@ -9,7 +9,6 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import b30.a_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.alvovex.app.R
@@ -24,16 +23,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import app.work.runnable.u_2
+import com.urbanairship.push.fcm.AirshipFirebaseIntegration
 
 class PatternFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
-     * SupervisorJob keeps one failed launch from cancelling the scope, and the handler receives
+     * SupervisorJob keeps one failed launch from cancelling the scope, and the handler swallows
      * its uncaught exceptions.
      */
     private val scope: CoroutineScope = CoroutineScope(
-        Dispatchers.Main.plus(SupervisorJob()).plus(CoroutineExceptionHandler { _, _ -> a_2.b() }),
+        Dispatchers.Main.plus(SupervisorJob()).plus(CoroutineExceptionHandler { _, _ -> }),
     )
     private val pushTokenRepository: PushTokenRepository by inject()
 
@@ -89,7 +88,7 @@ class PatternFirebaseMessagingService : FirebaseMessagingService() {
         val incomingMessageFromPattern: Boolean = message.data.keys.any { key -> key.startsWith("thepattern") }
 
         if (incomingMessageFromUrbanAirship) {
-            u_2.H(applicationContext, message)
+            AirshipFirebaseIntegration.processMessageSync(applicationContext, message)
         } else if (incomingMessageFromPattern) {
             Log.d(TAG, "Message data payload: ${message.data}")
             // Missing fields become empty strings, so a notification is still posted.
@@ -105,7 +104,7 @@ class PatternFirebaseMessagingService : FirebaseMessagingService() {
         Log.i(TAG, "onNewToken {$token}")
         FirebaseCrashlytics.getInstance().log("New Token Received")
         sendRegistrationToServer(token)
-        u_2.I(applicationContext, token)
+        AirshipFirebaseIntegration.processNewToken(applicationContext, token)
     }
 
     companion object {

@@ -59,7 +59,8 @@ data class Profile(
 val UserNames.initials: String
     get() = listOfNotNull(firstName?.firstOrNull(), lastName?.firstOrNull()).joinToString("").uppercase()
 
-fun Profile.getInitials(): String = initials
+@JvmName("initialsOf")
+fun UserNames.getInitials(): String = initials
 
 fun Profile.toProfileLite(): ProfileLite = ProfileLite(
     guid = guid,

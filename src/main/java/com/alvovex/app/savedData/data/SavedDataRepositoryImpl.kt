@@ -1,45 +1,46 @@
 package com.alvovex.app.savedData.data
 
+import com.alvovex.app.network.notNullResult
 import com.alvovex.app.savedData.JournalQuoteType
 import com.alvovex.app.utils.PagingListDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Each call runs on Dispatchers.IO and passes back only the response body, so status is dropped
- * and null means no body.
+ * Each call runs on Dispatchers.IO and passes back only the response body; a missing body throws
+ * ResponseBodyIsNullException.
  */
 class SavedDataRepositoryImpl(
     private val savedDataDataSource: SavedDataDataSource
 ) : SavedDataRepository {
-    override suspend fun fetchJournalEntry(uid: Int): JournalEntryDto? =
+    override suspend fun fetchJournalEntry(uid: Int): JournalEntryDto =
         withContext(Dispatchers.IO) {
-            savedDataDataSource.fetchJournalEntry(uid = uid).body()
+            savedDataDataSource.fetchJournalEntry(uid = uid).notNullResult()
         }
 
     override suspend fun createJournalEntry(
-        text: String?,
+        text: String,
         insightUid: Int?,
         quote: JournalQuote?,
-        quoteType: JournalQuoteType?
-    ): JournalEntryDto? =
+        quoteType: JournalQuoteType
+    ): JournalEntryDto =
         withContext(Dispatchers.IO) {
             savedDataDataSource.createJournalEntry(
                 text = text,
                 insightUid = insightUid,
                 quote = quote,
                 quoteType = quoteType
-            ).body()
+            ).notNullResult()
         }
 
-    override suspend fun editJournalEntry(uid: Int, text: String?): JournalEntryDto? =
+    override suspend fun editJournalEntry(uid: Int, text: String): JournalEntryDto =
         withContext(Dispatchers.IO) {
-            savedDataDataSource.editJournalEntry(uid = uid, text = text).body()
+            savedDataDataSource.editJournalEntry(uid = uid, text = text).notNullResult()
         }
 
-    override suspend fun fetchBookmarks(page: Int?): PagingListDto<BookmarkDto>? =
+    override suspend fun fetchBookmarks(page: Int?): PagingListDto<BookmarkDto> =
         withContext(Dispatchers.IO) {
-            savedDataDataSource.fetchBookmarks(page = page).body()
+            savedDataDataSource.fetchBookmarks(page = page).notNullResult()
         }
 
     override suspend fun createBookmark(
@@ -47,8 +48,8 @@ class SavedDataRepositoryImpl(
         paragraph: Int?,
         guid1: String?,
         guid2: String?,
-        text: String?
-    ): BookmarkDto? =
+        text: String
+    ): BookmarkDto =
         withContext(Dispatchers.IO) {
             savedDataDataSource.createBookmark(
                uid = uid,
@@ -56,7 +57,7 @@ class SavedDataRepositoryImpl(
                guid1 = guid1,
                guid2 = guid2,
                text = text
-            ).body()
+            ).notNullResult()
         }
 
     /**

@@ -11,7 +11,7 @@ class AccessibilityFragment : BaseMvpFragment<FragmentAccessibilitySettingsBindi
     AccessibilityView {
 
     override val presenter: AccessibilityPresenter by inject()
-    override val view: AccessibilityView = this
+    override val mvpView: AccessibilityView = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

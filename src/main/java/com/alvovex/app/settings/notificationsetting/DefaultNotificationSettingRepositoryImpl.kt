@@ -13,7 +13,7 @@ class DefaultNotificationSettingRepositoryImpl(
 
     override suspend fun getNotificationsState(): NotificationSettingResponse {
         return withContext(ioDispatcher) {
-            settingsRemoteDataSource.getNotificationsState()
+            settingsRemoteDataSource.notificationsState
         }
     }
 

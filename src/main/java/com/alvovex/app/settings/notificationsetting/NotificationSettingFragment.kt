@@ -20,7 +20,7 @@ class NotificationSettingFragment :
     /**
      * The fragment acts as its own MVP view.
      */
-    override val view: NotificationSettingView = this
+    override val mvpView: NotificationSettingView = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,10 +25,10 @@ import org.koin.android.ext.android.inject
 import unnamed.ErrorDialogBuilder
 
 class BookmarkV5Fragment : PurchaseBaseDialogFragment<BookmarkV5FragmentBinding, BookmarkV5View, BookmarkV5Presenter>(), BookmarkV5View {
-    override val view: BookmarkV5View
+    override val mvpView: BookmarkV5View
         get() = this
     private val deepLinkSystem: DeepLinkSystem by inject()
-    override fun getNextEntryPointDefault(): EntryPoint {
+    override val nextEntryPointDefault: EntryPoint get() {
         return EntryPoint.BOOKMARKS
     }
 

@@ -18,7 +18,7 @@ data class BookmarkV5FragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.entryId, "entryId")
+    result.set("entryId", this.entryId)
     return result
   }
 

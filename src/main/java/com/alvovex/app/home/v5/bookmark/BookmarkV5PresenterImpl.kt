@@ -160,7 +160,7 @@ class BookmarkV5PresenterImpl(
     }
 
     override fun loadFilterAndSortInfo() {
-        launchWithoutProgress(dispatchersProvider, showError = false) {
+        launchWithoutProgress(dispatchersProvider, showErrors = false) {
             val selectedFilters = bookmarkRepository.getFilters()
             val selectedSort = bookmarkRepository.getSort()
 
@@ -172,7 +172,7 @@ class BookmarkV5PresenterImpl(
     override fun loadBookmarks() {
         launchWithProgress(
             dispatchersProvider = this.dispatchersProvider,
-            customErrorSupplier = { exception ->
+            onError = { exception ->
                 view?.showError(exception.message ?: "", exception.toString()) {
                     // A retry from the error view calls the internal load directly, so its
                     // failures bypass launchWithProgress and this error handler.
@@ -180,8 +180,8 @@ class BookmarkV5PresenterImpl(
                 }
                 true
             },
-            taskSupplier = { loadBookmarksInternal() },
-            retrySupplier = { scope.launch { loadBookmarksInternal() } },
+            block = { loadBookmarksInternal() },
+            onRetry = { scope.launch { loadBookmarksInternal() } },
         )
     }
 
@@ -207,9 +207,9 @@ class BookmarkV5PresenterImpl(
     override fun startPurchase(bookmark: BookmarkEntryV5) {
         launchWithProgress(
             dispatchersProvider = dispatchersProvider,
-            taskSupplier = { startPurchaseInternal(bookmark) },
-            retrySupplier = { scope.launch { startPurchaseInternal(bookmark) } },
-            customErrorSupplier = { exception ->
+            block = { startPurchaseInternal(bookmark) },
+            onRetry = { scope.launch { startPurchaseInternal(bookmark) } },
+            onError = { exception ->
                 view?.showError(exception.message ?: "", exception.toString()) {
                     scope.launch { startPurchaseInternal(bookmark) }
                 }
@@ -235,7 +235,7 @@ class BookmarkV5PresenterImpl(
     override fun removeBookmark(entryV5: BookmarkEntryV5) {
         launchWithProgress(
             dispatchersProvider = dispatchersProvider,
-            taskSupplier = {
+            block = {
                 withContext(dispatchersProvider.ioDispatcher) {
                     // The analytics event is sent before the removal call, so it is recorded even
                     // when removal fails.
@@ -266,10 +266,10 @@ class BookmarkV5PresenterImpl(
                     }
                 }
             },
-            retrySupplier = {
+            onRetry = {
                 view?.showBookmarkedError()
             },
-            customErrorSupplier = {
+            onError = {
                 view?.showBookmarkedError()
                 true
             },

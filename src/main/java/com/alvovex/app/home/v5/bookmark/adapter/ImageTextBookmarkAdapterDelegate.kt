@@ -58,7 +58,7 @@ class ImageTextBookmarkAdapterDelegate(
                 // Image priority: profile2 avatar, then profile1 avatar (skipped for ME entries,
                 // which fall through to cover art), then cover art.
                 val requestManager = Glide.with(imageTextBookmarkViewHolder.binding.root)
-                imageTextBookmarkViewHolder.binding.cardIv.setImageOnMeasured(imageUrl = item.profile2?.avatarThumbUrl) { builder, imageView ->
+                imageTextBookmarkViewHolder.binding.cardIv.setImageOnMeasured(url = item.profile2?.avatarThumbUrl) { builder, imageView ->
                     requestManager.setCenterCropAvatar(builder, imageView)
                 }
                 // Every branch sets visibility because a recycled holder may still have the card
@@ -68,7 +68,7 @@ class ImageTextBookmarkAdapterDelegate(
             // Show the first profile's avatar, unless the entry is in the ME category
             item.profile1?.avatarThumbUrl.isNotNullOrBlank() && BookmarkCategory.ME !in item.categories() -> {
                 val requestManager = Glide.with(imageTextBookmarkViewHolder.binding.root)
-                imageTextBookmarkViewHolder.binding.cardIv.setImageOnMeasured(imageUrl = item.profile1?.avatarThumbUrl) { builder, imageView ->
+                imageTextBookmarkViewHolder.binding.cardIv.setImageOnMeasured(url = item.profile1?.avatarThumbUrl) { builder, imageView ->
                     requestManager.setCenterCropAvatar(builder, imageView)
                 }
                 imageTextBookmarkViewHolder.binding.entryCv.visibility = View.VISIBLE
@@ -76,7 +76,7 @@ class ImageTextBookmarkAdapterDelegate(
             // Show cover art
             item.coverArtImage.isNotNullOrBlank() -> {
                 val requestManager = Glide.with(imageTextBookmarkViewHolder.binding.root)
-                imageTextBookmarkViewHolder.binding.cardIv.setImageOnMeasured(imageUrl = item.coverArtImage) { builder, imageView ->
+                imageTextBookmarkViewHolder.binding.cardIv.setImageOnMeasured(url = item.coverArtImage) { builder, imageView ->
                     requestManager.setCenterCropAvatar(builder, imageView)
                 }
                 imageTextBookmarkViewHolder.binding.entryCv.visibility = View.VISIBLE

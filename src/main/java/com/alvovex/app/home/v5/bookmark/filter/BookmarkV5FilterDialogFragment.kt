@@ -34,7 +34,7 @@ class BookmarkV5FilterDialogFragment :
 
     override val presenter by inject<BookmarkV5FilterPresenter>()
 
-    override val view: BookmarkV5FilterView = this
+    override val mvpView: BookmarkV5FilterView = this
 
     override fun showProgress() = Unit
 

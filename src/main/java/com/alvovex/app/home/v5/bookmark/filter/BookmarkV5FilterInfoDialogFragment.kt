@@ -47,6 +47,6 @@ class BookmarkV5FilterInfoDialogFragment : BaseMvpBottomSheetFragment<BookmarkFi
     /**
      * The presenter reaches the screen through this property, which is the fragment itself.
      */
-    override val view: BookmarkV5FilterInfoView = this
+    override val mvpView: BookmarkV5FilterInfoView = this
 
 }

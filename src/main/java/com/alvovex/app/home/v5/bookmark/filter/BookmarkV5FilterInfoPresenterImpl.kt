@@ -4,12 +4,12 @@ import com.alvovex.app.base.AbstractBasePresenter
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
 
 class BookmarkV5FilterInfoPresenterImpl(
-    private val internetAvailabilityManager: NetworkAvailabilityManager
+    internetAvailabilityManager: NetworkAvailabilityManager
 ) : AbstractBasePresenter<BookmarkV5FilterInfoView>(), BookmarkV5FilterInfoPresenter {
 
     /**
-     * Returns the NetworkAvailabilityManager passed in at construction, so the base class reads
-     * the same instance through this getter.
+     * The NetworkAvailabilityManager passed in at construction, so the base class checks the
+     * network through the same instance.
      */
-    override fun getInternetAvailabilityManager(): NetworkAvailabilityManager = internetAvailabilityManager
+    override val internetAvailabilityManager: NetworkAvailabilityManager = internetAvailabilityManager
 }

@@ -7,6 +7,7 @@ import com.alvovex.app.home.v5.bookmark.dto.AddBookmarkResponseDto
 import com.alvovex.app.home.v5.bookmark.dto.BookmarkV5Dto
 import com.alvovex.app.home.v5.bookmark.filter.BookmarkFilter
 import com.alvovex.app.home.v5.bookmark.filter.BookmarkSort
+import com.alvovex.app.network.notNullResult
 
 /**
  * Bookmark content goes through the remote datasource, while filter and sort choices go through
@@ -31,7 +32,7 @@ class DefaultBookmarkRepository(
      */
     override suspend fun loadBookmarks(): BookmarkV5Dto {
         // Nothing is caught here, so a failure from the remote call propagates to the caller.
-        return bookmarkRemoteDatasource.getBookmarks().body()
+        return bookmarkRemoteDatasource.getBookmarks().notNullResult()
     }
 
     /**
@@ -75,6 +76,6 @@ class DefaultBookmarkRepository(
      * To add new bookmark
      */
     override suspend fun addBookmark(dto: AddBookmarkRequestDto): AddBookmarkResponseDto {
-        return bookmarkRemoteDatasource.addBookmark(dto).body()
+        return bookmarkRemoteDatasource.addBookmark(dto).notNullResult()
     }
 }

@@ -41,7 +41,7 @@ class BookmarkV5SortDialogFragment :
                     lastOpenedRb.id -> BookmarkSort.LAST_OPENED_ASC
                     else -> BookmarkSort.RECENT_ASC
                 }
-                amplitudeWriter.track(BookmarkEvent.ButtonBookmarkSortRadio(bookmarkSort = sort))
+                amplitudeWriter.track(BookmarkEvent.ButtonBookmarkSortRadio(sort = sort))
                 presenter.saveSortBy(sort)
                 val bundle = bundleOf()
                 // The empty bundle only signals that the sort changed. The chosen value is saved
@@ -52,7 +52,7 @@ class BookmarkV5SortDialogFragment :
         }
     }
 
-    override val view: BookmarkV5SortView = this
+    override val mvpView: BookmarkV5SortView = this
 
     override fun showProgress() {}
 
