@@ -89,7 +89,7 @@ class BookmarkV5Fragment : PurchaseBaseDialogFragment<BookmarkV5FragmentBinding,
     }
 
     override fun showBookmark(entries: List<BookmarkEntryV5>) {
-        adapter.entries = entries
+        adapter.setEntries(entries)
     }
 
     /**
@@ -151,7 +151,7 @@ class BookmarkV5Fragment : PurchaseBaseDialogFragment<BookmarkV5FragmentBinding,
                 binding.errorButton.text = getString(R.string.bookmarks_mainemptystatebutton)
                 binding.errorButton.setOnClickListener {
                     amplitudeWriter.track(BookmarkEvent.ButtonBookmarkStartExploring)
-                    deepLinkSystem.process(DiscoverDeepLinkHandler.getDiscoverUri(), nextEntryPoint())
+                    deepLinkSystem.process(DiscoverDeepLinkHandler.discoverUri, nextEntryPoint())
                 }
             }
         }

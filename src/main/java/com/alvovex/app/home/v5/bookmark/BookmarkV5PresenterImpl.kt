@@ -223,11 +223,11 @@ class BookmarkV5PresenterImpl(
             productType = ProductTypeV5.GO_DEEPER_PLUS,
             purchaseMetadata = PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata(
                 paywallType = bookmark.getPaywallType(),
-                screenTrigger = "bookmarks",
-                postId = bookmark.bookmarkId,
-                contentSlugName = bookmark.postMetadata?.contentSlugName,
-                insightType = bookmark.insightType,
-                eCommerceClickAction = null
+                source = "bookmarks",
+                contentId = bookmark.bookmarkId,
+                slugName = bookmark.postMetadata?.contentSlugName,
+                contentType = bookmark.insightType,
+                analyticContext = null
             )
         )
     }
@@ -243,7 +243,7 @@ class BookmarkV5PresenterImpl(
                         BookmarkEvent.ButtonBookmark(
                             action = BookmarkAction.REMOVE,
                             source = BookmarkSource.BOOKMARK_FOLDER,
-                            postId = entryV5.postId,
+                            contentId = entryV5.postId,
                             insightType = entryV5.insightType,
                         )
                     )
