@@ -15,6 +15,7 @@ import com.alvovex.app.home.v5.bookmark.repository.DefaultBookmarkRepository
 import com.alvovex.app.home.v5.bookmark.sort.BookmarkV5SortPresenter
 import com.alvovex.app.home.v5.bookmark.sort.BookmarkV5SortPresenterImpl
 import com.alvovex.app.notes.data.DefaultNotesRepository
+import com.alvovex.app.notification.data.NotificationRepository
 import com.alvovex.app.notes.data.NotesDataSource
 import com.alvovex.app.notes.data.NotesRepository
 import com.alvovex.app.notes.data.RetrofitNotesDataSource
@@ -47,6 +48,7 @@ val notes = module {
 
 val notification = module {
     single { NotificationBroadcastManager(androidContext()) }
+    single { NotificationRepository(get(), get()) }
     factory<NotificationSettingPresenter> { NotificationSettingPresenterImpl(get(), get(), get()) }
 }
 

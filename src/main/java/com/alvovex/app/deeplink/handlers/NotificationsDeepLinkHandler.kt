@@ -4,8 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.alvovex.app.App
+import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
+import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.extensions.tryNavigate
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -20,11 +23,10 @@ class NotificationsDeepLinkHandler(override val appContext: Context) : DeepLinkH
             .putExtra("deeplink", uri.toString())
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         
-        // Whatever the current screen, home is relaunched with the link. Only a current
-        // HomeV5Activity is also finished.
+        // A current HomeV5Activity opens the notification centre; from any other screen home is
+        // launched with the link, and opens it then.
         return if(activity!=null && activity is HomeV5Activity) {
-            appContext.startActivity(intent)
-            activity.finish()
+            activity.callWhenResumed { activity.navigator.tryNavigate(R.id.notification, navParam) }
             true
         } else {
             appContext.startActivity(intent)
