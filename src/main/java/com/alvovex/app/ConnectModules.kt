@@ -38,6 +38,8 @@ import com.alvovex.app.connection.onboarding.ui.about_youself_fragment.AboutYour
 import com.alvovex.app.connection.onboarding.ui.about_youself_fragment.AboutYourselfPresenterImpl
 import com.alvovex.app.connection.onboarding.ui.final_.FinalOnboardingPresenter
 import com.alvovex.app.connection.onboarding.ui.final_.FinalOnboardingPresenterImpl
+import com.alvovex.app.connection.onboarding.ui.location.LocationOnBoardingPresenter
+import com.alvovex.app.connection.onboarding.ui.location.LocationOnBoardingPresenterImpl
 import com.alvovex.app.connection.onboarding.ui.photos.PhotoOnBoardingPresenter
 import com.alvovex.app.connection.onboarding.ui.photos.PhotoPresenterImpl
 import com.alvovex.app.connection.onboarding.ui.preferences.GenderPreferencesPresenter
@@ -75,6 +77,7 @@ val connectOnBoardingModule = module {
     factory<OnboardingPresenter> { OnboardingPresenterImpl(get(), get(), get()) }
     factory<AboutYourselfPresenter> { AboutYourselfPresenterImpl(get(), get()) }
     factory<GenderPreferencesPresenter> { GenderPreferencesPresenterImpl(get(), get()) }
+    factory<LocationOnBoardingPresenter> { LocationOnBoardingPresenterImpl(get(), get(), get()) }
     factory<PhotoOnBoardingPresenter> { PhotoPresenterImpl(get(), get(), get(), get(), get()) }
     factory<PreviewConnectPresenter> { DefaultPreviewConnectPresenter(get()) }
     factory<FinalOnboardingPresenter> { FinalOnboardingPresenterImpl(get(), get(), get()) }
