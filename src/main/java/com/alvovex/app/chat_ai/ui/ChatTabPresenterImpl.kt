@@ -15,7 +15,7 @@ import com.alvovex.app.utils.external.amplitude.ChatEvent
  */
 class ChatTabPresenterImpl(
     purchaseRepository: PurchaseRepository,
-    patternAnalytics: PatternAnalytics,
+    val patternAnalytics: PatternAnalytics,
     internetAvailabilityManager: NetworkAvailabilityManager,
     override val patternPurchase: PatternPurchaseUseCase,
     firebaseDataFlagDataSource: FirebaseFeatureFlagDataSource
@@ -34,6 +34,6 @@ class ChatTabPresenterImpl(
     override val screen = AnalyticsScreen.INDEPTH_TAB
 
     override fun trackViewScreen() {
-        patternAnalytics?.trackEvent(ChatEvent.ViewChatTab)
+        patternAnalytics.trackEvent(ChatEvent.ViewChatTab)
     }
 }

@@ -57,7 +57,7 @@ fun AppBottomSheet(
       sheetState = sheetState,
       sheetGesturesEnabled = gesturesEnabled,
       shape = shape,
-      containerColor = getBackground3(MaterialTheme.colorScheme),
+      containerColor = MaterialTheme.colorScheme.background3,
       tonalElevation = elevation,
       scrimColor = MaterialTheme.colorScheme.scrim,
       dragHandle = dragHandle,

@@ -2,22 +2,21 @@ package com.alvovex.app.chat_ai.ui.component
 
 import androidx.compose.runtime.Composable
 import com.alvovex.app.R
-import com.alvovex.app.ui.theme.ThemeKt
-import com.alvovex.app.ui.theme.TypeKt
-import e1.q4
-import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.LocalColorScheme
+import com.alvovex.app.ui.theme.paragraphRegular
+import com.alvovex.app.ui.theme.text2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.res.stringResource
 
 /**
- * Needs a q1_2 receiver in scope; the text takes the theme's Text2 colour.
+ * Needs a RowScope receiver in scope; the text takes the theme's Text2 colour.
  */
 @Composable
 internal fun RowScope.WaitingRoomSubscribeLabel() {
-    q4.c(
+    Text(
         text = stringResource(R.string.general_subscribe),
-        color = ThemeKt.getText2(LocalColorScheme.current),
-        style = TypeKt.getParagraphRegular(LocalTypography.current)
+        color = MaterialTheme.colorScheme.text2,
+        style = MaterialTheme.typography.paragraphRegular
     )
 }

@@ -62,7 +62,7 @@ internal fun WaitingRoomFooter(
             Button(
                 onClick = onClick,
                 content = {
-                    Text(text = "Subscribe")
+                    WaitingRoomSubscribeLabel()
                 },
             )
         }
