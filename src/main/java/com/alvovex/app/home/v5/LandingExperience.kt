@@ -13,5 +13,5 @@ interface LandingExperience {
         guid: String,
         entryPoint: EntryPoint,
         openItemIndex: Int? = DEFAULT_ITEM_INDEX_TO_REDIRECT,
-    ): RedirectResult<Int>
+    ): RedirectResult<out Int?>
 }

@@ -26,7 +26,7 @@ class LandingExperienceImpl(
         deeplinkSystem.process(
             uri,
             entryPoint,
-            customParams = CollectionsPersonalTabsDeepLinkHandler.customParams(openItemIndex),
+            bundle = CollectionsPersonalTabsDeepLinkHandler.customParams(openItemIndex),
         )
     }
 
@@ -44,7 +44,7 @@ class LandingExperienceImpl(
         guid: String,
         entryPoint: EntryPoint,
         openItemIndex: Int?,
-    ): RedirectResult<Int> {
+    ): RedirectResult<out Int?> {
 
         // The counter update runs only on the redirect path, before the deep link is processed.
         val go = loginCounter.checkIfShouldGoMyPattern(guid)
