@@ -81,13 +81,9 @@ class AuthV5Activity : BaseActivity<ActivityAuthV5Binding>(), AuthV5ActivityView
     //endregion
 
     //region Navigation
-    override fun getNavigator(): NavController {
-        // Throws instead of returning null if the host view or its NavController is not available
-        // yet.
-        return findNavController(
-            R.id.auth_host_fragment
-        )
-    }
+    // Throws instead of returning null if the host view or its NavController is not available yet.
+    override val navigator: NavController
+        get() = findNavController(R.id.auth_host_fragment)
     //endregion
 
     //region Lifecycle

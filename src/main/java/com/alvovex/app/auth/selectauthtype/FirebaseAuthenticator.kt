@@ -26,7 +26,7 @@ interface FirebaseAuthenticator {
     var isFBRecoveryFlow: Boolean
     var isForgotLoginFlow: Boolean
     var entryPoint: EntryPoint?
-    val analyticContext: AnalyticContext
+    val analyticContext: AnalyticContext?
         get() = getAnalyticContext(isFBRecoveryFlow, isForgotLoginFlow)
     val firebaseView: FirebaseAuthenticatorView?
     val authRepository: AuthRepository

@@ -42,8 +42,8 @@ class AuthPhoneFragment : BaseAuthMVPFragment<FragmentSigninPhoneBinding, AuthPh
      * Lazy because args reads the fragment arguments, which are not available while the fragment
      * is being constructed.
      */
-    private val analyticContext: AnalyticContext by lazy {
-        getAnalyticContext(withPassword = false, isForgotLoginFlow = args.isForgotLoginFlow)
+    private val analyticContext: AnalyticContext? by lazy {
+        getAnalyticContext(isFBRecoveryFlow = false, isForgotLoginFlow = args.isForgotLoginFlow)
     }
 
     private var textWatcher: TextWatcher? = null
