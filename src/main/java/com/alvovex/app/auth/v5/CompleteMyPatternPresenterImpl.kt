@@ -100,7 +100,8 @@ class CompleteMyPatternPresenterImpl(
         // fails.
         patternAnalytics.trackEvent(LoginEvent.ButtonNext(
             entryPoint,
-            viewName = AuthView.ACCOUNT_CREATE
+            context = null,
+            view = AuthView.ACCOUNT_CREATE
         ))
         // Every check below runs, even after an earlier failure, so the view can flag all bad
         // fields at once. At most one missing-details event is sent per attempt.

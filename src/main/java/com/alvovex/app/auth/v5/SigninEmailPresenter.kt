@@ -13,6 +13,6 @@ interface SigninEmailPresenter : BasePresenter<SigninEmailView> {
         isSignUpFlow: Boolean,
         email: String,
         entryPoint: EntryPoint,
-        context: AnalyticContext
+        context: AnalyticContext?
     )
 }

@@ -21,7 +21,7 @@ class SigninEmailPresenterImpl(
         isSignUpFlow: Boolean,
         email: String,
         entryPoint: EntryPoint,
-        context: AnalyticContext,
+        context: AnalyticContext?,
     ) {
         // Saved with a synchronous commit before the link request, so the address is kept even
         // when sending fails.

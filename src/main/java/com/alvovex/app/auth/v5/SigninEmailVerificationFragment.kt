@@ -98,7 +98,7 @@ class SigninEmailVerificationFragment :
             patternAnalytics.trackEvent(
                 LoginEvent.ButtonPasteEmailLink(
                     entryPoint = entryPoint,
-                    analyticContext = analyticContext
+                    context = analyticContext
                 )
             )
             showCopyLink.value = true
@@ -246,7 +246,7 @@ class SigninEmailVerificationFragment :
                             patternAnalytics.trackEvent(
                                 LoginEvent.ButtonVerifyEmailLink(
                                     entryPoint = entryPoint,
-                                    analyticContext = analyticContext
+                                    context = analyticContext
                                 )
                             )
                             presenter.login(it)

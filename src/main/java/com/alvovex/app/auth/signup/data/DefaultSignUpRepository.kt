@@ -39,8 +39,7 @@ class DefaultSignUpRepository(
     override suspend fun getBirthTimeZoneId(): String =
         builder.birthLocation?.timezone ?: "GMT"
 
-    override val email
-        get() = builder.email
+    override fun getEmail() = builder.email
 
     override suspend fun getFirebaseToken(): String? =
         withContext(ioDispatcher) { builder.tokenId }

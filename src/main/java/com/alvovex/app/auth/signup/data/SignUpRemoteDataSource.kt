@@ -10,7 +10,7 @@ import retrofit2.Response
  * checkUsernameForUnique returns a parsed Username instead.
  */
 interface SignUpRemoteDataSource {
-    fun checkUsername(proposed: String): Response<CheckUsernameResponseDto>
+    fun checkUsername(proposed: String?): Response<CheckUsernameResponseDto>
     fun checkUsernameForUnique(username: String): Username
 
     @Deprecated("")

@@ -9,11 +9,11 @@ import com.alvovex.app.common.model.PivotDateTime
 import java.util.Calendar
 
 /**
- * Sign-up data access. Everything except getBuilder and getEmail is suspend, so callers need a
+ * Sign-up data access. Everything except builder and getEmail is suspend, so callers need a
  * coroutine.
  */
 interface SignUpRepository {
-    fun getBuilder(): SignupBuilder
+    val builder: SignupBuilder
     fun getEmail(): String?
     suspend fun getAvatarPath(): String?
     suspend fun getBirthTimeZoneId(): String?

@@ -11,19 +11,15 @@ interface ForgotLoginPresenter : BasePresenter<ForgotLoginView> {
     /**
      * Submits the entered names and username.
      */
-    fun submit(entryPoint: EntryPoint, firstName: String, lastName: String, username: String?)
+    fun submit(entryPoint: EntryPoint, firstName: String, lastName: String, username: String)
 
     /**
-     * submit takes its names directly and accepts a null username, while setUsername does not
-     * accept null.
+     * submit takes its names directly; the setters below keep them for the Next button's checks.
      */
     fun setFirstName(firstName: String)
     fun setLastName(lastName: String)
     fun setUsername(username: String)
     fun setBirthdate(year: Int, monthOfYear: Int, dayOfMonth: Int)
-    /**
-     * Geoname may be null.
-     */
-    fun setPlaceOfBirth(geoname: Geoname?)
+    fun setPlaceOfBirth(geoname: Geoname)
     fun getMinBirthdayAvailableDate(): Long
 }

@@ -41,8 +41,7 @@ class ForgotLoginPresenterImpl(
     private var birthMonthOfYear: Int? = null
     private var birthDayOfMonth: Int? = null
 
-    override val minBirthdayAvailableDate: Long
-        get() = getBirthdayMinDate()
+    override fun getMinBirthdayAvailableDate(): Long = getBirthdayMinDate()
 
     /**
      * monthOfYear is zero-based as in Calendar, so January arrives as 0; submit adds 1 before

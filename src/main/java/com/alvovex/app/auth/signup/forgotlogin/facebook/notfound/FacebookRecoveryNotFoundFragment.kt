@@ -36,7 +36,7 @@ class FacebookRecoveryNotFoundFragment : BaseAuthMVPFragment<FragmentFacebookRec
             patternAnalytics.trackEvent(
                 ForgotLoginEvent.ButtonContactSupport(
                     entryPoint = entryPoint,
-                    context = AnalyticContext.AuthUpdate,
+                    analyticContext = AnalyticContext.AuthUpdate,
                     view = AuthView.AUTH_UPDATE_FAIL
                 )
             )
@@ -48,7 +48,7 @@ class FacebookRecoveryNotFoundFragment : BaseAuthMVPFragment<FragmentFacebookRec
             fragment: FacebookRecoveryNotFoundFragment,
             view: View
         )  = with(fragment) {
-            patternAnalytics.trackEvent(ForgotLoginEvent.ButtonExit(screen = ForgotLoginScreen.AUTH_UPDATE_FAIL))
+            patternAnalytics.trackEvent(ForgotLoginEvent.ButtonExit(forgotLoginScreen = ForgotLoginScreen.AUTH_UPDATE_FAIL))
             navigateBack()
         }
     }

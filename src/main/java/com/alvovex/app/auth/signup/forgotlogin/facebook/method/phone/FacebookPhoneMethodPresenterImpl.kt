@@ -158,7 +158,7 @@ class FacebookPhoneMethodPresenterImpl(
                         // is not updated.
                         patternAnalytics.trackEvent(
                             LoginEvent.LoginFailure(
-                                errorReason = LoginFailureReason.PHONE_IN_USE,
+                                reason = LoginFailureReason.PHONE_IN_USE,
                                 entryPoint = entryPoint,
                                 context = analyticContext
                             )
