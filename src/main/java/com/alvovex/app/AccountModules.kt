@@ -10,6 +10,9 @@ import com.alvovex.app.account.SharedPreferencesAccountLocalDataSource
 import com.alvovex.app.customProfile.CustomProfileRepository
 import com.alvovex.app.customProfile.CustomProfileRepositoryImpl
 import com.alvovex.app.friend.DefaultFriendRepository
+import com.alvovex.app.friend.DefaultFriendRequestRepository
+import com.alvovex.app.friend.FriendRequestRepository
+import com.alvovex.app.friend.RetrofitFriendRequestDataSource
 import com.alvovex.app.friend.FriendRemoteDataSource
 import com.alvovex.app.friend.FriendRepository
 import com.alvovex.app.friend.RetrofitFriendRemoteDataSource
@@ -49,6 +52,7 @@ val profile = module {
 val friend = module {
     single<FriendRemoteDataSource> { RetrofitFriendRemoteDataSource(get(), get()) }
     single<FriendRepository> { DefaultFriendRepository(get(), get()) }
+    single<FriendRequestRepository> { DefaultFriendRequestRepository(RetrofitFriendRequestDataSource(get(), get(), get())) }
     factory<FriendBlockedPresenter> { FriendBlockedPresenterImpl(get(), get()) }
     factory<FriendsOfFriendV5Presenter> { FriendsOfFriendV5PresenterImpl(get(), get(), get()) }
 }

@@ -39,7 +39,7 @@ class RetrofitFriendRequestDataSource(
     override fun loadPendingFriends(): List<ProfileShort> =
         loadFriendRequests().takeIf { it.isSuccessful }
             ?.let { friendResult ->
-                val userGuid = accountRepository.getAccount()?.guid
+                val userGuid = accountRepository.account()?.profile?.guid
                 val stateChecker: (FriendRequestState) -> Boolean = {
                     it == FriendRequestState.PENDING
                 }
@@ -77,7 +77,7 @@ class RetrofitFriendRequestDataSource(
         request: PaginatedFriendRequests,
         friendActionType: FriendActionType
     ): List<ProfileShort> {
-        val userGuid = accountRepository.getAccount()?.guid ?: return emptyList()
+        val userGuid = accountRepository.account()?.profile?.guid ?: return emptyList()
         val mapPredicate = getStateChecker(friendActionType)
         return request.results.mapNotNull { friendRequestReceiverMap ->
             when {
@@ -100,7 +100,7 @@ class RetrofitFriendRequestDataSource(
             count = -1
         )
 
-        val userGuid = accountRepository.getAccount()?.guid ?: return pagingList
+        val userGuid = accountRepository.account()?.profile?.guid ?: return pagingList
         val returnable = loadFriendRequests()
         val stateChecker = getStateChecker(FriendActionType.WAITING)
 
@@ -127,7 +127,7 @@ class RetrofitFriendRequestDataSource(
             count = -1
         )
 
-        val userGuid = accountRepository.getAccount()?.guid ?: return pagingList
+        val userGuid = accountRepository.account()?.profile?.guid ?: return pagingList
         val returnable = loadFriendRequests()
         val stateChecker = getStateChecker(friendActionType)
 
@@ -256,7 +256,7 @@ class RetrofitFriendRequestDataSource(
     override fun loadPendingFriendsRequest(): List<FriendRequestData> =
         loadFriendRequests().takeIf { it.isSuccessful }
             ?.let { friendResult ->
-                val userGuid = accountRepository.getAccount()?.guid
+                val userGuid = accountRepository.account()?.profile?.guid
                 val stateChecker: (FriendRequestState) -> Boolean = {
                     it == FriendRequestState.PENDING
                 }
@@ -276,7 +276,7 @@ class RetrofitFriendRequestDataSource(
      */
     override fun loadWaitingFriendsRequest(): List<FriendRequestData> {
         val returnable = loadFriendRequests()
-        val userGuid = accountRepository.getAccount()?.guid ?: return emptyList()
+        val userGuid = accountRepository.account()?.profile?.guid ?: return emptyList()
         val stateChecker = getStateChecker(FriendActionType.WAITING)
         return returnable.takeIf { it.isSuccessful }
             ?.body()?.results?.filter { friendRequestReceiverMap ->

@@ -3,12 +3,12 @@
 package com.alvovex.app.friend
 
 import com.alvovex.app.friend.suggested.SuggestedFriend
-import com.alvovex.app.profile.ProfileShort
+import com.alvovex.app.account.ProfileLiteDtoV3
 
 /**
  * hasPendingRequest is true when this guid is in pending, e.g. "b" in ["a", "b"].
  */
-internal fun ProfileShort.toDomain(pending: List<String>) =
+internal fun ProfileLiteDtoV3.toDomain(pending: List<String?>) =
     SuggestedFriend(
         guid = this.guid,
         firstName = this.firstName,
