@@ -2,6 +2,7 @@ package com.alvovex.app.insights.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class InsightSection(val body: String, val links: List<InsightLink>) :
     Parcelable {
@@ -29,7 +30,7 @@ data class InsightSection(val body: String, val links: List<InsightLink>) :
             for (i in 0 until count) {
                 // Each link is parsed straight from the same parcel, so InsightLink must read
                 // exactly what its writeToParcel wrote or every later field shifts.
-                links.add(InsightLink.CREATOR.createFromParcel(parcel))
+                links.add(parcelableCreator<InsightLink>().createFromParcel(parcel))
             }
             return InsightSection(
                 body!!,
