@@ -3,12 +3,17 @@ package com.alvovex.app.home.v5.bonds
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.alvovex.app.bond.domain.BondsProvider
 import com.alvovex.app.common.model.BondsError
+import com.alvovex.app.common.model.BondsReportKey
+import com.alvovex.app.common.model.InsightPosition
+import com.alvovex.app.home.SharedPreferencesLoginCounter
 import com.alvovex.app.home.v5.bonds.repository.BondsRepositoryImpl
 import com.alvovex.app.home.v5.bonds.repository.SharedPreferencesBondsDataSource
 import com.alvovex.app.network.RetrofitManager
 import com.alvovex.app.network.Server
 import com.alvovex.backend.Backend
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -54,6 +59,31 @@ class BondsRepositoryTest {
         assertEquals(3, runBlocking { repository.getBondsHistoryV5() }.bonds.size)
         ada.data["subscribed"] = true
         assertNull(report(others[3].guid).error)
+    }
+
+    @Test
+    fun `the tabs read the report run, the user named You, less a profile removed from pattern recognition`() {
+        val bob = backend.store.addUser("Bob")
+        val cy = backend.store.addUser("Cy", birthDate = "1991-05-01")
+        listOf(bob, cy).forEach { friend ->
+            backend.store.table("friends").add(JsonObject().apply {
+                addProperty("guid1", ada.guid)
+                addProperty("guid2", friend.guid)
+                addProperty("status", "Friend")
+            })
+        }
+        val provider = BondsProvider(repository, SharedPreferencesLoginCounter(prefs))
+        val key = BondsReportKey(ada.guid, bob.guid, "friend")
+        val account = server.getMeV5().execute().body()!!.toAccount()
+        runBlocking { provider.getBondsReport(key, account, cleanCache = true) }
+        val report = provider.getBondsReportLocal(key)!!
+        assertEquals("You", report.profile1.firstName)
+        val position = InsightPosition(0, 0)
+        assertEquals(listOf(cy.guid), provider.getInsight(key, position)!!.patternRecognition!!.map { it.guid })
+        runBlocking { provider.deletePatternRecognitionV5(cy.guid) }
+        assertEquals(emptyList<String>(), provider.getInsight(key, position)!!.patternRecognition!!.map { it.guid })
+        runBlocking { provider.getBondsReport(key, account, cleanCache = true) }
+        assertEquals(emptyList<String>(), provider.getInsight(key, position)!!.patternRecognition!!.map { it.guid })
     }
 
     @Test
