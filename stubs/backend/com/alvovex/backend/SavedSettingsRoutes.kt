@@ -16,8 +16,9 @@ import java.time.temporal.ChronoUnit
  * Tables: `post_bookmarks` and `posts`, `posts_seen` (LensDiscoverRoutes), `journal_bookmarks`,
  * `journal_notes`, `notifications` (guid of the recipient, the NotificationDto fields, is_read),
  * `data_exports` (guid, email, created), `general_info` (id, title, content). A user's preferences
- * are `data["push_settings"]`; `data["email"]` is the address the data export goes to (PATCH
- * v4.0/me, P5); `data["deactivated"]` marks a deactivated account (AuthRoutes refuses its log-in).
+ * are `data["push_settings"]`; the data export goes to the profile's e-mail (PATCH v4.0/me, P5) or
+ * the one given at sign-up; `data["deactivated"]` marks a deactivated account (AuthRoutes refuses
+ * its log-in).
  */
 object SavedSettingsRoutes : Routes {
     private val pushSettingKeys = listOf(
@@ -122,7 +123,8 @@ object SavedSettingsRoutes : Routes {
             Reply.ok()
         }
         backend.get("v3.0/me/collect_personal_data") { call ->
-            val email = call.me.data["email"] as? String ?: return@get Reply.error(400, "email")
+            val email = call.me.profile.get("email")?.takeUnless { it.isJsonNull }?.asString ?: call.me.data["email"] as? String
+                ?: return@get Reply.error(400, "email")
             val dayAgo = Instant.now().minus(1, ChronoUnit.DAYS)
             val exports = call.store.table("data_exports")
             if (exports.map { it.asJsonObject }.any { it.get("guid").asString == call.user && Instant.parse(it.get("created").asString).isAfter(dayAgo) }) {
