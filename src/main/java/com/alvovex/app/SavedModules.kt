@@ -1,5 +1,7 @@
 package com.alvovex.app
 
+import com.alvovex.app.auth.emailpassword.EmailPasswordAuthPresenter
+import com.alvovex.app.auth.emailpassword.EmailPasswordAuthPresenterImpl
 import com.alvovex.app.fcm.NotificationBroadcastManager
 import com.alvovex.app.generalInfo.GeneralInfoRepository
 import com.alvovex.app.home.v5.bookmark.datasource.BookmarkLocalDatasource
@@ -56,6 +58,7 @@ val generalInfo = module {
     single { GeneralInfoRepository(get(), get()) }
     factory<AccessibilityPresenter> { AccessibilityPresenterImpl(get()) }
     factory<DownloadDataSettingPresenter> { DownloadDataPresenterImpl(get(), get(), get()) }
+    factory<EmailPasswordAuthPresenter> { EmailPasswordAuthPresenterImpl(get()) }
 }
 
 // The about-us screen of this version has no place in the home graph: nothing to bind.

@@ -4,7 +4,9 @@
 // SMS gateway would deliver it) and checked on sign-in; an e-mail sign-in link is made, "sent" the
 // same way and checked when opened; a Google ID token is taken as the Google account's identity.
 // The signed-in user's ID token is its uid ("phone:+1...", "email:a@b.c", "google:...", "anonymous:..."),
-// which the backend stand-in takes as the verified identity. No network, no reCAPTCHA.
+// which the backend stand-in takes as the verified identity. An e-mail and password linked to the
+// signed-in user are kept here and checked when the user signs in again with them. No network, no
+// reCAPTCHA.
 package com.google.firebase.auth
 
 import android.app.Activity
@@ -33,6 +35,9 @@ class FirebaseAuth private constructor(private val app: FirebaseApp) {
     /** oobCode -> e-mail of the sign-in links sent and not opened yet. */
     private val sentLinks = HashMap<String, String>()
 
+    /** e-mail -> (password, uid) of the e-mail and password credentials linked to users. */
+    private val passwords = HashMap<String, Pair<String, String>>()
+
     fun signOut() {
         currentUser = null
     }
@@ -60,6 +65,14 @@ class FirebaseAuth private constructor(private val app: FirebaseApp) {
             Tasks.forException(FirebaseAuthException("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is malformed or has expired."))
         } else {
             signIn(FirebaseUser(this, "google:" + credential.idToken))
+        }
+        is EmailAuthCredential -> {
+            val linked = passwords[credential.email.lowercase()]
+            if (linked?.first == credential.password) {
+                signIn(FirebaseUser(this, linked.second, email = credential.email.lowercase()))
+            } else {
+                Tasks.forException(FirebaseAuthException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password."))
+            }
         }
     }
 
@@ -107,6 +120,28 @@ class FirebaseAuth private constructor(private val app: FirebaseApp) {
         if (currentUser == user) currentUser = null
     }
 
+    /** Links [credential] to [user]: the user then has that e-mail, unless another user has it. */
+    internal fun link(user: FirebaseUser, credential: EmailAuthCredential): Task<AuthResult> {
+        val email = credential.email.lowercase()
+        if (passwords[email]?.second.let { it != null && it != user.uid }) {
+            return Tasks.forException(FirebaseAuthException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."))
+        }
+        passwords[email] = credential.password to user.uid
+        return signIn(FirebaseUser(this, user.uid, user.phoneNumber, email))
+    }
+
+    /** Checks [credential] against the one linked to [user]. */
+    internal fun reauthenticate(user: FirebaseUser, credential: EmailAuthCredential): Task<Void> {
+        val linked = passwords[credential.email.lowercase()]
+        return when {
+            linked == null || linked.second != user.uid ->
+                Tasks.forException(FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."))
+            linked.first != credential.password ->
+                Tasks.forException(FirebaseAuthException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password."))
+            else -> Tasks.forResult(null)
+        }
+    }
+
     companion object {
         internal const val TAG = "FirebaseAuth"
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
@@ -134,6 +169,11 @@ class FirebaseUser internal constructor(
         auth.delete(this)
         return Tasks.forResult(null)
     }
+
+    fun linkWithCredential(credential: AuthCredential): Task<AuthResult> =
+        auth.link(this, credential as EmailAuthCredential)
+
+    fun reauthenticate(credential: AuthCredential): Task<Void> = auth.reauthenticate(this, credential as EmailAuthCredential)
 }
 
 class AuthResult internal constructor(val user: FirebaseUser?)
@@ -160,6 +200,13 @@ class PhoneAuthCredential internal constructor(val verificationId: String, val s
 }
 
 internal class GoogleAuthCredential(val idToken: String?) : AuthCredential()
+
+internal class EmailAuthCredential(val email: String, val password: String) : AuthCredential()
+
+object EmailAuthProvider {
+    @JvmStatic
+    fun getCredential(email: String, password: String): AuthCredential = EmailAuthCredential(email, password)
+}
 
 object GoogleAuthProvider {
     @JvmStatic

@@ -16,7 +16,9 @@ import com.alvovex.app.reauth.IOnBackPressed
 import com.alvovex.app.reauth.ReauthRequestActivity
 import org.koin.android.ext.android.inject
 
-class EmailPasswordAuthFragment : BaseAuthMVPFragment<FragmentEmailPasswordAuthBinding>(), EmailPasswordAuthView, IOnBackPressed {
+class EmailPasswordAuthFragment :
+    BaseAuthMVPFragment<FragmentEmailPasswordAuthBinding, EmailPasswordAuthView, EmailPasswordAuthPresenter>(),
+    EmailPasswordAuthView, IOnBackPressed {
     override val presenter: EmailPasswordAuthPresenter by inject()
     private val sharedPreferences: SharedPreferences by inject()
 
@@ -25,7 +27,7 @@ class EmailPasswordAuthFragment : BaseAuthMVPFragment<FragmentEmailPasswordAuthB
     override val mvpView: EmailPasswordAuthView
         get() = this
 
-    override val backAction: ((view: View) -> Unit)? = {
+    override val backAction: (view: View) -> Unit = {
         if (args.isReauth && args.isClose) {
             onBackPressed()
         } else {

@@ -11,11 +11,15 @@ import com.alvovex.app.extensions.isPasswordValid
 import com.alvovex.app.network.isConnectionProblem
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
+import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthException
+import kotlinx.coroutines.tasks.await
 
 /**
  * The data export goes to the account's e-mail address: an account without one first gives one
- * (with a password), then asks for the export; the backend sends it at most once a day.
+ * with a password (linked to its sign-in), then asks for the export; the backend sends it at most
+ * once a day.
  */
 class DownloadDataPresenterImpl(
     private val accountRepository: AccountRepository,
@@ -35,6 +39,8 @@ class DownloadDataPresenterImpl(
             PasswordValidationStatus -> view?.invalidPassword()
             PasswordNotMatchValidationStatus -> view?.invalidPasswordEqual()
             ValidationStatusIsOk -> launchWithProgress(dispatchersProvider, onError = ::handleError) {
+                // The e-mail and password become a way to sign in (and to confirm a deletion).
+                FirebaseAuth.getInstance().currentUser?.linkWithCredential(EmailAuthProvider.getCredential(email, pass))?.await()
                 accountRepository.updateAccountEmail(email)
                 this.email = email
                 view?.showVerifiedAlert(email)
@@ -61,7 +67,8 @@ class DownloadDataPresenterImpl(
         when {
             e is DownloadDataTimingException -> view?.showTwentyFourHoursError()
             e is LimitException -> view?.showTooManyRequestError()
-            e is UserAlreadyExistException -> view?.showEmailExistError()
+            e is UserAlreadyExistException || (e as? FirebaseAuthException)?.errorCode == "ERROR_EMAIL_ALREADY_IN_USE" ->
+                view?.showEmailExistError()
             e is UserNotExistException -> view?.showUserNotExistError()
             e is BadRequestException -> view?.invalidPasswordOrEmail()
             e.isConnectionProblem() -> view?.showNetworkStateError(isBackBtnWork = true)
