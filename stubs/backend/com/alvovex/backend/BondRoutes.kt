@@ -33,8 +33,8 @@ object BondRoutes : Routes {
         "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius",
     )
     private val SIGN_SYMBOLS = listOf("♑", "♒", "♓", "♈", "♉", "♊", "♋", "♌", "♍", "♎", "♏", "♐")
-    private val CATEGORIES = listOf("Amazing", "Triggers", "PastLife", "Attraction", "LifeChanging", "Frustration")
-    private val LEVELS = listOf("Spark", "Kindred", "Magnetic", "Soulmates")
+    val CATEGORIES = listOf("Amazing", "Triggers", "PastLife", "Attraction", "LifeChanging", "Frustration")
+    val LEVELS = listOf("Spark", "Kindred", "Magnetic", "Soulmates")
 
     override fun register(backend: Backend) {
         backend.get("v5.0/bonds/count") { call -> Reply.ok(count(call)) }

@@ -168,6 +168,38 @@ object ConnectRoutes : Routes {
             val account = account(call.store, call.query("guid") ?: call.user!!) ?: return@get Reply.error(404, "not_found")
             Reply.ok(profileJson(call, account))
         }
+        // the bond between the caller and a profile, made as the bond reports are (BondRoutes)
+        backend.get("v4.0/connect/bond") { call ->
+            val other = call.store.users[call.query("guid")] ?: return@get Reply.error(404, "not_found")
+            val sign1 = BondRoutes.sign(call.me)
+            val sign2 = BondRoutes.sign(other)
+            val names = "${call.me.profile["first_name"].str} and ${other.profile["first_name"].str}"
+            val scores = BondRoutes.CATEGORIES.indices.map { (sign1 + sign2 * (it + 1) + it) % 6 }
+            fun uid(category: Int) = (sign1 * 12 + sign2) * 10 + category + 1
+            Reply.ok(JsonObject().apply {
+                addProperty("level", BondRoutes.LEVELS[(sign1 + sign2) % BondRoutes.LEVELS.size])
+                add("categories", JsonArray().apply {
+                    BondRoutes.CATEGORIES.forEachIndexed { index, category ->
+                        add(JsonObject().apply {
+                            addProperty("name", category)
+                            addProperty("category_id", category)
+                            addProperty("score", scores[index])
+                            addProperty("is_positive", index % 2 == 0)
+                            add("insights", JsonArray().apply {
+                                add(JsonObject().apply {
+                                    addProperty("insight_uid", uid(index))
+                                    addProperty("headline", "$category between $names")
+                                    addProperty("summary", "${BondRoutes.SIGNS[sign1]} and ${BondRoutes.SIGNS[sign2]}, scored ${scores[index]} of 5. Text made by the backend stand-in; no chart was computed.")
+                                    add("audioDeeplink", JsonNull.INSTANCE)
+                                })
+                            })
+                        })
+                    }
+                })
+                addProperty("biggest_challenge", uid(scores.indexOf(scores.min())))
+                addProperty("strongest_connection", uid(scores.indexOf(scores.max())))
+            })
+        }
         backend.post("v3.0/connects/decision") { call ->
             val other = call.json["profile"].str ?: return@post Reply.error(400, "profile")
             account(call.store, other) ?: return@post Reply.error(404, "not_found")
