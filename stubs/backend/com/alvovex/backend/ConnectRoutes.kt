@@ -19,9 +19,9 @@ import kotlin.math.sqrt
 /**
  * Connect's endpoints (P8): the connect account and its photos and prompts, the signed photo upload
  * (an S3-style POST form the stand-in checks and keeps), discovery, decisions, matches, pending
- * likes and reveals, rollback, second look, reports. Tables: connect_accounts (one record per user,
- * as ConnectAccountResponse names its fields), connect_images, connect_decisions, connect_reveals,
- * connect_reports, s3_objects.
+ * likes and reveals, rollback, second look, reports, the bond with a profile. Tables:
+ * connect_accounts (one record per user, as ConnectAccountResponse names its fields),
+ * connect_images, connect_decisions, connect_reveals, connect_reports, s3_objects.
  */
 object ConnectRoutes : Routes {
     private const val PAGE = 20
