@@ -15,7 +15,7 @@ sealed class BondEvent(
     source: String? = null
 ) : AmplitudeEvent(
     eventName.toString(),
-    mapOf<String, Any?>(
+    mutableMapOf<String, Any?>(
         "relationship" to relationship?.value,
         "screen" to screen,
         "source" to source,
@@ -64,7 +64,7 @@ sealed class BondEvent(
         val bondIncludesCustom: Boolean
     ) : AmplitudeEvent(
         BondEventType.VIEW_BOND_RESULTS.toString(),
-        mapOf<String, Any?>(
+        mutableMapOf<String, Any?>(
             "bond_includes_self" to bondIncludesSelf,
             "bond_includes_custom" to bondIncludesCustom
         ).add(entryPoint).add(context).add(BondType[relationshipTypeValue])
