@@ -199,9 +199,9 @@ fun ActionTooltip(
 	// 16 dp is the spacing the position provider keeps between the anchor and the tooltip.
 	TooltipBox(
 		positionProvider = TooltipDefaults.rememberRichTooltipPositionProvider(16.dp),
-		tooltip = {
+		tooltip = tooltip@{
 			Box {
-				RichTooltip(
+				this@tooltip.RichTooltip(
 					modifier =
 						Modifier
 							.firstVisible {
@@ -270,7 +270,7 @@ fun ActionTooltip(
 							}
 						}
 					},
-					caretSize = TooltipDefaults.caretSize,
+					caretShape = TooltipDefaults.caretShape(TooltipDefaults.caretSize),
 					colors =
 						TooltipDefaults.richTooltipColors().copy(
 							containerColor = MaterialTheme.colorScheme.child,
