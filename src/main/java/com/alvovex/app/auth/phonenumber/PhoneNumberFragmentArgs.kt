@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import navigation.NavigationArguments
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the phone number screen. Only isSignUpFlow is required; isReauth and
@@ -14,7 +14,7 @@ data class PhoneNumberFragmentArgs(
   val isSignUpFlow: Boolean,
   val isReauth: Boolean = false,
   val isClose: Boolean = false
-) : NavigationArguments {
+) : NavArgs {
 
   /**
    * Keys here must match the ones fromBundle and fromSavedStateHandle read, or the values fall
@@ -30,9 +30,9 @@ data class PhoneNumberFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(isReauth, "isReauth")
-    result.d(isClose, "isClose")
-    result.d(isSignUpFlow, "isSignUpFlow")
+    result.set("isReauth", isReauth)
+    result.set("isClose", isClose)
+    result.set("isSignUpFlow", isSignUpFlow)
     return result
   }
 
