@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 abstract class PurchaseBasePresenter<V : PurchaseBaseView>(
     protected val purchaseRepository: PurchaseRepository,
     protected val amplitudeWriter: AmplitudeWriter,
-    protected val firebaseFeatureFlagDataSource: FirebaseFeatureFlagDataSource? = null,
+    firebaseFeatureFlagDataSource: FirebaseFeatureFlagDataSource? = null,
     networkAvailabilityManager: NetworkAvailabilityManager? = null,
     private val patternAnalytics: PatternAnalytics? = null,
 ) : AbstractBasePresenter<V>(), PurchasePresenter<V> {
