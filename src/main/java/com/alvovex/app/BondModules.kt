@@ -1,6 +1,7 @@
 package com.alvovex.app
 
 import com.alvovex.app.bond.domain.BondsProvider
+import com.alvovex.app.friend.ui.StartFriendChatInterceptorUseCase
 import com.alvovex.app.home.v5.bonds.report.BondsImpactPresenter
 import com.alvovex.app.home.v5.bonds.report.BondsImpactPresenterImpl
 import com.alvovex.app.home.v5.bonds.report.BondsPatternPresenter
@@ -22,6 +23,7 @@ val bondModule = module {
     single<BondsLocalDataSource> { SharedPreferencesBondsDataSource(get()) }
     single<BondsRepository> { BondsRepositoryImpl(get(), get(), get()) }
     single { BondsProvider(get(), get()) }
+    factory { StartFriendChatInterceptorUseCase() }
     factory<BondsImpactPresenter> { BondsImpactPresenterImpl(get(), get()) }
     factory<BondsPatternPresenter> { BondsPatternPresenterImpl(get(), get()) }
     factory<BondsPatternRecognitionPresenter> { BondsPatternRecognitionPresenterImpl(get(), get(), get()) }
