@@ -121,6 +121,7 @@ class Backend(val store: Store = Store()) {
             BondRoutes,
             LensDiscoverRoutes,
             SavedSettingsRoutes,
+            InsightRoutes,
         )
 
         private fun segments(path: String) =

@@ -1,12 +1,37 @@
 package com.alvovex.app
 
+import com.alvovex.app.astrology.AstrologyDataSource
+import com.alvovex.app.astrology.AstrologyDataSourceImpl
+import com.alvovex.app.astrology.AstrologyPresenter
+import com.alvovex.app.astrology.AstrologyPresenterImpl
+import com.alvovex.app.astrology.AstrologyRepository
+import com.alvovex.app.astrology.AstrologyRepositoryImpl
+import com.alvovex.app.daily.DailyDataSourceImpl
+import com.alvovex.app.daily.DailyRepository
+import com.alvovex.app.daily.DailyRepositoryImpl
+import com.alvovex.app.insightLibrary.InsightLibraryRepository
+import com.alvovex.app.insightLibrary.InsightLibraryRepositoryImpl
+import com.alvovex.app.insights.InsightsDataSource
+import com.alvovex.app.insights.InsightsDataSourceImpl
+import com.alvovex.app.insights.InsightsRepository
+import com.alvovex.app.insights.InsightsRepositoryImpl
 import com.alvovex.app.romantic.DefaultRomanticRepository
 import com.alvovex.app.romantic.RetrofitRomanticDataSource
 import com.alvovex.app.romantic.RomanticRepository
+import com.alvovex.app.sharedExperiences.SharedExpRepositoryImpl
+import com.alvovex.app.sharedExperiences.SharedExperiencesRepository
+import com.alvovex.app.timing.DefaultTimingRepository
+import com.alvovex.app.timing.RetrofitTimingsDataSource
+import com.alvovex.app.timing.TimingRepository
+import com.alvovex.app.timing.TimingsDataSource
+import com.alvovex.app.yourpattern.DefaultPersonalPatternRepository
+import com.alvovex.app.yourpattern.PersonalPatternRepository
+import com.alvovex.app.yourpattern.RetrofitPersonalPatternsDataSource
 import org.koin.dsl.module
 
 // Koin modules of insights and content (P9).
 val yourpattern = module {
+    single<PersonalPatternRepository> { DefaultPersonalPatternRepository(RetrofitPersonalPatternsDataSource(get(), get())) }
 }
 
 val goDeeper = module {
@@ -17,12 +42,22 @@ val romantic = module {
 }
 
 val sharedExperiences = module {
+    single<SharedExperiencesRepository> { SharedExpRepositoryImpl(get()) }
 }
 
 val insightsModule = module {
+    single<InsightsDataSource> { InsightsDataSourceImpl(get()) }
+    single<InsightsRepository> { InsightsRepositoryImpl(get()) }
+    single<TimingsDataSource> { RetrofitTimingsDataSource(get()) }
+    single<TimingRepository> { DefaultTimingRepository(get()) }
+    single<DailyRepository> { DailyRepositoryImpl(DailyDataSourceImpl(get(), get())) }
+    single<InsightLibraryRepository> { InsightLibraryRepositoryImpl(get(), get()) }
 }
 
 val astrologyModule = module {
+    single<AstrologyDataSource> { AstrologyDataSourceImpl(get(), get()) }
+    single<AstrologyRepository> { AstrologyRepositoryImpl(get(), get()) }
+    factory<AstrologyPresenter> { AstrologyPresenterImpl(get(), get(), get(), get()) }
 }
 
 val shareOutImage = module {

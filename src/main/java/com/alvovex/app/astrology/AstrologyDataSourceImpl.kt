@@ -21,13 +21,11 @@ class AstrologyDataSourceImpl(
     private val dispatchersProvider: DispatchersProvider,
 ) : AstrologyDataSource {
 
-    override suspend fun fetchChart(guid: String, guid2: String): AstrologyChartDto {
+    override suspend fun fetchChart(guid: String, guid2: String?): AstrologyChartDto {
         return withContext(dispatchersProvider.ioDispatcher) {
             try {
                 server.getAstrologyChart(guid, guid2)
             } catch (error: Exception) {
-                // b30.a_2.b() runs for every failure, before the error is classified.
-                b30.a_2.b()
                 when {
                     // This is checked before the HTTP branch, so a connection problem takes
                     // precedence over any status code.
@@ -51,7 +49,6 @@ class AstrologyDataSourceImpl(
                 // Same server call as fetchChart, with null for the second id.
                 server.getAstrologyChart(guid, null)
             } catch (error: Exception) {
-                b30.a_2.b()
                 when {
                     error.isConnectionProblem -> throw NoConnectInternetException()
                     error is HttpException -> {
@@ -75,12 +72,11 @@ class AstrologyDataSourceImpl(
         }
     }
 
-    override suspend fun fetchWheel(guid: String, guid2: String): NatalChartDto {
+    override suspend fun fetchWheel(guid: String, guid2: String?): NatalChartDto {
         return withContext(dispatchersProvider.ioDispatcher) {
             try {
                 server.getAstrologyWheel(guid, guid2)
             } catch (error: Exception) {
-                b30.a_2.b()
                 when {
                     error.isConnectionProblem -> throw NoConnectInternetException()
                     error is HttpException -> {

@@ -19,9 +19,9 @@ import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.EntryPoint
 import org.koin.android.ext.android.inject
 
-class AstrologyFragment : BaseMvpDialogFragment<FragmentAstrologyBinding>(), AstrologyView {
+class AstrologyFragment : BaseMvpDialogFragment<FragmentAstrologyBinding, AstrologyView, AstrologyPresenter>(), AstrologyView {
 
-    override val view: AstrologyView = this
+    override val mvpView: AstrologyView = this
     override val presenter: AstrologyPresenter by inject()
 
     private val args: AstrologyFragmentArgs by navArgs()

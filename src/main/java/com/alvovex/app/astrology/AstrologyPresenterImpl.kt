@@ -24,7 +24,7 @@ class AstrologyPresenterImpl(
     override fun load(guid: String) {
         launchWithProgress(
             dispatchersProvider,
-            errorHandler = { throwable ->
+            onError = { throwable ->
                 view?.showError(
                     throwable.message ?: "",
                     throwable.toString(),
@@ -33,7 +33,7 @@ class AstrologyPresenterImpl(
                 )
                 true
             },
-            action = { scope.launch { loadInternal(guid) } }
+            onRetry = { scope.launch { loadInternal(guid) } }
         ) {
             loadInternal(guid)
         }

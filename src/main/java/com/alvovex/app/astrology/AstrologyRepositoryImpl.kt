@@ -16,7 +16,7 @@ class AstrologyRepositoryImpl(
     AstrologyRepository {
     override suspend fun fetchChart(
         jwt: String,
-        contentUrl: String
+        contentUrl: String?
     ): AstrologyChartDto = withContext(ioDispatcher) {
         dataSource.fetchChart(jwt, contentUrl)
     }
@@ -27,7 +27,7 @@ class AstrologyRepositoryImpl(
         dataSource.fetchSigns(contentUrl)
     }
 
-    override suspend fun fetchWheel(jwt: String, contentUrl: String): NatalChartDto =
+    override suspend fun fetchWheel(jwt: String, contentUrl: String?): NatalChartDto =
         withContext(ioDispatcher) {
             dataSource.fetchWheel(jwt, contentUrl)
         }

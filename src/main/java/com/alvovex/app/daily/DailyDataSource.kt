@@ -7,6 +7,6 @@ import retrofit2.Response
  */
 internal interface DailyDataSource {
 
-   suspend fun getDailyItems(id: String, contentType: String): Response<DailyPatternsDto>
+   suspend fun getDailyItems(id: String?, contentType: String?): Response<DailyPatternsDto>
    suspend fun markAsSeen(id: String, contentType: String)
 }

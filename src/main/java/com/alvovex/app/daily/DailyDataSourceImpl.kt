@@ -17,8 +17,8 @@ internal class DailyDataSourceImpl(
     * Runs on the injected IO dispatcher and wraps the call in executeWithHandleException.
     */
    override suspend fun getDailyItems(
-      id: String,
-      contentType: String
+      id: String?,
+      contentType: String?
    ): Response<DailyPatternsDto> = withContext(ioDispatcher) {
       // Sends the device's current local time, formatted without a zone offset.
       val today = Calendar.getInstance().time

@@ -1,10 +1,10 @@
 package com.alvovex.app.daily
 
-class DailyRepositoryImpl(private val dataSource: DailyDataSource) : DailyRepository {
+internal class DailyRepositoryImpl(private val dataSource: DailyDataSource) : DailyRepository {
 
     override suspend fun loadDailyItems(
-        id: String,
-        contentType: String
+        id: String?,
+        contentType: String?
     ): DailyPatternsDto? {
         // Null when the response carries no body; the status code itself is not inspected here.
         return dataSource.getDailyItems(id, contentType).body()

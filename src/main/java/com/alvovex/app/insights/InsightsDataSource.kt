@@ -24,17 +24,17 @@ import retrofit2.Response
  */
 interface InsightsDataSource {
 
-    suspend fun fetchPersonalInsights(guid: String): Response<PersonalInsightHeaderDto>
+    suspend fun fetchPersonalInsights(guid: String?): Response<PersonalInsightHeaderDto>
 
     suspend fun fetchPersonInsightsDetail(
         uid: Int,
-        guid: String,
+        guid: String?,
     ): Response<PersonalInsightDto>
 
     suspend fun fetchRelationshipInsights(
-        guid1: String,
-        guid2: String,
-        relationship: Relationship,
+        guid1: String?,
+        guid2: String?,
+        relationship: Relationship?,
     ): Response<RelationshipReadingDto>
 
     /**
@@ -42,18 +42,18 @@ interface InsightsDataSource {
      * same pair and relationship.
      */
     suspend fun fetchRelationshipInsight(
-        uid: Int, guid1: String,
-        guid2: String,
-        relationship: Relationship,
+        uid: Int, guid1: String?,
+        guid2: String?,
+        relationship: Relationship?,
     ): Response<RelationshipInsightDto>
 
     suspend fun fetchTransitInsightDetail(
         uid: Int,
-        guid: String,
-        transitDate: String,
+        guid: String?,
+        transitDate: String?,
     ): Response<TransitInsightDto>
 
-    suspend fun fetchWorldInsightDetail(uid: Int, transitDate: String): Response<WorldInsightDto>
+    suspend fun fetchWorldInsightDetail(uid: Int, transitDate: String?): Response<WorldInsightDto>
 
     suspend fun fetchMoonInsightDetail(uid: Int): Response<MoonInsightDto>
 
@@ -79,7 +79,7 @@ interface InsightsDataSource {
     suspend fun createInsightReaction(
         uid: Int,
         paragraph: Int?,
-        type: ReactionType,
+        type: ReactionType?,
         guid1: String?,
         guid2: String?,
     ): Response<ReactionDto>

@@ -35,35 +35,35 @@ class InsightsDataSourceImpl(
         executeWithHandleException(server.getPersonalInsights(guid))
     }
 
-    override suspend fun fetchPersonInsightsDetail(uid: Int, guid: String): Response<PersonalInsightDto> = withContext(Dispatchers.IO) {
+    override suspend fun fetchPersonInsightsDetail(uid: Int, guid: String?): Response<PersonalInsightDto> = withContext(Dispatchers.IO) {
         executeWithHandleException(server.getPersonalInsightDetail(uid, guid))
     }
 
     override suspend fun fetchRelationshipInsights(
-        guid1: String,
-        guid2: String,
-        relationship: Relationship
+        guid1: String?,
+        guid2: String?,
+        relationship: Relationship?
     ): Response<RelationshipReadingDto> = withContext(Dispatchers.IO) {
         // The relationship is sent by its title, not by the enum value itself.
-        executeWithHandleException(server.getRelationshipInsights(guid1, guid2, relationship.title))
+        executeWithHandleException(server.getRelationshipInsights(guid1, guid2, relationship?.title))
     }
 
     override suspend fun fetchRelationshipInsight(
         uid: Int,
-        guid1: String,
-        guid2: String,
-        relationship: Relationship
+        guid1: String?,
+        guid2: String?,
+        relationship: Relationship?
     ): Response<RelationshipInsightDto> = withContext(Dispatchers.IO) {
         // uid is passed as its decimal text here, e.g. 42 becomes "42", while the other insight
         // calls pass it as Int.
-        executeWithHandleException(server.getRelationshipInsight(uid.toString(), guid1, guid2, relationship.title))
+        executeWithHandleException(server.getRelationshipInsight(uid.toString(), guid1, guid2, relationship?.title))
     }
 
-    override suspend fun fetchTransitInsightDetail(uid: Int, guid: String, transitDate: String): Response<TransitInsightDto> = withContext(Dispatchers.IO) {
+    override suspend fun fetchTransitInsightDetail(uid: Int, guid: String?, transitDate: String?): Response<TransitInsightDto> = withContext(Dispatchers.IO) {
         executeWithHandleException(server.getTransitInsightDetail(uid, guid, transitDate))
     }
 
-    override suspend fun fetchWorldInsightDetail(uid: Int, transitDate: String): Response<WorldInsightDto> = withContext(Dispatchers.IO) {
+    override suspend fun fetchWorldInsightDetail(uid: Int, transitDate: String?): Response<WorldInsightDto> = withContext(Dispatchers.IO) {
         executeWithHandleException(server.getWorldInsightDetail(uid, transitDate))
     }
 
@@ -105,7 +105,7 @@ class InsightsDataSourceImpl(
     override suspend fun createInsightReaction(
         uid: Int,
         paragraph: Int?,
-        type: ReactionType,
+        type: ReactionType?,
         guid1: String?,
         guid2: String?
     ): Response<ReactionDto> = withContext(Dispatchers.IO) {

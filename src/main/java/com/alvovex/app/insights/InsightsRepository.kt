@@ -22,48 +22,48 @@ import com.alvovex.app.utils.PagingListDto
  */
 interface InsightsRepository {
 
-    suspend fun fetchPersonalInsights(guid: String): PersonalInsightHeaderDto
+    suspend fun fetchPersonalInsights(guid: String?): PersonalInsightHeaderDto?
 
     suspend fun fetchPersonInsightsDetail(
         uid: Int,
-        guid: String,
-    ): PersonalInsightDto
+        guid: String?,
+    ): PersonalInsightDto?
 
     suspend fun fetchRelationshipInsights(
-        guid1: String,
-        guid2: String,
-        relationship: Relationship,
-    ): RelationshipReadingDto
+        guid1: String?,
+        guid2: String?,
+        relationship: Relationship?,
+    ): RelationshipReadingDto?
 
     suspend fun fetchRelationshipInsight(
         uid: Int,
-        guid1: String,
-        guid2: String,
-        relationship: Relationship,
-    ): RelationshipInsightDto
+        guid1: String?,
+        guid2: String?,
+        relationship: Relationship?,
+    ): RelationshipInsightDto?
 
     suspend fun fetchTransitInsightDetail(
         uid: Int,
-        guid: String,
-        transitDate: String,
-    ): TransitInsightDto
+        guid: String?,
+        transitDate: String?,
+    ): TransitInsightDto?
 
-    suspend fun fetchWorldInsightDetail(uid: Int, transitDate: String): WorldInsightDto
+    suspend fun fetchWorldInsightDetail(uid: Int, transitDate: String?): WorldInsightDto?
 
-    suspend fun fetchMoonInsightDetail(uid: Int): MoonInsightDto
+    suspend fun fetchMoonInsightDetail(uid: Int): MoonInsightDto?
 
-    suspend fun fetchGenericInsightDetail(uid: Int): GenericInsightDto
+    suspend fun fetchGenericInsightDetail(uid: Int): GenericInsightDto?
 
-    suspend fun fetchImmersiveAudios(): ImmersiveAudioLiteResponseDto
+    suspend fun fetchImmersiveAudios(): ImmersiveAudioLiteResponseDto?
 
-    suspend fun fetchImmersiveAudio(uid: Int): ImmersiveAudioInsightDto
+    suspend fun fetchImmersiveAudio(uid: Int): ImmersiveAudioInsightDto?
 
     suspend fun fetchInsightReactionSummary(
         uid: Int,
         paragraph: Int?,
         guid1: String?,
         guid2: String?,
-    ): ReactionSummaryDto
+    ): ReactionSummaryDto?
 
     /**
      * Each call returns a single page, so callers request further pages themselves.
@@ -72,15 +72,15 @@ interface InsightsRepository {
         uid: Int,
         page: Int,
         paragraph: Int?,
-    ): PagingListDto<ReactionDto>
+    ): PagingListDto<ReactionDto>?
 
     suspend fun createInsightReaction(
         uid: Int,
         paragraph: Int?,
-        type: ReactionType,
+        type: ReactionType?,
         guid1: String?,
         guid2: String?,
-    ): ReactionDto
+    ): ReactionDto?
 
     /**
      * Returns Unit, so a failed delete can only be reported by throwing.

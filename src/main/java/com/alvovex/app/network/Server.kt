@@ -115,7 +115,7 @@ interface Server {
     @GET("/v4.0/insight/personal")
     fun getPersonalInsightDetail(
         @Query("uid") uid: Int,
-        @Query("guid") guid: String
+        @Query("guid") guid: String?
     ): Call<PersonalInsightDto>
 
     @GET("/v4.0/me")
@@ -132,13 +132,13 @@ interface Server {
     @GET("/v5.0/wheel")
     suspend fun getAstrologyWheel(
         @Query("guid") guid: String,
-        @Query("guid2") guid2: String
+        @Query("guid2") guid2: String?
     ): NatalChartDto
 
     @GET("/v5.1/chart")
     suspend fun getAstrologyChart(
         @Query("guid") guid: String,
-        @Query("guid2") guid2: String
+        @Query("guid2") guid2: String?
     ): AstrologyChartDto
 
     @GET("/v5.0/bonds/history")
@@ -175,16 +175,16 @@ interface Server {
     @GET("/v4.0/insight/relationship")
     fun getRelationshipInsight(
         @Query("uid") uid: String,
-        @Query("guid1") guid1: String,
-        @Query("guid2") guid2: String,
-        @Query("relationship") relationship: String
+        @Query("guid1") guid1: String?,
+        @Query("guid2") guid2: String?,
+        @Query("relationship") relationship: String?
     ): Call<RelationshipInsightDto>
 
     @GET("/v4.0/timing")
     fun getRelationshipTimings(
         @Query("guid1") guid1: String,
         @Query("guid2") guid2: String,
-        @Query("transit_datetime") transitDatetime: String
+        @Query("transit_datetime") transitDatetime: String?
     ): Call<Map<String, RelationshipTimingSingleDto>>
 
     /**
@@ -196,7 +196,7 @@ interface Server {
         @Query("guid1") guid1: String,
         @Query("guid2") guid2: String,
         @Query("person") person: Int?,
-        @Query("transit_datetime") transitDatetime: String
+        @Query("transit_datetime") transitDatetime: String?
     ): Call<RelationshipTimingInsightDto>
 
     @GET("/v4.0/profile")
@@ -204,9 +204,9 @@ interface Server {
 
     @GET("/v4.0/relationship")
     fun getRelationshipInsights(
-        @Query("guid1") guid1: String,
-        @Query("guid2") guid2: String,
-        @Query("relationship") relationship: String
+        @Query("guid1") guid1: String?,
+        @Query("guid2") guid2: String?,
+        @Query("relationship") relationship: String?
     ): Call<RelationshipReadingDto>
 
     /**
@@ -217,7 +217,7 @@ interface Server {
         @Query("uid") uid: Int,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("paragraph") paragraph: String
+        @Query("paragraph") paragraph: String?
     ): Call<PagingListDto<ReactionDto>>
 
     @PATCH("/v4.0/insight-comment/{commentUid}")
@@ -232,8 +232,8 @@ interface Server {
         @Query("page") page: Int?,
         @Query("paragraph") paragraph: Int?,
         @Query("summary") summary: Boolean,
-        @Query("sort") sort: String,
-        @Query("filter") filter: String
+        @Query("timeframe") timeframe: String?,
+        @Query("privacy") privacy: String?
     ): Call<PagingListDto<CommentDto>>
 
     @GET("/v4.0/insight-comment/{commentUid}")
@@ -241,18 +241,18 @@ interface Server {
 
     @GET("/v4.0/insight-reply")
     fun fetchCommentReplies(
-        @Query("parent") parent: Int,
+        @Query("parent") parentUid: Int,
         @Query("page") page: Int,
-        @Query("sort") sort: String,
-        @Query("filter") filter: String
+        @Query("timeframe") timeframe: String?,
+        @Query("privacy") privacy: String?
     ): Call<PagingListDto<CommentDto>>
 
     @GET("/v4.0/insight-reaction/summary")
     fun fetchInsightReactionSummary(
         @Query("uid") uid: Int,
         @Query("paragraph") paragraph: Int?,
-        @Query("guid1") guid1: String,
-        @Query("guid2") guid2: String
+        @Query("guid1") guid1: String?,
+        @Query("guid2") guid2: String?
     ): Call<ReactionSummaryDto>
 
     @GET("/v4.0/reaction")
@@ -322,14 +322,14 @@ interface Server {
     @GET("/v4.0/insight/transit")
     fun getTransitInsightDetail(
         @Query("uid") uid: Int,
-        @Query("guid") guid: String,
-        @Query("transit_datetime") transitDatetime: String
+        @Query("guid") guid: String?,
+        @Query("transit_datetime") transitDatetime: String?
     ): Call<TransitInsightDto>
 
     @GET("/v4.0/insight/world")
     fun getWorldInsightDetail(
         @Query("uid") uid: Int,
-        @Query("transit_datetime") transitDatetime: String
+        @Query("transit_datetime") transitDatetime: String?
     ): Call<WorldInsightDto>
 
     @GET("/v4.0/insight/moon")
@@ -466,7 +466,7 @@ interface Server {
     @GET("/v4.0/moons")
     fun fetchCurrentMoonCycle(
         @Query("timezone") timezone: String,
-        @Query("datetime") datetime: String
+        @Query("datetime") datetime: String?
     ): Call<MoonPhaseResponseDto>
 
     /**
@@ -664,7 +664,7 @@ interface Server {
 
     @GET("/v4.0/personal")
     fun getPersonalInsights(
-        @Query("guid") partnerGuid: String
+        @Query("guid") partnerGuid: String?
     ): Call<PersonalInsightHeaderDto>
 
     @DELETE("/v3.0/partner/past")
@@ -798,8 +798,8 @@ interface Server {
 
     @GET("/v4.0/daily")
     fun getDailyPatterns(
-        @Query("id") id: String,
-        @Query("content_type") contentType: String,
+        @Query("id") id: String?,
+        @Query("content_type") contentType: String?,
         @Query("date") date: String
     ): Call<DailyPatternsDto>
 

@@ -19,7 +19,7 @@ class DefaultTimingRepository(
     override suspend fun fetchPersonalTimings(
         guid: String,
         date: String
-    ): TransitResponseDto = timingsDataSource.fetchPersonalTimings(guid, date)
+    ): TransitResponseDto? = timingsDataSource.fetchPersonalTimings(guid, date)
 
     override suspend fun fetchCurrentMoonCycle(): MoonPhaseResponseDto? {
         // Switches to IO for the call. body() may be null, and the nullable return type passes
@@ -58,11 +58,11 @@ class DefaultTimingRepository(
     override suspend fun fetchUpcomingPersonalTimings(
         guid: String,
         date: String
-    ): TransitResponseDto = timingsDataSource.fetchUpcomingPersonalTimings(guid, date)
+    ): TransitResponseDto? = timingsDataSource.fetchUpcomingPersonalTimings(guid, date)
 
     override suspend fun fetchWorldTimings(
         date: String
-    ): WorldTransitResponseDto = timingsDataSource.fetchWorldTimings(date)
+    ): WorldTransitResponseDto? = timingsDataSource.fetchWorldTimings(date)
 
 	/**
 	 * Named arguments keep guid and date from being swapped, since both are String.

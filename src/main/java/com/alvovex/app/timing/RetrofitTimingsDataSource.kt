@@ -30,14 +30,13 @@ class RetrofitTimingsDataSource(
         date: String
     ): WorldTransitResponseDto? = withContext(Dispatchers.IO) {
         try {
-            // tzOffset receives the device time-zone ID (such as "Europe/Berlin"), not a numeric
+            // timezone receives the device time-zone ID (such as "Europe/Berlin"), not a numeric
             // offset. It is read on each call, so a zone change affects the next request.
             server.fetchWorldTransits(
-                tzOffset = Calendar.getInstance().timeZone.id,
-                date = date
+                timezone = Calendar.getInstance().timeZone.id,
+                transitDatetime = date
             )
         } catch (ex: Exception) {
-            b30.a_2.b()
             when {
                 // Connection problems are checked first, so they are never reported as HTTP errors
                 // or wrapped.
@@ -61,12 +60,11 @@ class RetrofitTimingsDataSource(
     ): TransitResponseDto? = withContext(Dispatchers.IO) {
         try {
             server.fetchPersonalTransits(
-                tzOffset = Calendar.getInstance().timeZone.id,
-                date = date,
-                guid = guid
+                timezone = Calendar.getInstance().timeZone.id,
+                transitDatetime = date,
+                guid1 = guid
             )
         } catch (ex: Exception) {
-            b30.a_2.b()
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()
                 ex is HttpException -> {
@@ -86,12 +84,11 @@ class RetrofitTimingsDataSource(
     ): TransitResponseDto? = withContext(Dispatchers.IO) {
         try {
             server.fetchUpcomingTransits(
-                tzOffset = Calendar.getInstance().timeZone.id,
-                date = date,
-                guid = guid
+                timezone = Calendar.getInstance().timeZone.id,
+                transitDatetime = date,
+                guid1 = guid
             )
         } catch (ex: Exception) {
-            b30.a_2.b()
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()
                 ex is HttpException -> {
@@ -109,9 +106,9 @@ class RetrofitTimingsDataSource(
      * This is not suspend and does not switch to IO, so the request runs on the caller's thread.
      * Unlike fetchMoonCycle, date is always null.
      */
-    override fun fetchCurrentMoonCycle(): Response<MoonPhaseResponseDto?> = server.fetchCurrentMoonCycle(
-        tzOffset = Calendar.getInstance().timeZone.id,
-        date = null
+    override fun fetchCurrentMoonCycle(): Response<MoonPhaseResponseDto> = server.fetchCurrentMoonCycle(
+        timezone = Calendar.getInstance().timeZone.id,
+        datetime = null
     ).executeWithHandleException()
 
     override suspend fun fetchMoonCycle(
@@ -119,11 +116,10 @@ class RetrofitTimingsDataSource(
     ): MoonPhaseResponseDto = withContext(Dispatchers.IO) {
         try {
             server.fetchMoonCycle(
-                tzOffset = Calendar.getInstance().timeZone.id,
-                date = before
+                timezone = Calendar.getInstance().timeZone.id,
+                before = before
             )
         } catch (ex: Exception) {
-            b30.a_2.b()
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()
                 ex is HttpException -> {
@@ -144,12 +140,11 @@ class RetrofitTimingsDataSource(
     ): TransitResponseDto = withContext(Dispatchers.IO) {
         try {
             server.fetchRelationshipTransits(
-                tzOffset = Calendar.getInstance().timeZone.id,
-                date = date,
-                guid = guid
+                timezone = Calendar.getInstance().timeZone.id,
+                transitDatetime = date,
+                guid1 = guid
             )
         } catch (ex: Exception) {
-            b30.a_2.b()
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()
                 ex is HttpException -> {
@@ -171,7 +166,7 @@ class RetrofitTimingsDataSource(
         guid1: String,
         guid2: String,
         transitDate: String?
-    ): Response<Map<String, RelationshipTimingSingleDto?>?> = server.getRelationshipTimings(
+    ): Response<Map<String, RelationshipTimingSingleDto>> = server.getRelationshipTimings(
         guid1,
         guid2,
         transitDate
@@ -183,7 +178,7 @@ class RetrofitTimingsDataSource(
         guid2: String,
         person: Int,
         transitDate: String?
-    ): Response<RelationshipTimingInsightDto?> = server.getRelationshipTiming(
+    ): Response<RelationshipTimingInsightDto> = server.getRelationshipTiming(
         uid.toString(),
         guid1,
         guid2,
@@ -198,11 +193,10 @@ class RetrofitTimingsDataSource(
         try {
             // guid is passed as uid, and unlike the other requests no time-zone ID is sent.
             server.getCalendarDayDetail(
-                uid = guid,
+                guid = guid,
                 date = date
             )
         } catch (ex: Exception) {
-            b30.a_2.b()
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()
                 ex is HttpException -> {

@@ -29,7 +29,7 @@ interface TimingRepository {
         guid2: String,
         person: Int,
         transitDate: String
-    ): RelationshipTimingInsightDto
+    ): RelationshipTimingInsightDto?
 
     suspend fun fetchRelationshipTimings(
         guid: String,
@@ -43,7 +43,7 @@ interface TimingRepository {
         guid1: String,
         guid2: String,
         transitDate: String
-    ): Map<String, RelationshipTimingSingleDto>
+    ): Map<String, RelationshipTimingSingleDto>?
 
     suspend fun getCalendarDayDetail(guid: String, date: String): TimingCalendarDto
 

@@ -15,7 +15,7 @@ class RetrofitPersonalPatternsDataSource(
     override fun getPersonalPatterns(guid: String?): Response<PersonalReading> {
         // An explicit guid takes priority, then the stored account's guid; if both are missing,
         // the request still goes out with an empty guid.
-        val personalGuid = guid ?: localAccountRepository.getAccount()?.guid ?: ""
+        val personalGuid = guid ?: localAccountRepository.account()?.profile?.guid ?: ""
         return executeWithHandleException(server.getPersonal(personalGuid))
     }
 

@@ -6,7 +6,7 @@ package com.alvovex.app.astrology.data
 interface AstrologyAspect {
     val label: String?
     val symbols: ArrayList<String>
-    val deeplink: String
+    val deeplink: String?
     val orb: Float?
     val showInList: Boolean?
 }

@@ -3,7 +3,7 @@
 package com.alvovex.app.astrology.data
 
 /**
- * The DTO's showInList becomes displayInList on the domain Position.
+ * The DTO's showInList is kept as the domain Position's showInList.
  */
 fun PositionDto.toDomain() = Position(
     point = point,
@@ -15,7 +15,7 @@ fun PositionDto.toDomain() = Position(
     sign = sign,
     signSymbol = signSymbol,
     deeplink = deeplink,
-    displayInList = showInList
+    showInList = showInList
 )
 
 fun ComplexDto.toDomain() = Complex(

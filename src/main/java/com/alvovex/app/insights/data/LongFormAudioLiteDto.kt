@@ -2,23 +2,23 @@ package com.alvovex.app.insights.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JsonName values give the JSON keys for the sub-headers, background and partner icon, which
+ * The SerializedName values give the JSON keys for the sub-headers, background and partner icon, which
  * differ from the property names.
  */
 data class LongFormAudioLiteDto(
     val uid: Int,
     val headline: String,
-    @field:JsonName("subheader1")
+    @field:SerializedName("subheader1")
     val subHeader1: String,
-    @field:JsonName("subheader2")
+    @field:SerializedName("subheader2")
     val subHeader2: String,
-    @field:JsonName("widget_background")
+    @field:SerializedName("widget_background")
     val background: String,
     val deeplink: String?,
-    @field:JsonName("partner_icon")
+    @field:SerializedName("partner_icon")
     val partnerIcon: String?
 ) : Parcelable {
 

@@ -8,7 +8,6 @@ import com.alvovex.app.account.ProfileLite
 import com.alvovex.app.audio.data.AudioInsight
 import com.alvovex.app.timing.data.CalendarEvent
 
-import collections.EmptyList
 
 /**
  * Parcelled by hand. writeToParcel and Creator.createFromParcel must keep the same field order,
@@ -31,11 +30,11 @@ data class PartnerTransitLite(
     uid,
     headline,
     astrology,
-    EmptyList,
+    emptyList(),
     R.color.blue,
     null,
     headline,
-    EmptyList,
+    emptyList(),
     deeplink,
     audio,
     audioDeeplink,

@@ -3,6 +3,7 @@ package com.alvovex.app.timing.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.account.ProfileLiteDto
+import kotlinx.parcelize.parcelableCreator
 
 data class BirthdayDto(val deeplink: String?, val profile: ProfileLiteDto): Parcelable {
     override fun describeContents(): Int {
@@ -19,7 +20,7 @@ data class BirthdayDto(val deeplink: String?, val profile: ProfileLiteDto): Parc
             // The profile is written straight after the deeplink string. So the string is read
             // first, and ProfileLiteDto's creator then reads its own fields from the same
             // position.
-            return (BirthdayDto(parcel.readString(), ProfileLiteDto.CREATOR.createFromParcel(parcel)))
+            return (BirthdayDto(parcel.readString(), parcelableCreator<ProfileLiteDto>().createFromParcel(parcel)))
         }
 
         override fun newArray(size: Int): Array<BirthdayDto?> {

@@ -1,0 +1,278 @@
+package com.alvovex.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+/**
+ * Insights and content (P9): the astrology chart wheel and chart data of a profile (v5.0/wheel,
+ * v5.1/chart), the daily patterns and their seen marks (v4.0/daily, v4.0/daily/seen), and the
+ * comments on an insight with their replies, reactions and reports (v4.0/insight-comment,
+ * v4.0/insight-reply, v4.0/reaction, v4.0/report).
+ *
+ * No served package computes astrological charts: every reading here is plain text the stand-in
+ * makes from the profile (first name, birth date and the sun sign it falls in) and says so.
+ *
+ * Rules: comments come [PAGE] a page; `timeframe=recent` lists the newest first, `trending` the
+ * most reacted first, `privacy=true` only the user's friends' comments; a blank message is 400
+ * message_required; only the author edits or deletes a comment (403 not_author), and deleting a
+ * comment deletes its replies; a reply to a comment that doesn't allow replies is 403
+ * replies_not_allowed; one reaction per user and comment (409 already_reacted); a comment the
+ * user reported is no longer shown to that user. A daily pattern marked seen comes back seen.
+ *
+ * Tables: `insight_comments` (id, uid, paragraph, summary, parent, message, created_by,
+ * allow_replies, created_at), `reactions` (id, object_id, content_type, type, created_by),
+ * `reports` (object_id, content_type, reason, source, created_by), `daily_seen` (owner, id).
+ */
+object InsightRoutes : Routes {
+    const val PAGE = 10
+    const val STAND_IN = "Text made by the backend stand-in from the profile; no chart was computed."
+
+    override fun register(backend: Backend) {
+        backend.get("v5.0/wheel") { call -> user(call, "guid")?.let { Reply.ok(wheel(it)) } ?: Reply.error(404, "user_not_found") }
+        backend.get("v5.1/chart") { call -> user(call, "guid")?.let { Reply.ok(chart(it)) } ?: Reply.error(404, "user_not_found") }
+
+        backend.get("v4.0/daily") { call -> Reply.ok(JsonObject().apply { add("items", daily(call)) }) }
+        backend.post("v4.0/daily/seen") { call ->
+            call.store.table("daily_seen").add(JsonObject().apply {
+                addProperty("owner", call.user)
+                addProperty("id", call.json.get("id").asString)
+            })
+            Reply.ok()
+        }
+
+        backend.get("v4.0/insight-comment") { call ->
+            val uid = call.query("uid")?.toIntOrNull() ?: return@get Reply.error(400, "uid_required")
+            val paragraph = call.query("paragraph")?.toIntOrNull()
+            page(call, visible(call).filter {
+                it.get("parent").isJsonNull && it.get("uid").asInt == uid &&
+                    (paragraph == null || it.get("paragraph").takeIf { p -> !p.isJsonNull }?.asInt == paragraph)
+            })
+        }
+        backend.get("v4.0/insight-comment/{id}") { call ->
+            comment(call, call.param("id").toInt())?.let { Reply.ok(dto(call, it)) } ?: Reply.error(404, "not_found")
+        }
+        backend.post("v4.0/insight-comment") { call ->
+            val message = call.json.get("message")?.asString.orEmpty()
+            if (message.isBlank()) return@post Reply.error(400, "message_required")
+            Reply.ok(dto(call, add(call, call.json.get("uid").asInt, call.json.get("paragraph"), null, message)))
+        }
+        backend.patch("v4.0/insight-comment/{id}") { call ->
+            val comment = comment(call, call.param("id").toInt()) ?: return@patch Reply.error(404, "not_found")
+            if (comment.get("created_by").asString != call.user) return@patch Reply.error(403, "not_author")
+            call.json.get("message")?.let { comment.add("message", it) }
+            call.json.get("allow_replies")?.let { comment.add("allow_replies", it) }
+            Reply.ok(dto(call, comment))
+        }
+        backend.delete("v4.0/insight-comment/{id}") { call ->
+            val id = call.param("id").toInt()
+            val comment = comment(call, id) ?: return@delete Reply.error(404, "not_found")
+            if (comment.get("created_by").asString != call.user) return@delete Reply.error(403, "not_author")
+            call.store.table("insight_comments").removeAll { it.asJsonObject.get("id").asInt == id || it.asJsonObject.get("parent").let { p -> !p.isJsonNull && p.asInt == id } }
+            Reply.ok()
+        }
+        backend.get("v4.0/insight-reply") { call ->
+            val parent = call.query("parent")?.toIntOrNull() ?: return@get Reply.error(400, "parent_required")
+            page(call, visible(call).filter { !it.get("parent").isJsonNull && it.get("parent").asInt == parent })
+        }
+        backend.post("v4.0/insight-reply") { call ->
+            val parent = comment(call, call.json.get("parent").asInt) ?: return@post Reply.error(404, "not_found")
+            val message = call.json.get("message")?.asString.orEmpty()
+            if (message.isBlank()) return@post Reply.error(400, "message_required")
+            if (!parent.get("allow_replies").asBoolean) return@post Reply.error(403, "replies_not_allowed")
+            Reply.ok(dto(call, add(call, parent.get("uid").asInt, parent.get("paragraph"), parent.get("id").asInt, message)))
+        }
+
+        backend.get("v4.0/reaction") { call ->
+            val id = call.query("object_id")?.toIntOrNull() ?: return@get Reply.error(400, "object_id_required")
+            val reactions = reactions(call.store, id).map { reaction(call, it) }
+            Reply.ok(JsonObject().apply {
+                add("results", JsonArray().apply { reactions.forEach { add(it) } })
+                add("next", JsonNull.INSTANCE)
+                add("previous", JsonNull.INSTANCE)
+                addProperty("count", reactions.size)
+            })
+        }
+        backend.post("v4.0/reaction") { call ->
+            val id = call.json.get("object_id").asInt
+            if (reactions(call.store, id).any { it.get("created_by").asString == call.user }) return@post Reply.error(409, "already_reacted")
+            val reaction = JsonObject().apply {
+                addProperty("id", next(call.store, "reactions"))
+                addProperty("object_id", id)
+                addProperty("content_type", call.json.get("content_type")?.asString)
+                addProperty("type", call.json.get("type")?.asString?.lowercase() ?: "like")
+                addProperty("created_by", call.user)
+            }
+            call.store.table("reactions").add(reaction)
+            Reply.ok(reaction(call, reaction))
+        }
+        backend.delete("v4.0/reaction/{id}") { call ->
+            val id = call.param("id").toInt()
+            val removed = call.store.table("reactions").removeAll { it.asJsonObject.let { r -> r.get("id").asInt == id && r.get("created_by").asString == call.user } }
+            if (removed) Reply.ok() else Reply.error(404, "not_found")
+        }
+        backend.post("v4.0/report") { call ->
+            call.store.table("reports").add(call.json.deepCopy().apply { addProperty("created_by", call.user) })
+            Reply.ok()
+        }
+    }
+
+    private fun user(call: Call, key: String) = call.query(key)?.let { call.store.users[it] }
+
+    private fun name(user: Store.User) = user.profile.get("first_name").asString
+
+    private fun wheel(user: Store.User): JsonObject {
+        val sign = BondRoutes.sign(user)
+        val angle = Math.toRadians(sign * 30.0 + 15)
+        val svg = StringBuilder("""<svg xmlns="http://www.w3.org/2000/svg" width="400" height="400" viewBox="0 0 400 400">""")
+        svg.append("""<circle cx="200" cy="200" r="190" fill="none" stroke="#333333" stroke-width="2"/>""")
+        (0 until 12).forEach {
+            val a = Math.toRadians(it * 30.0)
+            svg.append("""<line x1="200" y1="200" x2="${200 + 190 * Math.cos(a)}" y2="${200 + 190 * Math.sin(a)}" stroke="#999999"/>""")
+        }
+        svg.append("""<circle cx="${200 + 150 * Math.cos(angle)}" cy="${200 + 150 * Math.sin(angle)}" r="10" fill="#7E57C2"/></svg>""")
+        return JsonObject().apply {
+            addProperty("svg", svg.toString())
+            add("sign_keys", JsonArray().apply {
+                BondRoutes.SIGNS.forEach { add(key(it.take(3), it, "#333333")) }
+            })
+            add("point_keys", JsonArray().apply { add(key("Sun", "${name(user)}'s Sun in ${BondRoutes.SIGNS[sign]}", "#7E57C2")) })
+        }
+    }
+
+    private fun key(symbol: String, name: String, color: String) = JsonObject().apply {
+        addProperty("symbol", symbol)
+        addProperty("name", name)
+        addProperty("color", color)
+    }
+
+    /** The chart data: the sun's position in the birth date's sign, and the birth data as given. */
+    private fun chart(user: Store.User): JsonObject {
+        val sign = BondRoutes.SIGNS[BondRoutes.sign(user)]
+        val date = LocalDate.parse(user.account.get("birth_date").asString)
+        return JsonObject().apply {
+            add("positions", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("point", "sun")
+                    addProperty("name", "Sun")
+                    addProperty("symbol", "Sun")
+                    addProperty("min", date.dayOfMonth.toFloat())
+                    addProperty("max", 0f)
+                    addProperty("retrograde", false)
+                    addProperty("sign", sign)
+                    addProperty("sign_symbol", sign.take(3))
+                    add("deeplink", JsonNull.INSTANCE)
+                    addProperty("show_in_list", true)
+                })
+            })
+            add("complexes", JsonArray())
+            add("extras", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("label", STAND_IN)
+                    add("symbols", JsonArray())
+                    add("deeplink", JsonNull.INSTANCE)
+                })
+            })
+            add("birth_data", JsonObject().apply {
+                addProperty("is_custom", false)
+                addProperty("formatted_birthday", date.toString())
+                addProperty("location", user.account.get("birth_city")?.takeIf { !it.isJsonNull }?.asString.orEmpty())
+            })
+        }
+    }
+
+    /** The day's patterns for the user: the horoscope of the sun sign and one of the user's own. */
+    private fun daily(call: Call): JsonArray {
+        val me = call.me
+        val sign = BondRoutes.SIGNS[BondRoutes.sign(me)]
+        val day = call.query("date")?.take(10) ?: LocalDate.now().toString()
+        val seen = call.store.table("daily_seen").map { it.asJsonObject }.filter { it.get("owner").asString == call.user }.map { it.get("id").asString }
+        return JsonArray().apply {
+            listOf("horoscope" to "$sign today", "user" to "${name(me)}'s pattern today").forEachIndexed { index, (type, title) ->
+                val id = "$day-$type".hashCode() and 0x7fffffff
+                add(JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("insight_uid", id)
+                    addProperty("type", type)
+                    addProperty("category", type)
+                    addProperty("datetime", "${day}T00:00:00")
+                    addProperty("title", title)
+                    addProperty("text", "$STAND_IN ($sign, $day, ${index + 1})")
+                    addProperty("reaction_count", reactions(call.store, id).size)
+                    addProperty("comment_count", comments(call.store).count { it.get("uid").asInt == id })
+                    addProperty("new_comments", false)
+                    addProperty("seen", id.toString() in seen)
+                    addProperty("content_type", "daily")
+                })
+            }
+        }
+    }
+
+    private fun comments(store: Store) = store.table("insight_comments").map { it.asJsonObject }
+
+    private fun comment(call: Call, id: Int) = comments(call.store).firstOrNull { it.get("id").asInt == id }
+
+    private fun reactions(store: Store, id: Int) = store.table("reactions").map { it.asJsonObject }.filter { it.get("object_id").asInt == id }
+
+    private fun next(store: Store, table: String) = (store.table(table).maxOfOrNull { it.asJsonObject.get("id").asInt } ?: 0) + 1
+
+    /** The comments the user sees: not the ones the user reported; friends only with `privacy=true`. */
+    private fun visible(call: Call): List<JsonObject> {
+        val reported = call.store.table("reports").map { it.asJsonObject }.filter { it.get("created_by").asString == call.user }.map { it.get("object_id").asInt }
+        val friendsOnly = call.query("privacy") == "true"
+        val list = comments(call.store).filter { it.get("id").asInt !in reported }
+            .filter { !friendsOnly || BondRoutes.status(call.store, call.user!!, it.get("created_by").asString) == "Friend" }
+        return when (call.query("timeframe")) {
+            "trending" -> list.sortedByDescending { reactions(call.store, it.get("id").asInt).size }
+            else -> list.sortedByDescending { it.get("id").asInt }
+        }
+    }
+
+    private fun add(call: Call, uid: Int, paragraph: JsonElement?, parent: Int?, message: String) = JsonObject().apply {
+        addProperty("id", next(call.store, "insight_comments"))
+        addProperty("uid", uid)
+        add("paragraph", paragraph ?: JsonNull.INSTANCE)
+        addProperty("summary", call.json.get("summary")?.asBoolean ?: false)
+        addProperty("parent", parent)
+        addProperty("message", message)
+        addProperty("created_by", call.user)
+        addProperty("allow_replies", call.json.get("allow_replies")?.asBoolean ?: true)
+        addProperty("created_at", LocalDateTime.now().withNano(0).toString())
+        call.store.table("insight_comments").add(this)
+    }
+
+    private fun lite(call: Call, guid: String): JsonElement = call.store.users[guid]?.profile?.deepCopy() ?: JsonNull.INSTANCE
+
+    private fun reaction(call: Call, reaction: JsonObject) = JsonObject().apply {
+        addProperty("id", reaction.get("id").asInt)
+        addProperty("type", reaction.get("type").asString)
+        add("created_by", lite(call, reaction.get("created_by").asString))
+    }
+
+    private fun dto(call: Call, comment: JsonObject) = JsonObject().apply {
+        val id = comment.get("id").asInt
+        addProperty("id", id)
+        add("parent", comment.get("parent"))
+        add("message", comment.get("message"))
+        add("created_by", lite(call, comment.get("created_by").asString))
+        addProperty("reaction_count", reactions(call.store, id).size)
+        add("user_reaction", reactions(call.store, id).firstOrNull { it.get("created_by").asString == call.user }?.let { reaction(call, it) } ?: JsonNull.INSTANCE)
+        addProperty("reply_count", comments(call.store).count { !it.get("parent").isJsonNull && it.get("parent").asInt == id })
+        add("allow_replies", comment.get("allow_replies"))
+        add("created_at", comment.get("created_at"))
+    }
+
+    private fun page(call: Call, list: List<JsonObject>): Reply {
+        val page = call.query("page")?.toIntOrNull() ?: 1
+        val items = list.drop((page - 1) * PAGE).take(PAGE)
+        return Reply.ok(JsonObject().apply {
+            add("results", JsonArray().apply { items.forEach { add(dto(call, it)) } })
+            addProperty("next", if (page * PAGE < list.size) (page + 1).toString() else null)
+            addProperty("previous", if (page > 1) (page - 1).toString() else null)
+            addProperty("count", list.size)
+        })
+    }
+}
