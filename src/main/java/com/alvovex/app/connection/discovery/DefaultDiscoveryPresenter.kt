@@ -154,7 +154,7 @@ class DefaultDiscoveryPresenter(
 
     override fun goElementDeeper(
         condition: ConditionUI,
-        insight: Insight?,
+        insight: Insight,
         guid: String,
         bond: Bond,
         profile: ConnectCardStackProfile,
@@ -172,7 +172,7 @@ class DefaultDiscoveryPresenter(
 
     override fun loadAccount() {
         launchWithProgress(
-            action = {
+            block = {
                 loadPermissions()
                 connectAccount = connectAccountRepository.getMyConnectAccount()
 
@@ -190,7 +190,7 @@ class DefaultDiscoveryPresenter(
                     }
                 }
             },
-            error = {
+            onError = {
                 when (it) {
                     is UnderageException -> view?.showUnderageMessage()
                     else -> view?.showError(message = it.localizedMessage ?: "")
@@ -285,7 +285,7 @@ class DefaultDiscoveryPresenter(
     }
 
     override fun updateLocation(latitude: Double, longitude: Double) {
-        launchWithProgress(action = {
+        launchWithProgress(block = {
             connectAccountRepository.updateLocation(latitude, longitude)
             loadProfiles()
         })

@@ -104,7 +104,7 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
 
     private val permissionsManager = PermissionsManager(
         this,
-        onPermissionsGranted = {
+        onLocationPermissionsGranted = {
             // One high-accuracy fix, interval of ten minutes
             val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 600000L)
                 .setMaxUpdates(1)
@@ -118,7 +118,7 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
                 showLocationPermissionNotAvailableDialog()
             }
         },
-        onPermissionsDenied = { showLocationPermissionNotAvailableDialog() }
+        onLocationPermissionsDenied = { showLocationPermissionNotAvailableDialog() }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -245,7 +245,7 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
                     measureUnitProvider.kilometersToMiles(it.distance?.toFloat() ?: 0f)
                         .toFloat() else it.distance,
                 if (isMetricSystem) "mi" else "km",
-                it.height?.let { if (isMetricSystem) measureUnitProvider.centimeterToFeetString(it.toFloat()) else "$it cm" }
+                it.height?.let { if (isMetricSystem) measureUnitProvider.centimeterToFeetString(it.toDouble()) else "$it cm" }
             )
         })
 
@@ -353,7 +353,7 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
                 amplitudeWriter.track(
                     cardStackProfile.context.getString(R.string.amplitude_connect_rollback_cancelled),
                     mapOf(
-                        "level" to cardStackDomainProfile.profile.levelName,
+                        "level" to (cardStackDomainProfile.profile.levelName ?: ""),
                     )
                 )
             }
@@ -368,15 +368,15 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
     private fun onSuccessRollbackAction(cardStackProfile: ConnectCardsStack, cardStackDomainProfile: ConnectCardStackProfile) {
         val frag = RollbackSuccessDialogFragment.newInstance(
             cardStackDomainProfile.profile.firstName,
-            cardStackDomainProfile.profile.images.firstOrNull(),
-            nextEntryPoint = nextEntryPoint(),
-            onCancelAction = {
+            cardStackDomainProfile.profile.images.firstOrNull().orEmpty(),
+            entryPoint = nextEntryPoint(),
+            onConfirm = {
                 presenter.loadProfiles()
 
                 amplitudeWriter.track(
                     cardStackProfile.context.getString(R.string.amplitude_connect_rollback_success),
                     mapOf(
-                        "level" to cardStackDomainProfile.profile.levelName,
+                        "level" to (cardStackDomainProfile.profile.levelName ?: ""),
                     )
                 )
             },
@@ -401,7 +401,7 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
     ) {
         amplitudeWriter.track(
             cardStackProfile.context.getString(R.string.amplitude_super_connect_success),
-            mapOf("Level" to profile.levelName)
+            mapOf("Level" to (profile.levelName ?: ""))
         )
 
         // A super connection opens the same dialog as a normal one, with isSuperLike set to true.
@@ -417,21 +417,21 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
 
     private fun showNewConnection(profile: ConnectProfile, isSuperLike: Boolean) {
         amplitudeWriter.track(
-            getString(R.string.amplitude_new_connection_made), mapOf("Level" to profile.levelName)
+            getString(R.string.amplitude_new_connection_made), mapOf("Level" to (profile.levelName ?: ""))
         )
 
         val frag = NewConnectionDialogFragment.newInstance(
             profile.guid,
             profile.firstName,
-            profile.images.firstOrNull(),
+            profile.images.firstOrNull().orEmpty(),
             profile.levelName,
-            nextEntryPoint = nextEntryPoint(),
-            onMessageAction = {
+            entryPoint = nextEntryPoint(),
+            onStartConversation = {
                 amplitudeWriter.track(getString(R.string.amplitude_start_conversation))
 
                 presenter.generateChat(it)
             },
-            onTryLaterAction = {
+            onContinueSwiping = {
                 if (isSuperLike) binding.discoveryConnectionCardsStack.showNextCandidate(true)
                 if (args.isFromPending) navigateToPending()
             }
@@ -478,8 +478,8 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
         // Coming from pending uses the route with back navigation. Otherwise the plain chat route
         // is used.
         val action = if (args.isFromPending)
-            DiscoverFragmentDirections.navigateToChatWithBack(chat, connectChat = true, type = ChatType.CONNECT) else
-            DiscoverFragmentDirections.navigateToChat(chat, connectChat = true, type = ChatType.CONNECT)
+            DiscoverFragmentDirections.navigateToChatWithBack(chat, isConnection = true, type = ChatType.CONNECT) else
+            DiscoverFragmentDirections.navigateToChat(chat, isConnection = true, type = ChatType.CONNECT)
 
         navigateTo(action)
     }
@@ -500,12 +500,12 @@ class DiscoverFragment : PurchaseBaseFragment<FragmentDiscoverBinding, Discovery
         amplitudeWriter.logBondEventWithMode(getString(R.string.amplitude_connect_bond_pairing_read_more_tapped), false)
 
         BondConditionDialogFragment.newInstance(
-            condition = condition,
-            isAddInfoVisible = false,
+            conditionUI = condition,
+            isFriendshipType = false,
             insight = insight,
             isGoDeeperAvailable = isGoDeeperAvailable,
-            nextEntryPoint = nextEntryPoint(),
-            onGoDeeperAction = { cond, ele, goDeeperAvailable ->
+            entryPoint = nextEntryPoint(),
+            clickOnGoDeeper = { cond, ele, goDeeperAvailable ->
                 onGoDeeper(cond, ele, guid, bond, profile, goDeeperAvailable)
             }
         ).show(childFragmentManager, "")

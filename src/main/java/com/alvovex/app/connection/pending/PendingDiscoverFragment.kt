@@ -52,8 +52,8 @@ class PendingDiscoverFragment : PurchaseBaseFragment<FragmentPendingDiscoverBind
      * fragment's methods, so card taps reach the presenter.
      */
     private val cardStackAdapter  = GenerateBondsDialogAdapter(
-        ::generateBondFromCard,
-        ::showConditionFromCard,
+        { generateBondFromCard(it.userProfile.guid) },
+        { bond, condition -> showConditionFromCard(condition, bond) },
         ::showLevelsFromCard
     )
 
@@ -183,7 +183,7 @@ class PendingDiscoverFragment : PurchaseBaseFragment<FragmentPendingDiscoverBind
 
     override fun showConditionDescription(
         condition: ConditionUI,
-        insight: Insight?,
+        insight: Insight,
         bond: Bond,
         isGoDeeperAvailable: Boolean
     ) {
@@ -262,7 +262,7 @@ class PendingDiscoverFragment : PurchaseBaseFragment<FragmentPendingDiscoverBind
 
         // Pass and like share RESULT_GENERATE_BONDS_KEY. The receiver tells them apart by which
         // key the bundle holds.
-        parentFragmentManager.f0(bundleOf(RESULT_PASS_USER_KEY to bond), RESULT_GENERATE_BONDS_KEY)
+        parentFragmentManager.setFragmentResult(RESULT_GENERATE_BONDS_KEY, bundleOf(RESULT_PASS_USER_KEY to bond))
         // The result is set before leaving, so it is in place when the previous screen resumes.
         navigateBack()
     }
@@ -273,7 +273,7 @@ class PendingDiscoverFragment : PurchaseBaseFragment<FragmentPendingDiscoverBind
 
         swipeToRight()
 
-        parentFragmentManager.f0(bundleOf(RESULT_LIKE_USER_KEY to bond), RESULT_GENERATE_BONDS_KEY)
+        parentFragmentManager.setFragmentResult(RESULT_GENERATE_BONDS_KEY, bundleOf(RESULT_LIKE_USER_KEY to bond))
         navigateBack()
     }
 

@@ -33,7 +33,7 @@ class PendingDiscoverPresenterImpl(
     override val patternPurchase: PatternPurchaseUseCase,
     firebaseDataFlagDataSource: FirebaseFeatureFlagDataSource
 ) : PurchaseBasePresenter<PendingDiscoverView>(
-    repository = purchaseRepository,
+    purchaseRepository = purchaseRepository,
     amplitudeWriter = amplitudeWriter,
     firebaseFeatureFlagDataSource = firebaseDataFlagDataSource,
     networkAvailabilityManager = internetAvailabilityManager
@@ -50,11 +50,11 @@ class PendingDiscoverPresenterImpl(
     private fun goToElementDeeper(selectedConditionUI: ConditionUI, selectedinsight: Insight) {
         view?.showGoDeeper(
             insight = selectedinsight,
-            myAccountId = connectAccount.guid,
-            userProfileId = profile.guid,
-            userFirstName = profile.firstName,
-            bundleRelationship = selectedConditionUI,
-            false
+            guid = connectAccount.guid,
+            guid2 = profile.guid,
+            firstName = profile.firstName,
+            condition = selectedConditionUI,
+            isFriendshipBondsCurrent = false
         )
     }
 
@@ -82,7 +82,7 @@ class PendingDiscoverPresenterImpl(
 
     override fun goElementDeeper(
         condition: ConditionUI,
-        insight: Insight?,
+        insight: Insight,
         bond: Bond,
         isGoDeeperAvailable: Boolean
     ) {
@@ -188,9 +188,9 @@ class PendingDiscoverPresenterImpl(
                 // SERIOUS here, whatever the condition.
                 insightsRepository.fetchRelationshipInsight(
                     uid = condition.insightUid.toInt(),
-                    myAccountId = connectAccount.guid,
-                    userProfileId = profile.guid,
-                    bundleRelationship = Relationship.SERIOUS
+                    guid1 = connectAccount.guid,
+                    guid2 = profile.guid,
+                    relationship = Relationship.SERIOUS
                 )?.toDomain()?.let {
                     // Go deeper counts as available only when permissions exist and hold a
                     // subscription.
@@ -199,7 +199,7 @@ class PendingDiscoverPresenterImpl(
                         insight = it,
                         bond = bond,
                         isGoDeeperAvailable = isGoDeeperAvailable,
-                        bundleRelationship = condition,
+                        condition = condition,
                     )
                 }
 

@@ -42,7 +42,7 @@ class PendingFragment :
     PurchaseBaseFragment<FragmentPendingLikesBinding, PendingView, PendingPresenter>(),
     PendingView {
 
-    override val pendingView: PendingView
+    override val mvpView: PendingView
         get() = this
 
     override val presenter: PendingPresenter by inject()
@@ -59,15 +59,15 @@ class PendingFragment :
             showRollbackConfirm(pendingUser)
         } else {
             presenter.openConnectsProfiles(
-                isRevealed = true,
-                user = pendingUser
+                revealed = true,
+                firstPendingLike = pendingUser
             )
         }
     }
     private val notRevealedPendingLikesAdapter =
         PhotoNotRevealedPendingLikesAdapter { pendingUser ->
             if (pendingUser.revealed) {
-                presenter.openConnectsProfiles(isRevealed = false, user = pendingUser)
+                presenter.openConnectsProfiles(revealed = false, firstPendingLike = pendingUser)
             } else {
                 // The Level parameter is sent only when a level is known. Otherwise the event
                 // carries no parameters.
@@ -76,8 +76,8 @@ class PendingFragment :
                 }.orEmpty()
 
                 amplitudeWriter.track(
-                    eventName = getString(R.string.amplitude_tapped_on_blurred_thumbnail),
-                    params = params
+                    event = getString(R.string.amplitude_tapped_on_blurred_thumbnail),
+                    properties = params
                 )
 
                 // Tapping a blurred item that is not revealed starts a purchase for that user.
@@ -128,9 +128,9 @@ class PendingFragment :
     override fun handleSuccessRollback(profile: PendingLike) {
         RollbackSuccessDialogFragment.newInstance(
             name = profile.name,
-            avatar = profile.avatar,
+            avatarUrl = profile.avatar,
             entryPoint = nextEntryPoint(),
-            onDismissDialog = {
+            onConfirm = {
                 revealedPendingLikesAdapter.rollback(profile.guid)
             }
         ).apply {
@@ -142,7 +142,7 @@ class PendingFragment :
 
     override fun navigateToChat(chat: Chat) {
         navigateTo(
-            PendingFragmentDirections.navigateToChatWithBack(chat, true, chatType = ChatType.CONNECT)
+            PendingFragmentDirections.navigateToChatWithBack(chat, isConnection = true, type = ChatType.CONNECT)
         )
     }
 
@@ -163,19 +163,19 @@ class PendingFragment :
 
     override fun showConditionDescription(
         condition: ConditionUI,
-        insight: Insight?,
+        insight: Insight,
         bond: Bond,
         isGoDeeperAvailable: Boolean
     ) {
         // No dialog is shown when there is no insight.
         insight?.let {
             BondConditionDialogFragment.newInstance(
-                condition = condition,
-                user = insight,
+                conditionUI = condition,
+                insight = insight,
                 isGoDeeperAvailable = isGoDeeperAvailable,
-                isFriendshipBondsCurrent = false,
+                isFriendshipType = false,
                 entryPoint = nextEntryPoint(),
-                listener = { conditionUI, element, currentScoreLocked ->
+                clickOnGoDeeper = { conditionUI, element, currentScoreLocked ->
                     presenter.goElementDeeper(
                         conditionUI,
                         element,
@@ -277,12 +277,12 @@ class PendingFragment :
     override fun showNewConnection(profile: ConnectProfile) {
         NewConnectionDialogFragment.newInstance(
             guid = profile.guid,
-            firstName = profile.firstName,
-            image = profile.images.firstOrNull(),
-            levelName = profile.levelName,
+            name = profile.firstName,
+            avatarUrl = profile.images.firstOrNull().orEmpty(),
+            bondLevel = profile.levelName,
             entryPoint = nextEntryPoint(),
-            onSayHelloClicked = { presenter.generateChat(it) },
-            onImproveMyScoreClicked = {}
+            onStartConversation = { presenter.generateChat(it) },
+            onContinueSwiping = {}
         ).apply {
             // Back presses and outside taps do not close this dialog.
             isCancelable = false

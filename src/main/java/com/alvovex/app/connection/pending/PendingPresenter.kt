@@ -47,7 +47,7 @@ interface PendingPresenter : PurchasePresenter<PendingView> {
 
   fun showInformationAlert()
 
-  fun startPurchaseFlow(targetUser: PendingLike)
+  fun startPurchaseFlow(targetUser: PendingLike?)
 
   fun sendLikeProfile(profile: ConnectProfile)
 

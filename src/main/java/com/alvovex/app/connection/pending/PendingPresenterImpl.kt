@@ -44,7 +44,7 @@ class PendingPresenterImpl(
     private val measureUnitProvider: MeasureUnitProvider,
     amplitudeWriter: AmplitudeWriter,
     internetAvailabilityManager: NetworkAvailabilityManager,
-    private val patternPurchase: PatternPurchaseUseCase,
+    override val patternPurchase: PatternPurchaseUseCase,
     firebaseDataFlagDataSource: FirebaseFeatureFlagDataSource
 ) : PurchaseBasePresenter<PendingView>(
     purchaseRepository,
@@ -53,10 +53,6 @@ class PendingPresenterImpl(
     internetAvailabilityManager
 ),
     PendingPresenter {
-
-    override fun getPatternPurchase(): PatternPurchaseUseCase {
-        return patternPurchase
-    }
 
     /**
      * Paging cursors. Null means no further page, so loadNextLikes skips that list.
@@ -140,7 +136,7 @@ class PendingPresenterImpl(
                                 selectedConditionUI ?: return,
                                 selectedinsight ?: return
                             )
-                        }
+                        } else Unit
                     else -> {
                         // REVEAL or no pending action reloads everything, so newly revealed likes
                         // and permissions show up.
@@ -216,7 +212,7 @@ class PendingPresenterImpl(
                     else
                         "km",
                     when (isImperial) {
-                        true -> account.height?.let { measureUnitProvider.centimeterToFeetString(it.toFloat()) }
+                        true -> account.height?.let { measureUnitProvider.centimeterToFeetString(it.toDouble()) }
                         false -> account.height?.let { "$it cm" }
                     }
                 )
@@ -335,7 +331,7 @@ class PendingPresenterImpl(
 
     override fun goElementDeeper(
         condition: ConditionUI,
-        insight: Insight?,
+        insight: Insight,
         bond: Bond,
         isGoDeeperAvailable: Boolean
     ) {
@@ -384,10 +380,10 @@ class PendingPresenterImpl(
         launchWithProgress({
             this.selected = profile
             val response = insightsRepository.fetchRelationshipInsight(
-                connectionType = condition.insightUid.toInt(),
-                uid = connectAccount?.guid ?: return@launchWithProgress,
-                targetUid = profile.guid,
-                relationShipType = Relationship.SERIOUS
+                uid = condition.insightUid.toInt(),
+                guid1 = connectAccount?.guid ?: return@launchWithProgress,
+                guid2 = profile.guid,
+                relationship = Relationship.SERIOUS
             )?.toDomain() ?: return@launchWithProgress
             // True only with a CONNECT_PLUS or GO_DEEPER_PLUS subscription. Null permissions end
             // up as false below.
@@ -421,7 +417,7 @@ class PendingPresenterImpl(
         }
     }
 
-    override fun startPurchaseFlow(targetUser: PendingLike) {
+    override fun startPurchaseFlow(targetUser: PendingLike?) {
         launchWithProgress({
             // The target is kept so that state from before the purchase is available after it
             // completes.

@@ -30,9 +30,8 @@ class ProfileFragment : PurchaseBaseFragment<FragmentProfileBinding, ProfileView
     /**
      * The fragment is its own ProfileView.
      */
-    override fun getView(): ProfileView {
-        return this
-    }
+    override val mvpView: ProfileView
+        get() = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -35,19 +35,19 @@ class ChatRepository(
     /**
      * Opens the chat of the two members, creating it with both names and avatars the first time.
      */
-    suspend fun createChat(myGuid: String, memberGuid: String, type: ChatType): Chat {
-        val chatId = listOf(myGuid, memberGuid).sorted().joinToString("_")
+    suspend fun createChat(creatorGuid: String, memberGuid: String, type: ChatType): Chat {
+        val chatId = listOf(creatorGuid, memberGuid).sorted().joinToString("_")
         var chat = chatManager.getChat(chatId)
         if (!chat.exists()) {
             val me = connectAccountRepository.getMyConnectAccount()
             val member = discoveryRepository.fetchDiscoverProfile(memberGuid)
             chatManager.createChat(
                 chatId, mapOf(
-                    MEMBERS to listOf(myGuid, memberGuid),
+                    MEMBERS to listOf(creatorGuid, memberGuid),
                     TYPE to type.key,
-                    NAMES to mapOf(myGuid to me.firstName.orEmpty(), memberGuid to member.firstName),
+                    NAMES to mapOf(creatorGuid to me.firstName.orEmpty(), memberGuid to member.firstName),
                     AVATARS to mapOf(
-                        myGuid to (me.images.firstOrNull()?.url ?: me.defaultImageUrl).orEmpty(),
+                        creatorGuid to (me.images.firstOrNull()?.url ?: me.defaultImageUrl).orEmpty(),
                         memberGuid to member.images.firstOrNull().orEmpty()
                     ),
                     LEVEL to member.levelName,
@@ -56,7 +56,7 @@ class ChatRepository(
             )
             chat = chatManager.getChat(chatId)
         }
-        return chat.toConnectionChat(myGuid)
+        return chat.toConnectionChat(creatorGuid)
     }
 
     suspend fun getConnectChats(myGuid: String): List<ConnectionChat> =

@@ -55,10 +55,10 @@ class ProfileConnectionRepoImpl(
         // Null insights or null elements produce an empty list instead of an error.
         return insights?.elements?.map {
             ConnectProfileFavoritePattern(
-                id = it.uid,
-                title = it.groupName,
-                headline = it.headline,
-                lead = it.lead
+                id = it.uid.toLong(),
+                groupName = it.groupName,
+                pattern = it.headline,
+                summary = it.lead
             )
         } ?: emptyList()
     }
@@ -69,7 +69,7 @@ class ProfileConnectionRepoImpl(
         val favorites = getFavorites()
 
         return account.toDomain(
-            favoritePattern = favorites.firstOrNull { it.id == account.favoritePatternInsightId }
+            favoritePatternInsight = favorites.firstOrNull { it.id == account.favoritePatternInsightId }
         )
     }
 

@@ -34,7 +34,7 @@ import com.alvovex.app.inapppurchase.PurchaseBaseFragment
 import com.alvovex.app.insights.data.Insight
 import com.alvovex.app.utils.AvatarUtils.applyAvatarWithCorners
 import com.alvovex.app.utils.AvatarUtils.applyCircleAvatar
-import jx.n_2
+import androidx.appcompat.widget.AppCompatImageView
 import kotlin.math.abs
 import kotlin.math.max
 import org.koin.android.ext.android.inject
@@ -100,7 +100,7 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
         // Each index of the resulting sequence is used to pick a view from imagesView, so it must
         // yield no more items than there are views (five, see showProfile). Empty URLs are
         // filtered out and never reach a view.
-        n_2.r1(imagesView.size, n_2.L0(images).filter { imageUrl -> imageUrl.isNotEmpty() }).forEachIndexed { index, imageUrl ->
+        images.filter { imageUrl -> imageUrl.isNotEmpty() }.take(imagesView.size).forEachIndexed { index, imageUrl ->
             val imageView = imagesView[index]
             imageView.applyAvatarWithCorners(imageUrl)
         }
@@ -131,8 +131,8 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
         )
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
         recyclerView.adapter = BondReadingAdapter(conditions,
-                isCurrentFriendBonds = false,
-                parentScrollingChild = true,
+                isBondPrepared = false,
+                isConnectBondReading = true,
                 { presenter.showConditionDescription(it, bond) },
                 { })
 
@@ -141,7 +141,7 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
                 super.onScrollStateChanged(scrolledView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val itemPosition = layoutManager.V0()
+                    val itemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                     // Only a valid index into conditions is acted on. Any other value, including a
                     // negative one, leaves the selected slice as it is.
                     if (itemPosition in conditions.indices) {
@@ -306,7 +306,7 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
         navigateTo(DiscoverFragmentDirections.navigateToConditionGoDeeper(guid, guid2, condition, insight))
     }
 
-    override fun showConditionDescription(condition: ConditionUI, insight: Insight?, bond: Bond, isGoDeeperAvailable: Boolean) {
+    override fun showConditionDescription(condition: ConditionUI, insight: Insight, bond: Bond, isGoDeeperAvailable: Boolean) {
         // No dialog is shown when there is no insight for the condition.
         insight?.let {
             BondConditionDialogFragment

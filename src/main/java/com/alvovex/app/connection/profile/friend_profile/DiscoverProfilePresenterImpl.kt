@@ -75,7 +75,7 @@ class DiscoverProfilePresenterImpl(
             // from the provider.
             val heightValue = profileDto.height?.let {
                 if (isImperial) {
-                    measureUnitProvider.centimeterToFeetString(it.toFloat())
+                    measureUnitProvider.centimeterToFeetString(it.toDouble())
                 } else "$it cm"
             }
 
@@ -111,8 +111,8 @@ class DiscoverProfilePresenterImpl(
 
     override fun goElementDeeper(
         condition: ConditionUI,
-        insight: Insight?,
-        bond: Bond,
+        insight: Insight,
+        bond: Bond?,
         isGoDeeperAvailable: Boolean
     ) {
         // A null insight with access available does nothing; without access the purchase flow

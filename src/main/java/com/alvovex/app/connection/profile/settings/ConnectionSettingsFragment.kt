@@ -30,7 +30,7 @@ import org.koin.android.ext.android.inject
 class ConnectionSettingsFragment : BaseMvpFragment<FragmentConnectionSettingsBinding, SettingsView, SettingsConnectionPresenter>(),
     SettingsView, ActiveUserListener, ThreeOptionsListener, IOnBackPressed {
 
-    override val settingsView: SettingsView
+    override val mvpView: SettingsView
         get() = this
 
     override var statusBarColor: Int = R.color.friends_bg
@@ -106,10 +106,10 @@ class ConnectionSettingsFragment : BaseMvpFragment<FragmentConnectionSettingsBin
         ThreeOptionsDialogFragment.newInstance(getString(R.string.delete_title),
                 getString(R.string.delete_text),
                 nextEntryPoint(),
-                cancelBtn = "Cancel",
-                first = getString(R.string.delete_first_option),
-                second = getString(R.string.delete_second_option),
-                cancelColorId = R.color.delete_answer
+                firstOption = "Cancel",
+                secondOption = getString(R.string.delete_first_option),
+                thirdOption = getString(R.string.delete_second_option),
+                firstOptionColor = R.color.delete_answer
             ).show(childFragmentManager,"")
     }
 
@@ -186,7 +186,7 @@ class ConnectionSettingsFragment : BaseMvpFragment<FragmentConnectionSettingsBin
         binding.sliderLocation.addOnChangeListener(::onRadiusSliderChanged)
         // The radius starts at the maximum for the device's unit system. setData replaces it once
         // the preferences arrive.
-        binding.sliderLocation.value = if(measureUnitProvider.isCurrentImperialSystem)
+        binding.sliderLocation.value = if(measureUnitProvider.isCurrentImperialSystem())
             MAX_RADIUS_IN_MILES.number.toFloat() else
             MAX_RADIUS_IN_KILOMETERS.number.toFloat()
 
@@ -215,7 +215,7 @@ class ConnectionSettingsFragment : BaseMvpFragment<FragmentConnectionSettingsBin
 
     override fun setData(preferences: ConnectPreferenceParameters) {
         this.preferences = preferences
-        val ageRange = preferences.ageRange
+        val ageRange = preferences.getAgeRange()
         binding.sliderAges.values = listOf(ageRange.first.toFloat(), ageRange.last.toFloat())
         // The unit "km" in any case selects the kilometre bounds. Any other unit selects the mile
         // bounds.
