@@ -3,7 +3,7 @@ package com.alvovex.app.home.timing
 import android.os.Bundle
 import android.view.View
 
-import com.alvovex.app.AppResources
+import com.alvovex.app.R as AppResources
 import com.alvovex.app.base.BaseMvpFragment
 import com.alvovex.app.common.model.InsightReadingType
 import com.alvovex.app.common.model.Relationship
