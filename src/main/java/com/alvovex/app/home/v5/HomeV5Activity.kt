@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.compose.runtime.getValue
+import kotlin.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -248,7 +249,7 @@ class HomeV5Activity :
             extras.containsKey(DEEPLINK) -> {
                 val deepLink = extras.getString(DEEPLINK)
                 amplitudeWriter.track(
-                    eventName = "Deeplink Clicked",
+                    event = "Deeplink Clicked",
                     properties = mapOf("deeplink" to deepLink),
                 )
                 val uri = deepLink.toUri()

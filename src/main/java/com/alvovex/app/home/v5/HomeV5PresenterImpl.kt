@@ -111,7 +111,7 @@ class HomeV5PresenterImpl(
                         if (loginCounter.pushNotificationPermissionGranted != granted) {
                             patternAnalytics.trackEvent(
                                 event = CommonEvent.PreferenceChanged(
-                                    source = AnalyticSource.Notifications.key,
+                                    preference = AnalyticSource.Notifications.key,
                                 )
                             )
                         }

@@ -55,7 +55,7 @@ class LandingExperienceImpl(
             * The item index is only kept for users in the landing experience test group
             * who are on their first session; everyone else is redirected without an index.
             * */
-            val applyNewRedirection = featureFlag.landingExperienceABTesting().isOnTestGroup &&
+            val applyNewRedirection = featureFlag.landingExperienceABTesting().isOnTestGroup() &&
                 loginCounter.sessionNumber(guid) == SESSION_TO_REDIRECT_TO_ITEM
 
             val selectedIndexRedirect = if (applyNewRedirection) {
