@@ -4,6 +4,8 @@ import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource
+import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSourceImpl
 import com.alvovex.app.data.DefaultReadingRepository
 import com.alvovex.app.data.ReadingRepository
 import com.alvovex.app.data.RetrofitReadingDataSource
@@ -25,6 +27,7 @@ import com.alvovex.app.utils.external.DefaultNetworkAvailabilityManager
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
 import com.alvovex.app.utils.logger.AppLogger
 import com.alvovex.app.utils.logger.LocalLogger
+import com.alvovex.app.utils.logger.Logger
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +51,7 @@ val appModule = module {
     single<Gson> { GsonBuilder().create() }
     single<AppLogger> { LocalLogger }
     single { PatternFirebaseCrashlytics() }
+    single<FirebaseFeatureFlagDataSource> { FirebaseFeatureFlagDataSourceImpl(get(), get(), Logger, get()) }
     single { UnauthorizedSender(WeakReference(androidContext())) }
     factory { UnauthorizedErrorBroadcastManager(androidContext()) }
     single<LoginCounter> { SharedPreferencesLoginCounter(get()) }
