@@ -207,7 +207,7 @@ object ConnectRoutes : Routes {
             val superConnect = call.json["super_connect"]?.asBoolean ?: false
             val permissions = call.me.permissions
             if (superConnect) {
-                if (permissions.int("super_connects", 0) <= 0) return@post Reply.error(402, "super_connects")
+                if (permissions.int("super_connects", 0) <= 0) return@post Reply.error(429, "super_connects")
                 permissions.addProperty("super_connects", permissions.int("super_connects", 0) - 1)
             } else if (liked) {
                 if (permissions.int("likes", FREE_LIKES) <= 0) return@post Reply.error(429, "likes")

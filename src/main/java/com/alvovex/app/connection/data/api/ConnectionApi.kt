@@ -128,13 +128,13 @@ interface ConnectionApi {
     suspend fun deleteProfile(@Query("mode") mode: String = "dating"): ResponseBody
 
     @POST("/v4.0/connect/report")
-    suspend fun reportUser(@Body parameters: Map<String, Any>)
+    suspend fun reportUser(@Body parameters: Map<String, @JvmSuppressWildcards Any>)
 
     @GET("/v4.0/connect/secondlook")
     suspend fun secondLook(): Boolean
 
     @POST("/v4.0/connect/rollback")
-    suspend fun rollback(@Body parameters: Map<String, Any>): ConnectProfileDto
+    suspend fun rollback(@Body parameters: Map<String, @JvmSuppressWildcards Any>): ConnectProfileDto
 
     @GET("/v4.0/connect/discover")
     suspend fun fetchDiscoverProfiles(): DiscoverDto

@@ -1,0 +1,133 @@
+package com.alvovex.app.connection
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.alvovex.app.connection.cards_stack.ConnectCardsStackDataManagerImpl
+import com.alvovex.app.connection.cards_stack.ConnectCardsStackView
+import com.alvovex.app.connection.cards_stack.adapter.CardActionListener
+import com.alvovex.app.connection.cards_stack.adapter.ConnectCardStackProfile
+import com.alvovex.app.connection.cards_stack.adapter.ConnectCardsStackAdapter
+import com.alvovex.app.connection.data.FirebaseConnectAccountDataSource
+import com.alvovex.app.connection.data.RetrofitConnectAccountDataSource
+import com.alvovex.app.connection.data.RetrofitDiscoveryDataSource
+import com.alvovex.app.connection.data.api.AWSApi
+import com.alvovex.app.connection.data.api.ConnectionApi
+import com.alvovex.app.connection.data.model.ConnectProfile
+import com.alvovex.app.connection.data.model.toDomain
+import com.alvovex.app.connection.discovery.data.DefaultDiscoveryRepository
+import com.alvovex.app.connection.discovery.data.MeasureUnitProvider
+import com.alvovex.app.connection.onboarding.data.DefaultConnectAccountRepository
+import com.alvovex.app.connection.onboarding.data.InMemoryConnectAccountDataSource
+import com.alvovex.app.connection.onboarding.model.OnBoarding
+import com.alvovex.app.inapppurchase.domain.model.ProductType
+import com.alvovex.app.network.RetrofitManager
+import com.alvovex.app.utils.external.DefaultNetworkAvailabilityManager
+import com.alvovex.backend.Backend
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
+
+/** The card stack's rules: likes, matches, paid rollback and super-likes, as the stack's data manager runs them against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CardStackRulesTest {
+    private val backend = Backend().start(8098)
+    private val store = backend.store
+    private val ada = store.addUser("Ada")
+    private val bob = store.addUser("Bob")
+    private val cy = store.addUser("Cy")
+    private val token = store.openSession(ada)
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val client = OkHttpClient.Builder().addInterceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+    }.build()
+    private val url = "http://127.0.0.1:8098/"
+    private val api = RetrofitManager(url, GsonConverterFactory.create(), client).getService(ConnectionApi::class.java)
+    private val aws = RetrofitManager(url, SimpleXmlConverterFactory.create(), client).getService(AWSApi::class.java)
+    private val accounts = DefaultConnectAccountRepository(
+        InMemoryConnectAccountDataSource(OnBoarding()), RetrofitConnectAccountDataSource(api, aws, Dispatchers.IO),
+        FirebaseConnectAccountDataSource(Gson()), Dispatchers.IO,
+    )
+    private val repository = DefaultDiscoveryRepository(RetrofitDiscoveryDataSource(api, Dispatchers.IO), accounts, MeasureUnitProvider(context))
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConnectCardsStackView::class.java)) { _, method, args ->
+        calls += method.name to args.orEmpty().toList()
+        if (method.returnType == java.lang.Boolean.TYPE) false else null
+    } as ConnectCardsStackView
+    private val adapter = ConnectCardsStackAdapter(
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CardActionListener::class.java)) { _, _, _ -> null } as CardActionListener
+    )
+    private val manager = ConnectCardsStackDataManagerImpl(repository, accounts, DefaultNetworkAvailabilityManager(context))
+
+    init {
+        listOf(ada, bob, cy).forEach { user ->
+            store.table("connect_accounts").add(JsonObject().apply { addProperty("guid", user.guid); addProperty("is_active", true) })
+        }
+        manager.attachView(view)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun profiles(): Map<String, ConnectProfile> =
+        runBlocking { repository.fetchDiscoverProfiles() }.results.associate { it.firstName to it.toDomain(it.distance, "km", null) }
+
+    private fun await(name: String): List<Any?> {
+        val end = System.currentTimeMillis() + 10_000
+        while (calls.none { it.first == name }) {
+            check(System.currentTimeMillis() < end) { "no $name in $calls" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return calls.first { it.first == name }.second
+    }
+
+    @Test
+    fun `a like returned makes a match, a like past the free ones opens the Connect Plus paywall`() {
+        store.table("connect_decisions").add(JsonObject().apply {
+            addProperty("from", bob.guid); addProperty("to", ada.guid); addProperty("liked", true)
+        })
+        ada.permissions.addProperty("likes", 1)
+        val stack = profiles()
+        adapter.addProfiles(stack.values.toList())
+        manager.sendLikeProfile(adapter, stack.getValue("Bob"), null)
+        assertEquals("Bob", (await("showNewConnection")[0] as ConnectProfile).firstName)
+        assertEquals(listOf(0), await("updateLikesAmount"))
+        assertEquals(1, adapter.itemCount)
+        manager.sendLikeProfile(adapter, stack.getValue("Cy"), null)
+        assertEquals(listOf(ProductType.CONNECT_PLUS), await("startPurchaseFlow"))
+        assertEquals(1, adapter.itemCount)
+    }
+
+    @Test
+    fun `rollback and super-likes are paid, and a paid rollback brings the passed profile back`() {
+        val cyProfile = profiles().getValue("Cy")
+        manager.sendPeaceDecisionWithProfile(adapter, cyProfile, true)
+        await("loadNextProfiles")
+        assertEquals(setOf("Bob"), profiles().keys)
+        manager.rollback(ConnectCardStackProfile(cyProfile, null))
+        assertEquals(listOf(ProductType.CONNECT_PLUS), await("startPurchaseFlow"))
+        calls.clear()
+        manager.sendSuperLikeProfile(adapter, cyProfile, null)
+        assertEquals(listOf(ProductType.CONNECTS), await("startPurchaseFlow"))
+        ada.permissions.addProperty("connect_plus", true)
+        manager.rollback(ConnectCardStackProfile(cyProfile, null))
+        await("handleSuccessRollback")
+        assertTrue("Cy" in profiles())
+    }
+}
