@@ -37,7 +37,7 @@ import com.alvovex.app.utils.external.amplitude.AnalyticSource
 import com.alvovex.app.utils.external.amplitude.CommonEvent
 
 import org.koin.android.ext.android.inject
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabView, ChatTabPresenter>(), ChatTabView,
     FragmentScreenshot {
@@ -91,10 +91,10 @@ class ChatAiTabFragment : PurchaseBaseFragment<ComposeFragmentBinding, ChatTabVi
                 // and state restoration.
                 val shouldShowDialog = rememberSaveable { mutableStateOf(false) }
                 val listState = rememberLazyListState()
-                // Reassigned on every recomposition. koinViewModel returns the instance held by
+                // Reassigned on every recomposition. hiltViewModel returns the instance held by
                 // the current ViewModelStoreOwner, so the field keeps pointing at the same view
                 // model.
-                this@ChatAiTabFragment.viewModel = koinViewModel<ChatOverviewViewModel>()
+                this@ChatAiTabFragment.viewModel = hiltViewModel<ChatOverviewViewModel>()
                 // The field is a mutable var and can't be smart-cast, so it is copied to a
                 // non-null local. It was assigned on the previous line.
                 val viewModel = this@ChatAiTabFragment.viewModel ?: return@setContent

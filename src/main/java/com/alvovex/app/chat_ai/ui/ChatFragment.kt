@@ -24,7 +24,7 @@ import com.alvovex.app.ui.theme.data.ThemeState
 import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.amplitude.CommonEvent
 import org.koin.android.ext.android.inject
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 class ChatFragment :
   PurchaseBaseFragment<ComposeFragmentBinding, ChatView, ChatPresenter>(),
@@ -72,7 +72,7 @@ class ChatFragment :
       // viewModel is assigned only here, once the content first composes. Until then it is
       // uninitialized, so onSuccessfulPurchaseV5 reaching sendEvent earlier, or after the early
       // return above, would throw.
-      viewModel = koinViewModel<ChatViewModel>()
+      viewModel = hiltViewModel<ChatViewModel>()
       ThePatternThemeProvider(ThemeState(ThemeMode.LIGHT)) {
         ChatScreen(
           entryPoint = entryPoint,
