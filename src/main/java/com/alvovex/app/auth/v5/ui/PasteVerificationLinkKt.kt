@@ -63,14 +63,14 @@ fun PastVerificationLinkModal(
     // onDismiss.
     AppCustomAlertDialog(
         modifier = modifier,
-        backgroundColor = MaterialTheme.colorScheme.background3,
+        containerColor = MaterialTheme.colorScheme.background3,
         shape = RoundedCornerShape(16.dp),
         properties = DialogProperties(
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
             usePlatformDefaultWidth = true
         ),
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         content = {
             Box(
                 modifier = Modifier
