@@ -8,7 +8,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 /**
- * Insights and content (P9): the astrology chart wheel and chart data of a profile (v5.0/wheel,
+ * Insights and content (P9): a profile's transits of a month and the upcoming ones (v4.0/transit,
+ * v4.0/transit/next), the astrology chart wheel and chart data of a profile (v5.0/wheel,
  * v5.1/chart), the daily patterns and their seen marks (v4.0/daily, v4.0/daily/seen), and the
  * comments on an insight with their replies, reactions and reports (v4.0/insight-comment,
  * v4.0/insight-reply, v4.0/reaction, v4.0/report).
@@ -16,7 +17,8 @@ import java.time.LocalDateTime
  * No served package computes astrological charts: every reading here is plain text the stand-in
  * makes from the profile (first name, birth date and the sun sign it falls in) and says so.
  *
- * Rules: comments come [PAGE] a page; `timeframe=recent` lists the newest first, `trending` the
+ * Rules: a private profile's chart data is 403 not_a_friend to anyone but itself and its friends;
+ * comments come [PAGE] a page; `timeframe=recent` lists the newest first, `trending` the
  * most reacted first, `privacy=true` only the user's friends' comments; a blank message is 400
  * message_required; only the author edits or deletes a comment (403 not_author), and deleting a
  * comment deletes its replies; a reply to a comment that doesn't allow replies is 403
@@ -33,7 +35,13 @@ object InsightRoutes : Routes {
 
     override fun register(backend: Backend) {
         backend.get("v5.0/wheel") { call -> user(call, "guid")?.let { Reply.ok(wheel(it)) } ?: Reply.error(404, "user_not_found") }
-        backend.get("v5.1/chart") { call -> user(call, "guid")?.let { Reply.ok(chart(it)) } ?: Reply.error(404, "user_not_found") }
+        backend.get("v5.1/chart") { call ->
+            val user = user(call, "guid") ?: return@get Reply.error(404, "user_not_found")
+            if (hidden(call, user)) Reply.error(403, "not_a_friend") else Reply.ok(chart(user))
+        }
+
+        backend.get("v4.0/transit") { call -> transits(call) { start, day -> start.withDayOfMonth(1) == day.withDayOfMonth(1) } }
+        backend.get("v4.0/transit/next") { call -> transits(call) { start, day -> start.isAfter(day) } }
 
         backend.get("v4.0/daily") { call -> Reply.ok(JsonObject().apply { add("items", daily(call)) }) }
         backend.post("v4.0/daily/seen") { call ->
@@ -121,6 +129,43 @@ object InsightRoutes : Routes {
     }
 
     private fun user(call: Call, key: String) = call.query(key)?.let { call.store.users[it] }
+
+    /**
+     * A profile's transits around its sun sign: one starting on the 5th, 15th and 25th of each month
+     * of the day's year and the next, each lasting 7 days; [keep] picks those the endpoint lists
+     * (the day's month, or the upcoming ones after the day).
+     */
+    private fun transits(call: Call, keep: (LocalDate, LocalDate) -> Boolean): Reply {
+        val user = user(call, "guid") ?: return Reply.error(404, "user_not_found")
+        if (call.query("timezone").isNullOrBlank()) return Reply.error(400, "timezone_required")
+        val day = LocalDate.parse(call.query("transit_datetime")?.take(10) ?: return Reply.error(400, "transit_datetime_required"))
+        val sign = BondRoutes.SIGNS[BondRoutes.sign(user)]
+        val starts = (0 until 24).flatMap { m -> listOf(5, 15, 25).map { day.withDayOfMonth(1).plusMonths(m.toLong()).withDayOfMonth(it) } }
+        return Reply.ok(JsonObject().apply {
+            addProperty("fullName", name(user))
+            addProperty("perspective", sign)
+            add("elements", JsonArray().apply {
+                starts.filter { keep(it, day) }.take(6).forEach { start ->
+                    add(JsonObject().apply {
+                        addProperty("uid", start.toEpochDay().toInt())
+                        addProperty("headline", "$sign: ${start.month.name.lowercase()} ${start.dayOfMonth}")
+                        addProperty("lead", STAND_IN)
+                        add("period", JsonObject().apply {
+                            addProperty("start", "${start}T00:00:00")
+                            addProperty("end", "${start.plusDays(7)}T00:00:00")
+                            add("peaks", JsonArray())
+                        })
+                        addProperty("comment_count", comments(call.store).count { it.get("uid").asInt == start.toEpochDay().toInt() })
+                        add("astrology", JsonArray())
+                    })
+                }
+            })
+        })
+    }
+
+    /** A private profile's chart is shown to itself and its friends only. */
+    private fun hidden(call: Call, user: Store.User) = user.profile.get("is_private").asBoolean &&
+        user.guid != call.user && BondRoutes.status(call.store, call.user!!, user.guid) != "Friend"
 
     private fun name(user: Store.User) = user.profile.get("first_name").asString
 

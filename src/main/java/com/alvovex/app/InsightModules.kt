@@ -18,7 +18,9 @@ import com.alvovex.app.insights.InsightsRepositoryImpl
 import com.alvovex.app.romantic.DefaultRomanticRepository
 import com.alvovex.app.romantic.RetrofitRomanticDataSource
 import com.alvovex.app.romantic.RomanticRepository
+import com.alvovex.app.share_image.ShareImageUtil
 import com.alvovex.app.sharedExperiences.SharedExpRepositoryImpl
+import com.alvovex.app.sharedExperiences.SharedExperienceDateSource
 import com.alvovex.app.sharedExperiences.SharedExperiencesRepository
 import com.alvovex.app.timing.DefaultTimingRepository
 import com.alvovex.app.timing.RetrofitTimingsDataSource
@@ -43,6 +45,7 @@ val romantic = module {
 
 val sharedExperiences = module {
     single<SharedExperiencesRepository> { SharedExpRepositoryImpl(get()) }
+    single { SharedExperienceDateSource() }
 }
 
 val insightsModule = module {
@@ -61,4 +64,5 @@ val astrologyModule = module {
 }
 
 val shareOutImage = module {
+    single { ShareImageUtil(get()) }
 }

@@ -23,9 +23,9 @@ data class MoonGoDeeperFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.uid, "uid")
-        result.d(this.transitDate, "transitDate")
-        result.d(this.fromAudio, "fromAudio")
+        result.set("uid", this.uid)
+        result.set("transitDate", this.transitDate)
+        result.set("fromAudio", this.fromAudio)
         return result
     }
 

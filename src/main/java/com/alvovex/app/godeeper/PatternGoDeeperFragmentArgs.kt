@@ -23,9 +23,9 @@ data class PatternGoDeeperFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.uid, "uid")
-        result.d(this.guid, "guid")
-        result.d(this.fromAudio, "fromAudio")
+        result.set("uid", this.uid)
+        result.set("guid", this.guid)
+        result.set("fromAudio", this.fromAudio)
         return result
     }
 

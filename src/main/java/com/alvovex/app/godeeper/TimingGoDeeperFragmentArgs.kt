@@ -29,10 +29,10 @@ data class TimingGoDeeperFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.uid, "uid")
-    result.d(this.guid, "guid")
-    result.d(this.transitDate, "transitDate")
-    result.d(this.fromAudio, "fromAudio")
+    result.set("uid", this.uid)
+    result.set("guid", this.guid)
+    result.set("transitDate", this.transitDate)
+    result.set("fromAudio", this.fromAudio)
     return result
   }
 

@@ -22,8 +22,8 @@ data class InsightLibraryCollectionFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val savedStateHandle = SavedStateHandle()
-        savedStateHandle.d(this.group, "group")
-        savedStateHandle.d(this.collection, "collection")
+        savedStateHandle.set("group", this.group)
+        savedStateHandle.set("collection", this.collection)
         return savedStateHandle
     }
 
@@ -62,16 +62,16 @@ data class InsightLibraryCollectionFragmentArgs(
             // This follows the same rules as fromBundle: an absent or null "group" or "collection"
             // throws IllegalArgumentException.
             val group: String?
-            if (savedStateHandle.b("group")) {
-                group = savedStateHandle.c("group")
+            if (savedStateHandle.contains("group")) {
+                group = savedStateHandle.get("group")
                 if (group == null) throw IllegalArgumentException("Argument \"group\" is marked as non-null but was passed a null value")
             } else {
                 throw IllegalArgumentException("Required argument \"group\" is missing and does not have an android:defaultValue")
             }
             
             val collection: String?
-            if (savedStateHandle.b("collection")) {
-                collection = savedStateHandle.c("collection")
+            if (savedStateHandle.contains("collection")) {
+                collection = savedStateHandle.get("collection")
                 if (collection == null) throw IllegalArgumentException("Argument \"collection\" is marked as non-null but was passed a null value")
             } else {
                 throw IllegalArgumentException("Required argument \"collection\" is missing and does not have an android:defaultValue")

@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.databinding.ItemTimingMoonBinding
+import com.alvovex.app.insights.data.InsightSign
 import com.alvovex.app.moonPhase.data.MoonPhase
 
 class MoonPhasesAdapter(
     private val context: Context,
-    private val onItemClick: (MoonPhase) -> Unit,
-    private val onAstrologyClick: (String, String?) -> Unit,
-    private val onAudioTapped: (MoonPhase) -> Unit
+    private val onDeeplinkClick: (MoonPhase) -> Unit,
+    private val onSymbolsClick: (List<InsightSign>, Boolean) -> Unit,
+    private val onAudioClick: (MoonPhase) -> Unit
 ) : RecyclerView.Adapter<MoonPhasesHolder>() {
     /**
      * The adapter's own list. Items handed to setPhases and addPhases are copied in, and the
@@ -20,7 +21,7 @@ class MoonPhasesAdapter(
     private val phases = ArrayList<MoonPhase>()
 
     override fun onBindViewHolder(holder: MoonPhasesHolder, position: Int) {
-        holder.bind(context, phases[position], onItemClick, onAstrologyClick, onAudioTapped)
+        holder.bind(context, phases[position], onDeeplinkClick, onSymbolsClick, onAudioClick)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MoonPhasesHolder(

@@ -70,7 +70,7 @@ class MoonPhasesHolder(private val itemBinding: ItemTimingMoonBinding): Recycler
     private fun showTiming(period: Period) {
         with(DateFormatter) {
             // The timestamps are parsed without a zone or offset.
-            showCycle(period.start.stringToDate("yyyy-MM-dd'T'HH:mm:ss"), period.end.stringToDate("yyyy-MM-dd'T'HH:mm:ss"))
+            showCycle(stringToDate(period.start, "yyyy-MM-dd'T'HH:mm:ss"), stringToDate(period.end, "yyyy-MM-dd'T'HH:mm:ss"))
         }
     }
 

@@ -22,9 +22,9 @@ data class WorldInsightSummaryFragmentArgs(
    */
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.insightId, "insightId")
-    result.d(this.transitDate, "transitDate")
-    result.d(this.fromAudio, "fromAudio")
+    result.set("insightId", this.insightId)
+    result.set("transitDate", this.transitDate)
+    result.set("fromAudio", this.fromAudio)
     return result
   }
 

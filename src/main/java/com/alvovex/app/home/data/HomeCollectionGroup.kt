@@ -3,6 +3,7 @@ package com.alvovex.app.home.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvovex.app.insightLibrary.data.Shape
+import kotlinx.parcelize.parcelableCreator
 
 data class HomeCollectionGroup(
     val shape: Shape,
@@ -17,7 +18,7 @@ data class HomeCollectionGroup(
     class Creator : Parcelable.Creator<HomeCollectionGroup> {
         override fun createFromParcel(parcelIn: Parcel): HomeCollectionGroup {
             // The shape is read first because writeToParcel writes it before the item count.
-            val shape = Shape.CREATOR.createFromParcel(parcelIn)
+            val shape = parcelableCreator<Shape>().createFromParcel(parcelIn)
             // A zero count gives an empty items list, and the stream continues with the next
             // group.
             val itemsLength = parcelIn.readInt()

@@ -22,7 +22,7 @@ fun MoonPhaseDto.toDomain(): MoonPhase {
         sign = sign,
         symbol = symbol,
         commentCount = commentCount,
-        hasNewComments = newComments,
+        newComments = newComments,
         deeplink = deeplink,
         isActive = isActive == true,
         astrology = astrology?.map { it.toDomain() },

@@ -38,18 +38,18 @@ data class RelationshipTimingsFragmentArgs(
 
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.guid1, "guid1")
-        result.d(this.guid2, "guid2")
+        result.set("guid1", this.guid1)
+        result.set("guid2", this.guid2)
         if (Parcelable::class.java.isAssignableFrom(Relationship::class.java)) {
-            result.d(this.relationship as Parcelable, "relationship")
+            result.set("relationship", this.relationship as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(Relationship::class.java)) {
-            result.d(this.relationship as Serializable, "relationship")
+            result.set("relationship", this.relationship as Serializable)
         } else {
             throw UnsupportedOperationException(Relationship::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
 
-        result.d(this.fromAudio, "fromAudio")
+        result.set("fromAudio", this.fromAudio)
         return result
     }
 
@@ -114,14 +114,14 @@ data class RelationshipTimingsFragmentArgs(
             if (savedStateHandle.contains("guid1")) {
                 // contains separates a missing key from one stored as null. The Elvis operator
                 // rejects the stored-null case.
-                __guid1 = savedStateHandle.c<Int?>("guid1") ?: throw IllegalArgumentException("Argument \"guid1\" of type integer does not support null values")
+                __guid1 = savedStateHandle.get<Int?>("guid1") ?: throw IllegalArgumentException("Argument \"guid1\" of type integer does not support null values")
             } else {
                 throw IllegalArgumentException("Required argument \"guid1\" is missing and does not have an android:defaultValue")
             }
 
             val __guid2 : Int
             if (savedStateHandle.contains("guid2")) {
-                __guid2 = savedStateHandle.c<Int?>("guid2") ?: throw IllegalArgumentException("Argument \"guid2\" of type integer does not support null values")
+                __guid2 = savedStateHandle.get<Int?>("guid2") ?: throw IllegalArgumentException("Argument \"guid2\" of type integer does not support null values")
             } else {
                 throw IllegalArgumentException("Required argument \"guid2\" is missing and does not have an android:defaultValue")
             }
@@ -130,7 +130,7 @@ data class RelationshipTimingsFragmentArgs(
             if (savedStateHandle.contains("relationship")) {
                 if (Parcelable::class.java.isAssignableFrom(Relationship::class.java) ||
                     Serializable::class.java.isAssignableFrom(Relationship::class.java)) {
-                    __relationship = savedStateHandle.c<Relationship?>("relationship")
+                    __relationship = savedStateHandle.get<Relationship?>("relationship")
                 } else {
                     throw UnsupportedOperationException(Relationship::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -143,7 +143,7 @@ data class RelationshipTimingsFragmentArgs(
             }
             val __fromAudio : Boolean
             if (savedStateHandle.contains("fromAudio")) {
-                __fromAudio = savedStateHandle.c<Boolean?>("fromAudio") ?: throw IllegalArgumentException("Argument \"fromAudio\" of type boolean does not support null values")
+                __fromAudio = savedStateHandle.get<Boolean?>("fromAudio") ?: throw IllegalArgumentException("Argument \"fromAudio\" of type boolean does not support null values")
             } else {
                 __fromAudio = false
             }
