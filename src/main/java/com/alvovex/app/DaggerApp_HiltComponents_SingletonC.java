@@ -74,6 +74,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -390,7 +391,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Every call builds a new instance around a new ViewModelCBuilder; nothing is kept on this
       // component between calls.
-      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -413,7 +414,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // Arguments alternate a lazy class-key name and its value, with one pair for each of the
       // four view models. This key set must name the same view models as getHiltViewModelMap in
       // ViewModelCImpl, so a new view model needs a pair in both places.
-      return LazyClassKeyMap.of(MapBuilder.newMapBuilder(4).put(ArchiveChatsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ArchiveChatsViewModel_HiltModules.KeyModule.provide()).put(ChatAboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatAboutViewModel_HiltModules.KeyModule.provide()).put(ChatOverviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatOverviewViewModel_HiltModules.KeyModule.provide()).put(ChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatViewModel_HiltModules.KeyModule.provide().build()));
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(4).put(ArchiveChatsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ArchiveChatsViewModel_HiltModules.KeyModule.provide()).put(ChatAboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatAboutViewModel_HiltModules.KeyModule.provide()).put(ChatOverviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatOverviewViewModel_HiltModules.KeyModule.provide()).put(ChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatViewModel_HiltModules.KeyModule.provide()).build());
     }
   }
 
@@ -491,7 +492,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // Arguments run name, value, name, value. Every provider has the same type, Provider, so a
       // pair shifted by one still compiles but binds a view model's key to another view model's
       // provider.
-      return LazyClassKeyMap.of(MapBuilder.newMapBuilder(4).put(ArchiveChatsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, archiveChatsViewModelProvider).put(ChatAboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatAboutViewModelProvider).put(ChatOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatOverviewViewModelProvider).put(ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatViewModelProvider).build());
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(4).put(ArchiveChatsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, archiveChatsViewModelProvider).put(ChatAboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatAboutViewModelProvider).put(ChatOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatOverviewViewModelProvider).put(ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatViewModelProvider).build());
     }
 
     public static final class SwitchingProvider<T> implements dagger.internal.Provider {

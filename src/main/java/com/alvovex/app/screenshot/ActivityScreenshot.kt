@@ -15,7 +15,7 @@ interface ActivityScreenshot {
     fun registerScreenshotListener() {
         // Screen capture callbacks exist only from API 34, so older devices skip registration.
         buildGreaterEqualThan(Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            screenCaptureCallback = getScreenCaptureCallback()
+            screenCaptureCallback = newScreenCaptureCallback()
             screenCaptureCallback?.let { callback ->
                 activity.registerScreenCaptureCallback(
                     activity.mainExecutor,
@@ -34,7 +34,7 @@ interface ActivityScreenshot {
         }
     }
 
-    private fun getScreenCaptureCallback(): Activity.ScreenCaptureCallback =
+    private fun newScreenCaptureCallback(): Activity.ScreenCaptureCallback =
         Activity.ScreenCaptureCallback { notifyScreenshotTaken() }
 
     // Tracks the screenshot event of every visible fragment that reports screenshots

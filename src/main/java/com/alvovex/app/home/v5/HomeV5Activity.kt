@@ -81,7 +81,7 @@ class HomeV5Activity :
             ActivityHomeV5Binding.inflate(layoutInflater)
         }
     override var screenCaptureCallback: Activity.ScreenCaptureCallback? = null
-    override val amplitudeWriter: AmplitudeWriter by inject()
+    override val amplitudeWriter: AmplitudeWriter by inject<AmplitudeWriter>()
     internal val presenter by inject<HomeV5Presenter>()
     private val unauthorizedErrorBroadcastManager by inject<UnauthorizedErrorBroadcastManager>()
     private val notificationBroadcastManager by inject<NotificationBroadcastManager>()
