@@ -21,6 +21,11 @@ import com.alvovex.app.connection.discovery.data.MeasureUnitProvider
 import com.alvovex.app.connection.onboarding.data.DefaultConnectAccountRepository
 import com.alvovex.app.connection.onboarding.data.InMemoryConnectAccountDataSource
 import com.alvovex.app.connection.onboarding.model.OnBoarding
+import com.alvovex.app.chat_new.model.ChatType
+import com.alvovex.app.data.chat.ChatRepository
+import com.alvovex.app.data.chat.remote.FirebaseChatManagerImpl
+import com.alvovex.app.data.chat.remote.model.FirebaseMessage
+import com.google.firebase.firestore.FirebaseFirestore
 import com.alvovex.app.inapppurchase.domain.model.ProductType
 import com.alvovex.app.network.RetrofitManager
 import com.alvovex.app.utils.external.DefaultNetworkAvailabilityManager
@@ -42,7 +47,7 @@ import org.robolectric.annotation.Config
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 
-/** The card stack's rules: likes, matches, paid rollback and super-likes, as the stack's data manager runs them against the stand-in. */
+/** Connect's rules against the stand-in: the card stack's likes, matches, paid rollback and super-likes; the match chat's state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CardStackRulesTest {
@@ -129,5 +134,21 @@ class CardStackRulesTest {
         manager.rollback(ConnectCardStackProfile(cyProfile, null))
         await("handleSuccessRollback")
         assertTrue("Cy" in profiles())
+    }
+
+    @Test
+    fun `the partner sees a new chat message until he has seen it, and unmatching passes on him and ends the chat`() = runBlocking {
+        val chats = ChatRepository(FirebaseChatManagerImpl(FirebaseFirestore.getInstance()), repository, accounts, RetrofitConnectAccountDataSource(api, aws, Dispatchers.IO))
+        val chat = chats.createChat(ada.guid, bob.guid, ChatType.CONNECT)
+        assertEquals(chat.chatId, chats.createChat(ada.guid, bob.guid, ChatType.CONNECT).chatId)
+        chats.sendMessage(chat.chatId, FirebaseMessage(senderId = ada.guid, text = "Hello Bob"))
+        val bobs = chats.getConnectChats(bob.guid).single()
+        assertEquals(listOf("Ada", "Hello Bob", "true"), listOf(bobs.name, bobs.lastMessage, "${bobs.hasNewMessages}"))
+        assertEquals(false, chats.getConnectChats(ada.guid).single().hasNewMessages)
+        chats.markSeen(chat.chatId, bob.guid)
+        assertEquals(false, chats.getConnectChats(bob.guid).single().hasNewMessages)
+        chats.unMatch(chat.chatId, bob.guid)
+        assertEquals(0, chats.getConnectChats(ada.guid).size)
+        assertTrue("Bob" !in profiles())
     }
 }
