@@ -1156,7 +1156,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
         }
     }
 
-    override val view: DailyView = this
+    override val mvpView: DailyView = this
 
     override fun onDestroyView() {
         super.onDestroyView()

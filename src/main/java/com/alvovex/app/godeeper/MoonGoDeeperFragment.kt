@@ -57,7 +57,7 @@ class MoonGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, MoonGoDeep
     MoonGoDeeperView {
 
     private var reactionsDialog: ReactionsDialogFragment? = null
-    override val view: MoonGoDeeperView = this
+    override val mvpView: MoonGoDeeperView = this
 
     override val presenter: MoonGoDeeperPresenter by inject()
 

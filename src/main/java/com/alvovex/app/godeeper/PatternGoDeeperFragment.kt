@@ -49,7 +49,7 @@ class PatternGoDeeperFragment :
     PatternGoDeeperView {
 
     override val presenter: PatternGoDeeperPresenter by inject()
-    override val view: PatternGoDeeperView = this
+    override val mvpView: PatternGoDeeperView = this
     private val deepLinkSystem: DeepLinkSystem by inject()
 
     private val args: PatternGoDeeperFragmentArgs by navArgs()

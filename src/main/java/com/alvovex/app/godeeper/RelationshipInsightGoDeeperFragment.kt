@@ -57,7 +57,7 @@ class RelationshipInsightGoDeeperFragment :
     /**
      * The fragment serves as its own MVP view.
      */
-    override val view: RelationshipInsightGoDeeperView = this
+    override val mvpView: RelationshipInsightGoDeeperView = this
     override val presenter: RelationshipInsightGoDeeperPresenter by inject()
     private val deepLinkSystem: DeepLinkSystem by inject()
     /**

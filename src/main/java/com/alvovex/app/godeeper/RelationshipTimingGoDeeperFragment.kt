@@ -53,7 +53,7 @@ class RelationshipTimingGoDeeperFragment :
     BaseMvpFragment<FragmentGoDeeperBinding, RelationshipTimingGoDeeperView, RelationshipTimingGoDeeperPresenter>(),
     RelationshipTimingGoDeeperView {
 
-    override val view: RelationshipTimingGoDeeperView
+    override val mvpView: RelationshipTimingGoDeeperView
         get() = this
 
     override val presenter: RelationshipTimingGoDeeperPresenter by inject()

@@ -48,7 +48,7 @@ class TimingGoDeeperFragment :
 
     override val presenter: TimingGoDeeperPresenter by inject()
 
-    override val view: TimingGoDeeperView
+    override val mvpView: TimingGoDeeperView
         get() = this
 
     private val deepLinkSystem: DeepLinkSystem by inject()

@@ -41,7 +41,7 @@ class WorldGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, WorldGoDe
 
     override val presenter: WorldGoDeeperPresenter by inject()
 
-    override val view: WorldGoDeeperView get() = this
+    override val mvpView: WorldGoDeeperView get() = this
 
     private val arguments: WorldGoDeeperFragmentArgs by navArgs()
 

@@ -61,7 +61,7 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
     /**
      * The fragment is its own view for the presenter.
      */
-    override val view: HomeScreenView = this
+    override val mvpView: HomeScreenView = this
 
     private val localSettingsManager: LocalSettingsManager by inject()
     private val deepLinkSystem: DeepLinkSystem by inject()

@@ -27,7 +27,7 @@ class InsightLibraryCollectionFragment :
 
   private val args by navArgs<InsightLibraryCollectionFragmentArgs>()
 
-  override val view: InsightLibraryCollectionView
+  override val mvpView: InsightLibraryCollectionView
     get() = this
   override val presenter: InsightLibraryCollectionPresenter by inject()
 

@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 class InsightLibraryFragment : PurchaseBaseFragment<InsightLibraryFragmentBinding, InsightLibraryView,
         InsightLibraryPresenter>(), InsightLibraryView
 {
-    override val view: InsightLibraryView = this
+    override val mvpView: InsightLibraryView = this
     override val presenter by inject<InsightLibraryPresenter>()
     private val deeplinkSystem: DeepLinkSystem by inject()
 

@@ -23,7 +23,7 @@ class MoonPhaseListFragment : PurchaseBaseFragment<FragmentMoonPhaseListBinding,
     /**
      * The presenter reaches this fragment only through the MoonPhaseListView interface.
      */
-    override val view: MoonPhaseListView = this
+    override val mvpView: MoonPhaseListView = this
     override val presenter: MoonPhaseListPresenter by inject()
     private val deeplinkSystem: DeepLinkSystem by inject()
 

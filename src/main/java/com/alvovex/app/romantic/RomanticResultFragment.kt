@@ -30,7 +30,7 @@ class RomanticResultFragment :
 
     private val args: RomanticResultFragmentArgs by navArgs()
 
-    override val view: RomanticResultView
+    override val mvpView: RomanticResultView
         get() = this
 
     /**

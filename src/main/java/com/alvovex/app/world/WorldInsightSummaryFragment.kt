@@ -44,7 +44,7 @@ import org.koin.android.ext.android.inject
 class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBinding, WorldInsightSummaryView, WorldInsightSummaryPresenter>(),
     WorldInsightSummaryView {
 
-    override val view: WorldInsightSummaryView
+    override val mvpView: WorldInsightSummaryView
         get() = this
 
     override val presenter: WorldInsightSummaryPresenter by inject()

@@ -27,7 +27,7 @@ class AspectsFragment : PurchaseBaseFragment(), AspectsView {
         }
     }
 
-    override val view: AspectsView = this
+    override val mvpView: AspectsView = this
 
     override val presenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AspectsPresenter>() }
 

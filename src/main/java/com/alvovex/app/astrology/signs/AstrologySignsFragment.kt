@@ -19,7 +19,7 @@ import app.dispatch8.p_2
 class AstrologySignsFragment : PurchaseBaseFragment(),
     SignsView {
 
-    override val view: SignsView = this
+    override val mvpView: SignsView = this
 
     override val presenter: SignsPresenter by inject()
     private val deepLinkSystem: DeepLinkSystem by inject()

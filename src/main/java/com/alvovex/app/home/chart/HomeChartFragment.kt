@@ -24,7 +24,7 @@ class HomeChartFragment : BaseMvpFragment<HomeChartBinding, HomeChartView, HomeC
      */
     var isLoaded: () -> Unit = { }
 
-    override val view: HomeChartView = this
+    override val mvpView: HomeChartView = this
 
     override val presenter: HomeChartPresenter by inject()
 

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
  */
 class HomeDailyFragment : BaseMvpFragment<HomeDailyBinding, HomeDailyView, HomeDailyPresenter>(),
   HomeDailyView {
-  override val view: HomeDailyView get() = this
+  override val mvpView: HomeDailyView get() = this
   override val presenter: HomeDailyPresenter by inject()
   private val amplitudeWriter: AmplitudeWriter by inject()
   private val deepLinkSystem: DeepLinkSystem by inject()

@@ -30,7 +30,7 @@ class MoonPhasesFragment :
     MoonPhasesView {
 
     override val presenter: MoonPhasesPresenter by inject()
-    override val view: MoonPhasesView get() = this
+    override val mvpView: MoonPhasesView get() = this
 
     private val deepLinkSystem: DeepLinkSystem by inject()
 

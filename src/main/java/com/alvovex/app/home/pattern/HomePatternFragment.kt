@@ -16,7 +16,7 @@ class HomePatternFragment : BaseMvpFragment<HomePatternBinding, HomePatternView,
     ScrollableFragment {
 
     override val presenter: HomePatternPresenter by inject()
-    override val view: HomePatternView = this
+    override val mvpView: HomePatternView = this
     private val amplitudeWriter: AmplitudeWriter by inject()
     private val deepLinkSystem: DeepLinkSystem by inject()
 

@@ -50,7 +50,7 @@ class HomeProfileHeaderFragment : BaseMvpFragment<HomeProfileHeaderBinding, Home
     }
 
     override val presenter: HomeProfileHeaderPresenter by inject()
-    override val view: HomeProfileHeaderView
+    override val mvpView: HomeProfileHeaderView
         get() = this
 
     private val amplitudeWriter: AmplitudeWriter by inject()

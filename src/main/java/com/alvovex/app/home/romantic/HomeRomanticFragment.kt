@@ -29,7 +29,7 @@ class HomeRomanticFragment :
     /**
      * The presenter talks to this fragment through this HomeRomanticView reference.
      */
-    override val view: HomeRomanticView = this
+    override val mvpView: HomeRomanticView = this
 
     override val presenter: HomeRomanticPresenter by inject()
 

@@ -21,7 +21,7 @@ class HomeTimingFragment : BaseMvpFragment<HomeTimingBinding, HomeTimingView, Ho
         }
     }
 
-    override val view: HomeTimingView = this
+    override val mvpView: HomeTimingView = this
     override val presenter: HomeTimingPresenter by inject()
 
     /**

@@ -29,7 +29,7 @@ class RelationshipInsightsFragment :
     BaseMvpFragment<FragmentRomanticPatternsBinding, RelationshipInsightsView, RelationshipInsightsPresenter>(),
     RelationshipInsightsView, ScrollableFragment {
     override val presenter: RelationshipInsightsPresenter by inject()
-    override val view: RelationshipInsightsView = this
+    override val mvpView: RelationshipInsightsView = this
 
     private val firstGuid by lazy {
         requireArguments().getString(FIRST_GUID)

@@ -26,7 +26,7 @@ class RelationshipTimingsFragment :
     RelationshipTimingsView,
     ScrollableFragment {
 
-    override val view: RelationshipTimingsView = this
+    override val mvpView: RelationshipTimingsView = this
 
     override val presenter by inject<RelationshipTimingsPresenter>()
 

@@ -43,7 +43,7 @@ class RomanticTimingSummaryFragment :
     private val args: RomanticTimingSummaryFragmentArgs by navArgs()
 
     override val presenter: RomanticTimingSummaryPresenter by inject()
-    override val view: RomanticTimingSummaryView = this
+    override val mvpView: RomanticTimingSummaryView = this
 
     private val deepLinkSystem: DeepLinkSystem by inject()
 

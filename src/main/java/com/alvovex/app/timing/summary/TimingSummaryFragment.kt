@@ -47,7 +47,7 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
     private var insight: Insight? = null
     private var reactionsDialog: ReactionsDialogFragment? = null
 
-    override val view: TimingSummaryView = this
+    override val mvpView: TimingSummaryView = this
     override fun getColor() = R.color.blue
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
