@@ -2,7 +2,7 @@ package com.alvovex.app.chat_ai.domain.usecase;
 
 import com.alvovex.app.utils.logger.Logger;
 
-import i10.c_2;
+import kotlinx.serialization.json.Json;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -10,26 +10,26 @@ import dagger.internal.Provider;
 public final class MessageUseCase_Factory implements Factory<MessageUseCase> {
     private final Provider<EventSource> eventSourceProvider;
 
-    private final Provider<c_2> jsonProvider;
+    private final Provider<Json> jsonProvider;
 
     private final Provider<Logger> loggerProvider;
 
     private MessageUseCase_Factory(Provider<EventSource> eventSourceProvider,
-                                   Provider<c_2> jsonProvider, Provider<Logger> loggerProvider) {
+                                   Provider<Json> jsonProvider, Provider<Logger> loggerProvider) {
         this.eventSourceProvider = eventSourceProvider;
         this.jsonProvider = jsonProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static MessageUseCase_Factory create(Provider<EventSource> eventSourceProvider,
-                                                Provider<c_2> jsonProvider, Provider<Logger> loggerProvider) {
+                                                Provider<Json> jsonProvider, Provider<Logger> loggerProvider) {
         return new MessageUseCase_Factory(eventSourceProvider, jsonProvider, loggerProvider);
     }
 
     /**
      * Argument order matches MessageUseCase: event source, json, logger.
      */
-    public static MessageUseCase newInstance(EventSource eventSource, c_2 json,
+    public static MessageUseCase newInstance(EventSource eventSource, Json json,
                                              Logger logger) {
         return new MessageUseCase(eventSource, json, logger);
     }
