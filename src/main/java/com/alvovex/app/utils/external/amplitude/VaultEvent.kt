@@ -13,7 +13,7 @@ import com.alvovex.app.utils.external.EntryPoint
  */
 internal sealed class VaultEvent(
     event: VaultEvents,
-    properties: Map<String, Any>? = mapOf("screen" to Screen.VAULT)
+    properties: Map<String, Any?>? = mapOf("screen" to Screen.VAULT)
 ) : AmplitudeEvent(event.toString(), properties) {
 
     /**
