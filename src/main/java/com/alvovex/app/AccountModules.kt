@@ -1,6 +1,21 @@
 package com.alvovex.app
 
 import com.alvovex.app.account.AccountLocalDataSource
+import com.alvovex.app.account.editprofile.EditProfilePresenter
+import com.alvovex.app.account.editprofile.EditProfilePresenterImpl
+import com.alvovex.app.home.v5.friends.CreateCustomProfileV5Presenter
+import com.alvovex.app.home.v5.friends.CreateCustomProfileV5PresenterImpl
+import com.alvovex.app.home.v5.friends.EditCustomProfileV5Presenter
+import com.alvovex.app.home.v5.friends.EditCustomProfileV5PresenterImpl
+import com.alvovex.app.home.v5.friends.FriendDetailV5Presenter
+import com.alvovex.app.home.v5.friends.FriendDetailV5PresenterImpl
+import com.alvovex.app.home.v5.friends.FriendsV5Presenter
+import com.alvovex.app.home.v5.friends.FriendsV5PresenterImpl
+import com.alvovex.app.home.v5.friends.action.FriendActionExecutor
+import com.alvovex.app.home.v5.vault.VaultPresenter
+import com.alvovex.app.home.v5.vault.VaultPresenterImpl
+import com.alvovex.app.utils.BitmapUtil
+import com.alvovex.app.utils.DefaultBitmapUtil
 import com.alvovex.app.account.AccountProvider
 import com.alvovex.app.account.AccountRemoteDataSource
 import com.alvovex.app.account.AccountRepository
@@ -40,6 +55,9 @@ val accountModule = module {
     single<AccountRemoteDataSource> { RetrofitAccountDataSource(get(), get()) }
     single<AccountRepository> { DefaultAccountRepository(get(), get(), get(), get(), get(), androidContext(), get()) }
     single<VaultRepository> { VaultRepositoryImpl(get(), get(), get()) }
+    single<BitmapUtil> { DefaultBitmapUtil(androidContext(), get()) }
+    factory<VaultPresenter> { VaultPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<EditProfilePresenter> { EditProfilePresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val profile = module {
@@ -47,6 +65,8 @@ val profile = module {
     single<ProfileRemoteDataSource> { RetrofitProfileDataSource(get(), get(), get()) }
     single<ProfileRepository> { DefaultProfileRepository(get(), get(), get()) }
     single<CustomProfileRepository> { CustomProfileRepositoryImpl(get(), get()) }
+    factory<CreateCustomProfileV5Presenter> { CreateCustomProfileV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<EditCustomProfileV5Presenter> { EditCustomProfileV5PresenterImpl(get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val friend = module {
@@ -55,4 +75,7 @@ val friend = module {
     single<FriendRequestRepository> { DefaultFriendRequestRepository(RetrofitFriendRequestDataSource(get(), get(), get())) }
     factory<FriendBlockedPresenter> { FriendBlockedPresenterImpl(get(), get()) }
     factory<FriendsOfFriendV5Presenter> { FriendsOfFriendV5PresenterImpl(get(), get(), get()) }
+    factory { FriendActionExecutor(get(), get(), get(), get(), get(), get(), get()) }
+    factory<FriendsV5Presenter> { FriendsV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<FriendDetailV5Presenter> { FriendDetailV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
