@@ -1,6 +1,35 @@
 package com.alvovex.app
 
 import com.alvovex.app.auth.AuthPresenter
+import com.alvovex.app.auth.AuthPresenterImpl
+import com.alvovex.app.auth.AuthRepository
+import com.alvovex.app.auth.selectauthtype.SelectAuthTypePresenter
+import com.alvovex.app.auth.selectauthtype.SelectAuthTypePresenterImpl
+import com.alvovex.app.auth.signup.data.DefaultSignUpRepository
+import com.alvovex.app.auth.signup.data.RetrofitSignUpDataSource
+import com.alvovex.app.auth.signup.forgotlogin.ForgotLoginPresenterImpl
+import com.alvovex.app.auth.signup.forgotlogin.facebook.FacebookRecoveryInputPresenterImpl
+import com.alvovex.app.auth.signup.forgotlogin.facebook.method.email.FacebookEmailMethodPresenterImpl
+import com.alvovex.app.auth.signup.forgotlogin.facebook.method.phone.FacebookPhoneMethodPresenter
+import com.alvovex.app.auth.signup.forgotlogin.facebook.method.phone.FacebookPhoneMethodPresenterImpl
+import com.alvovex.app.auth.signup.forgotlogin.google.ForgotLoginGoogleFoundPresenter
+import com.alvovex.app.auth.signup.forgotlogin.google.ForgotLoginGoogleFoundPresenterImpl
+import com.alvovex.app.auth.v5.CompleteMyPatternPresenter
+import com.alvovex.app.auth.v5.CompleteMyPatternPresenterImpl
+import com.alvovex.app.auth.v5.ExistingAccountPresenterImpl
+import com.alvovex.app.auth.v5.SigninEmailPresenterImpl
+import com.alvovex.app.auth.v5.SigninEmailVerificationPresenter
+import com.alvovex.app.auth.v5.SigninEmailVerificationPresenterImpl
+import com.alvovex.app.auth.v5.SignupNoBirthTimePresenter
+import com.alvovex.app.auth.v5.SignupNoBirthTimePresenterImpl
+import com.alvovex.app.auth.v5.SignupSummaryV5Presenter
+import com.alvovex.app.auth.v5.SignupSummaryV5PresenterImpl
+import com.alvovex.app.auth.v5.account.exists.AuthAccountExistsPresenterImpl
+import com.alvovex.app.auth.v5.account.notfound.AuthAccountNotFoundPresenterImpl
+import com.alvovex.app.auth.v5.phone.AuthPhonePresenter
+import com.alvovex.app.auth.v5.phone.AuthPhonePresenterImpl
+import com.alvovex.app.auth.v5.phone.AuthPhoneVerificationPresenter
+import com.alvovex.app.auth.v5.phone.AuthPhoneVerificationPresenterImpl
 import com.alvovex.app.auth.AuthV5ActivityPresenter
 import com.alvovex.app.auth.AuthV5ActivityPresenterImpl
 import com.alvovex.app.auth.PushTokenDataSource
@@ -45,10 +74,31 @@ import org.koin.dsl.module
 
 // Koin modules of sign-in and sign-up (P2).
 val authModule = module {
+    factory<AuthPresenter> { AuthPresenterImpl(get(), get(), get()) }
+    single { AuthRepository(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { AuthPreferences(get()) }
     single<PushTokenDataSource> { PushTokenDataSourceImpl(get(), get()) }
     single<PushTokenRepository> { PushTokenRepositoryImpl(get(), get(), get(), get(), get()) }
     single<SignUpLocalDataSource> { SharedPreferencesSignUpDataSource(get()) }
+    single<SignUpRemoteDataSource> { RetrofitSignUpDataSource(get()) }
+    single<SignUpRepository> { DefaultSignUpRepository(get(), get(), get()) }
+
+    factory<SelectAuthTypePresenter> { SelectAuthTypePresenterImpl(get(), get(), get(), get(), get()) }
+    factory<AuthPhonePresenter> { AuthPhonePresenterImpl(get(), get(), get(), get(), get()) }
+    factory<AuthPhoneVerificationPresenter> { AuthPhoneVerificationPresenterImpl(get(), get(), get(), get(), get(), get()) }
+    factory<SigninEmailPresenter> { SigninEmailPresenterImpl(get(), get(), get(), get(), get()) }
+    factory<SigninEmailVerificationPresenter> { SigninEmailVerificationPresenterImpl(get(), get(), get(), get(), get(), get()) }
+    factory<ExistingAccountPresenter> { ExistingAccountPresenterImpl(get(), get(), get()) }
+    factory<AuthAccountExistsPresenter> { AuthAccountExistsPresenterImpl(get(), get()) }
+    factory<AuthAccountNotFoundPresenter> { AuthAccountNotFoundPresenterImpl(get(), get(), get()) }
+    factory<CompleteMyPatternPresenter> { CompleteMyPatternPresenterImpl(get(), get(), get()) }
+    factory<SignupNoBirthTimePresenter> { SignupNoBirthTimePresenterImpl(get()) }
+    factory<SignupSummaryV5Presenter> { SignupSummaryV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<ForgotLoginPresenter> { ForgotLoginPresenterImpl(get(), get(), get(), get()) }
+    factory<ForgotLoginGoogleFoundPresenter> { ForgotLoginGoogleFoundPresenterImpl(get(), get(), get(), get(), get()) }
+    factory<FacebookRecoveryInputPresenter> { FacebookRecoveryInputPresenterImpl(get(), get(), get()) }
+    factory<FacebookEmailMethodPresenter> { FacebookEmailMethodPresenterImpl(get(), get(), get(), get(), get(), get()) }
+    factory<FacebookPhoneMethodPresenter> { FacebookPhoneMethodPresenterImpl(get(), get(), get(), get(), get(), get()) }
 
     factory<AuthV5ActivityPresenter> { AuthV5ActivityPresenterImpl(get()) }
     factory<CountryPickerPresenter> { CountryPickerPresenterImpl(get()) }

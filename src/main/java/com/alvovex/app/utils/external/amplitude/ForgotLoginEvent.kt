@@ -36,7 +36,7 @@ sealed class ForgotLoginEvent private constructor(
         val view: AuthView
     ) : ForgotLoginEvent(
         ForgotLoginEvents.BUTTON_CONTACT_SUPPORT,
-        mutableMapOf(AnalyticProperties.VIEW.key to view.value)
+        mutableMapOf<String, Any>(AnalyticProperties.VIEW.key to view.value)
             .add(entryPoint)
             .add(analyticContext)
     )
