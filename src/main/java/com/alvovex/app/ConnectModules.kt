@@ -3,6 +3,8 @@ package com.alvovex.app
 import android.content.Context
 import android.location.LocationManager
 import com.alvovex.app.chat_new.model.ChatType
+import com.alvovex.app.connection.ConnectPresenter
+import com.alvovex.app.connection.ConnectPresenterImpl
 import com.alvovex.app.connection.OnboardingPresenterImpl
 import com.alvovex.app.connection.cards_stack.ConnectCardsStackDataManager
 import com.alvovex.app.connection.cards_stack.ConnectCardsStackDataManagerImpl
@@ -93,6 +95,7 @@ val connectionModule = module {
     single { RetrofitConnectAccountDataSource(get(), get(), get()) } bind ConnectAccountRemoteDataSource::class
     single { MeasureUnitProvider(androidContext()) }
     single { androidContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager }
+    factory<ConnectPresenter> { ConnectPresenterImpl(get(), get(), get(), get()) }
 }
 
 val profileConnectionModule = module {
