@@ -30,7 +30,10 @@ import com.alvovex.app.settings.accessibility.AccessibilityPresenterImpl
 import com.alvovex.app.settings.downloadData.DownloadDataPresenterImpl
 import com.alvovex.app.settings.downloadData.DownloadDataSettingPresenter
 import com.alvovex.app.settings.notificationsetting.NotificationSettingPresenter
+import com.alvovex.app.settings.notificationsetting.DefaultNotificationSettingRepositoryImpl
 import com.alvovex.app.settings.notificationsetting.NotificationSettingPresenterImpl
+import com.alvovex.app.settings.notificationsetting.NotificationSettingRepository
+import com.alvovex.app.settings.notificationsetting.NotificationSettingsRemoteDataSource
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -51,6 +54,8 @@ val notes = module {
 val notification = module {
     single { NotificationBroadcastManager(androidContext()) }
     single { NotificationRepository(get(), get()) }
+    single { NotificationSettingsRemoteDataSource(get(), get()) }
+    single<NotificationSettingRepository> { DefaultNotificationSettingRepositoryImpl(get(), get()) }
     factory<NotificationSettingPresenter> { NotificationSettingPresenterImpl(get(), get(), get()) }
 }
 
