@@ -43,6 +43,36 @@ object InsightRoutes : Routes {
         backend.get("v4.0/transit") { call -> transits(call) { start, day -> start.withDayOfMonth(1) == day.withDayOfMonth(1) } }
         backend.get("v4.0/transit/next") { call -> transits(call) { start, day -> start.isAfter(day) } }
 
+        backend.get("v4.0/insight_library") { call ->
+            Reply.ok(JsonObject().apply {
+                addProperty("title", "Library")
+                addProperty("description", STAND_IN)
+                add("groups", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("shape", "banner")
+                        add("collections", JsonArray().apply {
+                            LIBRARY.keys.forEach { collection ->
+                                add(JsonObject().apply {
+                                    addProperty("title", collection.replaceFirstChar { it.uppercase() })
+                                    addProperty("image_url", "")
+                                    addProperty("has_new", false)
+                                    addProperty("has_audio", false)
+                                    addProperty("deeplink", "thepattern://deeplink/library/collection?group=pattern&collection=$collection")
+                                    addProperty("insight_count", library(call, collection).size())
+                                })
+                            }
+                        })
+                    })
+                })
+            })
+        }
+        backend.get("v4.0/insight_library/{group}/{collection}") { call ->
+            if (call.param("group") != "pattern" || call.param("collection") !in LIBRARY) return@get Reply.error(404, "not_found")
+            Reply.ok(JsonObject().apply {
+                addProperty("title", call.param("collection").replaceFirstChar { it.uppercase() })
+                add("insights", library(call, call.param("collection")))
+            })
+        }
         backend.get("v4.0/daily") { call -> Reply.ok(JsonObject().apply { add("items", daily(call)) }) }
         backend.post("v4.0/daily/seen") { call ->
             call.store.table("daily_seen").add(JsonObject().apply {
@@ -125,6 +155,30 @@ object InsightRoutes : Routes {
         backend.post("v4.0/report") { call ->
             call.store.table("reports").add(call.json.deepCopy().apply { addProperty("created_by", call.user) })
             Reply.ok()
+        }
+    }
+
+    /** The library's collections: the user's daily patterns of today and transits of this month. */
+    private val LIBRARY = linkedMapOf("daily" to "daily", "timing" to "timing")
+
+    private fun library(call: Call, collection: String): JsonArray = JsonArray().apply {
+        val headlines = when (collection) {
+            "daily" -> daily(call).map { it.asJsonObject.let { d -> d.get("id").asInt to d.get("title").asString } }
+            else -> {
+                val sign = BondRoutes.SIGNS[BondRoutes.sign(call.me)]
+                val day = LocalDate.now().withDayOfMonth(1)
+                listOf(5, 15, 25).map { day.withDayOfMonth(it) }.map { it.toEpochDay().toInt() to "$sign: ${it.month.name.lowercase()} ${it.dayOfMonth}" }
+            }
+        }
+        headlines.forEach { (uid, headline) ->
+            add(JsonObject().apply {
+                addProperty("uid", uid)
+                addProperty("headline", headline)
+                addProperty("group_name", collection)
+                addProperty("is_my", true)
+                add("shared_by", JsonArray())
+                addProperty("shared", "")
+            })
         }
     }
 
