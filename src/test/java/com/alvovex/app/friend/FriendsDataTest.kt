@@ -18,6 +18,8 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,12 +70,31 @@ class FriendsDataTest {
         assertEquals(emptyList<Any>(), adas.loadBlockedUser(null))
     }
 
+    private fun dto(name: String) = EditCustomProfileDto(
+        name, "", "1990-3-7", null, null, null, Gender.FEMALE, 38.7, -9.1, "Lisbon", "", "Portugal", "Europe/Lisbon"
+    )
+
+    @Test
+    fun `friend lists come in pages of fifty, and a friend's list shows others none of their custom profiles`() = runBlocking {
+        val adas = friends(ada)
+        repeat(55) { i ->
+            val other = backend.store.addUser("F$i")
+            adas.sendFriendRequest(other.guid)
+            friends(other).acceptFriendRequest(ada.guid)
+        }
+        CustomProfileRepositoryImpl(server(ada), Dispatchers.Unconfined).createCustomProfile(dto("Cy"))
+        val first = adas.loadFriends()!!
+        assertEquals(listOf(56, 50), listOf(first.count, first.results.size))
+        assertNotNull(first.next)
+        val last = adas.loadFriends(2)!!
+        assertEquals(6, last.results.size)
+        assertNull(last.next)
+        assertEquals(55, friends(bob).fetchFriendsOf(ada.guid)?.count)
+    }
+
     @Test
     fun `custom profiles past the allowed number are refused until a purchase raises it`() = runBlocking {
         val repository = CustomProfileRepositoryImpl(server(ada), Dispatchers.Unconfined)
-        fun dto(name: String) = EditCustomProfileDto(
-            name, "", "1990-3-7", null, null, null, Gender.FEMALE, 38.7, -9.1, "Lisbon", "", "Portugal", "Europe/Lisbon"
-        )
         val cy = repository.createCustomProfile(dto("Cy"))
         assertEquals("Cy", repository.fetchCustomProfile(cy.guid).firstName)
         assertThrows(LimitException::class.java) { runBlocking { repository.createCustomProfile(dto("Dee")) } }
