@@ -1,6 +1,25 @@
 package com.alvovex.app
 
+import com.alvovex.app.home.v5.discover.DiscoverPresenter
+import com.alvovex.app.home.v5.discover.DiscoverPresenterImpl
+import com.alvovex.app.home.v5.discover.collection.CollectionPresenter
+import com.alvovex.app.home.v5.discover.collection.CollectionPresenterImpl
+import com.alvovex.app.home.v5.discover.collection.DiscoverCollectionTabsPresenter
+import com.alvovex.app.home.v5.discover.collection.DiscoverCollectionTabsPresenterImpl
+import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionPresenter
+import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenter
+import com.alvovex.app.home.v5.discover.detail.PostDetailPresenter
+import com.alvovex.app.home.v5.discover.detail.PostDetailPresenterImpl
+import com.alvovex.app.home.v5.discover.repository.DiscoverRepository
+import com.alvovex.app.home.v5.discover.repository.DiscoverRepositoryImpl
+import com.alvovex.app.home.v5.insight.FullPostPresenter
+import com.alvovex.app.home.v5.insight.FullPostPresenterImpl
+import com.alvovex.app.home.v5.lens.base.BaseLensPresenter
+import com.alvovex.app.home.v5.lens.base.BaseLensPresenterImpl
+import com.alvovex.app.home.v5.lens.base.BaseLensView
+import com.alvovex.app.home.v5.popup.PopupPresenter
+import com.alvovex.app.home.v5.popup.PopupPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenterImpl
 import com.alvovex.app.home.v5.lens.*
 import com.alvovex.app.home.v5.lens.ui.LensDetailPresenter
@@ -18,6 +37,8 @@ import org.koin.dsl.module
 val homeModule = module {
     // Lens (P3)
     single<LensRepository> { LensRepositoryImpl(get(), get()) }
+    factory<LensPresenter> { LensPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<BaseLensPresenter<BaseLensView>> { BaseLensPresenterImpl(get(), get()) }
     factory<BannerFocusCardPresenter> { BannerFocusCardPresenterImpl(get(), get()) }
     factory<BondCardPresenter> { BondCardPresenterImpl(get(), get()) }
     factory<BondPhotoHalfCropCardPresenter> { BondPhotoHalfCropCardPresenterImpl(get(), get()) }
@@ -32,7 +53,16 @@ val homeModule = module {
     factory<PhotoHalfCropCardPresenter> { PhotoHalfCropCardPresenterImpl(get(), get()) }
     factory<TitleFocusCardPresenter> { TitleFocusCardPresenterImpl(get(), get()) }
     factory<LensDetailPresenter> { LensDetailPresenterImpl(get(), get()) }
+    // Discover, collections, posts and pop-ups (P3)
+    single<DiscoverRepository> { DiscoverRepositoryImpl(get(), get()) }
+    factory<DiscoverPresenter> { DiscoverPresenterImpl(get(), get(), get(), get(), get()) }
+    factory<CollectionPresenter> { CollectionPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<DiscoverCollectionTabsPresenter> { DiscoverCollectionTabsPresenterImpl(get(), get(), get(), get(), get(), get()) }
+    factory<DiscoverSimpleCollectionPresenter> { DiscoverSimpleCollectionPresenterImpl(get(), get(), get()) }
     factory<PrivateCollectionPresenter> { PrivateCollectionPresenterImpl(get()) }
+    factory<PostDetailPresenter> { PostDetailPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<FullPostPresenter> { FullPostPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<PopupPresenter> { PopupPresenterImpl(get(), get(), get(), get()) }
     single<PostDataSource> { PostDataSourceImpl(get(), get()) }
     single<PostLocalDataSource> { PostLocalDataSourceImpl(get()) }
     single { PostSeenUseCase(get(), get()) }

@@ -6,6 +6,8 @@ import com.alvovex.app.ServiceUnavailable
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.DispatchersProviderImpl
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
+import com.alvovex.app.utils.external.PatternAnalytics
+import com.alvovex.app.utils.external.amplitude.AnalyticsScreen
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -18,8 +20,17 @@ import kotlinx.coroutines.launch
  * progress while it runs, and hands a failure to onError; what onError leaves unhandled (false) is
  * shown to the view, with a retry that runs the work again.
  */
-abstract class AbstractBasePresenter<V : BaseView> : BasePresenter<V> {
+abstract class AbstractBasePresenter<V : BaseView>(
+    private val patternAnalytics: PatternAnalytics? = null,
+) : BasePresenter<V> {
     override var view: V? = null
+
+    /** The screen reported by [trackViewScreen] (when the presenter was given a [PatternAnalytics]). */
+    open val screen: AnalyticsScreen? = null
+
+    override fun trackViewScreen() {
+        screen?.let { patternAnalytics?.screen(it) }
+    }
 
     open val internetAvailabilityManager: NetworkAvailabilityManager? = null
 

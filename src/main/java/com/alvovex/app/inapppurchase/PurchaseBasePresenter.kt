@@ -30,7 +30,7 @@ abstract class PurchaseBasePresenter<V : PurchaseBaseView>(
     firebaseFeatureFlagDataSource: FirebaseFeatureFlagDataSource? = null,
     networkAvailabilityManager: NetworkAvailabilityManager? = null,
     private val patternAnalytics: PatternAnalytics? = null,
-) : AbstractBasePresenter<V>(), PurchasePresenter<V> {
+) : AbstractBasePresenter<V>(patternAnalytics), PurchasePresenter<V> {
 
     constructor(
         purchaseRepository: PurchaseRepository,
@@ -42,7 +42,7 @@ abstract class PurchaseBasePresenter<V : PurchaseBaseView>(
 
     open val patternPurchase: PatternPurchaseUseCase? = null
 
-    open val screen: AnalyticsScreen? = null
+    override val screen: AnalyticsScreen? = null
 
     /** The kind of product the open paywall sells, reported to [onSuccessPurchase]. */
     private var productType: ProductType? = null
