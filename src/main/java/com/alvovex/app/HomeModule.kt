@@ -4,8 +4,6 @@ import com.alvovex.app.home.v5.discover.DiscoverPresenter
 import com.alvovex.app.home.v5.discover.DiscoverPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.CollectionPresenter
 import com.alvovex.app.home.v5.discover.collection.CollectionPresenterImpl
-import com.alvovex.app.home.v5.discover.collection.DiscoverCollectionTabsPresenter
-import com.alvovex.app.home.v5.discover.collection.DiscoverCollectionTabsPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionPresenter
 import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenter
@@ -15,9 +13,6 @@ import com.alvovex.app.home.v5.discover.repository.DiscoverRepository
 import com.alvovex.app.home.v5.discover.repository.DiscoverRepositoryImpl
 import com.alvovex.app.home.v5.insight.FullPostPresenter
 import com.alvovex.app.home.v5.insight.FullPostPresenterImpl
-import com.alvovex.app.home.v5.lens.base.BaseLensPresenter
-import com.alvovex.app.home.v5.lens.base.BaseLensPresenterImpl
-import com.alvovex.app.home.v5.lens.base.BaseLensView
 import com.alvovex.app.home.v5.popup.PopupPresenter
 import com.alvovex.app.home.v5.popup.PopupPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenterImpl
@@ -38,7 +33,6 @@ val homeModule = module {
     // Lens (P3)
     single<LensRepository> { LensRepositoryImpl(get(), get()) }
     factory<LensPresenter> { LensPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<BaseLensPresenter<BaseLensView>> { BaseLensPresenterImpl(get(), get()) }
     factory<BannerFocusCardPresenter> { BannerFocusCardPresenterImpl(get(), get()) }
     factory<BondCardPresenter> { BondCardPresenterImpl(get(), get()) }
     factory<BondPhotoHalfCropCardPresenter> { BondPhotoHalfCropCardPresenterImpl(get(), get()) }
@@ -57,7 +51,6 @@ val homeModule = module {
     single<DiscoverRepository> { DiscoverRepositoryImpl(get(), get()) }
     factory<DiscoverPresenter> { DiscoverPresenterImpl(get(), get(), get(), get(), get()) }
     factory<CollectionPresenter> { CollectionPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<DiscoverCollectionTabsPresenter> { DiscoverCollectionTabsPresenterImpl(get(), get(), get(), get(), get(), get()) }
     factory<DiscoverSimpleCollectionPresenter> { DiscoverSimpleCollectionPresenterImpl(get(), get(), get()) }
     factory<PrivateCollectionPresenter> { PrivateCollectionPresenterImpl(get()) }
     factory<PostDetailPresenter> { PostDetailPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

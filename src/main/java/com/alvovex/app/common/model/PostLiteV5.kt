@@ -34,6 +34,13 @@ data class PostLiteV5(
 
     fun subheadline() = subheadline?.processParams(parameters).orEmpty()
 
+    /** The post's format as analytics name it: "written" when it opens a reader, else "audio" when it only plays. */
+    fun contentType(): String? = when {
+        showReader -> "written"
+        audio != null -> "audio"
+        else -> null
+    }
+
     override val ignoreSessionRule: Boolean
         get() = insightType.isWorldPost()
 }

@@ -95,7 +95,7 @@ data class AudioV5(
             // 0 and reads back empty.
             val chapters = ArrayList<AudioTrackV5>(chapterCount)
             for (i in 0 until chapterCount) {
-                chapters.add(AudioTrackV5.CREATOR.createFromParcel(parcel))
+                chapters.add(kotlinx.parcelize.parcelableCreator<AudioTrackV5>().createFromParcel(parcel))
             }
             // Named arguments are evaluated in the order written here, so these reads follow the
             // writeToParcel order; moving an argument would shift every later read.
@@ -106,7 +106,7 @@ data class AudioV5(
                 chapters = chapters,
                 bookmarkId = parcel.readString(),
                 insightType = parcel.readString(),
-                parameters = if (parcel.readInt() == 0) null else PostParametersV5.CREATOR.createFromParcel(parcel),
+                parameters = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<PostParametersV5>().createFromParcel(parcel),
                 metadataV5 =
                     if (parcel.readInt() != 0) MetadataV5.CREATOR.createFromParcel(parcel) else null,
                 chatDeeplink = parcel.readString(),

@@ -41,7 +41,7 @@ sealed class PostEvent(
                 post: PostLiteV5,
                 chatEligible: Boolean
             ): Map<String, Any?> =
-                mapOf(
+                mutableMapOf<String, Any?>(
                     AnalyticProperties.CONTENT_TYPE.key to post.insightType,
                     "content_format" to post.contentType(),
                     AnalyticProperties.CONTENT_SLUG_NAME.key to post.metadataV5?.contentSlugName,
@@ -77,7 +77,7 @@ sealed class PostEvent(
                 audioV5: AudioV5?,
                 chatEligible: Boolean
             ): Map<String, Any?> =
-                mapOf(
+                mutableMapOf<String, Any?>(
                     AnalyticProperties.CONTENT_TYPE.key to audioV5?.metadataV5?.contentType,
                     "content_format" to "audio",
                     AnalyticProperties.CONTENT_SLUG_NAME.key to audioV5?.metadataV5?.contentSlugName,
@@ -112,7 +112,7 @@ sealed class PostEvent(
                 post: PostFullV5,
                 chatEligible: Boolean
             ): Map<String, Any?> =
-                mapOf(
+                mutableMapOf<String, Any?>(
                     AnalyticProperties.CONTENT_TYPE.key to post.metadataV5?.contentType,
                     "content_format" to "written",
                     AnalyticProperties.CONTENT_SLUG_NAME.key to post.metadataV5?.contentSlugName,
@@ -148,7 +148,7 @@ sealed class PostEvent(
                 chapter: String,
                 audioV5: AudioV5?
             ): Map<String, Any?> =
-                mapOf(
+                mutableMapOf<String, Any?>(
                     AnalyticProperties.CONTENT_TYPE.key to audioV5?.metadataV5?.contentType,
                     "content_format" to "audio",
                     AnalyticProperties.CONTENT_SLUG_NAME.key to audioV5?.metadataV5?.contentSlugName,
