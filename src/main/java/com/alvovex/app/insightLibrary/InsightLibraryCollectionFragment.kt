@@ -51,7 +51,7 @@ class InsightLibraryCollectionFragment :
       item.deeplink?.let { deeplink ->
         val uri = Uri.parse(deeplink)
 
-        deeplinkSystem.process(uri)
+        deeplinkSystem.process(uri, nextEntryPoint())
 
         amplitudeWriter.track(
           "Library: Tapped Insight",
@@ -78,7 +78,7 @@ class InsightLibraryCollectionFragment :
         )
       )
 
-      deepLink?.let { deeplinkSystem.process(Uri.parse(it)) }
+      deepLink?.let { deeplinkSystem.process(Uri.parse(it), nextEntryPoint()) }
     }
 
     val onBackClick: () -> Unit = {

@@ -26,7 +26,7 @@ class InsightLibraryFragment : PurchaseBaseFragment<InsightLibraryFragmentBindin
 
     override fun showLibrary(library: InsightLibrary) {
         val onCollectionClick: (InsightLibraryCollection) -> Unit = {
-            deeplinkSystem.process(Uri.parse(it.deeplink))
+            deeplinkSystem.process(Uri.parse(it.deeplink), nextEntryPoint())
         }
 
         binding.insightLibraryView.setContent {

@@ -48,7 +48,7 @@ class HomeChartFragment : BaseMvpFragment<HomeChartBinding, HomeChartView, HomeC
         // Taps do nothing until an account guid arrives.
         binding.homeChartLayout.setOnClickListener {
             val uri = Uri.parse("thepattern://deeplink/chart?guid=$guid")
-            deepLinkSystem.process(uri)
+            deepLinkSystem.process(uri, nextEntryPoint())
         }
     }
 }

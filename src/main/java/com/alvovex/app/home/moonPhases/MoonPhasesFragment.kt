@@ -81,13 +81,13 @@ class MoonPhasesFragment :
     private fun openAudioDeeplink(phase: MoonPhase) {
         val deeplinkSystem = deepLinkSystem
         val parsed = Uri.parse(phase.audioDeeplink)
-        deeplinkSystem.process(parsed)
+        deeplinkSystem.process(parsed, nextEntryPoint())
     }
 
     private fun openDeeplink(phase: MoonPhase) {
         val deeplinkSystem = deepLinkSystem
         val parsed = Uri.parse(phase.deeplink)
-        deeplinkSystem.process(parsed)
+        deeplinkSystem.process(parsed, nextEntryPoint())
     }
 
     private fun onHeaderClick() {
