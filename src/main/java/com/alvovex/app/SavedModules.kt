@@ -4,6 +4,8 @@ import com.alvovex.app.auth.emailpassword.EmailPasswordAuthPresenter
 import com.alvovex.app.auth.emailpassword.EmailPasswordAuthPresenterImpl
 import com.alvovex.app.fcm.NotificationBroadcastManager
 import com.alvovex.app.generalInfo.GeneralInfoRepository
+import com.alvovex.app.home.v5.bookmark.BookmarkV5Presenter
+import com.alvovex.app.home.v5.bookmark.BookmarkV5PresenterImpl
 import com.alvovex.app.home.v5.bookmark.datasource.BookmarkLocalDatasource
 import com.alvovex.app.home.v5.bookmark.datasource.BookmarkRemoteDatasource
 import com.alvovex.app.home.v5.bookmark.datasource.DefaultBookmarkLocalDatasource
@@ -27,6 +29,8 @@ import com.alvovex.app.savedData.data.SavedDataRepository
 import com.alvovex.app.savedData.data.SavedDataRepositoryImpl
 import com.alvovex.app.settings.accessibility.AccessibilityPresenter
 import com.alvovex.app.settings.accessibility.AccessibilityPresenterImpl
+import com.alvovex.app.settings.accountSetting.AccountSettingPresenter
+import com.alvovex.app.settings.accountSetting.AccountSettingPresenterImpl
 import com.alvovex.app.settings.downloadData.DownloadDataPresenterImpl
 import com.alvovex.app.settings.downloadData.DownloadDataSettingPresenter
 import com.alvovex.app.settings.notificationsetting.NotificationSettingPresenter
@@ -48,6 +52,7 @@ val notes = module {
     single<BookmarkRepository> { DefaultBookmarkRepository(get(), get()) }
     factory<BookmarkV5FilterPresenter> { BookmarkV5FilterPresenterImpl(get(), get(), get()) }
     factory<BookmarkV5FilterInfoPresenter> { BookmarkV5FilterInfoPresenterImpl(get()) }
+    factory<BookmarkV5Presenter> { BookmarkV5PresenterImpl(get(), get(), get(), get(), get(), get(), get()) }
     factory<BookmarkV5SortPresenter> { BookmarkV5SortPresenterImpl(get(), get(), get()) }
 }
 
@@ -62,6 +67,7 @@ val notification = module {
 val generalInfo = module {
     single { GeneralInfoRepository(get(), get()) }
     factory<AccessibilityPresenter> { AccessibilityPresenterImpl(get()) }
+    factory<AccountSettingPresenter> { AccountSettingPresenterImpl(get(), get(), get(), get()) }
     factory<DownloadDataSettingPresenter> { DownloadDataPresenterImpl(get(), get(), get()) }
     factory<EmailPasswordAuthPresenter> { EmailPasswordAuthPresenterImpl(get()) }
 }
