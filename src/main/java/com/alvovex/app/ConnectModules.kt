@@ -55,6 +55,8 @@ import com.alvovex.app.connection.profile.settings.SettingsConnectionPresenterIm
 import com.alvovex.app.data.chat.ChatRepository
 import com.alvovex.app.data.chat.remote.FirebaseChatManagerImpl
 import com.alvovex.app.home.data.ChatListListener
+import com.alvovex.app.home.v5.connect.ConnectV5Presenter
+import com.alvovex.app.home.v5.connect.ConnectV5PresenterImpl
 import com.alvovex.app.home.data.FirestoreChatListListener
 import com.alvovex.app.network.RetrofitManager
 import com.alvovex.app.utils.DispatchersProvider
@@ -96,6 +98,7 @@ val connectionModule = module {
     single { MeasureUnitProvider(androidContext()) }
     single { androidContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager }
     factory<ConnectPresenter> { ConnectPresenterImpl(get(), get(), get(), get()) }
+    factory<ConnectV5Presenter> { ConnectV5PresenterImpl(get(), get(), get(), get(), get()) }
 }
 
 val profileConnectionModule = module {
