@@ -46,6 +46,11 @@ import com.alvovex.app.home.v5.deeplink.handlers.CollectionsGoDeeperImpactTabsDe
 import com.alvovex.app.home.v5.deeplink.handlers.CollectionsGoDeeperPatternTabsDeepLinkHandler
 import com.alvovex.app.home.v5.deeplink.handlers.CollectionsPersonalTabsDeepLinkHandler
 import com.alvovex.app.home.v5.deeplink.handlers.CollectionsTransitTabsDeepLinkHandler
+import com.alvovex.app.home.v5.deeplink.handlers.ConnectChatV5DeepLinkHandler
+import com.alvovex.app.home.v5.deeplink.handlers.ConnectMatchesV5DeepLinkHandler
+import com.alvovex.app.home.v5.deeplink.handlers.ConnectPendingV5DeepLinkHandler
+import com.alvovex.app.home.v5.deeplink.handlers.ConnectProfileV5DeepLinkHandler
+import com.alvovex.app.home.v5.deeplink.handlers.ConnectV5DeepLinkHandler
 import com.alvovex.app.home.v5.deeplink.handlers.ConnectProfileEditV5DeepLinkHandler
 import com.alvovex.app.home.v5.deeplink.handlers.ConnectProfileSettingsV5DeepLinkHandler
 import com.alvovex.app.home.v5.deeplink.handlers.DiscoverDeepLinkHandler
@@ -121,8 +126,13 @@ val purchaseModule = module {
             addHandler(CollectionsGoDeeperPatternTabsDeepLinkHandler(ctx))
             addHandler(CollectionsPersonalTabsDeepLinkHandler(ctx))
             addHandler(CollectionsTransitTabsDeepLinkHandler(ctx))
+            addHandler(ConnectChatV5DeepLinkHandler(ctx))
+            addHandler(ConnectMatchesV5DeepLinkHandler(ctx))
+            addHandler(ConnectPendingV5DeepLinkHandler(ctx))
             addHandler(ConnectProfileEditV5DeepLinkHandler(ctx))
             addHandler(ConnectProfileSettingsV5DeepLinkHandler(ctx))
+            addHandler(ConnectProfileV5DeepLinkHandler(ctx))
+            addHandler(ConnectV5DeepLinkHandler(ctx))
             addHandler(DiscoverDeepLinkHandler(ctx))
             addHandler(FriendsV5DeepLinkHandler(ctx))
             addHandler(LensDeepLinkHandler(ctx))
