@@ -23,14 +23,20 @@ import com.alvovex.app.timezone.TimeZoneRepository
 import com.alvovex.app.timezone.TimeZoneRepositoryDefault
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.DispatchersProviderImpl
+import com.alvovex.app.utils.external.AirshipClient
+import com.alvovex.app.utils.external.AmplitudeWriter
+import com.alvovex.app.utils.external.DefaultAirshipClient
+import com.alvovex.app.utils.external.DefaultAmplitudeWriter
 import com.alvovex.app.utils.external.DefaultNetworkAvailabilityManager
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
+import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.logger.AppLogger
 import com.alvovex.app.utils.logger.LocalLogger
 import com.alvovex.app.utils.logger.Logger
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidContext
@@ -50,6 +56,7 @@ val systemModule = module {
 val appModule = module {
     single<Gson> { GsonBuilder().create() }
     single<AppLogger> { LocalLogger }
+    single { Logger }
     single { PatternFirebaseCrashlytics() }
     single<FirebaseFeatureFlagDataSource> { FirebaseFeatureFlagDataSourceImpl(get(), get(), Logger, get()) }
     single { UnauthorizedSender(WeakReference(androidContext())) }
@@ -61,7 +68,7 @@ val appModule = module {
     single<OkHttpClient>(named("non_authenticated_client")) {
         HttpClientFactory.createNonAuthenticatedHttpClient(androidContext(), get(), get())
     }
-    single { HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY } }
+    single<Interceptor> { HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY } }
     single(named("main_api")) {
         RetrofitManager(androidContext().getString(R.string.base_url), GsonConverterFactory.create(get()), get(named("main_client")))
     }
@@ -78,6 +85,9 @@ val dataModule = module {
 }
 
 val utils = module {
+    single<AmplitudeWriter> { DefaultAmplitudeWriter() }
+    single<AirshipClient> { DefaultAirshipClient }
+    single { PatternAnalytics(get(), get(), Logger) }
 }
 
 val rateModule = module {

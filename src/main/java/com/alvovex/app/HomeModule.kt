@@ -6,6 +6,10 @@ import com.alvovex.app.home.v5.discover.collection.CollectionPresenter
 import com.alvovex.app.home.v5.discover.collection.CollectionPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionPresenter
 import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionPresenterImpl
+import com.alvovex.app.home.v5.HomeV5Presenter
+import com.alvovex.app.home.v5.HomeV5PresenterImpl
+import com.alvovex.app.home.v5.LandingExperience
+import com.alvovex.app.home.v5.LandingExperienceImpl
 import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenter
 import com.alvovex.app.home.v5.discover.detail.PostDetailPresenter
 import com.alvovex.app.home.v5.discover.detail.PostDetailPresenterImpl
@@ -26,10 +30,16 @@ import com.alvovex.app.post.datasource.PostDataSourceImpl
 import com.alvovex.app.post.datasource.PostLocalDataSource
 import com.alvovex.app.post.datasource.PostLocalDataSourceImpl
 import com.alvovex.app.post.usecase.PostSeenUseCase
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 // Koin module of the v5 home shell and its Lens and Discover tabs (P1, P3).
 val homeModule = module {
+    // The shell (P1)
+    factory<HomeV5Presenter> {
+        HomeV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    single<LandingExperience> { LandingExperienceImpl(androidContext(), get(), get(), get(), get()) }
     // Lens (P3)
     single<LensRepository> { LensRepositoryImpl(get(), get()) }
     factory<LensPresenter> { LensPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

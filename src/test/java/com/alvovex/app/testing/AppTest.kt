@@ -2,20 +2,24 @@ package com.alvovex.app.testing
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.account.AuthToken
+import com.alvovex.app.home.LoginCounter
+import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.backend.Backend
 import com.alvovex.backend.Store
-import com.google.gson.Gson
 import java.io.Closeable
+import java.time.Duration
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -23,18 +27,30 @@ import org.robolectric.android.controller.ActivityController
  * Base of the app's tests: the app is started as Android starts it (the manifest's Application,
  * then the MAIN/LAUNCHER activity) against the backend stand-in on base_url's port.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 abstract class AppTest {
     val app: Application get() = ApplicationProvider.getApplicationContext()
     val backend: Backend get() = sharedBackend
     val store: Store get() = backend.store
 
-    /** Adds a user to the stand-in and stores its session in the app, as a sign-in does. */
-    fun signIn(firstName: String = "Ada", lastName: String = "Lovelace"): Store.User {
+    /**
+     * Adds a user to the stand-in (with [permissions] set on it) and signs it in as the app's
+     * sign-in does: the session token and the account from v5.0/me stored through the app's
+     * AccountRepository, the user's counters set up.
+     */
+    fun signIn(firstName: String = "Ada", lastName: String = "Lovelace", vararg permissions: Pair<String, Boolean>): Store.User {
         val user = store.addUser(firstName, lastName)
+        permissions.forEach { (key, value) -> user.permissions.addProperty(key, value) }
         val token = AuthToken("Bearer", "", store.openSession(user), 3600.0, "")
-        app.getSharedPreferences("thepattern_sharedpref", Context.MODE_PRIVATE).edit()
-            .putString("token", Gson().toJson(token)).commit()
+        // tests run with a plain Application have no Koin: the token is then stored in the app's own form only
+        val koin = GlobalContext.getOrNull() ?: return user.also {
+            app.getSharedPreferences("thepattern_sharedpref", 0).edit().putString("token", Gson().toJson(token)).commit()
+        }
+        runBlocking {
+            koin.get<AccountRepository>().updateToken(token)
+            koin.get<AccountRepository>().getAccountV5(forceRefresh = true)
+        }
+        koin.get<LoginCounter>().initCounters(user.guid, false)
         return user
     }
 
@@ -43,7 +59,7 @@ abstract class AppTest {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply(configure)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }
     }
 
     /** Runs the main looper until [condition] holds (background calls reach the stand-in meanwhile). */
@@ -56,11 +72,29 @@ abstract class AppTest {
         }
     }
 
-    /** The activity now on top (the one the last startActivity opened). */
+    /** The intent of the next activity the app started (null when none is left). */
     fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Creates the next activity the app started (of type [type]), as Android would, and returns it. */
+    fun <T : Activity> follow(type: Class<T>): T {
+        var intent = startedActivity()
+        while (intent != null && intent.component?.className != type.name) intent = startedActivity()
+        return Robolectric.buildActivity(type, checkNotNull(intent) { "${type.simpleName} was not started" }).setup().also { started += it }.get()
+    }
+
+    /** Starts the app signed in, follows it to the home shell and returns it. */
+    fun openHome(configure: Intent.() -> Unit = {}): HomeV5Activity {
+        launch(configure)
+        return follow(HomeV5Activity::class.java)
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
 
     @After
     fun stopApp() {
+        // the process lifecycle outlives the test (a static singleton): every activity ends, so that it is stopped as at a process start
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         (app as? Closeable)?.close()
         stopKoin()
     }
