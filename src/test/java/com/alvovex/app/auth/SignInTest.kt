@@ -1,0 +1,49 @@
+package com.alvovex.app.auth
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.alvovex.app.R
+import com.alvovex.app.testing.ComposeNodes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J7-J9: signing in from the first screen by phone code, e-mail link and Google. */
+class SignInTest : AuthFlowTest() {
+    @Test
+    fun `J7 phone sign-in sends a code by SMS and the code opens home`() {
+        user("phone:+12125550123")
+        signIn(R.id.auth_login, R.id.select_auth_type_phone_number)
+        type(R.id.signin_phone_et, "2125550123")
+        click(R.id.signin_send_code_phone_confirm)
+        at(R.id.signin_phone_verification)
+        ComposeNodes.type("000000")
+        waitUntil { activity.findViewById<View>(R.id.phone_notice_error).isShown }
+        assertEquals(activity.getString(R.string.general_checkotpcodeerror), (activity.findViewById<TextView>(R.id.phone_notice_error)).text)
+        ComposeNodes.type(sent("\\d{6}(?= is)"))
+        homeOpens()
+    }
+
+    @Test
+    fun `J8 e-mail link sign-in, the link sent opens the verification and signs in`() {
+        user("email:ada@example.com")
+        signIn(R.id.auth_login, R.id.select_auth_type_email)
+        type(R.id.signin_email_et, "ada@example.com")
+        click(R.id.signin_send_link_email_confirm)
+        at(R.id.signin_email_verification_v5)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(sent("https://\\S+"))))
+        homeOpens()
+    }
+
+    @Test
+    fun `J9 Google sign-in hands the device account to Firebase and the backend`() {
+        user("google:ada@gmail.com")
+        shadowOf(AccountManager.get(app)).addAccount(Account("ada@gmail.com", "com.google"))
+        signIn(R.id.auth_login, R.id.select_auth_type_gmail)
+        homeOpens()
+    }
+}
