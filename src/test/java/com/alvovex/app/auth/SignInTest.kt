@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J7-J9: signing in from the first screen by phone code, e-mail link and Google. */
+/** J7-J10: signing in from the first screen by phone code, e-mail link and Google, and what an unknown or known account gets. */
 class SignInTest : AuthFlowTest() {
     @Test
     fun `J7 phone sign-in sends a code by SMS and the code opens home`() {
@@ -45,5 +45,19 @@ class SignInTest : AuthFlowTest() {
         shadowOf(AccountManager.get(app)).addAccount(Account("ada@gmail.com", "com.google"))
         signIn(R.id.auth_login, R.id.select_auth_type_gmail)
         homeOpens()
+    }
+
+    @Test
+    fun `J10 an unknown login finds no account, a known sign-up finds the existing one`() {
+        signIn(R.id.auth_login, R.id.select_auth_type_email)
+        type(R.id.signin_email_et, "nobody@example.com")
+        click(R.id.signin_send_link_email_confirm)
+        at(R.id.signin_email_verification_v5)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(sent("https://\\S+"))))
+        at(R.id.auth_account_not_found)
+        user("phone:+12125550123")
+        signIn(R.id.auth_singup, R.id.select_auth_type_phone_number)
+        phoneCode("2125550123")
+        at(R.id.auth_account_exists)
     }
 }

@@ -2,12 +2,18 @@ package com.alvovex.app.auth
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import android.widget.TextView
 import com.alvovex.app.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** J11: completing the profile after a first sign-in. */
+/** J11, J13: completing the profile after a first sign-in, the forgotten-login tree. */
 class SignUpTest : AuthFlowTest() {
 
     private fun birthDate(year: Int, month: Int, day: Int) {
@@ -16,6 +22,17 @@ class SignUpTest : AuthFlowTest() {
             updateDate(year, month, day)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+    }
+
+    private fun place(query: String) {
+        val field = shown(R.id.place_text) as AutoCompleteTextView
+        field.setText(query)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the field's typing pause
+        waitUntil { field.adapter.count > 0 }
+        // a window without focus shows no drop-down: the first suggestion is tapped as its list would
+        field.onItemClickListener.onItemClick(ListView(activity).apply { adapter = field.adapter }, null, 0, 0)
+        waitUntil { activity.findViewById<TextView>(R.id.next_btn).isEnabled }
+        click(R.id.next_btn)
     }
 
     /** Signs up by phone with a new number and fills the profile; [taken] names a user name already in use. */
@@ -37,5 +54,22 @@ class SignUpTest : AuthFlowTest() {
         completeProfile(taken = "nia")
         waitUntil { activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.username_v5_il).error != null }
         assertTrue(currentDestination() == R.id.complete_my_pattern)
+    }
+
+    @Test
+    fun `J13 forgotten login finds the phone an account signs in with`() {
+        store.addUser("Ada", "Lovelace", "1990-03-20").apply {
+            account.addProperty("birth_city", "Lisbon")
+            account.addProperty("birth_country", "Portugal")
+        }.signsInWith("phone:+12125550123")
+        signIn(R.id.auth_login, R.id.forgot_login_text_view)
+        type(R.id.first_name_v5_et, "Ada")
+        type(R.id.last_name_v5_et, "Lovelace")
+        birthDate(1990, 2, 20)
+        click(R.id.place_of_birth_v5_et)
+        place("Lisb")
+        click(R.id.btn_next)
+        at(R.id.forgot_login_phone_found)
+        assertTrue((shown(R.id.description_tv) as TextView).text.contains("23"))
     }
 }
