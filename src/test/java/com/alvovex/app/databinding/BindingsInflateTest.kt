@@ -44,7 +44,7 @@ class BindingsInflateTest {
     private val inflater: LayoutInflater = LayoutInflater.from(context).cloneInContext(context).apply {
         factory2 = object : LayoutInflater.Factory2 {
             override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
-                if (name == FragmentContainerView::class.java.name) {
+                if (name == FragmentContainerView::class.java.name || name == "fragment") {
                     FragmentContainerView(context).apply { id = attrs.getAttributeResourceValue(ANDROID, "id", View.NO_ID) }
                 } else null
 
