@@ -7,7 +7,6 @@ import com.alvovex.app.audio.AudioLibraryPresenter
 import com.alvovex.app.audio.AudioLibraryPresenterImpl
 import com.alvovex.app.audio.AudioManager
 import com.alvovex.app.audio.AudioManagerImpl
-import com.alvovex.app.audio.AudioPlayerPresenter
 import com.alvovex.app.audio.AudioPlaylistPresenter
 import com.alvovex.app.audio.AudioPlaylistPresenterImpl
 import com.alvovex.app.deeplink.DeepLinkSystem
