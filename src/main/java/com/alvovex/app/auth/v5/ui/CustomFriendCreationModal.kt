@@ -55,8 +55,8 @@ fun CreateFriendCreationModal(
     // dialog width from applying.
     AppCustomAlertDialog(
         modifier = modifier,
-        popupContainerColor = MaterialTheme.colorScheme.background2,
-        popupContainerCornerRadius = RoundedCornerShape(32),
+        containerColor = MaterialTheme.colorScheme.background2,
+        shape = RoundedCornerShape(32),
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
