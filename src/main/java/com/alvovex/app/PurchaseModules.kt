@@ -10,6 +10,7 @@ import com.alvovex.app.audio.AudioManagerImpl
 import com.alvovex.app.audio.AudioPlaylistPresenter
 import com.alvovex.app.audio.AudioPlaylistPresenterImpl
 import com.alvovex.app.deeplink.DeepLinkSystem
+import com.alvovex.app.deeplink.handlers.AudioLibraryDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.AudioPlayerDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.AudioPlaylistDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.BondDeepLinkHandler
@@ -18,9 +19,13 @@ import com.alvovex.app.deeplink.handlers.ChatDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.ConnectDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.ConnectMatchesDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.ConnectPendingDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.CreateCustomProfileDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.CustomProfileDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.DailyDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.EditCustomProfileDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.EditProfileDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.FeedDetailDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.FriendDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.FriendsDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.FriendsInviteDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.FriendsRequestedDeepLinkHandler
@@ -28,16 +33,24 @@ import com.alvovex.app.deeplink.handlers.FriendsSuggestedDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.HomeDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.LegalDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.LibraryCategoryDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.LibraryDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.LookupDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.NotificationsDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.PatternListDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.PersonalInsightDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.PersonalInsightGoDeeperDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.ProfileDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.RelationshipInsightDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.RelationshipInsightGoDeeperDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.RelationshipTimingInsightGoDeeperDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.RomanticPartnerDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.TimingDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.TimingInsightDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.TimingInsightGoDeeperDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.TimingListDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.WorldDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.WorldInsightDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.WorldInsightGoDeeperDeepLinkHandler
 import com.alvovex.app.home.v5.deeplink.handlers.BondsDeepLinkHandler
 import com.alvovex.app.home.v5.deeplink.handlers.ChatAIDeepLinkHandler
 import com.alvovex.app.home.v5.deeplink.handlers.ChatTabAIDeepLinkHandler
@@ -90,6 +103,7 @@ val purchaseModule = module {
     single {
         val ctx = androidContext()
         DeepLinkSystem(get()).apply {
+            addHandler(AudioLibraryDeepLinkHandler(ctx))
             addHandler(AudioPlayerDeepLinkHandler(ctx))
             addHandler(AudioPlaylistDeepLinkHandler(ctx))
             addHandler(BondDeepLinkHandler(ctx))
@@ -98,9 +112,13 @@ val purchaseModule = module {
             addHandler(ConnectDeepLinkHandler(ctx))
             addHandler(ConnectMatchesDeepLinkHandler(ctx))
             addHandler(ConnectPendingDeepLinkHandler(ctx))
+            addHandler(CreateCustomProfileDeepLinkHandler(ctx))
             addHandler(CustomProfileDeepLinkHandler(ctx))
             addHandler(DailyDeepLinkHandler(ctx))
+            addHandler(EditCustomProfileDeepLinkHandler(ctx))
             addHandler(EditProfileDeepLinkHandler(ctx))
+            addHandler(FeedDetailDeepLinkHandler(ctx))
+            addHandler(FriendDeepLinkHandler(ctx))
             addHandler(FriendsDeepLinkHandler(ctx))
             addHandler(FriendsInviteDeepLinkHandler(ctx))
             addHandler(FriendsRequestedDeepLinkHandler(ctx))
@@ -108,16 +126,24 @@ val purchaseModule = module {
             addHandler(HomeDeepLinkHandler(ctx))
             addHandler(LegalDeepLinkHandler(ctx))
             addHandler(LibraryCategoryDeepLinkHandler(ctx))
+            addHandler(LibraryDeepLinkHandler(ctx))
             addHandler(LookupDeepLinkHandler(ctx))
             addHandler(NotificationsDeepLinkHandler(ctx))
             addHandler(PatternListDeepLinkHandler(ctx))
             addHandler(PersonalInsightDeepLinkHandler(ctx))
+            addHandler(PersonalInsightGoDeeperDeepLinkHandler(ctx))
             addHandler(ProfileDeepLinkHandler(ctx))
             addHandler(RelationshipInsightDeepLinkHandler(ctx))
+            addHandler(RelationshipInsightGoDeeperDeepLinkHandler(ctx))
+            addHandler(RelationshipTimingInsightGoDeeperDeepLinkHandler(ctx))
+            addHandler(RomanticPartnerDeepLinkHandler(ctx))
+            addHandler(TimingDeepLinkHandler(ctx))
             addHandler(TimingInsightDeepLinkHandler(ctx))
+            addHandler(TimingInsightGoDeeperDeepLinkHandler(ctx))
             addHandler(TimingListDeepLinkHandler(ctx))
             addHandler(WorldDeepLinkHandler(ctx))
             addHandler(WorldInsightDeepLinkHandler(ctx))
+            addHandler(WorldInsightGoDeeperDeepLinkHandler(ctx))
             addHandler(BondsDeepLinkHandler(ctx))
             addHandler(ChatAIDeepLinkHandler(ctx, get(), get(), get(), FirebaseCrashlytics.getInstance()))
             addHandler(ChatTabAIDeepLinkHandler(ctx, get()))
