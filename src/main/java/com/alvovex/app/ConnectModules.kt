@@ -25,6 +25,18 @@ import com.alvovex.app.connection.data.RetrofitMatchesDataSource
 import com.alvovex.app.connection.data.RetrofitPendingLikesDataSource
 import com.alvovex.app.connection.data.api.AWSApi
 import com.alvovex.app.connection.data.api.ConnectionApi
+import com.alvovex.app.connection.discovery.DefaultDiscoveryPresenter
+import com.alvovex.app.connection.discovery.DiscoveryPresenter
+import com.alvovex.app.connection.pending.PendingDiscoverPresenter
+import com.alvovex.app.connection.pending.PendingDiscoverPresenterImpl
+import com.alvovex.app.connection.pending.PendingPresenter
+import com.alvovex.app.connection.pending.PendingPresenterImpl
+import com.alvovex.app.connection.profile.ProfilePresenter
+import com.alvovex.app.connection.profile.ProfilePresenterImpl
+import com.alvovex.app.connection.profile.data.ProfileConnectionRepoImpl
+import com.alvovex.app.connection.profile.data.ProfileConnectionRepository
+import com.alvovex.app.connection.profile.friend_profile.DiscoverProfilePresenter
+import com.alvovex.app.connection.profile.friend_profile.DiscoverProfilePresenterImpl
 import com.alvovex.app.connection.discovery.data.DefaultDiscoveryRepository
 import com.alvovex.app.connection.discovery.data.DiscoveryRepository
 import com.alvovex.app.connection.discovery.data.MeasureUnitProvider
@@ -102,6 +114,13 @@ val connectionModule = module {
 }
 
 val profileConnectionModule = module {
+    single<ProfileConnectionRepository> {
+        ProfileConnectionRepoImpl(get(), get(), get(), get(), get(), get<DispatchersProvider>().ioDispatcher)
+    }
+    factory<ProfilePresenter> { ProfilePresenterImpl(get(), get(), get(), get(), get(), get(), get()) }
+    factory<DiscoverProfilePresenter> {
+        DiscoverProfilePresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
     factory<ConnectAccountPresenter> { ConnectAccountPresenterImpl(get(), get(), get(), get(), get(), get()) }
     factory<SettingsConnectionPresenter> { SettingsConnectionPresenterImpl(get(), get(), get()) }
 }
@@ -109,6 +128,9 @@ val profileConnectionModule = module {
 val connectionDiscoveryModule = module {
     single<DiscoveryRemoteDataSource> { RetrofitDiscoveryDataSource(get(), get()) }
     single<DiscoveryRepository> { DefaultDiscoveryRepository(get(), get(), get()) }
+    factory<DiscoveryPresenter> {
+        DefaultDiscoveryPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
     factory<ConnectCardsStackDataManager> { ConnectCardsStackDataManagerImpl(get(), get(), get()) }
 }
 
@@ -121,6 +143,12 @@ val matchesModule = module {
 val pendingLikesModule = module {
     single<PendingLikesRemoteDataSource> { RetrofitPendingLikesDataSource(get(), get()) }
     single<PendingLikesRepo> { PendingLikesRepoImpl(get(), get()) }
+    factory<PendingPresenter> {
+        PendingPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    factory<PendingDiscoverPresenter> {
+        PendingDiscoverPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
 }
 
 val chatModule = module {
