@@ -7,6 +7,8 @@ import com.alvovex.app.audio.AudioLibraryPresenter
 import com.alvovex.app.audio.AudioLibraryPresenterImpl
 import com.alvovex.app.audio.AudioManager
 import com.alvovex.app.audio.AudioManagerImpl
+import com.alvovex.app.audio.AudioPlayerPresenter
+import com.alvovex.app.audio.AudioPlayerPresenterImpl
 import com.alvovex.app.audio.AudioPlaylistPresenter
 import com.alvovex.app.audio.AudioPlaylistPresenterImpl
 import com.alvovex.app.deeplink.DeepLinkSystem
@@ -44,6 +46,7 @@ import com.alvovex.app.deeplink.handlers.RelationshipInsightDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.RelationshipInsightGoDeeperDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.RelationshipTimingInsightGoDeeperDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.RomanticPartnerDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.SharedExperiencesDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.TimingDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.TimingInsightDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.TimingInsightGoDeeperDeepLinkHandler
@@ -137,6 +140,7 @@ val purchaseModule = module {
             addHandler(RelationshipInsightGoDeeperDeepLinkHandler(ctx))
             addHandler(RelationshipTimingInsightGoDeeperDeepLinkHandler(ctx))
             addHandler(RomanticPartnerDeepLinkHandler(ctx))
+            addHandler(SharedExperiencesDeepLinkHandler(ctx))
             addHandler(TimingDeepLinkHandler(ctx))
             addHandler(TimingInsightDeepLinkHandler(ctx))
             addHandler(TimingInsightGoDeeperDeepLinkHandler(ctx))
@@ -181,6 +185,7 @@ val audioModule = module {
     single<AudioManager> { AudioManagerImpl(androidContext(), get()) }
     factory<AudioLibraryPresenter> { AudioLibraryPresenterImpl(get()) }
     factory<AudioPlaylistPresenter> { AudioPlaylistPresenterImpl(get(), get()) }
+    factory<AudioPlayerPresenter> { AudioPlayerPresenterImpl(get(), get(), get(), get(), get()) }
     factory<HomeAudioPresenter> { HomeAudioPresenterImpl(get(), get()) }
     factory<HomeSoundBathPresenter> { HomeSoundBathPresenterImpl(get(), get(), get()) }
     factory<ExtraAudioPresenter> { ExtraAudioPresenterImpl(get(), get(), get()) }

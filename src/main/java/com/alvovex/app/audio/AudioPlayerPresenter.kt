@@ -17,11 +17,8 @@ interface AudioPlayerPresenter : PurchasePresenter<AudioPlayerView> {
   )
 
   fun startPurchaseFlow(trigger: PaywallTrigger)
-  /**
-   * Both arguments may be null.
-   */
   fun loadTranscript(
-    background: String?,
-    path: String?
+    background: String,
+    path: String
   )
 }

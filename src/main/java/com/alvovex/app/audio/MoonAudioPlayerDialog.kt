@@ -71,7 +71,7 @@ class MoonAudioPlayerDialog : BaseAudioPlayerDialogFragment<DialogMoonAudioBindi
         // The seek bar counts whole seconds, so its values are multiplied by 1000 before seeking
         // in milliseconds.
         binding.seekBar.max = mediaPlayer.seconds.toInt()
-        binding.tvDue.text = mediaPlayer.seconds.asElapsedTime
+        binding.tvDue.text = mediaPlayer.seconds.asElapsedTime()
         audio.previewStart?.let {
             // previewStart is in seconds, so a value of 45 seeks to 45000 ms.
             mediaPlayer.seekTo(it * 1000L)
@@ -102,7 +102,7 @@ class MoonAudioPlayerDialog : BaseAudioPlayerDialogFragment<DialogMoonAudioBindi
         // The free preview covers previewStart to previewStart + previewDuration in seconds. For
         // example, start 30 and duration 60 allow 30..90, so playing at 95 pauses.
         val end = start + (audio.previewDuration ?: 0)
-        if (isPlaying) {
+        if (isPlaying()) {
             // Playback outside the free preview window stops and shows the paywall
             if (hasPaywall && (start > currentSeconds || currentSeconds > end)) {
                 mediaPlayer.pause()
@@ -111,7 +111,7 @@ class MoonAudioPlayerDialog : BaseAudioPlayerDialogFragment<DialogMoonAudioBindi
                 showPaywall.invoke(insight)
             }
             binding.seekBar.progress = currentSeconds.toInt()
-            binding.tvGone.text = currentSeconds.asElapsedTime
+            binding.tvGone.text = currentSeconds.asElapsedTime()
         }
     }
 
@@ -180,7 +180,7 @@ class MoonAudioPlayerDialog : BaseAudioPlayerDialogFragment<DialogMoonAudioBindi
 
     private fun togglePlayback(view: View) {
         val player = mediaPlayer ?: return
-        if (isPlaying) {
+        if (isPlaying()) {
             player.pause()
             binding.ivPlay.setImageResource(android.R.drawable.ic_media_play)
         } else {

@@ -7,4 +7,7 @@ object Colors {
      * The leading 0xFF byte is alpha, so this is fully opaque gray 4A4A4A.
      */
     val DarkGray = Color(0xFF4A4A4A)
+
+    /** The "new" pill's text and icon in the library lists. */
+    val libraryNewPillForeground = Color(0xFF3D5AFE)
 }

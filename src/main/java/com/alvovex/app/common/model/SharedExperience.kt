@@ -13,8 +13,12 @@ data class SharedExperience(
     val comments: List<String>,
     val isPersonal: Boolean,
     val fizzed: Boolean? = null,
-    val expUid: String?,
+    val expUid: String? = null,
     val source: SharedExperienceSource,
-    val ownerGuid: String?,
-    val transitDate: String? = null
+    val ownerGuid: String? = null,
+    val transitDate: String? = null,
+    val authorGuid: String? = null,
+    val guid: String? = null,
+    val title: String? = null,
+    val subtitle: String? = null
 ) : Parcelable
