@@ -6,9 +6,19 @@ import com.alvovex.app.astrology.AstrologyPresenter
 import com.alvovex.app.astrology.AstrologyPresenterImpl
 import com.alvovex.app.astrology.AstrologyRepository
 import com.alvovex.app.astrology.AstrologyRepositoryImpl
+import com.alvovex.app.astrology.aspects.AspectsPresenter
+import com.alvovex.app.astrology.aspects.AspectsPresenterImpl
+import com.alvovex.app.astrology.natal.NatalChartPresenter
+import com.alvovex.app.astrology.natal.NatalChartPresenterImpl
+import com.alvovex.app.astrology.signs.AstrologySignsPresenterImpl
+import com.alvovex.app.astrology.signs.SignsPresenter
 import com.alvovex.app.daily.DailyDataSourceImpl
 import com.alvovex.app.daily.DailyRepository
 import com.alvovex.app.daily.DailyRepositoryImpl
+import com.alvovex.app.home.moonPhases.MoonPhasesPresenter
+import com.alvovex.app.home.moonPhases.MoonPhasesPresenterImpl
+import com.alvovex.app.insightLibrary.InsightLibraryCollectionPresenter
+import com.alvovex.app.insightLibrary.InsightLibraryCollectionPresenterImpl
 import com.alvovex.app.insightLibrary.InsightLibraryRepository
 import com.alvovex.app.insightLibrary.InsightLibraryRepositoryImpl
 import com.alvovex.app.insights.InsightsDataSource
@@ -55,12 +65,17 @@ val insightsModule = module {
     single<TimingRepository> { DefaultTimingRepository(get()) }
     single<DailyRepository> { DailyRepositoryImpl(DailyDataSourceImpl(get(), get())) }
     single<InsightLibraryRepository> { InsightLibraryRepositoryImpl(get(), get()) }
+    factory<InsightLibraryCollectionPresenter> { InsightLibraryCollectionPresenterImpl(get(), get(), get(), get()) }
+    factory<MoonPhasesPresenter> { MoonPhasesPresenterImpl(get(), get(), get(), get(), get()) }
 }
 
 val astrologyModule = module {
     single<AstrologyDataSource> { AstrologyDataSourceImpl(get(), get()) }
     single<AstrologyRepository> { AstrologyRepositoryImpl(get(), get()) }
     factory<AstrologyPresenter> { AstrologyPresenterImpl(get(), get(), get(), get()) }
+    factory<NatalChartPresenter> { NatalChartPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<SignsPresenter> { AstrologySignsPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<AspectsPresenter> { AspectsPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val shareOutImage = module {

@@ -14,7 +14,7 @@ import org.koin.android.ext.android.get
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 
-class AspectsFragment : PurchaseBaseFragment(), AspectsView {
+class AspectsFragment : PurchaseBaseFragment<FragmentAstrologyAspectsBinding, AspectsView, AspectsPresenter>(), AspectsView {
 
     companion object {
 
@@ -46,7 +46,7 @@ class AspectsFragment : PurchaseBaseFragment(), AspectsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = AspectsAdapter(::onAspectClick)
+        adapter = AspectsAdapter { onAspectClick(it as AspectsAdapter.AspectItem.Aspect) }
 
         (binding as FragmentAstrologyAspectsBinding).aspectsRecycler.run {
             layoutManager = LinearLayoutManager(requireContext())

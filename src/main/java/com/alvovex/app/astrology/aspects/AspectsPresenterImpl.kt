@@ -101,7 +101,7 @@ class AspectsPresenterImpl(
         // failureFunction.
         launchWithProgress(
             dispatchersProvider,
-            failureFunction = {
+            onError = {
                 when (it) {
                     is RequiresSubscriptionException -> startPurchaseFlow()
                     is BadRequestException -> view?.showError(
@@ -109,14 +109,14 @@ class AspectsPresenterImpl(
                     )
                     else -> view?.showError(
                         message = it.message.orEmpty(),
-                        retryAction = { scope.launch { loadAspectsInternal(guid1) } },
-                        error = it.toString()
+                        onOkClick = { scope.launch { loadAspectsInternal(guid1) } },
+                        title = it.toString()
                     )
                 }
 
                 true
             },
-            placeholderCurtain = { scope.launch { loadAspectsInternal(guid1) } }
+            onRetry = { scope.launch { loadAspectsInternal(guid1) } }
         ) {
             loadAspectsInternal(guid1)
         }

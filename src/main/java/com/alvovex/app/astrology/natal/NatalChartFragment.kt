@@ -15,7 +15,6 @@ import com.alvovex.app.account.AccountDto
 import com.alvovex.app.astrology.data.AstrologyChart
 import com.alvovex.app.astrology.data.NatalChartDto
 import com.alvovex.app.astrology.data.NatalChartPositionsDto
-import com.alvovex.app.base.BaseView
 import com.alvovex.app.databinding.FragmentNatalChartBinding
 import com.alvovex.app.inapppurchase.PurchaseBaseFragment
 import com.alvovex.app.ui.composable.common.ImageZoom
@@ -26,7 +25,7 @@ import org.koin.android.ext.android.inject
 import java.io.ByteArrayInputStream
 import kotlin.math.ceil
 
-class NatalChartFragment: PurchaseBaseFragment(), NatalChartView {
+class NatalChartFragment: PurchaseBaseFragment<FragmentNatalChartBinding, NatalChartView, NatalChartPresenter>(), NatalChartView {
     override val presenter: NatalChartPresenter by inject()
 
     /**
@@ -36,7 +35,7 @@ class NatalChartFragment: PurchaseBaseFragment(), NatalChartView {
     private val guid: String by lazy { readGuid() }
     private val natalChartView: NatalChartView = this
 
-    override fun getBaseView(): BaseView = natalChartView
+    override val mvpView: NatalChartView get() = natalChartView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,7 +44,7 @@ class NatalChartFragment: PurchaseBaseFragment(), NatalChartView {
     }
 
     override fun showBirthInfo(account: AccountDto) {
-        binding<FragmentNatalChartBinding> {
+        binding.let {
             it.dobLabel.text = account.birthDate + ", " + account.birthTime
             it.pobLabel.text = account.birthCity + ", " + account.birthState + ", " + account.birthCountry
 
@@ -57,7 +56,7 @@ class NatalChartFragment: PurchaseBaseFragment(), NatalChartView {
     override fun showChart(chart: AstrologyChart) {
         // Without birth data the labels keep their current text and visibility.
         chart.birthData?.let { data ->
-            binding<FragmentNatalChartBinding> {
+            binding.let {
                 it.dobLabel.text = data.formattedBirthday.capitalized()
                 it.pobLabel.text = data.birthLocation
 
@@ -81,7 +80,7 @@ class NatalChartFragment: PurchaseBaseFragment(), NatalChartView {
         // the same pixels are handed to ImageZoom.
         val canvas = Canvas(bitmap)
         svg.renderToCanvas(canvas)
-        binding<FragmentNatalChartBinding> {
+        binding.let {
             it.ivNatalChart.setContent {
                 ImageZoom(bitmap = bitmap)
             }
@@ -96,7 +95,7 @@ class NatalChartFragment: PurchaseBaseFragment(), NatalChartView {
         val count = 4
         val chunked = signKeys.chunked(count)
 
-        binding<FragmentNatalChartBinding> { binding ->
+        binding.let { binding ->
             val ctx = requireContext()
             val fontDMSans =
                 ResourcesCompat.getFont(ctx, R.font.font_dmsans)
@@ -126,7 +125,7 @@ class NatalChartFragment: PurchaseBaseFragment(), NatalChartView {
         val count = 4
         val chunked = pointKeys.chunked(count)
 
-        binding<FragmentNatalChartBinding> { binding ->
+        binding.let { binding ->
             val ctx = requireContext()
             val fontDMSans =
                 ResourcesCompat.getFont(ctx, R.font.font_dmsans)
@@ -156,7 +155,7 @@ class NatalChartFragment: PurchaseBaseFragment(), NatalChartView {
             val fragment = NatalChartFragment()
             val arguments = Bundle().also { args -> args.putString(GUID, guid) }
             // The entry point is stored in the same bundle as the guid.
-            fragment.arguments = addEntryPoint(arguments, entryPoint)
+            fragment.arguments = arguments.addEntryPoint(entryPoint)
             return fragment
         }
 

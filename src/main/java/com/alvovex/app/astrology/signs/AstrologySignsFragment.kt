@@ -14,9 +14,8 @@ import com.alvovex.app.utils.external.addEntryPoint
 import com.alvovex.app.utils.external.amplitude.AstrologyEvent
 import com.alvovex.app.utils.external.amplitude.Screen
 import org.koin.android.ext.android.inject
-import app.dispatch8.p_2
 
-class AstrologySignsFragment : PurchaseBaseFragment(),
+class AstrologySignsFragment : PurchaseBaseFragment<FragmentAstrologySignsBinding, SignsView, SignsPresenter>(),
     SignsView {
 
     override val mvpView: SignsView = this
@@ -42,7 +41,7 @@ class AstrologySignsFragment : PurchaseBaseFragment(),
             AstrologySignRowBinding.inflate(layoutInflater, (binding as FragmentAstrologySignsBinding).signRows, false).also { row ->
                 row.tvAstrologySignKey.text = planet.name.uppercase()
                 // A null from the mapper leaves the row's sign icon unset instead of failing.
-                AstrologyMapper.astroConverter(p_2.q0(planet.signSymbol).toString())?.let { drawableRes ->
+                AstrologyMapper.astroConverter(planet.signSymbol.trim())?.let { drawableRes ->
                     row.tvAstrologySignSign.setImageResource(drawableRes)
                 }
                 row.tvAstrologySignValue.text = planet.sign

@@ -47,7 +47,7 @@ class AstrologySignsPresenterImpl(
                 }
                 true
             },
-            action = { scope.launch { loadSignsInternal(guid) } }
+            onRetry = { scope.launch { loadSignsInternal(guid) } }
         ) {
             loadSignsInternal(guid)
         }

@@ -90,10 +90,10 @@ class NatalChartPresenterImpl(
                 ProductType.GO_DEEPER_PLUS,
                 0,
                 AdditionalPurchaseParams.GoDeeperPurchaseAdditionalParams(
-                    trial = false,
-                    price = false,
-                    screen = "Natal Chart",
-                    type = "Natal Chart"
+                    isRomantic = false,
+                    showAll = false,
+                    trigger = "Natal Chart",
+                    from = "Natal Chart"
                 )
             )
         })
