@@ -19,6 +19,8 @@ import com.alvovex.app.home.moonPhases.MoonPhasesPresenter
 import com.alvovex.app.home.moonPhases.MoonPhasesPresenterImpl
 import com.alvovex.app.insightLibrary.InsightLibraryCollectionPresenter
 import com.alvovex.app.insightLibrary.InsightLibraryCollectionPresenterImpl
+import com.alvovex.app.insightLibrary.InsightLibraryPresenter
+import com.alvovex.app.insightLibrary.InsightLibraryPresenterImpl
 import com.alvovex.app.insightLibrary.InsightLibraryRepository
 import com.alvovex.app.insightLibrary.InsightLibraryRepositoryImpl
 import com.alvovex.app.insights.InsightsDataSource
@@ -65,6 +67,7 @@ val insightsModule = module {
     single<TimingRepository> { DefaultTimingRepository(get()) }
     single<DailyRepository> { DailyRepositoryImpl(DailyDataSourceImpl(get(), get())) }
     single<InsightLibraryRepository> { InsightLibraryRepositoryImpl(get(), get()) }
+    factory<InsightLibraryPresenter> { InsightLibraryPresenterImpl(get(), get(), get(), get()) }
     factory<InsightLibraryCollectionPresenter> { InsightLibraryCollectionPresenterImpl(get(), get(), get(), get()) }
     factory<MoonPhasesPresenter> { MoonPhasesPresenterImpl(get(), get(), get(), get(), get()) }
 }

@@ -20,9 +20,9 @@ class InsightLibraryPresenterImpl(
 		launchWithProgress {
 			val library = insightLibraryRepository.getInsightLibrary()
 
-			// getView() can return null if the view detached during the fetch. The loaded library
+			// view is null if it detached during the fetch. The loaded library
 			// is then dropped without being shown.
-			getView()?.showLibrary(library)
+			view?.showLibrary(library)
 		}
 	}
 }
