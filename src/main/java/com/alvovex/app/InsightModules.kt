@@ -13,6 +13,8 @@ import com.alvovex.app.astrology.natal.NatalChartPresenterImpl
 import com.alvovex.app.astrology.signs.AstrologySignsPresenterImpl
 import com.alvovex.app.astrology.signs.SignsPresenter
 import com.alvovex.app.daily.DailyDataSourceImpl
+import com.alvovex.app.daily.DailyPresenter
+import com.alvovex.app.daily.DailyPresenterImpl
 import com.alvovex.app.daily.DailyRepository
 import com.alvovex.app.daily.DailyRepositoryImpl
 import com.alvovex.app.home.moonPhases.MoonPhasesPresenter
@@ -27,6 +29,8 @@ import com.alvovex.app.insights.InsightsDataSource
 import com.alvovex.app.insights.InsightsDataSourceImpl
 import com.alvovex.app.insights.InsightsRepository
 import com.alvovex.app.insights.InsightsRepositoryImpl
+import com.alvovex.app.moonPhase.MoonPhaseListPresenter
+import com.alvovex.app.moonPhase.MoonPhasesListPresenterImpl
 import com.alvovex.app.romantic.DefaultRomanticRepository
 import com.alvovex.app.romantic.RetrofitRomanticDataSource
 import com.alvovex.app.romantic.RomanticRepository
@@ -69,6 +73,8 @@ val insightsModule = module {
     single<InsightLibraryRepository> { InsightLibraryRepositoryImpl(get(), get()) }
     factory<InsightLibraryPresenter> { InsightLibraryPresenterImpl(get(), get(), get(), get()) }
     factory<InsightLibraryCollectionPresenter> { InsightLibraryCollectionPresenterImpl(get(), get(), get(), get()) }
+    factory<DailyPresenter> { DailyPresenterImpl(get(), get(), get(), get()) }
+    factory<MoonPhaseListPresenter> { MoonPhasesListPresenterImpl(get(), get(), get(), get(), get(), get()) }
     factory<MoonPhasesPresenter> { MoonPhasesPresenterImpl(get(), get(), get(), get(), get()) }
 }
 

@@ -7,6 +7,6 @@ interface DailyView : PurchaseBaseView {
     /**
      * Receives the daily patterns to display; purchase callbacks come from PurchaseBaseView.
      */
-    fun show(items: List<DailyPatternDto>)
+    fun show(items: List<DailyPatternDto>?)
 
 }

@@ -10,5 +10,5 @@ interface MoonPhaseListView : PurchaseBaseView {
     /**
      * Both paths are non-null, so they must be resolved before this call.
      */
-    fun showAudio(phase: MoonPhase, audioPath: String, subtitlePath: String)
+    fun showAudio(phase: MoonPhase, audioPath: String, subtitlePath: String?)
 }

@@ -517,7 +517,7 @@ interface Server {
     @GET("/v4.0/moons")
     suspend fun fetchMoonCycle(
         @Query("timezone") timezone: String,
-        @Query("before") before: String
+        @Query("before") before: String?
     ): MoonPhaseResponseDto
 
     /**

@@ -29,7 +29,7 @@ class DefaultTimingRepository(
         }
     }
 
-    override suspend fun fetchMoons(before: String): MoonPhaseResponseDto =
+    override suspend fun fetchMoons(before: String?): MoonPhaseResponseDto =
         timingsDataSource.fetchMoonCycle(before)
 
     override suspend fun fetchRelationshipTiming(

@@ -112,7 +112,7 @@ class RetrofitTimingsDataSource(
     ).executeWithHandleException()
 
     override suspend fun fetchMoonCycle(
-        before: String
+        before: String?
     ): MoonPhaseResponseDto = withContext(Dispatchers.IO) {
         try {
             server.fetchMoonCycle(

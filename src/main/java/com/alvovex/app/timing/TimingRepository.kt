@@ -21,7 +21,7 @@ interface TimingRepository {
 
     suspend fun fetchCurrentMoonCycle(): MoonPhaseResponseDto?
 
-    suspend fun fetchMoons(before: String): MoonPhaseResponseDto
+    suspend fun fetchMoons(before: String?): MoonPhaseResponseDto
 
     suspend fun fetchRelationshipTiming(
         uid: Int,

@@ -18,7 +18,7 @@ interface TimingsDataSource {
 
     fun fetchCurrentMoonCycle(): Response<MoonPhaseResponseDto>
 
-    suspend fun fetchMoonCycle(before: String): MoonPhaseResponseDto
+    suspend fun fetchMoonCycle(before: String?): MoonPhaseResponseDto
 
     suspend fun fetchRelationshipTimings(guid: String, date: String): TransitResponseDto
 
