@@ -397,7 +397,7 @@ class AmplitudeEngagement internal constructor(
         }
         viewTreeObserver.addOnGlobalLayoutListener(listener)
         layoutListenerRemover = {
-            viewTreeObserver.removeOnGlobalLayoutListener(listener)
+            decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
         }
     }
 

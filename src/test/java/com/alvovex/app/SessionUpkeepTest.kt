@@ -1,0 +1,56 @@
+package com.alvovex.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.alvovex.app.auth.AuthV5Activity
+import com.alvovex.app.reauth.ReauthRequestActivity
+import com.alvovex.app.testing.AppTest
+import com.alvovex.app.testing.recordAnalytics
+import com.alvovex.app.utils.external.amplitude.CommonEvent
+import com.google.firebase.auth.EmailAuthProvider
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J6: what keeps a session right: the time-zone upload, the 401 log-out, re-authentication, screenshot events. */
+class SessionUpkeepTest : AppTest() {
+
+    @Test
+    fun reauthenticationPassesOnlyWithTheLinkedPassword() {
+        signIn()
+        launch()
+        val firebase = FirebaseAuth.getInstance()
+        firebase.signInAnonymously().let { task -> waitUntil { task.isComplete } }
+        firebase.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ada@example.com", "secret12"))
+            .let { task -> waitUntil { task.isComplete } }
+        // as the account settings open it before deleting the account
+        val intent = Intent(app, ReauthRequestActivity::class.java).putExtra(ReauthRequestActivity.REAUTH_DELETE_ACC_REQUEST_CODE.toString(), true)
+        val reauth = Robolectric.buildActivity(ReauthRequestActivity::class.java, intent).setup().get()
+        assertEquals(View.VISIBLE, reauth.findViewById<View>(R.id.title_delete_account).visibility)
+        fun logIn(password: String) {
+            reauth.findViewById<EditText>(R.id.email_input).setText("ada@example.com")
+            reauth.findViewById<EditText>(R.id.email_password_login_password).setText(password)
+            reauth.findViewById<View>(R.id.email_password_login_done).performClick()
+            waitUntil { reauth.findViewById<View>(R.id.email_password_login_done).isEnabled || reauth.isFinishing }
+        }
+        logIn("wrong-one")
+        assertFalse(reauth.isFinishing)
+        logIn("secret12")
+        assertEquals(Activity.RESULT_OK, shadowOf(reauth).resultCode)
+    }
+
+    @Test
+    fun aScreenshotTracksTheEventOfTheScreenShown() {
+        val analytics = recordAnalytics()
+        val auth = launch().get() as AuthV5Activity
+        waitUntil { auth.findViewById<View>(R.id.auth_login)?.isShown == true }
+        auth.screenCaptureCallback!!.onScreenCaptured()
+        val screenshot = CommonEvent.AuthSelectionScreenshot
+        assertEquals(listOf(screenshot), analytics.tracked.filter { it.eventName == screenshot.eventName })
+    }
+}
