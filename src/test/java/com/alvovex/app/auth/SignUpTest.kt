@@ -7,13 +7,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import android.widget.TextView
 import com.alvovex.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J11, J13: completing the profile after a first sign-in, the forgotten-login tree. */
+/** J11-J13: completing the profile after a first sign-in, the summary and the account made, the forgotten-login tree. */
 class SignUpTest : AuthFlowTest() {
 
     private fun birthDate(year: Int, month: Int, day: Int) {
@@ -35,15 +36,15 @@ class SignUpTest : AuthFlowTest() {
         click(R.id.next_btn)
     }
 
-    /** Signs up by phone with a new number and fills the profile; [taken] names a user name already in use. */
-    private fun completeProfile(taken: String? = null) {
+    /** Signs up by phone with a new [number] and fills the profile as [username]; [taken] names a user name already in use. */
+    private fun completeProfile(taken: String? = null, number: String = "2125550188", username: String = "nia") {
         taken?.let { store.addUser("Nia", "Other").profile.addProperty("username", it) }
         signIn(R.id.auth_singup, R.id.select_auth_type_phone_number)
-        phoneCode("2125550188")
+        phoneCode(number)
         at(R.id.complete_my_pattern)
         type(R.id.first_name_v5_et, "Nia")
         type(R.id.last_name_v5_et, "Newton")
-        type(R.id.username_v5_et, "nia")
+        type(R.id.username_v5_et, username)
         click(R.id.she_her_rb_v5)
         birthDate(1990, 2, 20)
         click(R.id.confirm_btn_v5)
@@ -54,6 +55,22 @@ class SignUpTest : AuthFlowTest() {
         completeProfile(taken = "nia")
         waitUntil { activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.username_v5_il).error != null }
         assertTrue(currentDestination() == R.id.complete_my_pattern)
+    }
+
+    @Test
+    fun `J12 a cusp day without a birth time asks before or after, the summary makes the account`() {
+        completeProfile(number = "2125550199", username = "nian")
+        place("Lisb")
+        at(R.id.signup_no_birth_time_v5)
+        click(R.id.before_btn_v5)
+        at(R.id.signup_summary_v5)
+        assertEquals("nian", (shown(R.id.signup_summary_username) as TextView).text)
+        click(R.id.signup_summary_terms_privacy)
+        click(R.id.signup_summary_confirm)
+        homeOpens()
+        val user = store.users.values.single { it.profile.get("username")?.asString == "nian" }
+        assertEquals("Lisbon", user.account.get("birth_city").asString)
+        assertEquals("00:00:00", user.account.get("birth_start_time").asString)
     }
 
     @Test
