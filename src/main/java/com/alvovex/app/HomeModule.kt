@@ -4,6 +4,8 @@ import com.alvovex.app.home.v5.discover.DiscoverPresenter
 import com.alvovex.app.home.v5.discover.DiscoverPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.CollectionPresenter
 import com.alvovex.app.home.v5.discover.collection.CollectionPresenterImpl
+import com.alvovex.app.home.v5.discover.collection.DiscoverCollectionTabsPresenter
+import com.alvovex.app.home.v5.discover.collection.DiscoverCollectionTabsPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionPresenter
 import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionPresenterImpl
 import com.alvovex.app.home.v5.HomeV5Presenter
@@ -21,6 +23,9 @@ import com.alvovex.app.home.v5.popup.PopupPresenter
 import com.alvovex.app.home.v5.popup.PopupPresenterImpl
 import com.alvovex.app.home.v5.discover.collection.PrivateCollectionPresenterImpl
 import com.alvovex.app.home.v5.lens.*
+import com.alvovex.app.home.v5.lens.base.BaseLensPresenter
+import com.alvovex.app.home.v5.lens.base.BaseLensPresenterImpl
+import com.alvovex.app.home.v5.lens.base.BaseLensView
 import com.alvovex.app.home.v5.lens.ui.LensDetailPresenter
 import com.alvovex.app.home.v5.lens.repository.LensRepository
 import com.alvovex.app.home.v5.lens.repository.LensRepositoryImpl
@@ -56,12 +61,14 @@ val homeModule = module {
     factory<PhotoFocusCardPresenter> { PhotoFocusCardPresenterImpl(get(), get()) }
     factory<PhotoHalfCropCardPresenter> { PhotoHalfCropCardPresenterImpl(get(), get()) }
     factory<TitleFocusCardPresenter> { TitleFocusCardPresenterImpl(get(), get()) }
+    factory<BaseLensPresenter<BaseLensView>> { BaseLensPresenterImpl(get(), get()) }
     factory<LensDetailPresenter> { LensDetailPresenterImpl(get(), get()) }
     // Discover, collections, posts and pop-ups (P3)
     single<DiscoverRepository> { DiscoverRepositoryImpl(get(), get()) }
     factory<DiscoverPresenter> { DiscoverPresenterImpl(get(), get(), get(), get(), get()) }
     factory<CollectionPresenter> { CollectionPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<DiscoverSimpleCollectionPresenter> { DiscoverSimpleCollectionPresenterImpl(get(), get(), get()) }
+    factory<DiscoverCollectionTabsPresenter> { DiscoverCollectionTabsPresenterImpl(get(), get(), get(), get(), get(), get()) }
     factory<PrivateCollectionPresenter> { PrivateCollectionPresenterImpl(get()) }
     factory<PostDetailPresenter> { PostDetailPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<FullPostPresenter> { FullPostPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -1,7 +1,5 @@
 package com.alvovex.app.chat_ai.ui.component
 
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -17,7 +15,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -35,7 +32,7 @@ import com.alvovex.app.ui.theme.label
 
 @Composable
 internal fun AstroChatExpandable(
-    identify: FabIdentify = FabIdentify(drawableIcon = R.drawable.ic_romantic_support_big_transparent),
+    identify: FabIdentify = FabIdentify(icon = R.drawable.ic_romantic_support_big_transparent),
     isExpanded: MutableState<Boolean> = mutableStateOf(false),
     onExpand: (TipActions) -> Unit,
     onClick: (TipActions) -> Unit,
@@ -50,16 +47,16 @@ internal fun AstroChatExpandable(
     val fabParams = identify.fabExpandableParams ?: return
 
     FabExpandable(
-        identify = identify,
+        fabIdentify = identify,
         startAnimation = fabParams.startAnimation,
         params = fabParams,
-        onClick = onExpand,
-        background = identify.fabColors.background,
-        backgroundOnPressed = identify.fabColors.backgroundOnPressed,
+        onExpand = { onExpand(TipActions.CHAT_BUTTON) },
+        collapsedColor = identify.fabColors.background,
+        expandedColor = identify.fabColors.backgroundOnPressed,
         contentAlignment = fabParams.contentAlignment,
         isExpanded = isExpanded,
-        tipButtons = fabParams.tipButtons,
-        tipsContent = {
+        keepExpanded = fabParams.tipButtons,
+        actionsButtons = {
             if (fabParams.tipButtons) {
                 // The buttons appear only when `tipButtons` is set. Otherwise the expanded content
                 // is empty.
@@ -105,7 +102,7 @@ internal fun AstroChatExpandable(
                 }
             }
         },
-        onFabClick = {
+        onFabInteraction = {
             onClick(TipActions.CLARITY_BUTTON)
         }
     )
@@ -115,7 +112,7 @@ internal fun AstroChatExpandable(
 @Composable
 fun AstroChatExpandable(
     identify: FabIdentify = FabIdentify(
-        drawableIcon = R.drawable.ic_romantic_support_big_transparent,
+        icon = R.drawable.ic_romantic_support_big_transparent,
         fabColors = FabColors.BondsResultButton
     ),
     fabText: String? = null,
@@ -131,16 +128,12 @@ fun AstroChatExpandable(
     // `contentAlignment`, `fabTextInDescription` and `animation` are all ignored. A null `fabText`
     // becomes an empty string, and a null `animation` falls back to `AnimationParams.default`.
     val fabExpandableParams = identify.fabExpandableParams
-        ?: replaceParams(
-            params = FabExpandableParams(
+        ?: FabExpandableParams(
                 text = fabText.orEmpty(),
-                fabSize = fabSize,
+                iconSize = fabSize,
                 tipButtons = tipButtons,
                 contentAlignment = contentAlignment,
-                textInDescription = fabTextInDescription
-            ),
-            with = animation ?: AnimationParams.default
-        )
+            ).replaceParams(animation ?: AnimationParams.default)
 
     // The copy carries the resolved params, so the inner overload's early return never triggers
     // from this path. `isExpanded` is not passed, so the inner default is used.
@@ -159,12 +152,7 @@ fun PreviewAstroChatExpandable() = ThePatternThemeProvider {
     AstroChatExpandable(
         fabText = "Life Ask",
         fabTextInDescription = false,
-        animation = AnimationParams(
-            enterAnimation = EnterTransition.None,
-            exitAnimation = fadeOut(),
-            offset = Offset(0f, 0f),
-            animateFast = true
-        ),
+        animation = AnimationParams(predelay = 0f, durationInSeconds = 0f),
         tipButtons = true,
         onExpand = {},
         onClick = {}

@@ -25,6 +25,7 @@ import com.alvovex.app.common.model.tooltip.TooltipHandler
 import com.alvovex.app.common.model.tooltip.TooltipInteraction
 import com.alvovex.app.home.v5.discover.detail.TipActions
 import com.alvovex.app.ui.animation.Calculation
+import com.alvovex.app.ui.animation.ScrollCalculation
 import com.alvovex.app.ui.theme.ThePatternThemeProvider
 import com.alvovex.app.ui.theme.background2
 import com.alvovex.app.ui.theme.background3
@@ -196,7 +197,7 @@ fun StackedFabPreview() {
                 FabIdentify(R.drawable.ic_love_with_stars, true)
             ),
             showExpandable = true,
-            handler = TooltipHandler(),
+            handler = hideTooltipHandler,
         )
     }
 }
@@ -206,11 +207,11 @@ fun StackedFabPreview() {
 fun StackedFabPagerAnimationPreview() {
     ThePatternThemeProvider {
         StackedFabAnimated(
-            calculation = Calculation(0, 0, 1),
+            calculation = ScrollCalculation(emptyList(), 0, 0, 0f, 1f, 0),
             action = FabIdentify(R.drawable.ic_daily_love, true),
             astroChatAction = FabIdentify(R.drawable.ic_ai_chat),
             startAnimation = true,
-            handler = TooltipHandler(),
+            handler = hideTooltipHandler,
             params = FabExpandableParams("Sample text")
         )
     }
