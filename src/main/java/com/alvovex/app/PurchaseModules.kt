@@ -18,9 +18,11 @@ import com.alvovex.app.deeplink.handlers.AudioPlaylistDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.BondDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.ChartDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.ChatDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.ConnectChatDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.ConnectDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.ConnectMatchesDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.ConnectPendingDeepLinkHandler
+import com.alvovex.app.deeplink.handlers.ConnectProfileDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.CreateCustomProfileDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.CustomProfileDeepLinkHandler
 import com.alvovex.app.deeplink.handlers.DailyDeepLinkHandler
@@ -112,9 +114,11 @@ val purchaseModule = module {
             addHandler(BondDeepLinkHandler(ctx))
             addHandler(ChartDeepLinkHandler(ctx))
             addHandler(ChatDeepLinkHandler(ctx))
+            addHandler(ConnectChatDeepLinkHandler(ctx))
             addHandler(ConnectDeepLinkHandler(ctx))
             addHandler(ConnectMatchesDeepLinkHandler(ctx))
             addHandler(ConnectPendingDeepLinkHandler(ctx))
+            addHandler(ConnectProfileDeepLinkHandler(ctx))
             addHandler(CreateCustomProfileDeepLinkHandler(ctx))
             addHandler(CustomProfileDeepLinkHandler(ctx))
             addHandler(DailyDeepLinkHandler(ctx))

@@ -42,6 +42,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavControllerProvider 
         handleDeepLink()
     }
 
+    /** Extras a deep-link handler hands on, taken as a new intent's: a "deeplink" extra is processed. */
+    fun handleIntent(extras: Bundle, uri: Uri?) {
+        intent.putExtras(extras)
+        uri?.let { intent.putExtra(DEEPLINK, it) }
+        handleDeepLink()
+    }
+
     override fun onNewIntent(intent: android.content.Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
