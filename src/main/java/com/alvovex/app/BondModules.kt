@@ -9,6 +9,8 @@ import com.alvovex.app.home.v5.bonds.BondsPresenter
 import com.alvovex.app.home.v5.bonds.BondsPresenterImpl
 import com.alvovex.app.home.v5.bonds.report.BondsChartPresenter
 import com.alvovex.app.home.v5.bonds.report.BondsChartPresenterImpl
+import com.alvovex.app.home.v5.bonds.report.BondsReportPresenter
+import com.alvovex.app.home.v5.bonds.report.BondsReportPresenterImpl
 import com.alvovex.app.home.v5.bonds.report.BondsSnapshotItemPresenter
 import com.alvovex.app.home.v5.bonds.report.BondsSnapshotItemPresenterImpl
 import com.alvovex.app.home.v5.bonds.report.signs.BondsSignsPresenter
@@ -41,6 +43,7 @@ val bondModule = module {
     factory { StartFriendChatInterceptorUseCase() }
     factory<BondsPresenter> { BondsPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<BondsHistoryPresenter> { BondsHistoryPresenterImpl(get(), get(), get(), androidContext(), get(), get(), get(), get(), get()) }
+    factory<BondsReportPresenter> { BondsReportPresenterImpl(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<BondsChartPresenter> { BondsChartPresenterImpl(get(), get(), get(), get(), get()) }
     factory<BondsSnapshotItemPresenter> { BondsSnapshotItemPresenterImpl(get(), get(), get(), get(), get()) }
     factory<BondsSignsPresenter> { BondsSignsPresenterImpl(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
