@@ -9,7 +9,7 @@ import java.time.LocalDateTime
 
 /**
  * Insights and content (P9): a profile's transits of a month and the upcoming ones (v4.0/transit,
- * v4.0/transit/next), the astrology chart wheel and chart data of a profile (v5.0/wheel,
+ * v4.0/transit/next), the phases of a lunar cycle (v4.0/moons), the astrology chart wheel and chart data of a profile (v5.0/wheel,
  * v5.1/chart), the daily patterns and their seen marks (v4.0/daily, v4.0/daily/seen), and the
  * comments on an insight with their replies, reactions and reports (v4.0/insight-comment,
  * v4.0/insight-reply, v4.0/reaction, v4.0/report).
@@ -42,6 +42,7 @@ object InsightRoutes : Routes {
 
         backend.get("v4.0/transit") { call -> transits(call) { start, day -> start.withDayOfMonth(1) == day.withDayOfMonth(1) } }
         backend.get("v4.0/transit/next") { call -> transits(call) { start, day -> start.isAfter(day) } }
+        backend.get("v4.0/moons") { call -> moons(call) }
 
         backend.get("v4.0/insight_library") { call ->
             Reply.ok(JsonObject().apply {
@@ -189,6 +190,50 @@ object InsightRoutes : Routes {
      * of the day's year and the next, each lasting 7 days; [keep] picks those the endpoint lists
      * (the day's month, or the upcoming ones after the day).
      */
+    /**
+     * The four main phases of the lunar cycle that holds `datetime` (or now), or of the cycle before
+     * `before`: new moon, first quarter, full moon, last quarter, each a quarter of a mean synodic
+     * month after the last, counted from the new moon of 2000-01-06 18:14 UTC. The moon's sign is
+     * the sun's sign on that day moved by the phase (three signs a quarter).
+     */
+    private fun moons(call: Call): Reply {
+        if (call.query("timezone").isNullOrBlank()) return Reply.error(400, "timezone_required")
+        val synodic = 29.530588853 * 86400
+        val newMoon = LocalDateTime.of(2000, 1, 6, 18, 14).toEpochSecond(java.time.ZoneOffset.UTC)
+        val before = call.query("before")?.let { LocalDateTime.parse(it.take(19)).toEpochSecond(java.time.ZoneOffset.UTC) }
+        val at = before ?: call.query("datetime")?.let { LocalDateTime.parse(it.take(19)).toEpochSecond(java.time.ZoneOffset.UTC) }
+            ?: java.time.Instant.now().epochSecond
+        val cycle = Math.floor((at - newMoon) / synodic).toLong() - (if (before != null) 1 else 0)
+        val starts = intArrayOf(20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22)
+        val events = JsonArray()
+        listOf("New Moon", "First Quarter", "Full Moon", "Last Quarter").forEachIndexed { quarter, phase ->
+            val time = LocalDateTime.ofEpochSecond(newMoon + ((cycle + quarter / 4.0) * synodic).toLong(), 0, java.time.ZoneOffset.UTC)
+            val sun = (time.monthValue - (if (time.dayOfMonth < starts[time.monthValue - 1]) 1 else 0) + 12) % 12
+            val sign = BondRoutes.SIGNS[(sun + quarter * 3) % 12]
+            val uid = (cycle * 4 + quarter).toInt()
+            events.add(JsonObject().apply {
+                addProperty("uid", uid)
+                addProperty("headline", "$phase in $sign")
+                addProperty("lead", STAND_IN)
+                addProperty("datetime", time.toString())
+                addProperty("phase", phase)
+                addProperty("sign", sign)
+                addProperty("sign_symbol", sign.take(3))
+                addProperty("comment_count", comments(call.store).count { it.get("uid").asInt == uid })
+                addProperty("new_comments", false)
+                addProperty("deeplink", "thepattern://deeplink/moon/insight?reading_uid=$uid")
+                addProperty("is_active", at >= time.toEpochSecond(java.time.ZoneOffset.UTC))
+            })
+        }
+        return Reply.ok(JsonObject().apply {
+            add("events", events)
+            add("headline", JsonObject().apply {
+                addProperty("headline", events[0].asJsonObject.get("headline").asString)
+                addProperty("datetime", events[0].asJsonObject.get("datetime").asString)
+            })
+        })
+    }
+
     private fun transits(call: Call, keep: (LocalDate, LocalDate) -> Boolean): Reply {
         val user = user(call, "guid") ?: return Reply.error(404, "user_not_found")
         if (call.query("timezone").isNullOrBlank()) return Reply.error(400, "timezone_required")

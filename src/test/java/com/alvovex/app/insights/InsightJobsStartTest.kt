@@ -7,8 +7,10 @@ import com.alvovex.app.sharedExperiences.SharedExperiencesRepository
 import com.alvovex.app.sharedExperiences.data.CommentFilterType
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.timing.TimingRepository
+import com.alvovex.app.timing.data.Phase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
@@ -33,9 +35,13 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J33 the timing of a month`() = runBlocking {
+    fun `J33 the timing of a month and the phases of the moon's cycle`() = runBlocking {
         val me = signIn()
-        assertEquals(3, started<TimingRepository>().fetchPersonalTimings(me.guid, "2026-03-10T09:00:00")!!.elements.size)
+        val timing = started<TimingRepository>()
+        assertEquals(3, timing.fetchPersonalTimings(me.guid, "2026-03-10T09:00:00")!!.elements.size)
+        val moons = timing.fetchCurrentMoonCycle()!!.events
+        assertEquals(listOf(Phase.NEW, Phase.FIRST_QUARTER, Phase.FULL, Phase.LAST_QUARTER), moons.map { it.phase })
+        assertTrue(timing.fetchMoons(moons.first().date).events.last().date < moons.first().date)
     }
 
     @Test
