@@ -33,6 +33,7 @@ import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.logger.AppLogger
 import com.alvovex.app.utils.logger.LocalLogger
 import com.alvovex.app.utils.logger.Logger
+import com.urbanairship.UAirship
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -87,6 +88,7 @@ val dataModule = module {
 val utils = module {
     single<AmplitudeWriter> { DefaultAmplitudeWriter() }
     single<AirshipClient> { DefaultAirshipClient }
+    single { UAirship.shared() }
     single { PatternAnalytics(get(), get(), Logger) }
 }
 

@@ -75,10 +75,10 @@ abstract class AppTest {
     /** The intent of the next activity the app started (null when none is left). */
     fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** Creates the next activity the app started (of type [type]), as Android would, and returns it. */
-    fun <T : Activity> follow(type: Class<T>): T {
+    /** Creates the next activity the app started (of type [type], its intent matching [where]), as Android would, and returns it. */
+    fun <T : Activity> follow(type: Class<T>, where: (Intent) -> Boolean = { true }): T {
         var intent = startedActivity()
-        while (intent != null && intent.component?.className != type.name) intent = startedActivity()
+        while (intent != null && (intent.component?.className != type.name || !where(intent))) intent = startedActivity()
         return Robolectric.buildActivity(type, checkNotNull(intent) { "${type.simpleName} was not started" }).setup().also { started += it }.get()
     }
 

@@ -1,0 +1,70 @@
+package com.alvovex.app.home.v5
+
+import com.alvovex.app.home.LoginCounter
+import com.alvovex.app.testing.AppTest
+import com.alvovex.app.utils.external.EntryPoint
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import java.lang.reflect.Proxy
+
+/** J3-J5: the tab shell, links into it, the landing experience and the first-session prompts. */
+class HomeShellTest : AppTest() {
+
+    private fun flags(vararg values: Pair<String, Any>) =
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(*values)).let { task -> waitUntil { task.isComplete } }
+
+    @Test
+    fun landingKeepsTheItemOnlyForTheTestGroupsFirstSessionAndEndsAfterThreeSessions() {
+        val guid = signIn().guid
+        val landing = GlobalContext.get().get<LandingExperience>()
+        // not in the test: redirected without an item
+        assertEquals(RedirectTo(true, null), landing.redirectToMyPattern(guid, EntryPoint.YOUR_PROFILE).let { RedirectTo(it.redirected, it.data) })
+        flags("ab_signup_landing" to "in_test_variant_b")
+        try {
+            // second and third sessions of the test group: no item either; the fourth is not redirected
+            assertEquals(null, landing.redirectToMyPattern(guid, EntryPoint.YOUR_PROFILE).data)
+            assertTrue(landing.redirectToMyPattern(guid, EntryPoint.YOUR_PROFILE).redirected)
+            assertFalse(landing.redirectToMyPattern(guid, EntryPoint.YOUR_PROFILE).redirected)
+            val newcomer = signIn("Grace", "Hopper").guid
+            assertEquals(0, landing.redirectToMyPattern(newcomer, EntryPoint.YOUR_PROFILE).data)
+            // each redirect opens the shell on the personal collections
+            assertTrue(startedActivity()!!.getStringExtra(HomeV5Activity.DEEPLINK)!!.contains("/deeplink/collections/personal"))
+        } finally {
+            flags()
+        }
+    }
+
+    @Test
+    fun afterTheLandingTheIntroChatComesBeforeTheRatePrompt() {
+        val guid = signIn(permissions = arrayOf("rate_the_app" to true)).guid
+        launch()
+        val counter = GlobalContext.get().get<LoginCounter>()
+        val asked = mutableListOf<String>()
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HomeV5View::class.java)) { _, method, _ ->
+            asked += method.name
+            false.takeIf { method.returnType == Boolean::class.javaPrimitiveType }
+        } as HomeV5View
+        val presenter = GlobalContext.get().get<HomeV5Presenter>().apply { attachView(view) }
+        // the first session lands on its pattern: no prompt
+        presenter.checkIfShouldGoToMyPattern(true)
+        waitUntil { counter.sessionNumber(guid) == 1 }
+        repeat(2) { counter.updateGoMyPattern(guid) }
+        flags("ai_chat_enabled" to true)
+        try {
+            presenter.checkIfShouldGoToMyPattern(true)
+            waitUntil { "showIntroduceChat" in asked }
+            presenter.introduceChatShown()
+        } finally {
+            flags()
+        }
+        presenter.checkIfShouldGoToMyPattern(true)
+        waitUntil { "showRateTheAppModal" in asked }
+        assertEquals(listOf(1, 1), listOf("showIntroduceChat", "showRateTheAppModal").map { name -> asked.count { it == name } })
+    }
+
+    private data class RedirectTo(val redirected: Boolean, val item: Int?)
+}
