@@ -1,13 +1,24 @@
 package com.alvovex.app.deeplink
 
+import android.content.Intent
 import android.net.Uri
+import androidx.core.net.toUri
+import com.alvovex.app.R
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.home.v5.deeplink.handlers.DiscoverDeepLinkHandler
 import com.alvovex.app.testing.AppTest
+import com.alvovex.app.utils.external.EntryPoint
+import com.alvovex.app.utils.external.getEntryPoint
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
-/** J39 rules: the handlers the app binds each take their own links; a fixed path is never taken by an earlier {wildcard} pattern. */
+/** J39: an app link routed by DeepLinkSystem to its screen; the handlers the app binds each take their own links; a fixed path is never taken by an earlier {wildcard} pattern. */
 class DeepLinkRoutingTest : AppTest() {
     private val system get() = GlobalContext.get().get<DeepLinkSystem>()
 
@@ -20,6 +31,11 @@ class DeepLinkRoutingTest : AppTest() {
     private fun linkOf(pattern: Uri): Uri = pattern.buildUpon()
         .path(pattern.pathSegments.joinToString("/", "/") { if (it.startsWith("{")) "v1" else it }).build()
 
+    private var opened: ActivityController<HomeV5Activity>? = null
+
+    @After
+    fun closeHome() { runCatching { opened?.pause()?.stop()?.destroy() } }
+
     @Test
     fun `each bound handler takes its own links, fixed paths before wildcard patterns`() {
         val bound = handlers
@@ -30,5 +46,19 @@ class DeepLinkRoutingTest : AppTest() {
                 assertSame("$link", handler, system.getHandler(link))
             }
         }
+    }
+
+    @Test
+    fun `J39 an app link opens the app, whose DeepLinkSystem routes the discover link to home's discover tab`() {
+        signIn()
+        val link = DiscoverDeepLinkHandler.discoverUri
+        launch { action = Intent.ACTION_VIEW; data = link }
+        // the launcher is no home: the handler hands the link (with its entry point) to the home shell as its `deeplink` extra
+        val handed = generateSequence { startedActivity() }.first { it.hasExtra(HomeV5Activity.DEEPLINK) }
+        val extra = handed.getStringExtra(HomeV5Activity.DEEPLINK)!!.toUri()
+        assertEquals(link.path, extra.path)
+        assertEquals(EntryPoint.UNIVERSAL_LINK, extra.getEntryPoint())
+        val home = Robolectric.buildActivity(HomeV5Activity::class.java, handed).setup().also { opened = it }.get()
+        waitUntil { home.navigator.currentDestination?.id == R.id.discover_fragment }
     }
 }
