@@ -21,7 +21,9 @@ import com.alvovex.app.timezone.RetrofitTimeZoneRemoteDataSource
 import com.alvovex.app.timezone.TimeZoneRemoteDataSource
 import com.alvovex.app.timezone.TimeZoneRepository
 import com.alvovex.app.timezone.TimeZoneRepositoryDefault
+import com.alvovex.app.utils.DefaultFileUtil
 import com.alvovex.app.utils.DispatchersProvider
+import com.alvovex.app.utils.FileUtil
 import com.alvovex.app.utils.DispatchersProviderImpl
 import com.alvovex.app.utils.external.AirshipClient
 import com.alvovex.app.utils.external.AmplitudeWriter
@@ -83,6 +85,7 @@ val appModule = module {
 val dataModule = module {
     single<ReadingRepository> { DefaultReadingRepository(RetrofitReadingDataSource(get()), Dispatchers.IO) }
     single { LocalSettingsManager(get()) }
+    single<FileUtil> { DefaultFileUtil(androidContext().cacheDir, androidContext().contentResolver) }
 }
 
 val utils = module {
