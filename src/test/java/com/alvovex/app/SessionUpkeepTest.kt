@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.auth.AuthV5Activity
 import com.alvovex.app.reauth.ReauthRequestActivity
 import com.alvovex.app.testing.AppTest
@@ -11,14 +12,31 @@ import com.alvovex.app.testing.recordAnalytics
 import com.alvovex.app.utils.external.amplitude.CommonEvent
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J6: what keeps a session right: the time-zone upload, the 401 log-out, re-authentication, screenshot events. */
 class SessionUpkeepTest : AppTest() {
+
+    @Test
+    fun shellUploadsTheTimeZoneAndA401LogsOutToTheLauncher() {
+        val user = signIn()
+        openHome()
+        waitUntil { user.data["timezone"] != null }
+        assertEquals(TimeZone.getDefault().id, user.data["timezone"])
+
+        // the stand-in forgets the session: the shell's next calls answer 401
+        store.sessions.clear()
+        val again = openHome()
+        waitUntil { again.isFinishing }
+        assertEquals(AuthV5Activity::class.java.name, startedActivity()?.component?.className)
+        assertEquals("", GlobalContext.get().get<AccountRepository>().getToken().accessToken)
+    }
 
     @Test
     fun reauthenticationPassesOnlyWithTheLinkedPassword() {

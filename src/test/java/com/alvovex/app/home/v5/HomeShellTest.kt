@@ -1,6 +1,11 @@
 package com.alvovex.app.home.v5
 
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import com.alvovex.app.R
 import com.alvovex.app.home.LoginCounter
+import com.alvovex.app.home.v5.deeplink.handlers.BondsDeepLinkHandler
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.utils.external.EntryPoint
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -9,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /** J3-J5: the tab shell, links into it, the landing experience and the first-session prompts. */
@@ -16,6 +22,38 @@ class HomeShellTest : AppTest() {
 
     private fun flags(vararg values: Pair<String, Any>) =
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(*values)).let { task -> waitUntil { task.isComplete } }
+
+    private fun HomeV5Activity.shows(destination: Int) = waitUntil { navigator.currentDestination?.id == destination }
+
+    private fun link(path: String) = Uri.parse("https://${app.getString(R.string.app_link_domain)}/deeplink/$path")
+
+    @Test
+    fun appLinkAndDeeplinkExtraReachTheShell() {
+        signIn()
+        // an app link opens the launcher, whose DeepLinkSystem hands it on to the shell as its `deeplink` extra
+        launch { action = Intent.ACTION_VIEW; data = link("vault") }
+        val home = follow(HomeV5Activity::class.java) { it.getStringExtra(HomeV5Activity.DEEPLINK)?.startsWith(link("vault").toString()) == true }
+        home.shows(R.id.vault_fragment)
+        // a notification opens the running shell with a `deeplink` extra
+        val bonds = BondsDeepLinkHandler.getBondsUri(relationship = "romantic", ignoreCount = false)
+        home.handleIntent(Intent().putExtra(HomeV5Activity.DEEPLINK, bonds.toString()).extras, null)
+        home.shows(R.id.bonds_fragment)
+    }
+
+    @Test
+    fun firstSessionOfTheTestGroupLandsOnItsPatternItemAndIsAskedForNotifications() {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        flags("ab_signup_landing" to "in_test_variant_b")
+        try {
+            signIn()
+            val home = openHome()
+            home.shows(R.id.discover_collection_tab_fragment)
+            assertEquals(0, home.navigator.currentBackStackEntry!!.arguments!!.getInt("openItemIndex"))
+            waitUntil { GlobalContext.get().get<LoginCounter>().pushNotificationPermissionGranted }
+        } finally {
+            flags()
+        }
+    }
 
     @Test
     fun landingKeepsTheItemOnlyForTheTestGroupsFirstSessionAndEndsAfterThreeSessions() {
