@@ -1,0 +1,165 @@
+package com.alvovex.app.home.v5.friends
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.alvovex.app.R
+import com.alvovex.app.auth.signup.geo.Geoname
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.testing.AppTest
+import com.alvovex.backend.Store
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** J19-J23: the You tab, the own profile, custom profiles, friends and requests, from the app's start. */
+class YouAndFriendsTest : AppTest() {
+    private lateinit var home: HomeV5Activity
+
+    private fun tree(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(tree(v.getChildAt(i)))
+    }
+
+    /** Every view shown, in every window (screens, dialogs, sheets), the top window last. */
+    private fun views() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+        .asSequence().flatMap(::tree).filter { it.isShown }
+
+    private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) }
+
+    private fun click(text: String) {
+        var view: View? = views().last { it is TextView && it.text.contains(text) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun click(id: Int) = views().last { it.id == id }.performClick()
+
+    private fun type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
+
+    private fun tab(name: Int) = home.findViewById<TabLayout>(R.id.bottom_tab_layout).let { tabs ->
+        (0 until tabs.tabCount).map(tabs::getTabAt).first { it!!.text == home.getString(name) }!!.select()
+    }
+
+    private fun screen(): Fragment = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+
+    private fun user(name: String) = store.users.values.first { it.profile.get("first_name").asString == name }
+
+    private fun befriend(a: Store.User, b: Store.User, status: String = "Friend") = store.table("friends").add(JsonObject().apply {
+        addProperty("guid1", a.guid)
+        addProperty("guid2", b.guid)
+        addProperty("status", status)
+    })
+
+    @Test
+    fun `J19 the You tab shows the account and the vault's highlight until the user dismisses it`() {
+        val me = signIn()
+        store.table("vault_highlights").add(JsonObject().apply {
+            addProperty("guid", me.guid)
+            addProperty("id", "h1")
+            addProperty("title", "Your week ahead")
+            addProperty("font_color", "#000000")
+            addProperty("background_color", "#FFFFFF")
+            addProperty("deeplink", "")
+        })
+        home = openHome()
+        tab(R.string.general_you)
+        waitUntil { shows("Your week ahead") && shows("@adalovelace") }
+        click(R.id.close_iv)
+        waitUntil { !shows("Your week ahead") }
+        tab(R.string.general_mainlens)
+        tab(R.string.general_you)
+        waitUntil { shows("@adalovelace") }
+        assertFalse(shows("Your week ahead"))
+    }
+
+    @Test
+    fun `J20 the own profile is edited and saved`() {
+        val me = signIn()
+        home = openHome()
+        tab(R.string.general_you)
+        waitUntil { shows("@adalovelace") }
+        click(R.id.settings_button)
+        waitUntil { shows(home.getString(R.string.setting_edit_profile_label)) }
+        click(home.getString(R.string.setting_edit_profile_label))
+        waitUntil { views().any { it.id == R.id.edit_profile_name_first && (it as EditText).text.toString() == "Ada" } }
+        type(R.id.edit_profile_name_first, "Augusta")
+        click(R.id.female_radio_button)
+        click(R.id.save_data_btn)
+        waitUntil { me.profile.get("first_name").asString == "Augusta" }
+    }
+
+    @Test
+    fun `J21 a custom profile is created and opened, one past the allowed number is refused`() {
+        signIn()
+        home = openHome()
+        tab(R.string.general_you)
+        waitUntil { shows("@adalovelace") }
+        fun create(name: String) {
+            click(R.id.custom_friend_button)
+            waitUntil { screen() is CreateCustomProfileV5Fragment }
+            val form = screen() as CreateCustomProfileV5Fragment
+            type(R.id.first_name_v5_et, name)
+            form.presenter.setBirthdate(1990, 2, 7)
+            form.parentFragmentManager.setFragmentResult(
+                "PLACE_OF_BIRTH_KEY", bundleOf("PLACE_OF_BIRTH_KEY" to Geoname("Lisbon", "", "Portugal", "Europe/Lisbon", 38.7f, -9.1f))
+            )
+            click(R.id.save_btn)
+        }
+        create("Cy")
+        waitUntil { screen() is FriendDetailV5Fragment && shows("Cy") }
+        assertEquals("Cy", user("Cy").profile.get("first_name").asString)
+        home.onBackPressedDispatcher.onBackPressed()
+        waitUntil { screen() is com.alvovex.app.home.v5.vault.VaultFragment && shows("@adalovelace") }
+        create("Dee")
+        waitUntil { screen() is CreateCustomProfileV5Fragment && !shows("Dee ") }
+        assertEquals(0, store.users.values.count { it.profile.get("first_name").asString == "Dee" })
+    }
+
+    @Test
+    fun `J22 friends are listed and searched, a friend's detail and friends open`() {
+        val me = signIn()
+        val bob = store.addUser("Bob", "Stone")
+        val cid = store.addUser("Cid", "Moss")
+        befriend(me, bob)
+        befriend(bob, cid)
+        home = openHome()
+        tab(R.string.general_you)
+        waitUntil { shows("@adalovelace") }
+        click(R.id.friends_button)
+        waitUntil { shows("Bob Stone") }
+        click("Bob Stone")
+        waitUntil { screen() is FriendDetailV5Fragment && shows("@bobstone") }
+        click(R.id.friends_count_tv)
+        waitUntil { shows("Cid Moss") }
+    }
+
+    @Test
+    fun `J23 a friend request is accepted from the requests tab, then blocked`() {
+        val me = signIn()
+        val eve = store.addUser("Eve", "Park")
+        befriend(eve, me, "Pending")
+        home = openHome()
+        tab(R.string.general_you)
+        waitUntil { shows("@adalovelace") }
+        click(R.id.friends_button)
+        waitUntil { screen() is FriendsV5Fragment }
+        (views().last { it.id == R.id.tabs } as TabLayout).run { getTabAt(2)!!.select() }
+        waitUntil { shows("Eve Park") }
+        click("Eve Park")
+        waitUntil { shows(home.getString(R.string.general_acceptrequest)) }
+        click(home.getString(R.string.general_acceptrequest))
+        waitUntil { me.profile.get("friends_count").asInt == 1 }
+        waitUntil { shows(home.getString(R.string.general_setaspartner)) }
+        click(R.id.extra_options_dots_iv)
+        waitUntil { shows(home.getString(R.string.general_blockuser)) }
+        click(home.getString(R.string.general_blockuser))
+        waitUntil { me.profile.get("friends_count").asInt == 0 }
+    }
+}
