@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.alvovex.app.R
 import com.alvovex.app.auth.signup.geo.Geoname
+import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.testing.AppTest
 import com.alvovex.backend.Store
@@ -17,10 +18,16 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 
 /** J19-J23: the You tab, the own profile, custom profiles, friends and requests, from the app's start. */
 class YouAndFriendsTest : AppTest() {
     private lateinit var home: HomeV5Activity
+
+    /** A returning user: the first session's redirect to the personal collections has already run. */
+    private fun signedIn() = signIn().also { u ->
+        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(u.guid)) updateGoMyPattern(u.guid) }
+    }
 
     private fun tree(v: View): Sequence<View> = sequence {
         yield(v)
@@ -59,7 +66,7 @@ class YouAndFriendsTest : AppTest() {
 
     @Test
     fun `J19 the You tab shows the account and the vault's highlight until the user dismisses it`() {
-        val me = signIn()
+        val me = signedIn()
         store.table("vault_highlights").add(JsonObject().apply {
             addProperty("guid", me.guid)
             addProperty("id", "h1")
@@ -81,7 +88,7 @@ class YouAndFriendsTest : AppTest() {
 
     @Test
     fun `J20 the own profile is edited and saved`() {
-        val me = signIn()
+        val me = signedIn()
         home = openHome()
         tab(R.string.general_you)
         waitUntil { shows("@adalovelace") }
@@ -97,7 +104,7 @@ class YouAndFriendsTest : AppTest() {
 
     @Test
     fun `J21 a custom profile is created and opened, one past the allowed number is refused`() {
-        signIn()
+        signedIn()
         home = openHome()
         tab(R.string.general_you)
         waitUntil { shows("@adalovelace") }
@@ -124,7 +131,7 @@ class YouAndFriendsTest : AppTest() {
 
     @Test
     fun `J22 friends are listed and searched, a friend's detail and friends open`() {
-        val me = signIn()
+        val me = signedIn()
         val bob = store.addUser("Bob", "Stone")
         val cid = store.addUser("Cid", "Moss")
         befriend(me, bob)
@@ -142,7 +149,7 @@ class YouAndFriendsTest : AppTest() {
 
     @Test
     fun `J23 a friend request is accepted from the requests tab, then blocked`() {
-        val me = signIn()
+        val me = signedIn()
         val eve = store.addUser("Eve", "Park")
         befriend(eve, me, "Pending")
         home = openHome()
