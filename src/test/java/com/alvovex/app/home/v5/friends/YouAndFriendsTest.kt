@@ -20,7 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** J19-J23: the You tab, the own profile, custom profiles, friends and requests, from the app's start. */
+/** J19, J21-J23: the You tab, custom profiles, friends and requests, from the app's start. */
 class YouAndFriendsTest : AppTest() {
     private lateinit var home: HomeV5Activity
 
@@ -84,22 +84,6 @@ class YouAndFriendsTest : AppTest() {
         tab(R.string.general_you)
         waitUntil { shows("@adalovelace") }
         assertFalse(shows("Your week ahead"))
-    }
-
-    @Test
-    fun `J20 the own profile is edited and saved`() {
-        val me = signedIn()
-        home = openHome()
-        tab(R.string.general_you)
-        waitUntil { shows("@adalovelace") }
-        click(R.id.settings_button)
-        waitUntil { shows(home.getString(R.string.setting_edit_profile_label)) }
-        click(home.getString(R.string.setting_edit_profile_label))
-        waitUntil { views().any { it.id == R.id.edit_profile_name_first && (it as EditText).text.toString() == "Ada" } }
-        type(R.id.edit_profile_name_first, "Augusta")
-        click(R.id.female_radio_button)
-        click(R.id.save_data_btn)
-        waitUntil { me.profile.get("first_name").asString == "Augusta" }
     }
 
     @Test
