@@ -3,11 +3,13 @@ package com.alvovex.app.home.v5
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.fragment.FragmentNavigator
 import com.alvovex.app.R
 import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.deeplink.handlers.BondsDeepLinkHandler
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.utils.external.EntryPoint
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +28,37 @@ class HomeShellTest : AppTest() {
     private fun HomeV5Activity.shows(destination: Int) = waitUntil { navigator.currentDestination?.id == destination }
 
     private fun link(path: String) = Uri.parse("https://${app.getString(R.string.app_link_domain)}/deeplink/$path")
+
+    @Test
+    fun tabsOpenTheirScreensAndChatComesOnlyWithItsFlag() {
+        val guid = signIn().guid
+        // a returning user: the first session's redirect to the personal collections has run
+        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(guid)) updateGoMyPattern(guid) }
+        val tabs = listOf(
+            R.string.general_mainlens to R.id.lens_fragment, R.string.general_mainmenudiscover to R.id.discover_fragment,
+            R.string.general_chat to R.id.chat_ai_tab_fragment, R.string.general_mainmenubonds to R.id.bonds_fragment,
+            R.string.general_you to R.id.vault_fragment,
+        )
+        fun HomeV5Activity.walk(expected: List<Pair<Int, Int>>) {
+            shows(R.id.lens_fragment)
+            val bar = findViewById<TabLayout>(R.id.bottom_tab_layout)
+            assertEquals(expected.map { getString(it.first) }, (0 until bar.tabCount).map { bar.getTabAt(it)!!.text.toString() })
+            // each tab, Lens last (it is selected at the start)
+            (expected.indices.drop(1) + 0).forEach { i ->
+                bar.getTabAt(i)!!.select()
+                shows(expected[i].second)
+                val screen = { supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() }
+                waitUntil { screen().javaClass.name == (navigator.currentDestination as FragmentNavigator.Destination).className }
+            }
+        }
+        openHome().walk(tabs - tabs[2])
+        flags("ai_chat_enabled" to true)
+        try {
+            openHome().walk(tabs)
+        } finally {
+            flags()
+        }
+    }
 
     @Test
     fun appLinkAndDeeplinkExtraReachTheShell() {
