@@ -1,0 +1,164 @@
+package com.alvovex.app.home.v5.bookmark
+
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.alvovex.app.R
+import com.alvovex.app.home.LoginCounter
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.testing.AppTest
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import zendesk.support.guide.HelpCenterActivity
+
+/** J24-J26: the bookmarks folder and the settings through the You tab, and a push, from the app's start. */
+class SavedSettingsJobsTest : AppTest() {
+    private lateinit var home: HomeV5Activity
+
+    /** A returning user: the first session's redirect to the personal collections has already run. */
+    private fun signedIn() = signIn().also { u ->
+        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(u.guid)) updateGoMyPattern(u.guid) }
+    }
+
+    private fun tree(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(tree(v.getChildAt(i)))
+    }
+
+    /** Every view shown, in every window (screens, dialogs, sheets), the top window last. */
+    private fun views() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+        .asSequence().flatMap(::tree).filter { it.isShown }
+
+    private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) }
+
+    private fun click(text: String) {
+        var view: View? = views().last { it is TextView && it.text.contains(text) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun click(id: Int) = views().last { it.id == id }.performClick()
+
+    private fun text(id: Int) = home.getString(id)
+
+    private fun openYouTab() {
+        home = openHome()
+        home.findViewById<TabLayout>(R.id.bottom_tab_layout).let { tabs ->
+            (0 until tabs.tabCount).map(tabs::getTabAt).first { it!!.text == text(R.string.general_you) }!!.select()
+        }
+        waitUntil { shows("@adalovelace") }
+    }
+
+    private fun titles() = views().filter { it.id == R.id.title_tv }.map { (it as TextView).text.toString() }.toList()
+
+    @Test
+    fun `J24 bookmarks are listed, sorted, filtered and one removed`() {
+        val me = signedIn()
+        listOf("Inner compass" to "me", "Moon school" to "education").forEachIndexed { i, (headline, category) ->
+            store.table("posts").add(JsonObject().apply {
+                addProperty("post_id", "p$i")
+                addProperty("headline", headline)
+                add("categories", JsonArray().apply { add(category) })
+            })
+            store.table("post_bookmarks").add(JsonObject().apply {
+                addProperty("bookmark_id", "b$i")
+                addProperty("guid", me.guid)
+                addProperty("post_id", "p$i")
+                addProperty("paragraph", 0)
+                addProperty("created", "2026-0${i + 1}-01T00:00:00Z")
+            })
+        }
+        openYouTab()
+        click(R.id.bookmark_icon)
+        waitUntil { titles() == listOf("\"Moon school\"", "\"Inner compass\"") }
+        click(R.id.asc_desc_iv)
+        waitUntil { titles() == listOf("\"Inner compass\"", "\"Moon school\"") }
+        click(R.id.filters_iv)
+        waitUntil { views().any { it.id == R.id.me_filter_cb } }
+        click(R.id.me_filter_cb)
+        click(R.id.apply_button)
+        waitUntil { titles() == listOf("\"Inner compass\"") }
+        click(R.id.bookmark_button)
+        waitUntil { store.table("post_bookmarks").map { it.asJsonObject.get("bookmark_id").asString } == listOf("b1") }
+        waitUntil { shows(text(R.string.bookmarks_commonemptystatetitle)) }
+    }
+
+    @Test
+    fun `J25 settings change a notification preference, open help and a legal page, then deactivate the account`() {
+        val me = signedIn()
+        store.table("general_info").add(JsonObject().apply {
+            addProperty("id", "privacy_policy")
+            addProperty("title", "Our privacy policy")
+            addProperty("content", "<p>We keep little.</p>")
+        })
+        openYouTab()
+        click(R.id.settings_button)
+        waitUntil { shows(text(R.string.setting_notification_label)) }
+        click(text(R.string.setting_notification_label))
+        waitUntil { views().any { it.id == R.id.notification_setting_personal_insight } }
+        val personal = views().last { it.id == R.id.notification_setting_personal_insight }
+        waitUntil { (personal.findViewById<CompoundButton>(R.id.item_setting_switch)).isChecked }
+        personal.findViewById<View>(R.id.item_setting_switch).performClick()
+        waitUntil { (me.data["push_settings"] as JsonObject).get("personal_insights").asBoolean.not() }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitUntil { shows(text(R.string.general_settingshelpcenter)) }
+        click(text(R.string.general_settingshelpcenter))
+        follow(HelpCenterActivity::class.java)
+        click(text(R.string.setting_legal_information_label))
+        waitUntil { views().any { it.id == R.id.policy_container } }
+        click(R.id.policy_container)
+        waitUntil { shows("Our privacy policy") }
+        home.onBackPressedDispatcher.onBackPressed()
+        home.onBackPressedDispatcher.onBackPressed()
+        waitUntil { shows(text(R.string.setting_account_setting_label)) }
+        click(text(R.string.setting_account_setting_label))
+        waitUntil { views().any { it.id == R.id.account_setting_delete } }
+        click(R.id.account_setting_delete)
+        waitUntil { shows(text(R.string.general_settingsdeleteaccount)) }
+        click(text(R.string.general_deactivateaccounttitle))
+        waitUntil { me.data["deactivated"] == true && home.isFinishing }
+    }
+
+    @Test
+    fun `J26 a new token reaches the stand-in, a push opens the notification centre, which marks all read`() {
+        val me = signedIn()
+        store.table("notifications").add(JsonObject().apply {
+            addProperty("id", 1)
+            addProperty("guid", me.guid)
+            addProperty("text", "Bob accepted your request")
+            addProperty("created_at", "2026-12-01T10:00:00Z")
+            addProperty("is_read", false)
+        })
+        val messaging = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .first().serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(messaging) as Class<Service>).create().get() as FirebaseMessagingService
+        service.onNewToken("token-2")
+        waitUntil { store.table("push_tokens").map { it.asJsonObject }.any { it.get("pushToken").asString == "token-2" && it.get("guid").asString == me.guid } }
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("thepattern_title", "Bob")
+            .addData("thepattern_body", "accepted your request")
+            .addData("thepattern_deep_link", "thepattern://deeplink/notification-center")
+            .build())
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Bob", shadowOf(notification).contentTitle)
+        val open = shadowOf(notification.contentIntent).savedIntent
+        launch { component = open.component; data = open.data; flags = open.flags }
+        home = follow(HomeV5Activity::class.java) { it.getStringExtra(HomeV5Activity.DEEPLINK)?.contains("notification-center") == true }
+        waitUntil { shows("Bob accepted your request") }
+        waitUntil { store.table("notifications").single().asJsonObject.get("is_read").asBoolean }
+    }
+}
