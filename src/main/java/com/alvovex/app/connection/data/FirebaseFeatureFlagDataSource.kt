@@ -37,10 +37,10 @@ class FirebaseFeatureFlagDataSourceImpl(
      */
     override val chatCtaAnimationParams: Animations
         get() = runCatching {
-            gson.fromJson(
+            gson.fromJson<Animations>(
                 remoteConfig.getString(CHAT_CTA_ANIMATION_PARAMS),
                 Animations::class.java
-            )
+            ) ?: Animations()
         }.getOrElse {
             patternFirebaseCrashlytics.recordException(it)
             logger.e(getTag(), "getChatCtaAnimationParams: Error parsing animation params", it)
