@@ -69,14 +69,14 @@ class SavedSettingsJobsTest : AppTest() {
         val me = signedIn()
         listOf("Inner compass" to "me", "Moon school" to "education").forEachIndexed { i, (headline, category) ->
             store.table("posts").add(JsonObject().apply {
-                addProperty("post_id", "p$i")
+                addProperty("post_id", "bookmarked-$i")
                 addProperty("headline", headline)
                 add("categories", JsonArray().apply { add(category) })
             })
             store.table("post_bookmarks").add(JsonObject().apply {
                 addProperty("bookmark_id", "b$i")
                 addProperty("guid", me.guid)
-                addProperty("post_id", "p$i")
+                addProperty("post_id", "bookmarked-$i")
                 addProperty("paragraph", 0)
                 addProperty("created", "2026-0${i + 1}-01T00:00:00Z")
             })
