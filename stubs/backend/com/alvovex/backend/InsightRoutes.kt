@@ -302,7 +302,7 @@ object InsightRoutes : Routes {
                 add(JsonObject().apply {
                     addProperty("point", "sun")
                     addProperty("name", "Sun")
-                    addProperty("symbol", "Sun")
+                    addProperty("symbol", "\u2609")
                     addProperty("min", date.dayOfMonth.toFloat())
                     addProperty("max", 0f)
                     addProperty("retrograde", false)

@@ -13,6 +13,7 @@ import com.alvovex.app.databinding.FragmentNotificationBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
 import com.alvovex.app.extensions.setUpPagination
 import com.alvovex.app.notification.data.NotificationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -54,12 +55,14 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
                 nextPage = if (notifications.next != null) page + 1 else null
                 // What is on screen now has been seen.
                 if (page == 1) notificationRepository.markAllAsRead()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), e.message ?: getString(R.string.error_title), Toast.LENGTH_LONG).show()
             } finally {
                 loading = false
-                binding.notificationsListRefresh.isRefreshing = false
             }
+            binding.notificationsListRefresh.isRefreshing = false
         }
     }
 }
