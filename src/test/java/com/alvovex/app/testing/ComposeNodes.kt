@@ -22,8 +22,9 @@ object ComposeNodes {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
     }
 
+    /** Each root is measured and laid out first: Robolectric draws nothing, and Compose lays out a changed screen when it draws. */
     fun nodes(): List<SemanticsNode> =
-        roots.filter { it.view.isAttachedToWindow }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        roots.filter { it.view.isAttachedToWindow }.onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun SemanticsNode.text(): String =
         ((config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))

@@ -273,7 +273,6 @@ fun ConstraintLayoutScope.ChatContent(
             .constrainAs(list) {
                 top.linkTo(parent.top)
                 bottom.linkTo(input.top)
-                height = androidx.constraintlayout.compose.Dimension.fillToConstraints
             }
             .fillMaxWidth(),
         state = listState,

@@ -10,6 +10,6 @@ class UserMessageContent(
     @Composable
     override fun invoke() {
         // The SelectionContainer lets the user select the message text.
-        SelectionContainer(content = UserMessageTextContent(message))
+        SelectionContainer { UserMessageTextContent(message)() }
     }
 }
