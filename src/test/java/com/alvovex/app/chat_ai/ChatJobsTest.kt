@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -41,6 +42,10 @@ class ChatJobsTest : AppTest() {
             (0 until tabs.tabCount).map(tabs::getTabAt).first { it!!.text == home.getString(R.string.general_chat) }!!.select()
         }
     }
+
+    /** The remote config's defaults outlive the test: the flag goes off again. */
+    @After
+    fun chatFlagOff() = FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap<String, Any>()).let { task -> waitUntil { task.isComplete } }
 
     @Test
     fun `J27 the Chat tab's overview lists the user's chats`() {
