@@ -10,7 +10,7 @@ import java.time.LocalDateTime
 /**
  * Insights and content (P9): a profile's transits of a month and the upcoming ones (v4.0/transit,
  * v4.0/transit/next), the phases of a lunar cycle (v4.0/moons), the astrology chart wheel and chart data of a profile (v5.0/wheel,
- * v5.1/chart), the daily patterns and their seen marks (v4.0/daily, v4.0/daily/seen), and the
+ * v5.1/chart), a profile's personal patterns (v4.0/personal: one, of its sun sign), the daily patterns and their seen marks (v4.0/daily, v4.0/daily/seen), and the
  * comments on an insight with their replies, reactions and reports (v4.0/insight-comment,
  * v4.0/insight-reply, v4.0/reaction, v4.0/report).
  *
@@ -43,6 +43,10 @@ object InsightRoutes : Routes {
         backend.get("v4.0/transit") { call -> transits(call) { start, day -> start.withDayOfMonth(1) == day.withDayOfMonth(1) } }
         backend.get("v4.0/transit/next") { call -> transits(call) { start, day -> start.isAfter(day) } }
         backend.get("v4.0/moons") { call -> moons(call) }
+        backend.get("v4.0/personal") { call ->
+            val user = (if (call.query("guid") == null) call.me else user(call, "guid")) ?: return@get Reply.error(404, "user_not_found")
+            if (hidden(call, user)) Reply.error(403, "not_a_friend") else Reply.ok(personal(call, user))
+        }
 
         backend.get("v4.0/insight_library") { call ->
             Reply.ok(JsonObject().apply {
@@ -215,7 +219,7 @@ object InsightRoutes : Routes {
                 addProperty("uid", uid)
                 addProperty("headline", "$phase in $sign")
                 addProperty("lead", STAND_IN)
-                addProperty("datetime", time.toString())
+                addProperty("datetime", time.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME))
                 addProperty("phase", phase)
                 addProperty("sign", sign)
                 addProperty("sign_symbol", sign.take(3))
@@ -285,6 +289,28 @@ object InsightRoutes : Routes {
             })
             add("point_keys", JsonArray().apply { add(key("Sun", "${name(user)}'s Sun in ${BondRoutes.SIGNS[sign]}", "#7E57C2")) })
         }
+    }
+
+    private fun personal(call: Call, user: Store.User) = JsonObject().apply {
+        val uid = BondRoutes.sign(user) + 1
+        addProperty("full_name", "${name(user)} ${user.profile.get("last_name").asString}")
+        addProperty("short_name", name(user))
+        add("perspective", JsonObject())
+        add("elements", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("uid", uid)
+                addProperty("group_name", "Sun")
+                addProperty("headline", "${name(user)}'s Sun in ${BondRoutes.SIGNS[uid - 1]}")
+                add("deeplink", JsonNull.INSTANCE)
+                addProperty("lead", STAND_IN)
+                addProperty("same_as_you", false)
+                add("same_as_others", JsonArray())
+                addProperty("comment_count", comments(call.store).count { it.get("uid").asInt == uid })
+                add("astrology", JsonArray())
+                add("audio", JsonNull.INSTANCE)
+                add("audio_deeplink", JsonNull.INSTANCE)
+            })
+        })
     }
 
     private fun key(symbol: String, name: String, color: String) = JsonObject().apply {

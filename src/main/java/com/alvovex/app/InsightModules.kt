@@ -17,6 +17,8 @@ import com.alvovex.app.daily.DailyPresenter
 import com.alvovex.app.daily.DailyPresenterImpl
 import com.alvovex.app.daily.DailyRepository
 import com.alvovex.app.daily.DailyRepositoryImpl
+import com.alvovex.app.home.HomeScreenPresenter
+import com.alvovex.app.home.HomeScreenPresenterImpl
 import com.alvovex.app.home.moonPhases.MoonPhasesPresenter
 import com.alvovex.app.home.moonPhases.MoonPhasesPresenterImpl
 import com.alvovex.app.insightLibrary.InsightLibraryCollectionPresenter
@@ -76,6 +78,7 @@ val insightsModule = module {
     factory<DailyPresenter> { DailyPresenterImpl(get(), get(), get(), get()) }
     factory<MoonPhaseListPresenter> { MoonPhasesListPresenterImpl(get(), get(), get(), get(), get(), get()) }
     factory<MoonPhasesPresenter> { MoonPhasesPresenterImpl(get(), get(), get(), get(), get()) }
+    factory<HomeScreenPresenter> { HomeScreenPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val astrologyModule = module {

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.S_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
 import com.alvovex.app.account.AccountDto
@@ -23,6 +23,7 @@ import com.alvovex.app.daily.DailyPatternDto
 import com.alvovex.app.data.local_settings.LocalSettingsManager
 import com.alvovex.app.databinding.HomeScreenBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.home.chart.HomeChartFragment
 import com.alvovex.app.home.extraAudio.ExtraAudioFragment
 import com.alvovex.app.home.moonPhases.MoonPhasesFragment
@@ -49,7 +50,6 @@ import com.alvovex.app.utils.setIntervalOnClickListener
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import org.koin.android.ext.android.inject
-import pg.a_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -93,27 +93,26 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
      */
     private val onItemClick: (insight: Insight) -> Unit = {
         amplitudeWriter.track(getString(R.string.amplitude_home_tapped_pattern))
-        it.insightDeeplink?.toUri()?.also { deepLinkSystem.process(it) }
+        it.insightDeeplink?.toUri()?.also { deepLinkSystem.process(it, entryPoint) }
     }
 
     /**
      * The friends screen opens with actionType "invite". An IllegalArgumentException from
-     * navigation is passed to a_2.b() instead of propagating.
+     * navigation is caught instead of propagating.
      */
     private val onAddFriendClick: () -> Unit = {
         try {
             navigateTo(
                 R.id.friends,
-                bundleOf("actionType" to "invite")
+                NavigationParam(entryPoint, bundleOf("actionType" to "invite"))
             )
         } catch (e: IllegalArgumentException) {
-            a_2.b()
         }
     }
 
     private val handleAudioItemClick = { it: String ->
         amplitudeWriter.track(getString(R.string.amplitude_home_tapped_pattern_audio))
-        deepLinkSystem.process(it.toUri())
+        deepLinkSystem.process(it.toUri(), entryPoint)
     }
 
     companion object {
@@ -218,7 +217,7 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
         binding.homePatterns.isNestedScrollingEnabled = true
         binding.homePatterns.setHasFixedSize(true)
         binding.homePatterns.onFlingListener = null
-        S_2(0).a(binding.homePatterns)
+        PagerSnapHelper().attachToRecyclerView(binding.homePatterns)
 
         binding.tvPatternListTitle.setOnClickListener { onHeaderPatternClick(account) }
         binding.buttonPatternList.setOnClickListener { onPatternListClick(account) }
@@ -269,7 +268,7 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
         }
 
         binding.connectButton.setIntervalOnClickListener {
-            deepLinkSystem.process("thepattern://deeplink/connect".toUri())
+            deepLinkSystem.process("thepattern://deeplink/connect".toUri(), entryPoint)
         }
     }
 
@@ -513,7 +512,7 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
         )
         // This sends the same event and deeplink as onHeaderPatternClick, so the title and the
         // button behave identically.
-        deepLinkSystem.process("thepattern://deeplink/pattern-list?guid=${account.profile.guid}".toUri())
+        deepLinkSystem.process("thepattern://deeplink/pattern-list?guid=${account.profile.guid}".toUri(), entryPoint)
     }
 
     private fun onHeaderPatternClick(account: Account) {
@@ -522,17 +521,17 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
                 "section" to "Pattern"
             )
         )
-        deepLinkSystem.process("thepattern://deeplink/pattern-list?guid=${account.profile.guid}".toUri())
+        deepLinkSystem.process("thepattern://deeplink/pattern-list?guid=${account.profile.guid}".toUri(), entryPoint)
     }
 
     private fun onAudioLibraryClick(account: Account) {
-        deepLinkSystem.process("thepattern://deeplink/audiolibrary?guid=${account.profile.guid}".toUri())
+        deepLinkSystem.process("thepattern://deeplink/audiolibrary?guid=${account.profile.guid}".toUri(), entryPoint)
 
     }
 
     private fun onDailyClick() {
         "thepattern://deeplink/home/daily-pattern".toUri().also {
-            deepLinkSystem.process(it)
+            deepLinkSystem.process(it, entryPoint)
         }
     }
 
@@ -549,60 +548,60 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
     }
 
     private fun onTimingClick(account: Account) {
-        deepLinkSystem.process("thepattern://deeplink/timing-list?guid=${account.profile.guid}".toUri())
+        deepLinkSystem.process("thepattern://deeplink/timing-list?guid=${account.profile.guid}".toUri(), entryPoint)
 
     }
 
     private fun onTimeTravelClick(account: Account) {
         // This uses the same timing-list route as onTimingClick, with travel=true added.
-        deepLinkSystem.process("thepattern://deeplink/timing-list?guid=${account.profile.guid}&travel=true".toUri())
+        deepLinkSystem.process("thepattern://deeplink/timing-list?guid=${account.profile.guid}&travel=true".toUri(), entryPoint)
     }
 
     private fun onChartClick(account: Account) {
-        deepLinkSystem.process("thepattern://deeplink/chart?guid=${account.profile.guid}".toUri())
+        deepLinkSystem.process("thepattern://deeplink/chart?guid=${account.profile.guid}".toUri(), entryPoint)
     }
 
     private fun onFriendsClick(account: Account) {
         // With no partner the friends screen opens. Otherwise both guids are passed to the
         // romantic-partner route.
         if(account.partnerGuid == null)
-            deepLinkSystem.process("thepattern://deeplink/friends".toUri())
+            deepLinkSystem.process("thepattern://deeplink/friends".toUri(), entryPoint)
         else
-            deepLinkSystem.process("thepattern://deeplink/romantic-partner?guid1=${account.profile.guid}&guid2=${account.partnerGuid}".toUri())
+            deepLinkSystem.process("thepattern://deeplink/romantic-partner?guid1=${account.profile.guid}&guid2=${account.partnerGuid}".toUri(), entryPoint)
     }
 
     private fun onMoonPhaseDeeplinkClick(it: MoonPhase) {
         // Callers attach this only after checking that deeplink is non-null at binding time.
-        deepLinkSystem.process(Uri.parse(it.deeplink))
+        deepLinkSystem.process(Uri.parse(it.deeplink), entryPoint)
     }
 
     private fun onMoonAudioClick(it: MoonPhase) {
         // Callers attach this only after checking that audioDeeplink is non-null at binding time.
-        deepLinkSystem.process(Uri.parse(it.audioDeeplink))
+        deepLinkSystem.process(Uri.parse(it.audioDeeplink), entryPoint)
     }
 
     private fun onMoonDeeplinkClick(it: MoonPhase) {
-        deepLinkSystem.process(Uri.parse(it.deeplink))
+        deepLinkSystem.process(Uri.parse(it.deeplink), entryPoint)
     }
 
     private fun onMoonAudioTap(it: MoonPhase) {
-        deepLinkSystem.process(Uri.parse(it.audioDeeplink))
+        deepLinkSystem.process(Uri.parse(it.audioDeeplink), entryPoint)
     }
 
     private fun onMoonAudioSelect(it: MoonPhase) {
-        deepLinkSystem.process(Uri.parse(it.audioDeeplink))
+        deepLinkSystem.process(Uri.parse(it.audioDeeplink), entryPoint)
     }
 
     private fun onMoonDeeplinkSelect(it: MoonPhase) {
-        deepLinkSystem.process(Uri.parse(it.deeplink))
+        deepLinkSystem.process(Uri.parse(it.deeplink), entryPoint)
     }
 
     private fun onMoonTapClick(it: MoonPhase) {
-        deepLinkSystem.process(Uri.parse(it.deeplink))
+        deepLinkSystem.process(Uri.parse(it.deeplink), entryPoint)
     }
 
     private fun onMoonAudioPress(it: MoonPhase) {
-        deepLinkSystem.process(Uri.parse(it.audioDeeplink))
+        deepLinkSystem.process(Uri.parse(it.audioDeeplink), entryPoint)
     }
 
 }

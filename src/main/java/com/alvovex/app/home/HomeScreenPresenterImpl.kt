@@ -31,7 +31,7 @@ class HomeScreenPresenterImpl(
 ) : HomeScreenPresenter, PurchaseBasePresenter<HomeScreenView>(
     purchaseRepository = purchaseRepository,
     accountRepository = accountRepository,
-    amplitude = amplitudeWriter,
+    amplitudeWriter = amplitudeWriter,
 ) {
 
     private var account: Account? = null
@@ -51,7 +51,7 @@ class HomeScreenPresenterImpl(
         val localAccount = account ?: return@launchWithProgress
 
         insightsRepository.fetchPersonalInsights(null)?.also { page ->
-            withView {
+            view?.apply {
                 show(
                     account = localAccount,
                     insights = page.elements.map { it.toInsightDomain() },
@@ -65,20 +65,20 @@ class HomeScreenPresenterImpl(
             // not hold the main progress.
             loadPartner(partnerGuid)
         } else {
-            withView { showPartner(null) }
+            view?.apply { showPartner(null) }
         }
 
         timingRepository.fetchCurrentMoonCycle()?.also {
-            withView { showMoons(it.events.map { phase -> phase.toMoonDomain() }, it.headline) }
+            view?.apply { showMoons(it.events.map { phase -> phase.toMoonDomain() }, it.headline) }
         }
 
         dailyRepository.loadDailyItems(null, null)?.also { dailyPage ->
-            withView { showDaily(dailyPage.items) }
+            view?.apply { showDaily(dailyPage.items) }
         }
 
         // The audio library is keyed by the user's own profile guid.
         val audioLibrary = audioDataSource.getAudioLibrary(localAccount.profile.guid)
-        withView { showAudio(audioLibrary.toAudioDomain()) }
+        view?.apply { showAudio(audioLibrary.toAudioDomain()) }
     })
 
     /**
@@ -87,8 +87,8 @@ class HomeScreenPresenterImpl(
      */
     private fun loadPartner(partnerGuid: String) = launchWithoutProgress({
         profileRepository.fetchProfile(partnerGuid)?.also {
-            withView { showPartner(it.toProfileLite()) }
-        } ?: withView { showPartner(null) }
+            view?.apply { showPartner(it.toProfileLite()) }
+        } ?: view?.apply { showPartner(null) }
     })
 
     override suspend fun onSuccessPurchase(productType: ProductType) {
@@ -103,7 +103,7 @@ class HomeScreenPresenterImpl(
             // combination is ignored here.
             PaywallTrigger.AUDIO -> {
                 when (productType) {
-                    ProductType.GO_DEEPER_PLUS -> withView { handlePurchaseSuccess(localTrigger, localSection) }
+                    ProductType.GO_DEEPER_PLUS -> view?.apply { handlePurchaseSuccess(localTrigger, localSection) }
                     else -> Unit
                 }
             }
@@ -117,12 +117,12 @@ class HomeScreenPresenterImpl(
         launchWithProgress({
             showPurchase(
                 productType = ProductType.GO_DEEPER_PLUS,
-                durationDays = 0,
+                currentLimit = 0,
                 additionalParams = AdditionalPurchaseParams.GoDeeperPurchaseAdditionalParams(
-                    isFreePeriod = false,
-                    autoSurvey = false,
+                    isRomantic = false,
+                    showAll = false,
                     trigger = trigger.name,
-                    source = "Home",
+                    from = "Home",
                 )
             )
         })

@@ -1,7 +1,12 @@
 package com.alvovex.app.insights
 
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyRepository
 import com.alvovex.app.daily.DailyRepository
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.insightLibrary.InsightLibraryRepository
 import com.alvovex.app.sharedExperiences.SharedExperiencesRepository
 import com.alvovex.app.sharedExperiences.data.CommentFilterType
@@ -16,8 +21,9 @@ import org.koin.core.context.GlobalContext
 
 /**
  * J32-J36 from the app's start: App and the launcher, signed in against the backend stand-in, then
- * each job through the pieces the app wires for it (its Koin modules). The legacy screens that show
- * them stay out of the build (build/excluded/P9.txt says why).
+ * each job through the pieces the app wires for it (its Koin modules). A legacy link opens the older
+ * home on its start screen; most legacy screens beyond it stay out of the build (build/excluded/P9.txt
+ * says why).
  */
 class InsightJobsStartTest : AppTest() {
     private inline fun <reified T : Any> started(): T {
@@ -42,6 +48,14 @@ class InsightJobsStartTest : AppTest() {
         val moons = timing.fetchCurrentMoonCycle()!!.events
         assertEquals(listOf(Phase.NEW, Phase.FIRST_QUARTER, Phase.FULL, Phase.LAST_QUARTER), moons.map { it.phase })
         assertTrue(timing.fetchMoons(moons.first().date).events.last().date < moons.first().date)
+    }
+
+    @Test
+    fun `J33 the legacy timing link opens the older home, whose start screen shows the moon cycle`() {
+        signIn()
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        waitUntil { home.findViewById<TextView>(R.id.up_next_title)?.text?.startsWith("New Moon in ") == true }
     }
 
     @Test

@@ -29,6 +29,10 @@ class LocalSettingsManager(sharedPreferences: SharedPreferences) {
     var pendingLikeTutorialWasShown by SharedPreferencesDelegate(sharedPreferences, PENDING_LIKES_TUTORIAL)
     var freeRevealFirstTimeWasUsed by SharedPreferencesDelegate(sharedPreferences, FREE_REVEAL_FIRST_TIME_WAS_USED)
     var rollbackIntroShown by SharedPreferencesDelegate(sharedPreferences, ROLLBACK_INTRO_SHOWN)
+    var homeProfileTutorialShown by SharedPreferencesDelegate(sharedPreferences, HOME_PROFILE_TUTORIAL_SHOWN)
+    var homePatternTutorialShown by SharedPreferencesDelegate(sharedPreferences, HOME_PATTERN_TUTORIAL_SHOWN)
+    var homeTimingTutorialShown by SharedPreferencesDelegate(sharedPreferences, HOME_TIMING_TUTORIAL_SHOWN)
+    var homeRomanticTutorialShown by SharedPreferencesDelegate(sharedPreferences, HOME_ROMANTIC_TUTORIAL_SHOWN)
 }
 
 private const val IS_NEED_SEND_TRIGGER = "is_need_send_trigger"
@@ -42,3 +46,7 @@ private const val PENDING_INFORMATION_ALERT = "pending_information_alert"
 private const val PENDING_LIKES_TUTORIAL = "pending_likes_tutorial"
 private const val FREE_REVEAL_FIRST_TIME_WAS_USED = "free_reveal_first_time_was_used"
 private const val ROLLBACK_INTRO_SHOWN = "shown_rollback_intro"
+private const val HOME_PROFILE_TUTORIAL_SHOWN = "home_profile_tutorial_shown"
+private const val HOME_PATTERN_TUTORIAL_SHOWN = "home_pattern_tutorial_shown"
+private const val HOME_TIMING_TUTORIAL_SHOWN = "home_timing_tutorial_shown"
+private const val HOME_ROMANTIC_TUTORIAL_SHOWN = "home_romantic_tutorial_shown"

@@ -30,7 +30,7 @@ class HomeDailyFragment : BaseMvpFragment<HomeDailyBinding, HomeDailyView, HomeD
     // Tapping anywhere on the card logs the event first, then opens the daily-pattern deep link.
     view.setOnClickListener {
       amplitudeWriter.track("Home: Tapped Daily")
-      deepLinkSystem.handle(Uri.parse("thepattern://deeplink/home/daily-pattern"))
+      deepLinkSystem.process(Uri.parse("thepattern://deeplink/home/daily-pattern"), entryPoint)
     }
 
     // Shows the device's current date at view creation, as "MMM dd, yyyy".

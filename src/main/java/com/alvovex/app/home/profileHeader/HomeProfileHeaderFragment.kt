@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.alvovex.app.R.color
 import com.alvovex.app.R.drawable
-import com.alvovex.app.R.id
 import com.alvovex.app.R.plurals
 import com.alvovex.app.R.string
 import com.alvovex.app.account.AccountDto
@@ -90,27 +89,27 @@ class HomeProfileHeaderFragment : BaseMvpFragment<HomeProfileHeaderBinding, Home
         // Listeners are set on every start, after the broadcast registration.
         binding.notificationsButton.setIntervalOnClickListener {
             amplitudeWriter.track(getString(string.amplitude_tapped_on_notification_from_profile))
-            findNavController().navigate(id.action_homescreen_to_notification)
+            findNavController().navigate(com.alvovex.app.R.id.action_homescreen_to_notification)
         }
 
         binding.bookmarksButton.setIntervalOnClickListener {
-            findNavController().navigate(id.action_homescreen_to_notes)
+            findNavController().navigate(com.alvovex.app.R.id.action_homescreen_to_notes)
         }
 
         binding.settingsButton.setIntervalOnClickListener {
-            findNavController().navigate(id.action_homescreen_to_settings)
+            findNavController().navigate(com.alvovex.app.R.id.action_homescreen_to_settings)
         }
 
         binding.connectButton.setIntervalOnClickListener {
-            deepLinkSystem.process(Uri.parse("thepattern://deeplink/connect"))
+            deepLinkSystem.process(Uri.parse("thepattern://deeplink/connect"), entryPoint)
         }
 
         binding.tvProfileHeaderHandle.setIntervalOnClickListener {
-            deepLinkSystem.process(Uri.parse("thepattern://deeplink/settings/edit-profile"))
+            deepLinkSystem.process(Uri.parse("thepattern://deeplink/settings/edit-profile"), entryPoint)
         }
 
         binding.tvProfileHeaderFriendsCount.setIntervalOnClickListener {
-            findNavController().navigate(id.action_homescreen_to_friends)
+            findNavController().navigate(com.alvovex.app.R.id.action_homescreen_to_friends)
         }
 
     }
@@ -140,8 +139,8 @@ class HomeProfileHeaderFragment : BaseMvpFragment<HomeProfileHeaderBinding, Home
                 .into(binding.profileHeaderAvatar)
     }
 
-    override fun showUsername(userName: String?) {
-        // A null or empty name gives empty text rather than a bare "@".
+    override fun showUsername(userName: String) {
+        // An empty name gives empty text rather than a bare "@".
         binding.tvProfileHeaderHandle.text = if (!userName.isNullOrEmpty()) "@$userName" else ""
     }
 
@@ -167,7 +166,7 @@ class HomeProfileHeaderFragment : BaseMvpFragment<HomeProfileHeaderBinding, Home
     override fun showChartLink(guid: String) {
         binding.btnYourChart.isVisible = true
         binding.btnYourChart.setOnClickListener {
-            deepLinkSystem.process(Uri.parse("thepattern://deeplink/chart?guid=$guid"))
+            deepLinkSystem.process(Uri.parse("thepattern://deeplink/chart?guid=$guid"), entryPoint)
         }
     }
 

@@ -88,20 +88,20 @@ class HomeRomanticFragment :
             }
             partnerProfile ?: return@setOnClickListener
             amplitudeWriter.track(getString(R.string.amplitude_home_tapped_romantic))
-            deeplinkSystem.process(Uri.parse("thepattern://deeplink/romantic-partner?guid1=${myProfile?.guid}&guid2=${partnerProfile?.guid}"))
+            deeplinkSystem.process(Uri.parse("thepattern://deeplink/romantic-partner?guid1=${myProfile?.guid}&guid2=${partnerProfile?.guid}"), entryPoint)
         }
     }
 
     override fun showError(error: String) {
     }
 
-    override fun setProfile(profile: Profile?) {
+    override fun setProfile(profile: Profile) {
         myProfile = profile
-        // A null profile or thumbnail loads an empty path.
+        // A profile without a thumbnail loads an empty path.
         showAvatar(profile?.avatarThumbUrl ?: "")
     }
 
-    override fun setPartnerProfile(profile: Profile?) {
+    override fun setPartnerProfile(profile: Profile) {
         partnerProfile = profile
         showPartnerAvatar(profile?.avatarThumbUrl ?: "")
     }

@@ -57,12 +57,15 @@ class HomeTimingFragment : BaseMvpFragment<HomeTimingBinding, HomeTimingView, Ho
     override fun navigateToDeeper(insightUid: Int, guid: String, transitDate: String) {
         navigateTo(
             HomeScreenFragmentDirections.navigateToGoDeeper(
-                bgColor = AppResources.color.green,
-                guid = guid,
+                color = AppResources.color.green,
+                published = null,
+                guid1 = guid,
+                guid2 = null,
                 relationship = Relationship.UNKNOWN,
+                firstName = null,
                 transitDate = transitDate,
-                insightReadingType = InsightReadingType.WORLD,
-                insightUid = insightUid
+                type = InsightReadingType.WORLD,
+                uid = insightUid
             )
         )
     }

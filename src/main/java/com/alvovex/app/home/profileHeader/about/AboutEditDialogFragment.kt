@@ -69,7 +69,7 @@ class AboutEditDialogFragment : BaseBottomSheetDialogFragment<DialogFragmentEdit
         }
     }
 
-    override fun initBehavior(sheetView: View) {
+    fun initBehavior(sheetView: View) {
         BottomSheetBehavior.from(sheetView).apply {
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
