@@ -44,7 +44,7 @@ class FinalOnboardingFragment : BaseConnectOnBoardingFragment<FragmentFinalOnboa
             fusedLocationProviderClient.removeLocationUpdates(this)
         }
     }
-    private val permissionsManager = PermissionsManager(this, onCameraPermissionsGranted = {
+    private val permissionsManager = PermissionsManager(this, onLocationPermissionsGranted = {
         onPermissionsGranted()
     })
 
