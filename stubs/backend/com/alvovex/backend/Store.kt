@@ -25,7 +25,8 @@ class Store {
         val guid = UUID.randomUUID().toString()
         val profile = JsonObject().apply {
             addProperty("guid", guid)
-            addProperty("username", (firstName + lastName).lowercase())
+            // usernames are unique (the edit of one's own profile sends it back): the first free one from the names
+            addProperty("username", with(AuthRoutes) { availableUsername(firstName + lastName) })
             addProperty("first_name", firstName)
             addProperty("last_name", lastName)
             addProperty("avatar_image_url", "")

@@ -1,5 +1,9 @@
 package com.alvovex.app.home.v5.friends
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -8,6 +12,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.alvovex.app.R
+import com.alvovex.app.account.editprofile.EditProfileFragment
 import com.alvovex.app.auth.signup.geo.Geoname
 import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -19,8 +24,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 
-/** J19, J21-J23: the You tab, custom profiles, friends and requests, from the app's start. */
+/** J19-J23: the You tab, the own profile, custom profiles, friends and requests, from the app's start. */
 class YouAndFriendsTest : AppTest() {
     private lateinit var home: HomeV5Activity
 
@@ -84,6 +91,31 @@ class YouAndFriendsTest : AppTest() {
         tab(R.string.general_you)
         waitUntil { shows("@adalovelace") }
         assertFalse(shows("Your week ahead"))
+    }
+
+    @Test
+    fun `J20 the own profile and its avatar are edited and saved`() {
+        val me = signedIn()
+        home = openHome()
+        tab(R.string.general_you)
+        waitUntil { shows("@adalovelace") }
+        click(R.id.settings_button)
+        waitUntil { shows(home.getString(R.string.setting_edit_profile_label)) }
+        click(home.getString(R.string.setting_edit_profile_label))
+        waitUntil { views().any { it.id == R.id.edit_profile_name_first && (it as EditText).text.toString() == "Ada" } }
+        // the photo picker answers with an image
+        val photo = Uri.parse("content://media/picker/0/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { png.toByteArray().inputStream() }
+        click(R.id.edit_profile_image)
+        shadowOf(home).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo)) }
+        waitUntil { me.profile.get("avatar_image_url").asString.isNotEmpty() }
+        type(R.id.edit_profile_name_first, "Augusta")
+        click(R.id.female_radio_button)
+        click(R.id.save_data_btn)
+        // saved, the screen closes
+        waitUntil { me.profile.get("first_name").asString == "Augusta" && screen() !is EditProfileFragment }
+        assertEquals("FEMALE", me.account.get("gender").asString)
     }
 
     @Test
