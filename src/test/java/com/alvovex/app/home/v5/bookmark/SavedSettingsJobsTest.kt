@@ -7,13 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import com.alvovex.app.R
+import com.alvovex.app.auth.AuthV5Activity
 import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.reauth.ReauthRequestActivity
 import com.alvovex.app.testing.AppTest
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
+import com.google.firebase.auth.EmailAuthProvider
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
@@ -60,6 +65,17 @@ class SavedSettingsJobsTest : AppTest() {
             (0 until tabs.tabCount).map(tabs::getTabAt).first { it!!.text == text(R.string.general_you) }!!.select()
         }
         waitUntil { shows("@adalovelace") }
+    }
+
+    /** The user's Firebase sign-in, with the e-mail and password given at sign-up linked to it (Firebase outlives a test: one e-mail per user). */
+    private fun linkEmail(email: String) = FirebaseAuth.getInstance().run {
+        signInAnonymously().let { task -> waitUntil { task.isComplete } }
+        currentUser!!.linkWithCredential(EmailAuthProvider.getCredential(email, "secret12")).let { task -> waitUntil { task.isComplete } }
+    }
+
+    private fun clickWhenShown(label: Int) {
+        waitUntil { shows(text(label)) }
+        click(text(label))
     }
 
     private fun titles() = views().filter { it.id == R.id.title_tv }.map { (it as TextView).text.toString() }.toList()
@@ -130,6 +146,47 @@ class SavedSettingsJobsTest : AppTest() {
         waitUntil { shows(text(R.string.general_settingsdeleteaccount)) }
         click(text(R.string.general_deactivateaccounttitle))
         waitUntil { me.data["deactivated"] == true && home.isFinishing }
+    }
+
+    @Test
+    fun `deleting the account asks the user to sign in again first, then the stand-in deletes it`() {
+        val me = signedIn()
+        val email = "${me.guid}@example.com"
+        openYouTab()
+        linkEmail(email)
+        click(R.id.settings_button)
+        clickWhenShown(R.string.setting_account_setting_label)
+        waitUntil { views().any { it.id == R.id.account_setting_delete } }
+        click(R.id.account_setting_delete)
+        clickWhenShown(R.string.general_settingsdeleteaccount)
+        clickWhenShown(R.string.general_delete)
+        waitUntil { !shows(text(R.string.title_confirm_delete_account)) }
+        val reauth = follow(ReauthRequestActivity::class.java)
+        reauth.findViewById<EditText>(R.id.email_input).setText(email)
+        reauth.findViewById<EditText>(R.id.email_password_login_password).setText("secret12")
+        reauth.findViewById<View>(R.id.email_password_login_done).performClick()
+        waitUntil { reauth.isFinishing }
+        shadowOf(home).receiveResult(reauth.intent, shadowOf(reauth).resultCode, shadowOf(reauth).resultIntent)
+        waitUntil { me.guid !in store.users && home.isFinishing }
+        follow(AuthV5Activity::class.java)
+    }
+
+    @Test
+    fun `a second data export the same day is refused by the stand-in and the app says so`() {
+        val me = signedIn()
+        val email = "${me.guid}@example.com"
+        me.data["email"] = email // given at sign-up
+        openYouTab()
+        linkEmail(email)
+        click(R.id.settings_button)
+        clickWhenShown(R.string.setting_download_data)
+        clickWhenShown(R.string.request_download)
+        waitUntil { shows(home.getString(R.string.download_data_requested, email)) }
+        home.onBackPressedDispatcher.onBackPressed()
+        clickWhenShown(R.string.setting_download_data)
+        clickWhenShown(R.string.request_download)
+        waitUntil { shows(text(R.string.download_data_once_a_day)) }
+        assertEquals(1, store.table("data_exports").size())
     }
 
     @Test
