@@ -14,10 +14,11 @@ import java.util.UUID
  *
  * Tables: `lens_billboards` (a BillboardDto each, in Lens order), `posts` (post_id, headline,
  * subheadline, title, summary, sections, paragraphs (markdown strings), premium, free_paragraphs
- * (default 1), date (yyyy-MM-dd), popup (markdown), audio, astrology, insight_type, background_image
- * ...), `collections` (collection_id, title, subtitle, layout, post_ids, by_date, and the other
- * DiscoverCollectionDto fields), `discover` (entries in page order: {collection_id} or {billboard: a
- * DiscoverBillboardDto}), `posts_seen` (what the app reported, with the user's guid) and
+ * (default 1), date (yyyy-MM-dd), popup (markdown), audio, astrology, insight_type, background_image,
+ * guid (the user the post is about, for the personal and transit collections) ...), `collections`
+ * (collection_id, title, subtitle, layout, post_ids, by_date, and the other DiscoverCollectionDto
+ * fields), `discover` (entries in page order: {collection_id} or {billboard: a DiscoverBillboardDto}),
+ * `posts_seen` (what the app reported, with the user's guid) and
  * `post_bookmarks` (bookmark_id, guid, post_id, paragraph, and what the app sent).
  * A premium post shows its paywall to a user who is not a subscriber (`data["subscribed"]`, set by
  * an accepted subscription receipt, PurchaseAudioRoutes): the preview offers Go Deeper and the full
@@ -144,12 +145,25 @@ object LensDiscoverRoutes : Routes {
         addProperty("show_chat_button", post.has("chat_deeplink"))
     }
 
-    /** A collection with its entries: its posts (those of [date], or of today, when it goes by date). */
+    /**
+     * A collection with its entries: its posts (those of [date], or of today, when it goes by date).
+     * Every user has the two collections of their own pattern, whether or not `collections` holds a
+     * record for them: "personal" (the posts about them) and "transit" (the posts about them of the
+     * day, by date); "them" is the asked `guid`, or the caller.
+     */
     fun collection(call: Call, id: String, date: LocalDate?): JsonObject? {
+        val own = id == "personal" || id == "transit"
         val record = call.store.table("collections").map { it.asJsonObject }
-            .firstOrNull { it.get("collection_id").asString == id } ?: return null
+            .firstOrNull { it.get("collection_id").asString == id } ?: if (own) JsonObject().apply {
+                addProperty("collection_id", id)
+                addProperty("title", "")
+                addProperty("layout", "list")
+                addProperty("by_date", id == "transit")
+            } else return null
         val day = (date ?: LocalDate.now()).toString()
-        val posts = record.getAsJsonArray("post_ids")?.mapNotNull { post(call.store, it.asString) }.orEmpty()
+        val subject = call.query("guid")?.takeIf { it.isNotEmpty() } ?: call.user
+        val posts = (if (own) call.store.table("posts").map { it.asJsonObject }.filter { it.get("guid")?.asString == subject }
+            else record.getAsJsonArray("post_ids")?.mapNotNull { post(call.store, it.asString) }.orEmpty())
             .filter { record.get("by_date")?.asBoolean != true || it.get("date")?.asString == day }
         return record.deepCopy().apply {
             remove("post_ids")
