@@ -1,0 +1,152 @@
+package com.alvovex.app.home.v5.lens
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.fragment.app.Fragment
+import com.alvovex.app.R
+import com.alvovex.app.home.LoginCounter
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionFragment
+import com.alvovex.app.home.v5.discover.detail.PostDetailFragment
+import com.alvovex.app.home.v5.insight.FullPostFragment
+import com.alvovex.app.testing.AppTest
+import com.alvovex.app.testing.ComposeNodes
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+
+/** J14-J16: the Lens cards, a Discover collection, a post with its bookmark, from the app's start. */
+class LensDiscoverJobsTest : AppTest() {
+    private lateinit var home: HomeV5Activity
+
+    @Before
+    fun compose() = ComposeNodes.install()
+
+    /** The stand-in and Remote Config outlive the test: the later tests of the run find the Lens and Discover pages empty again. */
+    @After
+    fun emptyPages() {
+        listOf("lens_billboards", "discover").forEach { store.table(it).removeAll { true } }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf()).let { waitUntil { it.isComplete } }
+    }
+
+    /** A returning user: the first session's redirect to the personal collections has already run. */
+    private fun signedIn() = signIn().also { u ->
+        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(u.guid)) updateGoMyPattern(u.guid) }
+        // Remote Config's value for the chat buttons' animations (its server is absent here)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("chat_cta_animation_params" to "{}")).let { waitUntil { it.isComplete } }
+    }
+
+    private fun tree(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(tree(v.getChildAt(i)))
+    }
+
+    /** Every view shown, in every window (screens, dialogs, sheets), the top window last. */
+    private fun views() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+        .asSequence().flatMap(::tree).filter { it.isShown }
+
+    private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) } || ComposeNodes.shows(text)
+
+    private fun click(text: String) {
+        var view: View? = views().last { it is TextView && it.text.contains(text) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun tab(name: Int) = home.findViewById<TabLayout>(R.id.bottom_tab_layout).let { tabs ->
+        (0 until tabs.tabCount).map(tabs::getTabAt).first { it!!.text == home.getString(name) }!!.select()
+    }
+
+    private fun screen(): Fragment = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+
+    private fun post(id: String, headline: String, vararg paragraphs: String) = store.table("posts").add(JsonObject().apply {
+        addProperty("post_id", id)
+        addProperty("headline", headline)
+        addProperty("summary", "$headline, in short")
+        addProperty("title", headline)
+        addProperty("date", java.time.LocalDate.now().toString())
+        addProperty("deeplink", "https://${app.getString(R.string.app_link_domain)}/deeplink/posts/$id?origin=discover")
+        add("paragraphs", JsonArray().apply { paragraphs.forEach(::add) })
+    })
+
+    @Test
+    fun `J14 the Lens tab shows the cards from the stand-in and a card's details sheet`() {
+        signedIn()
+        store.table("lens_billboards").add(JsonObject().apply {
+            addProperty("billboard_id", "mercury-direct")
+            addProperty("layout", "highlight")
+            addProperty("title", "Mercury turns direct")
+            addProperty("summary", "Loose ends come back to you")
+            addProperty("banner_image_url", "")
+            addProperty("primary_image_url", "")
+            add("parameters", JsonObject())
+        })
+        home = openHome()
+        waitUntil { shows("Mercury turns direct") }
+        ComposeNodes.click("Loose ends come back to you")
+        waitUntil { views().any { it.id == R.id.summary_tv && (it as TextView).text == "Loose ends come back to you" } }
+    }
+
+    @Test
+    fun `J15 the Discover tab shows a collection and opens it`() {
+        signedIn()
+        post("venus-in-leo", "Venus in Leo")
+        store.table("collections").add(JsonObject().apply {
+            addProperty("collection_id", "this-week")
+            addProperty("title", "This week")
+            addProperty("layout", "list")
+            addProperty("show_chevron", true)
+            addProperty("deeplink", "https://link.app.example/deeplink/collections/this-week")
+            add("post_ids", JsonArray().apply { add("venus-in-leo") })
+        })
+        store.table("discover").add(JsonObject().apply { addProperty("collection_id", "this-week") })
+        home = openHome()
+        tab(R.string.general_mainmenudiscover)
+        waitUntil { shows("This week") && shows("Venus in Leo") }
+        click("This week")
+        waitUntil { screen() is DiscoverSimpleCollectionFragment && shows("Venus in Leo") }
+    }
+
+    @Test
+    fun `J16 a post opens from Discover, is reported seen, bookmarked, read in full, and its bookmark removed`() {
+        val me = signedIn()
+        post("saturn-returns", "Saturn returns", "First paragraph of the reading", "Second paragraph")
+        store.table("collections").add(JsonObject().apply {
+            addProperty("collection_id", "readings")
+            addProperty("title", "Readings")
+            addProperty("layout", "list")
+            add("post_ids", JsonArray().apply { add("saturn-returns") })
+        })
+        store.table("discover").add(JsonObject().apply { addProperty("collection_id", "readings") })
+        home = openHome()
+        tab(R.string.general_mainmenudiscover)
+        waitUntil { shows("Saturn returns") }
+        (views().last { it is TextView && it.text == "Saturn returns" }.parent as View).findViewById<View>(R.id.card_iv).performClick()
+        waitUntil { screen() is PostDetailFragment && shows("Saturn returns, in short") }
+        waitUntil { store.table("posts_seen").any { it.asJsonObject.get("postId").asString == "saturn-returns" && it.asJsonObject.get("guid").asString == me.guid } }
+        // the post's small buttons: share, then bookmark
+        fun bookmark() = (screen().requireView().findViewById<ViewGroup>(R.id.chat_button_compose).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { SemanticsActions.OnClick in it.config }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun bookmarked() = store.table("post_bookmarks").any { it.asJsonObject.get("post_id").asString == "saturn-returns" && it.asJsonObject.get("guid").asString == me.guid }
+        bookmark()
+        waitUntil { bookmarked() }
+        views().last { it.id == R.id.read_insight_button }.performClick()
+        waitUntil { screen() is FullPostFragment && shows("First paragraph of the reading") }
+        // back on the preview, reloaded with its bookmark: a second tap removes it
+        home.onBackPressedDispatcher.onBackPressed()
+        waitUntil { screen() is PostDetailFragment && shows("Saturn returns, in short") }
+        bookmark()
+        waitUntil { !bookmarked() }
+    }
+}
