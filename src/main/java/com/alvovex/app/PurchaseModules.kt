@@ -94,6 +94,7 @@ import com.alvovex.app.inapppurchase.PatternPurchaseUseCase
 import com.alvovex.app.inapppurchase.api.PurchaseApi
 import com.alvovex.app.inapppurchase.api.PurchaseRepository
 import com.alvovex.app.network.RetrofitManager
+import com.alvovex.app.utils.BinaryFileDownloader
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -186,6 +187,7 @@ val purchaseModule = module {
 
 val audioModule = module {
     single<AudioDataSource> { AudioDataSourceImpl(get(), get()) }
+    single { BinaryFileDownloader(get(named("non_authenticated_client"))) }
     single<AudioManager> { AudioManagerImpl(androidContext(), get()) }
     factory<AudioLibraryPresenter> { AudioLibraryPresenterImpl(get()) }
     factory<AudioPlaylistPresenter> { AudioPlaylistPresenterImpl(get(), get()) }
