@@ -1,11 +1,11 @@
 package com.alvovex.app.moonPhase
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import ca.ObjectHelper
 import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyDialogFragment
 import com.alvovex.app.audio.MoonAudioPlayerDialog
@@ -33,17 +33,17 @@ class MoonPhaseListFragment : PurchaseBaseFragment<FragmentMoonPhaseListBinding,
     private val handleAudioItemClick: (String) -> Unit = {
     }
 
-    override fun navigateToGoDeeper(phase: MoonPhase, guid: String) {
+    override fun navigateToGoDeeper(phase: MoonPhase, guid: String?) {
         navigateTo(
             HomeScreenFragmentDirections.navigateToGoDeeper(
-                programColorId = R.color.moon_phase_blue,
-                deepLink = null,
-                guid = guid,
-                episodeTitle = null,
-                programRelationship = Relationship.UNKNOWN,
-                horoscopeInsightType = null,
-                phaseUid = phase.uid,
-                insightReadingType = InsightReadingType.WORLD,
+                color = R.color.moon_phase_blue,
+                published = null,
+                guid1 = guid.orEmpty(),
+                guid2 = null,
+                relationship = Relationship.UNKNOWN,
+                firstName = null,
+                uid = phase.uid,
+                type = InsightReadingType.WORLD,
                 null,
                 0,
                 1
@@ -95,7 +95,7 @@ class MoonPhaseListFragment : PurchaseBaseFragment<FragmentMoonPhaseListBinding,
         adapter = MoonPhasesAdapter(
             context = context,
             onDeeplinkClick = { moonPhase ->
-                moonPhase.deeplink?.let { ObjectHelper.openDeeplink(it, "parse(it)", deeplinkSystem) }
+                moonPhase.deeplink?.let { deeplinkSystem.process(Uri.parse(it), entryPoint) }
             },
             onSymbolsClick = { symbols, isFamily ->
                 AstrologyDialogFragment.newInstance(
@@ -107,7 +107,7 @@ class MoonPhaseListFragment : PurchaseBaseFragment<FragmentMoonPhaseListBinding,
                 )
             },
             onAudioClick = { moonPhase ->
-                moonPhase.audioDeeplink?.let { ObjectHelper.openDeeplink(it, "parse(it)", deeplinkSystem) }
+                moonPhase.audioDeeplink?.let { deeplinkSystem.process(Uri.parse(it), entryPoint) }
             }
         )
 
@@ -122,10 +122,10 @@ class MoonPhaseListFragment : PurchaseBaseFragment<FragmentMoonPhaseListBinding,
     override fun showAudio(phase: MoonPhase, audioPath: String, subtitlePath: String?) {
         MoonAudioPlayerDialog.newInstance(
             phase = phase,
-            audioUrl = audioPath,
+            audioPath = audioPath,
             subtitlePath = subtitlePath,
-            onGoDeeperButtonClick = { presenter.navigateToGoDeeper(phase) },
-            playerListener = { }
+            onItemClick = { presenter.navigateToGoDeeper(phase) },
+            showPaywall = { }
         ).show(childFragmentManager, "MoonAudioPlayerDialog")
     }
 

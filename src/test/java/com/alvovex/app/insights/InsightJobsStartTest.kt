@@ -2,7 +2,9 @@ package com.alvovex.app.insights
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyRepository
 import com.alvovex.app.daily.DailyRepository
@@ -51,11 +53,13 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J33 the legacy timing link opens the older home, whose start screen shows the moon cycle`() {
+    fun `J33 the legacy timing link opens the older home, whose moon cycle leads to the earlier phases`() {
         signIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
         waitUntil { home.findViewById<TextView>(R.id.up_next_title)?.text?.startsWith("New Moon in ") == true }
+        home.findViewById<View>(R.id.button_moon_list).performClick()
+        waitUntil { home.findViewById<RecyclerView>(R.id.moon_phase_list)?.adapter?.itemCount == 4 }
     }
 
     @Test
