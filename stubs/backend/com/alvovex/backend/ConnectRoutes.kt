@@ -56,6 +56,10 @@ object ConnectRoutes : Routes {
             account.add("longitude", call.json["longitude"])
             Reply.ok()
         }
+        // the caller's permissions; a user who has not liked yet has the free likes
+        backend.get("v4.0/me/permissions") { call ->
+            Reply.ok(call.me.permissions.deepCopy().apply { if (get("likes") == null) addProperty("likes", FREE_LIKES) })
+        }
         backend.get("v3.0/connects/interests") {
             Reply.ok(JsonArray().apply {
                 interests.forEachIndexed { i, name -> add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", name) }) }
@@ -177,7 +181,7 @@ object ConnectRoutes : Routes {
             val scores = BondRoutes.CATEGORIES.indices.map { (sign1 + sign2 * (it + 1) + it) % 6 }
             fun uid(category: Int) = (sign1 * 12 + sign2) * 10 + category + 1
             Reply.ok(JsonObject().apply {
-                addProperty("level", BondRoutes.LEVELS[(sign1 + sign2) % BondRoutes.LEVELS.size])
+                addProperty("level", level(call, other.guid))
                 add("categories", JsonArray().apply {
                     BondRoutes.CATEGORIES.forEachIndexed { index, category ->
                         add(JsonObject().apply {
@@ -364,6 +368,11 @@ object ConnectRoutes : Routes {
         }
     }
 
+    /** The level of the caller's bond with a profile, as the bond reading gives it. */
+    private fun level(call: Call, guid: String) = call.store.users[guid]?.let {
+        BondRoutes.LEVELS[(BondRoutes.sign(call.me) + BondRoutes.sign(it)) % BondRoutes.LEVELS.size]
+    }
+
     /**
      * How another user's connect profile reads to the caller, with the distance between them.
      */
@@ -372,7 +381,7 @@ object ConnectRoutes : Routes {
         val me = account(call.store, call.user!!)
         return JsonObject().apply {
             addProperty("guid", guid)
-            add("level", JsonNull.INSTANCE)
+            addProperty("level", level(call, guid))
             addProperty("first_name", call.store.users[guid]?.profile?.get("first_name").str)
             addProperty("age", age(call.store, guid))
             addProperty("about_me", account["about_me"].str.orEmpty())

@@ -27,6 +27,8 @@ public class IndefinitePagerIndicator extends View {
     private final int dotColor = Color.LTGRAY;
     @Nullable
     private RecyclerView recyclerView;
+    @Nullable
+    private RecyclerView.Adapter<?> adapter;
     private int selected = 0;
 
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -60,15 +62,13 @@ public class IndefinitePagerIndicator extends View {
     }
 
     public void attachToRecyclerView(@Nullable RecyclerView view) {
-        if (recyclerView != null) {
-            recyclerView.removeOnScrollListener(scrollListener);
-            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().unregisterAdapterDataObserver(dataObserver);
-        }
+        if (recyclerView != null) recyclerView.removeOnScrollListener(scrollListener);
+        // the adapter observed so far, which the view may since have replaced
+        if (adapter != null) adapter.unregisterAdapterDataObserver(dataObserver);
         recyclerView = view;
-        if (view != null) {
-            view.addOnScrollListener(scrollListener);
-            if (view.getAdapter() != null) view.getAdapter().registerAdapterDataObserver(dataObserver);
-        }
+        adapter = view == null ? null : view.getAdapter();
+        if (view != null) view.addOnScrollListener(scrollListener);
+        if (adapter != null) adapter.registerAdapterDataObserver(dataObserver);
         updateSelected();
     }
 

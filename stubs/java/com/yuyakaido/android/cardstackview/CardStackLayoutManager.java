@@ -53,6 +53,9 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             view.setTranslationY(0);
             view.setRotation(i == topPosition ? rotationFor(dragX) : 0);
         }
+        // as the library does: when the adapter's items change, the top card is shown anew
+        View top = getTopView();
+        if (state.didStructureChange() && top != null) listener.onCardAppeared(top, topPosition);
     }
 
     @Override

@@ -7,24 +7,32 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
 import com.alvovex.app.connection.onboarding.OnboardingActivity
 import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.connect.ConnectV5Activity
 import com.alvovex.app.testing.AppTest
+import com.alvovex.backend.Store
+import com.giphy.sdk.core.models.Media
+import com.giphy.sdk.ui.views.GiphyDialogFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** J29: Connect from the app's start, reached by its app link. */
+/** J29-J31: Connect from the app's start, reached by its app link. */
 class ConnectJobsTest : AppTest() {
 
     /** A returning user: the first session's redirect to the personal collections has already run. */
@@ -47,9 +55,18 @@ class ConnectJobsTest : AppTest() {
 
     private fun click(id: Int) = views().last { it.id == id }.performClick()
 
+    private fun click(text: String) {
+        var view: View? = views().last { it is TextView && it.text.contains(text) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
     private fun picture() = File(app.cacheDir, "picked.png").apply {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** The match chat's rows: day headers and messages. */
+    private fun messages() = (views().lastOrNull { it.id == R.id.rv_messages } as RecyclerView?)?.adapter?.itemCount
 
     private fun type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
 
@@ -69,11 +86,43 @@ class ConnectJobsTest : AppTest() {
         return started!!
     }
 
+    /** Lets the main looper's clock run on (the cards' swipe is an animation). */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     /** The device's GPS reports this place. */
     private fun located(latitude: Double, longitude: Double) = shadowOf(app.getSystemService(LocationManager::class.java)).run {
         setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
     }
+
+    /** A user with a connect account at the given place and one photo. */
+    private fun connectAccount(user: Store.User, latitude: Double, longitude: Double) = user.also {
+        store.table("connect_accounts").add(JsonObject().apply {
+            addProperty("guid", user.guid)
+            addProperty("is_active", true)
+            addProperty("latitude", latitude)
+            addProperty("longitude", longitude)
+            addProperty("search_radius", 100)
+            addProperty("search_radius_units", "km")
+        })
+        store.table("connect_images").add(JsonObject().apply {
+            addProperty("id", store.table("connect_images").size() + 1)
+            addProperty("guid", user.guid)
+            addProperty("url", "http://127.0.0.1:${backend.port}/s3/none.jpg")
+            addProperty("position", 0)
+        })
+    }
+
+    private fun like(from: Store.User, to: Store.User) = store.table("connect_decisions").add(JsonObject().apply {
+        addProperty("from", from.guid)
+        addProperty("to", to.guid)
+        addProperty("liked", true)
+        addProperty("at", System.currentTimeMillis())
+    })
+
+    private fun decided(from: Store.User, to: Store.User) = store.table("connect_decisions").map { it.asJsonObject }
+        .lastOrNull { it["from"].asString == from.guid && it["to"].asString == to.guid }?.get("liked")?.asBoolean
+
 
     private fun account(guid: String) = store.table("connect_accounts").map { it.asJsonObject }.first { it["guid"].asString == guid }
 
@@ -110,5 +159,76 @@ class ConnectJobsTest : AppTest() {
         assertEquals("Stargazer and hiker", account["about_me"].asString)
         assertEquals(38.7, account["latitude"].asDouble, 0.001)
         assertEquals(1, store.table("connect_images").count { it.asJsonObject["guid"].asString == me.guid })
+    }
+
+    @Test
+    fun `J30 the cards, a like returned is a match and a pass, then the matches and the pending likes list them`() {
+        // a place of its own: the stand-in's accounts outlive a test
+        val me = connectAccount(signedIn(), 9.70, 10.0)
+        val bob = connectAccount(store.addUser("Bob"), 10.01, 10.0)
+        val cy = connectAccount(store.addUser("Cy"), 10.05, 10.0)
+        val dee = connectAccount(store.addUser("Dee"), 15.0, 10.0)
+        like(bob, me)
+        like(dee, me)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        openConnect()
+        await(ConnectV5Activity::class.java)
+        // the stack asks for the location, then loads the profiles around it, the nearest on top
+        waitUntil { located(10.0, 10.0); shows("Bob") }
+        click(R.id.ib_like)
+        settle()
+        waitUntil { shows(R.id.new_connection_swiping) }
+        assertEquals(true, decided(me, bob))
+        click(R.id.new_connection_swiping)
+        waitUntil { shows("Cy") }
+        click(R.id.ib_peace)
+        settle()
+        waitUntil { decided(me, cy) == false }
+        click(R.id.matches)
+        waitUntil { shows("Bob") }
+        views().last { it.id == R.id.iv_back }.performClick()
+        waitUntil { views().any { it.id == R.id.pending && it.hasOnClickListeners() } }
+        click(R.id.pending)
+        waitUntil { views().any { it.id == R.id.rv_not_revealed_pending_likes && (it as RecyclerView).adapter!!.itemCount == 1 } }
+        assertEquals(null, decided(me, dee))
+        assertEquals(10.0, account(me.guid)["latitude"].asDouble, 0.001)
+    }
+
+    @Test
+    fun `J31 a match's chat takes a text, an image and a GIF, then the partner's profile shows the bond`() {
+        val me = connectAccount(signedIn(), 38.70, -9.10)
+        val bob = connectAccount(store.addUser("Bob"), 38.71, -9.10)
+        account(bob.guid).addProperty("about_me", "Rock climber")
+        like(me, bob)
+        like(bob, me)
+        openConnect()
+        val connect = await(ConnectV5Activity::class.java)
+        waitUntil { views().any { it.id == R.id.matches && it.hasOnClickListeners() } }
+        click(R.id.matches)
+        waitUntil { shows("Bob") }
+        click("Bob")
+        waitUntil { shows(R.id.et_chat_text) }
+        type(R.id.et_chat_text, "Hello Bob")
+        click(R.id.tv_send)
+        waitUntil { shows("Hello Bob") }
+        // an image from the gallery comes back as the activity result, is previewed, then sent through the signed upload
+        val kept = store.table("s3_objects").size()
+        click(R.id.iv_image)
+        val pick = shadowOf(connect).nextStartedActivityForResult
+        shadowOf(connect).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture())))
+        waitUntil { shows(R.id.preview_select_btn) }
+        click(R.id.preview_select_btn)
+        waitUntil { messages() == 3 }
+        assertEquals(kept + 1, store.table("s3_objects").size())
+        // a GIF picked in Giphy's dialog is previewed, then sent
+        click(R.id.iv_gif)
+        val chat = connect.supportFragmentManager.findFragmentById(R.id.connect_v5_host_fragment)!!.childFragmentManager.fragments.last()
+        waitUntil { chat.childFragmentManager.findFragmentByTag("giphy_dialog") != null }
+        (chat.childFragmentManager.findFragmentByTag("giphy_dialog") as GiphyDialogFragment).pick(Gson().fromJson("""{"id":"gif1"}""", Media::class.java))
+        waitUntil { shows(R.id.preview_select_btn) }
+        click(R.id.preview_select_btn)
+        waitUntil { messages() == 4 }
+        click(R.id.tv_chat_user_name)
+        waitUntil { shows("Rock climber") && views().any { it.id == R.id.tv_reading_status && (it as TextView).text.isNotEmpty() } }
     }
 }
