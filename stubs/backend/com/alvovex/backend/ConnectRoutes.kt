@@ -27,14 +27,15 @@ object ConnectRoutes : Routes {
     private const val PAGE = 20
     private const val FREE_LIKES = 10
     private const val UPLOAD_SECRET = "stand-in upload secret"
-    private var host: () -> String = { "http://127.0.0.1:${Backend.PORT}" }
+    // each running stand-in answers with its own address (a test may start another one on its own port)
+    private val hosts = java.util.WeakHashMap<Store, () -> String>()
     private val interests = listOf(
         "Art", "Sport", "Film", "Travel", "Animals", "Books", "Cats", "Charity",
         "Cooking", "Dance", "Dogs", "Exercise", "Games", "Music", "Nature", "Politics",
     )
 
     override fun register(backend: Backend) {
-        host = { "http://127.0.0.1:${backend.port}" }
+        hosts[backend.store] = { "http://127.0.0.1:${backend.port}" }
         backend.get("v3.0/connects/me") { call ->
             account(call.store, call.user!!)?.let { Reply.ok(accountJson(call, it)) } ?: Reply.error(404, "not_found")
         }
@@ -79,7 +80,7 @@ object ConnectRoutes : Routes {
         backend.post("v3.0/connects/images") { call ->
             val key = call.json["upload_key"].str ?: return@post Reply.error(400, "upload_key")
             if (!call.store.table("s3_objects").any { it.obj["key"].str == key }) return@post Reply.error(400, "upload_key")
-            addImage(call, s3Url(key))
+            addImage(call, s3Url(call, key))
             Reply.ok(imagesV3(call))
         }
         backend.delete("v3.0/connects/images/{id}") { call ->
@@ -93,7 +94,7 @@ object ConnectRoutes : Routes {
             val key = "${UUID.randomUUID()}_${image.first ?: "image.jpg"}"
             keep(call.store, key, image.second)
             val position = parts["position"]?.second?.toString(Charsets.UTF_8)?.trim()?.toIntOrNull() ?: 0
-            Reply.ok(addImage(call, s3Url(key), position))
+            Reply.ok(addImage(call, s3Url(call, key), position))
         }
         backend.delete("v4.0/connect/images/{id}") { call ->
             call.store.table("connect_images").removeAll { it.obj["guid"].str == call.user && it.obj["id"].asInt.toString() == call.param("id") }
@@ -124,7 +125,7 @@ object ConnectRoutes : Routes {
                 JsonObject().apply { addProperty("key", key); addProperty("user", call.user) }.toString().toByteArray()
             )
             Reply.ok(JsonObject().apply {
-                addProperty("postEndpoint", "${host()}/s3/")
+                addProperty("postEndpoint", "${host(call)}/s3/")
                 add("signature", JsonObject().apply {
                     addProperty("acl", "public-read")
                     addProperty("key", key)
@@ -146,7 +147,7 @@ object ConnectRoutes : Routes {
                 !String(Base64.getDecoder().decode(policy)).contains("\"key\":\"$key\"")
             ) return@post Reply(403, raw = "<Error><Code>AccessDenied</Code></Error>".toByteArray(), contentType = "application/xml")
             keep(call.store, key, file)
-            val xml = "<PostResponse><Location>${s3Url(key)}</Location><Bucket>connect</Bucket><Key>$key</Key>" +
+            val xml = "<PostResponse><Location>${s3Url(call, key)}</Location><Bucket>connect</Bucket><Key>$key</Key>" +
                 "<ETag>\"${file.contentHashCode()}\"</ETag></PostResponse>"
             Reply(201, raw = xml.toByteArray(), contentType = "application/xml")
         }
@@ -449,7 +450,7 @@ object ConnectRoutes : Routes {
      */
     private fun page(call: Call, items: List<JsonObject>, path: String): JsonObject {
         val page = call.query("page")?.toIntOrNull() ?: 1
-        val base = "${host()}/$path?page="
+        val base = "${host(call)}/$path?page="
         return JsonObject().apply {
             addProperty("count", items.size)
             addProperty("next", if (page * PAGE < items.size) "$base${page + 1}" else null)
@@ -460,7 +461,9 @@ object ConnectRoutes : Routes {
 
     // ---- photos
 
-    private fun s3Url(key: String) = "${host()}/s3/$key"
+    private fun host(call: Call) = hosts.getValue(call.store)()
+
+    private fun s3Url(call: Call, key: String) = "${host(call)}/s3/$key"
 
     private fun keep(store: Store, key: String, bytes: ByteArray) {
         store.table("s3_objects").add(JsonObject().apply {
