@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J37 from the app's start, through the pieces the app wires for it (audioModule) and its playback
  * service: no screen in the build opens a player (the post audio player is out, build/excluded/P10.txt;
- * the legacy library, playlist, player and soundbaths open only from the legacy home, which is out).
+ * the legacy library, playlist, player and soundbaths open only from screens of the older home that are out).
  */
 class AudioStartTest : AppTest() {
     @Test
