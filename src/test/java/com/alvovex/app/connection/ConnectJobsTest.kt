@@ -9,8 +9,6 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -39,15 +37,6 @@ class ConnectJobsTest : AppTest() {
     private fun signedIn() = signIn().also { u ->
         GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(u.guid)) updateGoMyPattern(u.guid) }
     }
-
-    private fun tree(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(tree(v.getChildAt(i)))
-    }
-
-    /** Every view shown, in every window (screens, dialogs, sheets), the top window last. */
-    private fun views() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
-        .asSequence().flatMap(::tree).filter { it.isShown }
 
     private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) }
 

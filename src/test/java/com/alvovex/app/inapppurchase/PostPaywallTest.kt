@@ -2,8 +2,6 @@ package com.alvovex.app.inapppurchase
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.core.net.toUri
 import com.alvovex.app.R
@@ -28,15 +26,6 @@ import org.koin.core.context.GlobalContext
 class PostPaywallTest : AppTest() {
     @After
     fun resetStore() = PlayStore.reset()
-
-    private fun tree(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(tree(v.getChildAt(i)))
-    }
-
-    /** Every view shown, in every window, the top window last. */
-    private fun views() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
-        .asSequence().flatMap(::tree).filter { it.isShown }
 
     private fun view(id: Int) = views().last { it.id == id }
 

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.test.core.app.ApplicationProvider
 import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.account.AuthToken
@@ -71,6 +74,15 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    private fun tree(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(tree(v.getChildAt(i)))
+    }
+
+    /** Every view shown, in every window (screens, dialogs, sheets), the top window last. */
+    fun views() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+        .asSequence().flatMap(::tree).filter { it.isShown }
 
     /** The intent of the next activity the app started (null when none is left). */
     fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity

@@ -3,8 +3,6 @@ package com.alvovex.app.home.v5.bonds
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alvovex.app.R
@@ -38,14 +36,6 @@ class BondsJobsTest : AppTest() {
         })
         return me to bob
     }
-
-    private fun tree(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(tree(v.getChildAt(i)))
-    }
-
-    private fun views() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
-        .asSequence().flatMap(::tree).filter { it.isShown }
 
     private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) }
 

@@ -4,8 +4,6 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -37,15 +35,6 @@ class SavedSettingsJobsTest : AppTest() {
     private fun signedIn() = signIn().also { u ->
         GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(u.guid)) updateGoMyPattern(u.guid) }
     }
-
-    private fun tree(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(tree(v.getChildAt(i)))
-    }
-
-    /** Every view shown, in every window (screens, dialogs, sheets), the top window last. */
-    private fun views() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
-        .asSequence().flatMap(::tree).filter { it.isShown }
 
     private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) }
 

@@ -2,7 +2,6 @@ package com.alvovex.app.home.v5.lens
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -45,15 +44,6 @@ class LensDiscoverJobsTest : AppTest() {
         // Remote Config's value for the chat buttons' animations (its server is absent here)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("chat_cta_animation_params" to "{}")).let { waitUntil { it.isComplete } }
     }
-
-    private fun tree(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(tree(v.getChildAt(i)))
-    }
-
-    /** Every view shown, in every window (screens, dialogs, sheets), the top window last. */
-    private fun views() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
-        .asSequence().flatMap(::tree).filter { it.isShown }
 
     private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) } || ComposeNodes.shows(text)
 
