@@ -1,7 +1,6 @@
 package com.alvovex.app.chat_ai
 
 import com.alvovex.app.R
-import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.testing.ComposeNodes
 import com.google.android.material.tabs.TabLayout
@@ -11,7 +10,6 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 
 /** J27, J28: the Chat tab's overview and a chat, from the app's start. */
 class ChatJobsTest : AppTest() {
@@ -27,7 +25,7 @@ class ChatJobsTest : AppTest() {
     private fun openChatTab() {
         ComposeNodes.install()
         val me = signIn()
-        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(me.guid)) updateGoMyPattern(me.guid) }
+        returningUser(me)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("ai_chat_enabled" to true)).let { task -> waitUntil { task.isComplete } }
         store.table("ai_chats").add(JsonObject().apply {
             addProperty("id", "chat-1")

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
 import com.alvovex.app.connection.onboarding.OnboardingActivity
-import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.connect.ConnectV5Activity
 import com.alvovex.app.testing.AppTest
@@ -27,7 +26,6 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 /** J29-J31: Connect from the app's start, reached by its app link. */
@@ -35,7 +33,7 @@ class ConnectJobsTest : AppTest() {
 
     /** A returning user: the first session's redirect to the personal collections has already run. */
     private fun signedIn() = signIn().also { u ->
-        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(u.guid)) updateGoMyPattern(u.guid) }
+        returningUser(u)
     }
 
     private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) }

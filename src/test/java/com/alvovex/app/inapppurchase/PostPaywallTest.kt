@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.net.toUri
 import com.alvovex.app.R
-import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.inapppurchase.domain.PurchaseCanceled
 import com.alvovex.app.testing.AppTest
@@ -20,7 +19,6 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 
 /** J38: a premium post's paywall, from an app link: unpaid by default, bought when the test sets the purchase. */
 class PostPaywallTest : AppTest() {
@@ -43,7 +41,7 @@ class PostPaywallTest : AppTest() {
     @Test
     fun `J38 a premium post's paywall buys Go Deeper+ only when the store completes it`() {
         val me = signIn()
-        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(me.guid)) updateGoMyPattern(me.guid) }
+        returningUser(me)
         store.table("posts").add(JsonObject().apply {
             addProperty("post_id", "p38")
             addProperty("headline", "Pluto in your eighth house")

@@ -57,6 +57,10 @@ abstract class AppTest {
         return user
     }
 
+    /** Makes [user] a returning user: the first session's redirect to the personal collections has already run. */
+    fun returningUser(user: Store.User) =
+        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(user.guid)) updateGoMyPattern(user.guid) }
+
     /** Starts the launcher activity the manifest names, with [configure] applied to its intent. */
     fun launch(configure: Intent.() -> Unit = {}): ActivityController<Activity> {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply(configure)

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alvovex.app.R
-import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.bonds.report.BondsReportFragment
 import com.alvovex.app.testing.AppTest
@@ -16,7 +15,6 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -27,7 +25,7 @@ class BondsJobsTest : AppTest() {
     /** A returning user (the first session's redirect to the personal collections has already run) with a friend, Bob. */
     private fun signedIn(): Pair<Store.User, Store.User> {
         val me = signIn()
-        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(me.guid)) updateGoMyPattern(me.guid) }
+        returningUser(me)
         val bob = store.addUser("Bob", "Stone", birthDate = "1991-08-02")
         store.table("friends").add(JsonObject().apply {
             addProperty("guid1", me.guid)

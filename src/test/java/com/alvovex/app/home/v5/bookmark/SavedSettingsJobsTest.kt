@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alvovex.app.R
 import com.alvovex.app.auth.AuthV5Activity
-import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.reauth.ReauthRequestActivity
 import com.alvovex.app.testing.AppTest
@@ -22,7 +21,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import zendesk.support.guide.HelpCenterActivity
@@ -33,7 +31,7 @@ class SavedSettingsJobsTest : AppTest() {
 
     /** A returning user: the first session's redirect to the personal collections has already run. */
     private fun signedIn() = signIn().also { u ->
-        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(u.guid)) updateGoMyPattern(u.guid) }
+        returningUser(u)
     }
 
     private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import com.alvovex.app.R
 import com.alvovex.app.account.editprofile.EditProfileFragment
 import com.alvovex.app.auth.signup.geo.Geoname
-import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.testing.AppTest
 import com.alvovex.backend.Store
@@ -21,7 +20,6 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
@@ -31,7 +29,7 @@ class YouAndFriendsTest : AppTest() {
 
     /** A returning user: the first session's redirect to the personal collections has already run. */
     private fun signedIn() = signIn().also { u ->
-        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(u.guid)) updateGoMyPattern(u.guid) }
+        returningUser(u)
     }
 
     private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) }

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.Fragment
 import com.alvovex.app.R
-import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionFragment
 import com.alvovex.app.home.v5.discover.detail.PostDetailFragment
@@ -22,7 +21,6 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 
 /** J14-J16: the Lens cards, a Discover collection, a post with its bookmark, from the app's start. */
 class LensDiscoverJobsTest : AppTest() {
@@ -40,7 +38,7 @@ class LensDiscoverJobsTest : AppTest() {
 
     /** A returning user: the first session's redirect to the personal collections has already run. */
     private fun signedIn() = signIn().also { u ->
-        GlobalContext.get().get<LoginCounter>().run { while (checkIfShouldGoMyPattern(u.guid)) updateGoMyPattern(u.guid) }
+        returningUser(u)
         // Remote Config's value for the chat buttons' animations (its server is absent here)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("chat_cta_animation_params" to "{}")).let { waitUntil { it.isComplete } }
     }
