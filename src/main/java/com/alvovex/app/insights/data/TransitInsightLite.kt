@@ -17,9 +17,9 @@ data class TransitInsightLite(
   val sameAsOthers: List<ProfileLite>,
   val commentCount: Int,
   val deeplink: String?,
-  override val astrology: List<InsightSign>,
-  override val audio: AudioInsight?,
-  override val audioDeeplink: String?,
+  val astrology: List<InsightSign>,
+  val audio: AudioInsight?,
+  val audioDeeplink: String?,
   val upcoming: Boolean
 ) : Insight(uid, headline, astrology, emptyList(), R.color.blue, null, headline, emptyList(), deeplink, audio, audioDeeplink), Parcelable, CalendarEvent {
 

@@ -20,15 +20,15 @@ data class WorldInsight(
     val astrology: List<InsightSign>?,
     val audioDeeplink: String?
 ) : Insight(
-    uid = uid,
-    title = sections?.firstOrNull()?.body ?: "",
-    content = null,
-    sections = sections,
+    insightUid = uid,
+    insightSummary = sections?.firstOrNull()?.body ?: "",
+    symbols = null,
+    insightSections = sections,
     color = R.color.green,
-    date = null,
-    headline = headline,
-    sources = emptyList(),
-    deeplink = deeplink,
-    audio = audio,
-    audioDeeplink = audioDeeplink
+    category = null,
+    insightHeadline = headline,
+    shared = emptyList(),
+    insightDeeplink = deeplink,
+    audioInsight = audio,
+    audiolink = audioDeeplink
 ), CalendarEvent

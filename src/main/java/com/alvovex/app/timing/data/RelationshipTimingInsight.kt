@@ -24,17 +24,17 @@ data class RelationshipTimingInsight(
     val audio: AudioInsight?,
     val audioDeeplink: String?
 ): Insight(
-    uid = uid,
-    time = body.first(),
-    astrology = astrology,
-    sections = body.map { InsightSection(it, emptyList()) },
-    iconId = R.color.dating_color,
-    sign = null,
-    title = headline,
-    subtitle = null,
-    headlineBold = null,
-    audio = audio,
-    audioDeeplink = audioDeeplink
+    insightUid = uid,
+    insightSummary = body.first(),
+    symbols = astrology,
+    insightSections = body.map { InsightSection(it, emptyList()) },
+    color = R.color.dating_color,
+    category = null,
+    insightHeadline = headline,
+    shared = null,
+    insightDeeplink = null,
+    audioInsight = audio,
+    audiolink = audioDeeplink
 ), Parcelable {
     companion object CREATOR : Parcelable.Creator<RelationshipTimingInsight> {
         override fun createFromParcel(parcel: Parcel): RelationshipTimingInsight {
