@@ -17,6 +17,12 @@ import com.alvovex.app.daily.DailyPresenter
 import com.alvovex.app.daily.DailyPresenterImpl
 import com.alvovex.app.daily.DailyRepository
 import com.alvovex.app.daily.DailyRepositoryImpl
+import com.alvovex.app.godeeper.RelationshipInsightGoDeeperPresenter
+import com.alvovex.app.godeeper.RelationshipInsightGoDeeperPresenterImpl
+import com.alvovex.app.godeeper.RelationshipTimingGoDeeperPresenter
+import com.alvovex.app.godeeper.RelationshipTimingGoDeeperPresenterImpl
+import com.alvovex.app.godeeper.TimingGoDeeperPresenter
+import com.alvovex.app.godeeper.TimingGoDeeperPresenterImpl
 import com.alvovex.app.home.HomeScreenPresenter
 import com.alvovex.app.home.HomeScreenPresenterImpl
 import com.alvovex.app.home.moonPhases.MoonPhasesPresenter
@@ -55,6 +61,9 @@ val yourpattern = module {
 }
 
 val goDeeper = module {
+    factory<RelationshipInsightGoDeeperPresenter> { RelationshipInsightGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<RelationshipTimingGoDeeperPresenter> { RelationshipTimingGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<TimingGoDeeperPresenter> { TimingGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val romantic = module {

@@ -21,7 +21,7 @@ class GoDeeperAdapter(
         private val paragraphs: List<String>,
         private val links: List<ReadingLink> = emptyList(),
         private val textColor: Int = R.color.black,
-        private val showElementLinkBody: (List<*>) -> Unit = { _ -> }) :
+        private val showElementLinkBody: (List<String>) -> Unit = { _ -> }) :
         RecyclerView.Adapter<GoDeeperAdapter.ParagraphViewHolder>() {
 
     override fun getItemCount(): Int = paragraphs.size

@@ -186,7 +186,7 @@ class RelationshipInsightGoDeeperFragment :
         setColor(color)
     }
 
-    override fun addReactionToDialog(list: MutableList<Reaction>) {
+    override fun addReactionToDialog(list: List<Reaction>) {
         reactionsDialog?.addReactions(list)
     }
 
@@ -244,7 +244,7 @@ class RelationshipInsightGoDeeperFragment :
     }
 
     override fun setReactionToDialog(
-        list: MutableList<Reaction>,
+        list: List<Reaction>,
         accountGuid: String
     ) {
         // The dialog is created once and reused for later calls until onDestroyView clears it.
@@ -273,65 +273,65 @@ class RelationshipInsightGoDeeperFragment :
                 navigateTo(
                     RelationshipTimingGoDeeperFragmentDirections.actionRelationshipTimingGoDeeperFragmentToCreateJournalEntryFragment(
                         insight,
-                        position = currentIndex,
-                        title = if (isFriend) "Friends Pattern" else "Your Pattern",
+                        index = currentIndex,
+                        byline = if (isFriend) "Friends Pattern" else "Your Pattern",
                         color = insight.color,
                         type =
                             if (isFriend) {
-                                JournalQuoteType.friendPattern
+                                JournalQuoteType.FRIEND_PATTERN
                             } else {
-                                JournalQuoteType.yourPattern
+                                JournalQuoteType.YOUR_PATTERN
                             },
-                        isUpdate = false
+                        summary = false
                     )
                 )
             } else if (insight is WorldInsight) {
                 navigateTo(
                     RelationshipTimingGoDeeperFragmentDirections.actionRelationshipTimingGoDeeperFragmentToCreateJournalEntryFragment(
                         insight,
-                        position = currentIndex,
-                        title = "World Update",
+                        index = currentIndex,
+                        byline = "World Update",
                         color = insight.color,
-                        type = JournalQuoteType.worldUpdate,
-                        isUpdate = false
+                        type = JournalQuoteType.WORLD_UPDATE,
+                        summary = false
                     )
                 )
             } else if (insight is TransitInsight) {
                 navigateTo(
                     RelationshipTimingGoDeeperFragmentDirections.actionRelationshipTimingGoDeeperFragmentToCreateJournalEntryFragment(
                         insight,
-                        position = currentIndex,
-                        title = if (isFriend) "Friends Timing" else "Your Timing",
+                        index = currentIndex,
+                        byline = if (isFriend) "Friends Timing" else "Your Timing",
                         color = insight.color,
                         type =
                             if (isFriend) {
-                                JournalQuoteType.friendTiming
+                                JournalQuoteType.FRIEND_TIMING
                             } else {
-                                JournalQuoteType.yourTiming
+                                JournalQuoteType.YOUR_TIMING
                             },
-                        isUpdate = false
+                        summary = false
                     )
                 )
             } else if (insight is RelationshipInsight) {
                 navigateTo(
                     RelationshipTimingGoDeeperFragmentDirections.actionRelationshipTimingGoDeeperFragmentToCreateJournalEntryFragment(
                         insight,
-                        position = currentIndex,
-                        title = "Relationship Pattern",
+                        index = currentIndex,
+                        byline = "Relationship Pattern",
                         color = insight.color,
-                        type = JournalQuoteType.relationshipPattern,
-                        isUpdate = false
+                        type = JournalQuoteType.RELATIONSHIP_PATTERN,
+                        summary = false
                     )
                 )
             } else if (insight is RelationshipTimingInsight) {
                 navigateTo(
                     RelationshipTimingGoDeeperFragmentDirections.actionRelationshipTimingGoDeeperFragmentToCreateJournalEntryFragment(
                         insight,
-                        position = currentIndex,
-                        title = "Partner Timing",
+                        index = currentIndex,
+                        byline = "Partner Timing",
                         color = insight.color,
-                        type = JournalQuoteType.partnerTiming,
-                        isUpdate = false
+                        type = JournalQuoteType.PARTNER_TIMING,
+                        summary = false
                     )
                 )
             }
@@ -360,8 +360,8 @@ class RelationshipInsightGoDeeperFragment :
         insight: Insight,
         body: List<String>,
         index: Int,
-        links: MutableList<ReadingLink>,
-        accountGuid: String,
+        links: List<ReadingLink>,
+        accountGuid: String?,
         guid1: String,
         guid2: String?,
         transitDate: String?
@@ -381,7 +381,7 @@ class RelationshipInsightGoDeeperFragment :
                     if (fragmentArgs.fromAudio) {
                         navigateBack()
                     } else {
-                        deepLinkSystem.onDispatch(Uri.parse(url))
+                        deepLinkSystem.process(Uri.parse(url), entryPoint)
                     }
                 }
             }
@@ -390,7 +390,7 @@ class RelationshipInsightGoDeeperFragment :
         // journal note, both coloured with the screen's purple.
         binding.goDeeperControlPanel.setOnShareSelectListener {
             FeedSharePopUpDialogFragment(
-                onShareToFeedSelected = {
+                onShareOut = {
                     presenter.loadShareOutFile(
                         getCompatColor(
                             resources,
@@ -398,7 +398,7 @@ class RelationshipInsightGoDeeperFragment :
                         )
                     )
                 },
-                onShareToJournalSelected = {
+                onShareJournal = {
                     presenter.notes(getCompatColor(resources, R.color.romantic_timing_purple))
                 }
             ).show(childFragmentManager)
@@ -420,7 +420,7 @@ class RelationshipInsightGoDeeperFragment :
             getCompatColor(resources, R.color.romantic_timing_purple)
         )
         updateColorWidgets(R.color.romantic_timing_purple)
-        val adapter = GoDeeperAdapter(body, links, clickListener = ::showElementLinkBody)
+        val adapter = GoDeeperAdapter(body, links, showElementLinkBody = ::showElementLinkBody)
         binding.goDeeperList.adapter = adapter
         // Scrolls to the starting page only after the adapter is set. With the snap helper, each
         // swipe then moves exactly one page.

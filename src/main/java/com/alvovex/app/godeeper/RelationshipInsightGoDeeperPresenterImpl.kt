@@ -87,7 +87,7 @@ class RelationshipInsightGoDeeperPresenterImpl(
             currentIndex,
             1,
             currentIndex == 0,
-            CommentFilterType.last24Hours
+            CommentFilterType.LAST_24_HOURS
         )
         // Only comments from the last 24 hours are requested, so the badge reflects recent
         // activity only.
@@ -121,8 +121,8 @@ class RelationshipInsightGoDeeperPresenterImpl(
 
             val reactionDto = insightsRepository.createInsightReaction(
                 uid = insightUid,
-                contentIndex = currentIndex,
-                reactionType = ReactionType.like,
+                paragraph = currentIndex,
+                type = ReactionType.LIKE,
                 guid1 = this@RelationshipInsightGoDeeperPresenterImpl.guid1,
                 guid2 = guid2
             ) ?: return@launchWithoutProgress
@@ -195,12 +195,12 @@ class RelationshipInsightGoDeeperPresenterImpl(
             val insight = insight ?: return@launchWithoutProgress
 
             val response = insightsRepository.fetchInsightReactions(
-                insightUid = insight.insightUid,
+                uid = insight.insightUid,
                 page = 1,
-                contentIndex = currentIndex
+                paragraph = currentIndex
             ) ?: return@launchWithoutProgress
 
-            view?.setReactionToDialog(reactions = response.results?.map { it.toDomain() } ?: emptyList(), userGuid = guid)
+            view?.setReactionToDialog(list = response.results?.map { it.toDomain() } ?: emptyList(), accountGuid = guid)
         }
     }
 
@@ -273,8 +273,8 @@ class RelationshipInsightGoDeeperPresenterImpl(
         return Pair(start, end)
     }
 
-    private fun createContentBody(insight: Insight): List<String?> {
-        // One entry per section, with null bodies kept in place. No sections gives an empty list.
+    private fun createContentBody(insight: Insight): List<String> {
+        // One entry per section. No sections gives an empty list.
         return (insight.insightSections?.map { it.body } ?: emptyList()).toMutableList()
     }
 
@@ -311,9 +311,9 @@ class RelationshipInsightGoDeeperPresenterImpl(
         val insightUid = insight?.insightUid ?: return
 
         val response = insightsRepository.fetchInsightReactions(
-            insightUid = insightUid,
+            uid = insightUid,
             page = page,
-            contentIndex = currentIndex
+            paragraph = currentIndex
         ) ?: return
         nextPage = response.next.getPageFromUrl()
         showReaction(response.results?.map { it.toDomain() } ?: emptyList())
@@ -323,8 +323,8 @@ class RelationshipInsightGoDeeperPresenterImpl(
         val uid = insight?.insightUid ?: return
 
         val response = insightsRepository.fetchInsightReactionSummary(
-            insightUid = uid,
-            contentIndex = currentIndex,
+            uid = uid,
+            paragraph = currentIndex,
             guid1 = guid1,
             guid2 = guid2
         ) ?: return
@@ -397,9 +397,9 @@ class RelationshipInsightGoDeeperPresenterImpl(
 
         view?.showData(
             insight = insight,
-            contentBody = contentBody,
-            currentContentItem = currentIndex,
-            friends = emptyList(),
+            body = contentBody,
+            index = currentIndex,
+            links = emptyList(),
             accountGuid = accountGuid,
             guid1 = guid1,
             guid2 = guid2,

@@ -18,12 +18,12 @@ interface RelationshipInsightGoDeeperView : BaseView, ShareOutView {
      * guid1 and guid2 are passed alongside accountGuid, so the view receives both pair identifiers
      * with every refresh.
      */
-    fun showData(insight: Insight?, body: MutableList<String>, index: Int, links: List<ReadingLink>?, accountGuid: String, guid1: String, guid2: String, transitDate: String)
-    fun showTitle(title: String?)
+    fun showData(insight: Insight, body: List<String>, index: Int, links: List<ReadingLink>, accountGuid: String?, guid1: String, guid2: String?, transitDate: String?)
+    fun showTitle(title: String)
     fun showMonth(month: Int)
     fun updateEdit(edit: Boolean)
     fun updateSend(send: Boolean)
-    fun addReactions(reacts: List<Reaction>?, accountGuid: String?)
+    fun addReactions(reacts: MutableList<Reaction>, accountGuid: String)
     fun showWorldElementReaction(count: Int)
     fun showReactionCount(count: Int)
     fun updateReactionState(isReacted: Boolean)
@@ -31,14 +31,14 @@ interface RelationshipInsightGoDeeperView : BaseView, ShareOutView {
     fun updateShare(share: Boolean)
     fun shareNote(insight: Insight?, color: Int, currentIndex: Int, isFriend: Boolean)
     fun removeReactions()
-    fun showPeak(peak: MutableList<String?>)
-    fun addReactionToDialog(list: List<Reaction>?)
+    fun showPeak(peak: List<String>)
+    fun addReactionToDialog(list: List<Reaction>)
     fun updateBookmark(bookmark: Boolean)
-    fun openSharePreference(insight: Insight, sharedFriends: MutableList<ProfileLite>)
+    fun openSharePreference(insight: Insight?, sharedFriends: List<ProfileLite>)
     fun openShareExp(sharedExpData: SharedExperience)
     fun setReactionToDialog(list: List<Reaction>, accountGuid: String)
     fun updateLike(like: Boolean)
-    fun showCommentBadge(newComments: List<CommentDto>?)
+    fun showCommentBadge(newComments: List<CommentDto>)
     /**
      * This may return null, so every caller must handle a missing color.
      */

@@ -152,7 +152,7 @@ class RelationshipTimingGoDeeperFragment :
         }
     }
 
-    override fun showDate(date: String?) {
+    override fun showDate(date: String) {
     }
 
     override fun showCommentBadge(newComments: List<CommentDto>) {
@@ -182,9 +182,9 @@ class RelationshipTimingGoDeeperFragment :
         index: Int,
         links: List<ReadingLink>,
         accountGuid: String,
-        guid1: String,
-        guid2: String,
-        transitDate: String
+        guid1: String?,
+        guid2: String?,
+        transitDate: String?
     ) {
         // The insight-type branches below set summaryShareExpInfo visible for every type except
         // RelationshipTimingInsight. For those types this line's value does not last.
@@ -200,19 +200,19 @@ class RelationshipTimingGoDeeperFragment :
                 if (args.fromAudio) {
                     navigateBack()
                 } else {
-                    deepLinkSystem.parse(Uri.parse(deeplink))
+                    deepLinkSystem.process(Uri.parse(deeplink), entryPoint)
                 }
             }
         }
 
         binding.goDeeperControlPanel.setOnShareSelectListener {
             FeedSharePopUpDialogFragment(
-                shareExp = {
+                onShareOut = {
                     presenter.loadShareOutFile(
                         resources.getCompatColor(R.color.romantic_timing_purple)
                     )
                 },
-                shareNote = {
+                onShareJournal = {
                     presenter.notes(
                         resources.getCompatColor(R.color.romantic_timing_purple)
                     )
@@ -264,14 +264,14 @@ class RelationshipTimingGoDeeperFragment :
                         SharedExperience(
                             insight.insightUid,
                             InsightReadingType.PERSONAL,
-                            topicId = 0,
-                            information = insight.headline,
-                            blocks = listOf(),
-                            canEdit = true,
-                            accountGuid = accountGuid,
+                            readingId = 0,
+                            insightHeadline = insight.headline,
+                            comments = listOf(),
+                            isPersonal = true,
+                            authorGuid = accountGuid,
                             source = SharedExperienceSource.PATTERN,
-                            uid1 = guid1,
-                            uid2 = guid2,
+                            ownerGuid = guid1,
+                            guid = guid2,
                             transitDate = transitDate
                         )
                     )
@@ -288,14 +288,14 @@ class RelationshipTimingGoDeeperFragment :
                         SharedExperience(
                             insight.insightUid,
                             InsightReadingType.TRANSIT,
-                            topicId = 0,
-                            information = insight.headline,
-                            blocks = listOf(),
-                            canEdit = true,
-                            accountGuid = accountGuid,
+                            readingId = 0,
+                            insightHeadline = insight.headline,
+                            comments = listOf(),
+                            isPersonal = true,
+                            authorGuid = accountGuid,
                             source = SharedExperienceSource.TIMING,
-                            uid1 = guid1,
-                            uid2 = guid2,
+                            ownerGuid = guid1,
+                            guid = guid2,
                             transitDate = null
                         )
                     )
@@ -313,14 +313,14 @@ class RelationshipTimingGoDeeperFragment :
                         SharedExperience(
                             insight.insightUid,
                             InsightReadingType.COMPARISON,
-                            topicId = 0,
-                            information = insight.headline,
-                            blocks = listOf(),
-                            canEdit = true,
-                            accountGuid = accountGuid,
+                            readingId = 0,
+                            insightHeadline = insight.headline,
+                            comments = listOf(),
+                            isPersonal = true,
+                            authorGuid = accountGuid,
                             source = SharedExperienceSource.ROMANTIC,
-                            uid1 = guid1,
-                            uid2 = guid2,
+                            ownerGuid = guid1,
+                            guid = guid2,
                             transitDate = null
                         )
                     )
@@ -342,14 +342,14 @@ class RelationshipTimingGoDeeperFragment :
                         SharedExperience(
                             insight.insightUid,
                             InsightReadingType.WORLD,
-                            topicId = 0,
-                            information = insight.headline,
-                            blocks = listOf(),
-                            canEdit = true,
-                            accountGuid = accountGuid,
+                            readingId = 0,
+                            insightHeadline = insight.headline,
+                            comments = listOf(),
+                            isPersonal = true,
+                            authorGuid = accountGuid,
                             source = SharedExperienceSource.PATTERN,
-                            uid1 = guid1,
-                            uid2 = guid2,
+                            ownerGuid = guid1,
+                            guid = guid2,
                             transitDate = null
                         )
                     )
@@ -504,7 +504,7 @@ class RelationshipTimingGoDeeperFragment :
                             currentIndex,
                             if (isFriend) "Friends Pattern" else "Your Pattern",
                             insight.color,
-                            if (isFriend) JournalQuoteType.friendPattern else JournalQuoteType.yourPattern,
+                            if (isFriend) JournalQuoteType.FRIEND_PATTERN else JournalQuoteType.YOUR_PATTERN,
                             false
                         )
                     )
@@ -515,7 +515,7 @@ class RelationshipTimingGoDeeperFragment :
                         currentIndex,
                         "World Update",
                         insight.color,
-                        JournalQuoteType.worldUpdate,
+                        JournalQuoteType.WORLD_UPDATE,
                         false
                     )
                 )
@@ -525,7 +525,7 @@ class RelationshipTimingGoDeeperFragment :
                         currentIndex,
                         if (isFriend) "Friends Timing" else "Your Timing",
                         insight.color,
-                        if (isFriend) JournalQuoteType.friendTiming else JournalQuoteType.yourTiming,
+                        if (isFriend) JournalQuoteType.FRIEND_TIMING else JournalQuoteType.YOUR_TIMING,
                         false
                     )
                 )
@@ -536,7 +536,7 @@ class RelationshipTimingGoDeeperFragment :
                             currentIndex,
                             "Relationship Pattern",
                             insight.color,
-                            JournalQuoteType.relationshipPattern,
+                            JournalQuoteType.RELATIONSHIP_PATTERN,
                             false
                         )
                     )
@@ -548,7 +548,7 @@ class RelationshipTimingGoDeeperFragment :
                             currentIndex,
                             "Partner Timing",
                             insight.color,
-                            JournalQuoteType.partnerTiming,
+                            JournalQuoteType.PARTNER_TIMING,
                             false
                         )
                     )

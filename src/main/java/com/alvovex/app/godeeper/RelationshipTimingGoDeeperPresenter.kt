@@ -9,24 +9,20 @@ import com.alvovex.app.insights.data.Insight
  * transitDate may be null, as in the argument class.
  */
 interface RelationshipTimingGoDeeperPresenter : BasePresenter<RelationshipTimingGoDeeperView> {
-    /**
-     * guid1 and guid2 are nullable here, although the screen's argument class never holds null for
-     * them.
-     */
-    fun load(guid1: String?, guid2: String?, uid: Int, person: Int, transitDate: String?)
+    fun load(guid1: String, guid2: String, uid: Int, person: Int, transitDate: String?)
     fun loadNextPage()
     fun updateContentIndex(index: Int)
     fun loadReactionsForElement()
     fun loadReactionsList()
     fun updateData()
     fun loadShareOutFile(color: Int)
-    fun bookmark(uid: Int, guid1: String, guid2: String, text: String)
+    fun bookmark(uid: Int, guid1: String, guid2: String?, text: String)
 
     fun likeButtonTapped()
     fun openSharePreference()
     fun navigateToSharedExp(
         insight: Insight?,
-        sharedFriends: MutableList<ProfileLite>,
+        sharedFriends: List<ProfileLite>,
         defaultViewName: String
     )
 

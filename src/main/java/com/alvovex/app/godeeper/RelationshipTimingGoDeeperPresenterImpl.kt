@@ -182,7 +182,7 @@ class RelationshipTimingGoDeeperPresenterImpl(
             val toFriendUid = if (insight is WorldInsight) null else guid1
 
             insightsRepository
-                .createInsightReaction(insightUid, currentIndex, ReactionType.like, toFriendUid, null)
+                .createInsightReaction(insightUid, currentIndex, ReactionType.LIKE, toFriendUid, null)
                 ?.toDomain()
                 ?.let {
                     view?.updateReactionState(true)
@@ -240,7 +240,7 @@ class RelationshipTimingGoDeeperPresenterImpl(
                 currentIndex,
                 1,
                 currentIndex == 0,
-                CommentFilterType.last24Hours
+                CommentFilterType.LAST_24_HOURS
             ).body()
 
         insightSectionList?.let { data ->

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +23,7 @@ import com.alvovex.app.common.model.SharedExperience
 import com.alvovex.app.common.model.SharedExperienceSource
 import com.alvovex.app.databinding.FragmentGoDeeperBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.dialog.ElementLinkBodyDialogFragment
 import com.alvovex.app.dialog.FeedSharePopUpDialogFragment
 import com.alvovex.app.dialog.ReactionsDialogFragment
@@ -98,7 +100,7 @@ class TimingGoDeeperFragment :
                         currentIndex,
                         if (isFriend) "Friends Pattern" else "Your Pattern",
                         insight.color,
-                        if (isFriend) JournalQuoteType.friendPattern else JournalQuoteType.yourPattern,
+                        if (isFriend) JournalQuoteType.FRIEND_PATTERN else JournalQuoteType.YOUR_PATTERN,
                         false
                     )
                 )
@@ -110,7 +112,7 @@ class TimingGoDeeperFragment :
                         currentIndex,
                         "World Update",
                         insight.color,
-                        JournalQuoteType.worldUpdate,
+                        JournalQuoteType.WORLD_UPDATE,
                         false
                     )
                 )
@@ -122,7 +124,7 @@ class TimingGoDeeperFragment :
                         currentIndex,
                         if (isFriend) "Friends Timing" else "Your Timing",
                         insight.color,
-                        if (isFriend) JournalQuoteType.friendTiming else JournalQuoteType.yourTiming,
+                        if (isFriend) JournalQuoteType.FRIEND_TIMING else JournalQuoteType.YOUR_TIMING,
                         false
                     )
                 )
@@ -134,7 +136,7 @@ class TimingGoDeeperFragment :
                         currentIndex,
                         "Relationship Pattern",
                         insight.color,
-                        JournalQuoteType.relationshipPattern,
+                        JournalQuoteType.RELATIONSHIP_PATTERN,
                         false
                     )
                 )
@@ -146,7 +148,7 @@ class TimingGoDeeperFragment :
                         currentIndex,
                         "Partner Timing",
                         insight.color,
-                        JournalQuoteType.partnerTiming,
+                        JournalQuoteType.PARTNER_TIMING,
                         false
                     )
                 )
@@ -241,7 +243,7 @@ class TimingGoDeeperFragment :
         index: Int,
         links: List<ReadingLink>,
         accountGuid: String,
-        guid1: String,
+        guid1: String?,
         guid2: String?,
         transitDate: String?,
     ) {
@@ -255,7 +257,7 @@ class TimingGoDeeperFragment :
                 if (args.fromAudio) {
                     navigateBack()
                 } else {
-                    deepLinkSystem.parse(audioLink)
+                    deepLinkSystem.process(audioLink.toUri(), entryPoint)
                 }
             }
         }
@@ -298,7 +300,7 @@ class TimingGoDeeperFragment :
         updateColorWidgets(R.color.mainBlue)
         // The adapter must be set before scrollToPosition so that index refers to the new page
         // list.
-        binding.goDeeperList.adapter = GoDeeperAdapter(body, links, dimensionsProvider = ::showElementLinkBody)
+        binding.goDeeperList.adapter = GoDeeperAdapter(body, links, showElementLinkBody = ::showElementLinkBody)
         binding.goDeeperList.scrollToPosition(index)
 
 
@@ -472,7 +474,7 @@ class TimingGoDeeperFragment :
             "sharedExp" to sharedExp
         )
 
-        navigateTo(R.id.action_global_shared_experience, bundle)
+        navigateTo(R.id.action_global_shared_experience, NavigationParam(entryPoint, bundle))
     }
 
     override fun updateLike(like: Boolean) {

@@ -7,15 +7,14 @@ import com.alvovex.app.insights.data.Insight
 interface TimingGoDeeperPresenter : BasePresenter<TimingGoDeeperView> {
     fun updateContentIndex(index: Int)
     /**
-     * guid and transitDate are non-null here but nullable in TimingGoDeeperFragmentArgs, so
-     * callers must resolve nulls before loading.
+     * guid and transitDate are nullable, as in TimingGoDeeperFragmentArgs.
      */
-    fun load(guid: String, uid: Int, transitDate: String)
+    fun load(guid: String?, uid: Int, transitDate: String?)
     fun updateData()
     fun loadNextPage()
     fun loadReactionsList()
     fun loadReactionsForElement()
-    fun bookmark(uid:Int,guid1:String,guid2:String,text:String)
+    fun bookmark(uid:Int,guid1:String?,guid2:String?,text:String)
     fun edit(edit: Boolean)
     fun send(send: Boolean)
     fun removePastPartner(guid: String)
@@ -26,7 +25,7 @@ interface TimingGoDeeperPresenter : BasePresenter<TimingGoDeeperView> {
     fun notes(color: Int)
     fun loadShareOutFile(color: Int)
     fun navigateToSharedExp(
-        insight: Insight,
+        insight: Insight?,
         sharedFriends: List<ProfileLite>,
         defaultViewName: String
     )

@@ -96,7 +96,7 @@ class TimingGoDeeperPresenterImpl(
 			val currentInsight = insight ?: return@launchWithoutProgress
 			// The like is tied to the currently selected section index. It is added to the view
 			// only when the server returns a reaction.
-			val reaction = insightsRepository.createInsightReaction(currentInsight.insightUid, currentIndex, ReactionType.like, guid, null)?.toDomain()
+			val reaction = insightsRepository.createInsightReaction(currentInsight.insightUid, currentIndex, ReactionType.LIKE, guid, null)?.toDomain()
 			reaction?.let {
 				view?.updateReactionState(true)
 				view?.addReactions(listOf(it).toMutableList(), indexGuid)
@@ -161,7 +161,7 @@ class TimingGoDeeperPresenterImpl(
 		launchWithoutProgress {
 			val profileId = account?.profile?.guid ?: return@launchWithoutProgress
 			val currentInsight = insight ?: return@launchWithoutProgress
-			val reaction = insightsRepository.fetchInsightReactions(uid = currentInsight.insightUid, page = 1, selectedIndex = currentIndex)
+			val reaction = insightsRepository.fetchInsightReactions(uid = currentInsight.insightUid, page = 1, paragraph = currentIndex)
 			
 			reaction?.let {
 				val reactions = it.results?.map { it.toDomain() } ?: emptyList()
@@ -187,7 +187,7 @@ class TimingGoDeeperPresenterImpl(
 		val currentProfile = account?.profile?.guid ?: return
 		val currentInsight = insight
 		// isWithFriend is true when the loaded guid differs from the signed-in profile's guid.
-		view?.shareNote(insight = currentInsight, topColor = topColor, selectedIndex = currentIndex, isWithFriend = guid != currentProfile)
+		view?.shareNote(insight = currentInsight, color = topColor, currentIndex = currentIndex, isFriend = guid != currentProfile)
 	}
 	
 	override fun openSharePreference() {
@@ -270,7 +270,7 @@ class TimingGoDeeperPresenterImpl(
 		// Falls back to the first page when no next page has been recorded.
 		val page = nextPage ?: 1
 		val currentInsight = insight ?: return
-		val result = insightsRepository.fetchInsightReactions(uid = currentInsight.insightUid, page = page, selectedIndex = currentIndex)
+		val result = insightsRepository.fetchInsightReactions(uid = currentInsight.insightUid, page = page, paragraph = currentIndex)
 		
 		result?.let {
 			// Records the page number from the response's next link. loadNextPage and later
@@ -285,7 +285,7 @@ class TimingGoDeeperPresenterImpl(
 		val insightResponse = insight ?: return
 		// Resolved comments are included only for index 0. Only comments from the last 24 hours
 		// are counted for the badge.
-		val response = sharedExperiencesRepository.fetchComments(insightUid = insightResponse.insightUid, selectedIndexId = currentIndex, currentPage = 1, includeResolved = currentIndex == 0, type = CommentFilterType.last24Hours)
+		val response = sharedExperiencesRepository.fetchComments(insightUid = insightResponse.insightUid, insightParagraph = currentIndex, page = 1, summary = currentIndex == 0, sortBy = CommentFilterType.LAST_24_HOURS)
 		
 		// With no response body or no results, the badge is left unchanged.
 		val count = response.body()?.results ?: return
@@ -339,7 +339,7 @@ class TimingGoDeeperPresenterImpl(
 	private fun showPeak(transitPeaks: Set<Peak>?) {
 		val formatted = transitPeaks?.map {
 			
-			val formatted = DateFormatter.dateRange(it.start, it.end, monthLabel = "MMM")
+			val formatted = DateFormatter.dateRange(it.start, it.end, monthPattern = "MMM")
 			formatted
 		}
 		// Null peaks skip showPeak entirely. An empty set still sends an empty list to the view.
@@ -358,7 +358,7 @@ class TimingGoDeeperPresenterImpl(
 		showTitle()
 		val transitInsight = element
 		val sections = createContentBody(element)
-		view?.showData(element, sections, selectedIndex = currentIndex, skeletons = listOf(), userId = userId, partnerId = partnerGuid, personalElement = personalElement, initialDate = transitDate)
+		view?.showData(element, sections, index = currentIndex, links = listOf(), accountGuid = userId, guid1 = partnerGuid, guid2 = personalElement, transitDate = transitDate)
 		
 		transitInsight.period?.let {
 			val (startDate, endDate) = convertStringDateToDate(it.start, it.end)

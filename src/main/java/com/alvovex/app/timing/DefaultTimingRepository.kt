@@ -37,7 +37,7 @@ class DefaultTimingRepository(
         guid1: String,
         guid2: String,
         person: Int,
-        transitDate: String
+        transitDate: String?
     ): RelationshipTimingInsightDto? {
         // Same IO switch and nullable body() as fetchCurrentMoonCycle.
         return withContext(Dispatchers.IO) {

@@ -28,7 +28,7 @@ interface TimingRepository {
         guid1: String,
         guid2: String,
         person: Int,
-        transitDate: String
+        transitDate: String?
     ): RelationshipTimingInsightDto?
 
     suspend fun fetchRelationshipTimings(
