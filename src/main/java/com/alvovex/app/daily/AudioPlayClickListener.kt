@@ -19,11 +19,11 @@ internal class AudioPlayClickListener(
             amplitudeWriter.track(
                getString(R.string.amplitude_story_go_audio),
                mapOf(
-                  "type" to item.type,
-                  "headline" to item.title
+                  "type" to item.type.toString(),
+                  "headline" to item.title.orEmpty()
                )
             )
-            deepLinkSystem.handleDeepLink(Uri.parse(it))
+            deepLinkSystem.process(Uri.parse(it), entryPoint)
          }
       }
    }

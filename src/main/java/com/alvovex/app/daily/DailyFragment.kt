@@ -23,7 +23,6 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import buttons.ButtonStyler
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
 import com.alvovex.app.account.ProfileLite
@@ -46,13 +45,11 @@ import com.alvovex.app.utils.AstrologyMapper
 import com.alvovex.app.utils.DateFormatter
 import com.alvovex.app.utils.capitalized
 import com.alvovex.app.utils.expandTouchArea
-import imageloading.RequestBuilderHelper
+import com.alvovex.app.utils.logger.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
 import org.koin.android.ext.android.inject
-import shadows.ShadowHelper
 import java.util.Calendar
 import java.util.Date
 
@@ -66,12 +63,12 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
 
     private val args: DailyFragmentArgs by navArgs()
 
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
     /**
      * Ticks counted for the running item, from 0 to 150.
      */
     private var progress = 0
-    private var isPaused = false
+    internal var isPaused = false
 
     private val progressBars = mutableListOf<ProgressBar>()
 
@@ -79,7 +76,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
 
     private var items: List<DailyPatternDto>? = null
 
-    private val deepLinkSystem: DeepLinkSystem by inject()
+    internal val deepLinkSystem: DeepLinkSystem by inject()
 
     /**
      * elapsedRealtime of the last ACTION_DOWN, used to tell a tap from a hold.
@@ -89,11 +86,9 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
     private fun setBackground(url: String?) {
         // A null url leaves the current background in place.
         url?.let {
-            RequestBuilderHelper.configure(
-                Glide.with(binding.root.context)
-                    .load(url),
-                true
-            ).into(binding.background)
+            Glide.with(binding.root.context)
+                .load(url)
+                .into(binding.background)
         }
     }
 
@@ -112,11 +107,9 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
             DailyPatternType.HOROSCOPE -> R.drawable.bg_daily_vibe
             DailyPatternType.IMMERSIVE_AUDIO -> R.drawable.bg_daily_vibe
         }
-        RequestBuilderHelper.configure(
-            Glide.with(binding.root.context)
-                .load(storyBackgroundThumb),
-            true
-        ).into(binding.background)
+        Glide.with(binding.root.context)
+            .load(storyBackgroundThumb)
+            .into(binding.background)
     }
 
     /**
@@ -147,7 +140,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
      * Expects yyyy-MM-dd'T'HH:mm:ss input; asDateString reformats it as MMM dd, yyyy.
      */
     private fun toDate(dateTime: String): Date =
-        DateFormatter.convertStringToLocalDate(dateTime, "yyyy-MM-dd'T'HH:mm:ss")
+        DateFormatter.convertStringToDate(dateTime, "yyyy-MM-dd'T'HH:mm:ss")
 
     private fun asDateString(dateTime: String): String =
         DateFormatter.convertDateToLocalString(toDate(dateTime), "MMM dd, yyyy")
@@ -227,7 +220,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
             showAstroSymbols
         )
         runBlocking {
-            loadShareContent(item, this@apply, this@DailyFragment)
+            fillShareCard(item, this@apply)
         }
 
         // Every DailyPatternType value has a branch, so the else fallback is only reached for a
@@ -797,7 +790,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
 
                 setHeaderImage(R.drawable.ic_the_pattern_black)
 
-                Glide.with(this).load(R.drawable.earth_echo).b()
+                Glide.with(this).load(R.drawable.earth_echo).circleCrop()
                     .into(binding.dailyContentImmersiveAudio.image)
                 binding.dailyContentImmersiveAudio.audioCategory.text =
                     resources.getString(R.string.str_immersive_audio)
@@ -810,7 +803,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
                     isPaused = true
                     // The !! makes a non-null audioDeeplink a precondition for this type; a null
                     // value throws on tap.
-                    deepLinkSystem.process(Uri.parse(item.audioDeeplink!!))
+                    deepLinkSystem.process(Uri.parse(item.audioDeeplink!!), entryPoint)
                 }
 
                 setElementsColor(
@@ -843,7 +836,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
                     audioButtonRippleColorRes = R.color.graDarkAlpha30,
                 )
                 item.type.toString()
-                ErrorLogger.logUnexpected()
+                Logger.e("DailyFragment", "unexpected type ${item.type}")
             }
         }
 
@@ -867,12 +860,11 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
             binding.dailyContentGeneric.dailyGoDeeperButton.visibility = View.INVISIBLE
         }
 
-        ButtonStyler.applyStyle(binding.dailyContentGeneric.listenAudioButton)
         binding.dailyContentGeneric.listenAudioButton.elevation = 16f
         binding.dailyContentGeneric.listenAudioButton.setOnDebounceClickListener {
             countDownTimer?.cancel()
             isPaused = true
-            deepLinkSystem.process(Uri.parse(item.audioDeeplink))
+            deepLinkSystem.process(Uri.parse(item.audioDeeplink), entryPoint)
         }
 
         binding.dailyHeaderTitle.text = getCategory(item)
@@ -912,7 +904,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
                 try {
                     next()
                 } catch (e: IllegalStateException) {
-                    ErrorLogger.logIllegalState()
+                    Logger.e("DailyFragment", e.message, e)
                 }
             }
         }.start()
@@ -965,12 +957,8 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
         // Shadow colours need API 28. On older versions the audio button keeps its default shadow
         // colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ShadowHelper.setAmbientShadowColor(
-                audioButtonShadowColor, binding.dailyContentGeneric.listenAudioButton
-            )
-            ShadowHelper.setSpotShadowColor(
-                audioButtonShadowColor, binding.dailyContentGeneric.listenAudioButton
-            )
+            binding.dailyContentGeneric.listenAudioButton.outlineAmbientShadowColor = audioButtonShadowColor
+            binding.dailyContentGeneric.listenAudioButton.outlineSpotShadowColor = audioButtonShadowColor
         }
     }
 
@@ -1001,7 +989,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
             imageView?.let { imageView ->
                 Glide.with(this)
                     .load(profile.avatarThumbUrl)
-                    .b()
+                    .circleCrop()
                     .into(imageView)
             }
         }
@@ -1017,9 +1005,9 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
         binding.dailyContentGeneric.moonGroup.visibility = View.GONE
         binding.dailyContentGeneric.avatarsGroup.visibility = View.VISIBLE
 
-        Glide.with(this).load(profile1?.avatarThumbUrl).b()
+        Glide.with(this).load(profile1?.avatarThumbUrl).circleCrop()
             .into(binding.dailyContentGeneric.contentAvatar1)
-        Glide.with(this).load(profile2?.avatarThumbUrl).b()
+        Glide.with(this).load(profile2?.avatarThumbUrl).circleCrop()
             .into(binding.dailyContentGeneric.contentAvatar2)
 
         binding.dailyContentGeneric.contentAvatar2Badge.isVisible = profile1?.profileType == ProfileType.Custom
@@ -1028,7 +1016,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
         binding.dailyHeaderSubtitle.text = "You + ${profile2?.firstName.orEmpty()}"
     }
 
-    private fun setupMoonType(
+    internal fun setupMoonType(
         item: DailyPatternDto,
         moonView: ImageView,
         moonSignView: ImageView
@@ -1112,11 +1100,12 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
             fragment.countDownTimer?.cancel()
             fragment.amplitudeWriter.track(
                 fragment.getString(R.string.amplitude_story_go_deeper),
-                mapOf("type" to item.type)
+                mapOf("type" to item.type.toString())
             )
             fragment.isPaused = true
             fragment.deepLinkSystem.process(
-                Uri.parse(item.deeplink)
+                Uri.parse(item.deeplink),
+                fragment.entryPoint
             )
         }
 

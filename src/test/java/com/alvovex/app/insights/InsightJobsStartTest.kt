@@ -2,12 +2,14 @@ package com.alvovex.app.insights
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alvovex.app.HomeGraphDirections
 import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyRepository
-import com.alvovex.app.daily.DailyRepository
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.insightLibrary.InsightLibraryRepository
 import com.alvovex.app.sharedExperiences.SharedExperiencesRepository
@@ -15,6 +17,7 @@ import com.alvovex.app.sharedExperiences.data.CommentFilterType
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.timing.TimingRepository
 import com.alvovex.app.timing.data.Phase
+import com.alvovex.backend.InsightRoutes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +37,28 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J32 a daily pattern marked seen comes back seen`() = runBlocking {
-        signIn()
-        val daily = started<DailyRepository>()
-        val first = daily.loadDailyItems(null, null)!!.items.first()
-        daily.markAsSeen(first.id.toString(), "daily")
-        assertEquals(true, daily.loadDailyItems(null, null)!!.items.first().seen)
+    fun `J32 the daily screen shows the stand-in's patterns, marks each shown seen and shares one as a card`() {
+        val me = signIn()
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        // nothing in this version opens the daily screen (the home's daily link leads to the v5 home): the test takes the graph's global action
+        home.navigator.navigate(HomeGraphDirections.actionGlobalDailyFragment(null, null))
+        val bars = { home.findViewById<ViewGroup>(R.id.progress_cell) }
+        val text = { home.findViewById<TextView>(R.id.dailyTextView).text.toString() }
+        val seen = { store.table("daily_seen").map { it.asJsonObject }.filter { it.get("owner").asString == me.guid }.map { it.get("id").asString } }
+        waitUntil { bars()?.childCount == 4 && text().endsWith(", 1)") }
+        assertTrue(text().startsWith(InsightRoutes.STAND_IN))
+        waitUntil { seen() == listOf(bars().getChildAt(0).id.toString()) }
+
+        val root = bars().parent as View
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, root.width.toFloat(), 1f, 0)) }
+        waitUntil { text().endsWith(", 2)") && seen().size == 2 }
+        assertEquals(bars().getChildAt(2).id.toString(), seen().last())
+
+        home.findViewById<View>(R.id.ic_share).performClick()
+        val share = startedActivity()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", share.type)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!.endsWith("share_0.png"))
     }
 
     @Test
