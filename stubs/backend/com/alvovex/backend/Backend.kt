@@ -122,6 +122,7 @@ class Backend(val store: Store = Store()) {
             LensDiscoverRoutes,
             SavedSettingsRoutes,
             InsightRoutes,
+            GoDeeperRoutes,
         )
 
         private fun segments(path: String) =

@@ -301,7 +301,7 @@ object InsightRoutes : Routes {
                 addProperty("uid", uid)
                 addProperty("group_name", "Sun")
                 addProperty("headline", "${name(user)}'s Sun in ${BondRoutes.SIGNS[uid - 1]}")
-                add("deeplink", JsonNull.INSTANCE)
+                addProperty("deeplink", GoDeeperRoutes.link(uid, user.guid))
                 addProperty("lead", STAND_IN)
                 addProperty("same_as_you", false)
                 add("same_as_others", JsonArray())

@@ -17,6 +17,8 @@ import com.alvovex.app.daily.DailyPresenter
 import com.alvovex.app.daily.DailyPresenterImpl
 import com.alvovex.app.daily.DailyRepository
 import com.alvovex.app.daily.DailyRepositoryImpl
+import com.alvovex.app.godeeper.PatternGoDeeperPresenter
+import com.alvovex.app.godeeper.PatternGoDeeperPresenterImpl
 import com.alvovex.app.godeeper.RelationshipInsightGoDeeperPresenter
 import com.alvovex.app.godeeper.RelationshipInsightGoDeeperPresenterImpl
 import com.alvovex.app.godeeper.RelationshipTimingGoDeeperPresenter
@@ -64,6 +66,7 @@ val goDeeper = module {
     factory<RelationshipInsightGoDeeperPresenter> { RelationshipInsightGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<RelationshipTimingGoDeeperPresenter> { RelationshipTimingGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<TimingGoDeeperPresenter> { TimingGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<PatternGoDeeperPresenter> { PatternGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val romantic = module {

@@ -1,6 +1,5 @@
 package com.alvovex.app.godeeper
 
-import android.net.Uri.parse
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.navigation.fragment.navArgs
@@ -24,6 +24,7 @@ import com.alvovex.app.common.model.SharedExperience
 import com.alvovex.app.common.model.SharedExperienceSource
 import com.alvovex.app.databinding.FragmentGoDeeperBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.dialog.ElementLinkBodyDialogFragment
 import com.alvovex.app.dialog.FeedSharePopUpDialogFragment
 import com.alvovex.app.dialog.ReactionsDialogFragment
@@ -124,7 +125,7 @@ class PatternGoDeeperFragment :
      */
     private fun navigateToSharedExperience(sharedExp: SharedExperience) =
         navigateTo(
-            R.id.action_global_shared_experience, bundleOf("sharedExp" to sharedExp)
+            R.id.action_global_shared_experience, NavigationParam(entryPoint, bundleOf("sharedExp" to sharedExp))
         )
 
     private fun setColor(@ColorRes color: Int) {
@@ -182,7 +183,7 @@ class PatternGoDeeperFragment :
         reactionsDialog?.addReactions(list)
     }
 
-    override fun addReactions(reacts: List<Reaction>, accountGuid: String) {
+    override fun addReactions(reacts: List<Reaction>, accountGuid: String?) {
         binding.goDeeperReactions.setReactions(reacts.toList())
         // This replaces the click listener set in initWidgets. From now on, a tap reopens the
         // existing dialog with this list instead of reloading from the presenter. If the dialog
@@ -235,7 +236,7 @@ class PatternGoDeeperFragment :
                         insight,
                         currentIndex, if (isFriend) "Friends Pattern" else "Your Pattern",
                         insight.color,
-                        if (isFriend) JournalQuoteType.friendPattern else JournalQuoteType.yourPattern,
+                        if (isFriend) JournalQuoteType.FRIEND_PATTERN else JournalQuoteType.YOUR_PATTERN,
                         false
                     )
                 )
@@ -245,7 +246,7 @@ class PatternGoDeeperFragment :
                         insight,
                         currentIndex, "World Update",
                         insight.color,
-                        JournalQuoteType.worldUpdate,
+                        JournalQuoteType.WORLD_UPDATE,
                         false
                     )
                 )
@@ -255,7 +256,7 @@ class PatternGoDeeperFragment :
                         insight, currentIndex,
                         if (isFriend) "Friends Timing" else "Your Timing",
                         insight.color,
-                        if (isFriend) JournalQuoteType.friendTiming else JournalQuoteType.yourTiming,
+                        if (isFriend) JournalQuoteType.FRIEND_TIMING else JournalQuoteType.YOUR_TIMING,
                         false
                     )
                 )
@@ -265,7 +266,7 @@ class PatternGoDeeperFragment :
                         insight,
                         currentIndex, "Relationship Pattern",
                         insight.color,
-                        JournalQuoteType.relationshipPattern, false
+                        JournalQuoteType.RELATIONSHIP_PATTERN, false
                     )
                 )
 
@@ -274,7 +275,7 @@ class PatternGoDeeperFragment :
                         insight,
                         currentIndex, "Partner Timing",
                         insight.color,
-                        JournalQuoteType.partnerTiming, false
+                        JournalQuoteType.PARTNER_TIMING, false
                     )
                 )
             }
@@ -315,7 +316,7 @@ class PatternGoDeeperFragment :
                 // instead of opening the audio deep link again.
                 when(args.fromAudio) {
                     true -> navigateBack()
-                    else -> parse(this).run(deepLinkSystem::openDeepLink)
+                    else -> deepLinkSystem.process(toUri(), entryPoint)
                 }
             }
         }
@@ -542,17 +543,17 @@ class PatternGoDeeperFragment :
         ) = with(fragment) {
             navigateToSharedExperience(
                 SharedExperience(
-                    experienceId = insight.insightUid,
-                    readingType = InsightReadingType.COMPARISON,
-                    transitId = 0,
-                    headLine = insight.headline,
-                    messages = listOf(),
-                    canSmartNote = true,
-                    peopleWhoLikeId = accountGuid,
-                    shareSource = SharedExperienceSource.ROMANTIC,
-                    guid1 = guid1,
-                    guid2 = guid2,
-                    guid3 = null
+                    uuid = insight.insightUid,
+                    readingCode = InsightReadingType.COMPARISON,
+                    readingId = 0,
+                    insightHeadline = insight.headline,
+                    comments = listOf(),
+                    isPersonal = true,
+                    expUid = accountGuid,
+                    source = SharedExperienceSource.ROMANTIC,
+                    ownerGuid = guid1,
+                    guid = guid2,
+                    transitDate = null
                 )
             )
         }
@@ -571,17 +572,17 @@ class PatternGoDeeperFragment :
         ) = with(fragment) {
             navigateToSharedExperience(
                 SharedExperience(
-                    experienceId = insight.insightUid,
-                    readingType = InsightReadingType.PERSONAL,
-                    transitId = 0,
-                    headLine = insight.headline,
-                    messages = listOf(),
-                    canSmartNote = true,
-                    peopleWhoLikeId = accountGuid,
-                    shareSource = SharedExperienceSource.PATTERN,
-                    guid1 = guid1,
-                    guid2 = guid2,
-                    guid3 = guid3
+                    uuid = insight.insightUid,
+                    readingCode = InsightReadingType.PERSONAL,
+                    readingId = 0,
+                    insightHeadline = insight.headline,
+                    comments = listOf(),
+                    isPersonal = true,
+                    expUid = accountGuid,
+                    source = SharedExperienceSource.PATTERN,
+                    ownerGuid = guid1,
+                    guid = guid2,
+                    transitDate = guid3
                 )
             )
         }
@@ -596,17 +597,17 @@ class PatternGoDeeperFragment :
         ) = with(fragment) {
             navigateToSharedExperience(
                 SharedExperience(
-                    experienceId = insight.insightUid,
-                    readingType = InsightReadingType.TRANSIT,
-                    transitId = 0,
-                    headLine = insight.headline,
-                    messages = listOf(),
-                    canSmartNote = true,
-                    peopleWhoLikeId = accountGuid,
-                    shareSource = SharedExperienceSource.TIMING,
-                    guid1 = guid1,
-                    guid2 = guid2,
-                    guid3 = null
+                    uuid = insight.insightUid,
+                    readingCode = InsightReadingType.TRANSIT,
+                    readingId = 0,
+                    insightHeadline = insight.headline,
+                    comments = listOf(),
+                    isPersonal = true,
+                    expUid = accountGuid,
+                    source = SharedExperienceSource.TIMING,
+                    ownerGuid = guid1,
+                    guid = guid2,
+                    transitDate = null
                 )
             )
 
@@ -626,17 +627,17 @@ class PatternGoDeeperFragment :
         ) = with(fragment) {
             navigateToSharedExperience(
                 SharedExperience(
-                    experienceId = insight.insightUid,
-                    readingType = InsightReadingType.WORLD,
-                    transitId = 0,
-                    headLine = insight.headline,
-                    messages = listOf(),
-                    canSmartNote = true,
-                    peopleWhoLikeId = accountGuid,
-                    shareSource = SharedExperienceSource.PATTERN,
-                    guid1 = guid1,
-                    guid2 = guid2,
-                    guid3 = null
+                    uuid = insight.insightUid,
+                    readingCode = InsightReadingType.WORLD,
+                    readingId = 0,
+                    insightHeadline = insight.headline,
+                    comments = listOf(),
+                    isPersonal = true,
+                    expUid = accountGuid,
+                    source = SharedExperienceSource.PATTERN,
+                    ownerGuid = guid1,
+                    guid = guid2,
+                    transitDate = null
                 )
             )
         }

@@ -6,7 +6,7 @@ import com.alvovex.app.insights.data.Insight
 
 interface PatternGoDeeperPresenter : BasePresenter<PatternGoDeeperView> {
     fun bookmark()
-    fun bookmark(uid: Int, guid1: String, guid2: String, text: String)
+    fun bookmark(uid: Int, guid1: String?, guid2: String?, text: String)
     fun deleteReaction()
     fun edit(edit: Boolean)
     fun likeButtonTapped()
@@ -19,7 +19,7 @@ interface PatternGoDeeperPresenter : BasePresenter<PatternGoDeeperView> {
     fun loadReactionsForElement()
     fun loadReactionsList()
     fun loadShareOutFile(color: Int)
-    fun navigateToSharedExp(insight: Insight, sharedFriends: List<ProfileLite>?, defaultViewName: String)
+    fun navigateToSharedExp(insight: Insight?, sharedFriends: List<ProfileLite>, defaultViewName: String)
     fun notes(color: Int)
     fun openSharePreference()
     fun removeBookmark(uid: Int)

@@ -78,7 +78,7 @@ class PatternGoDeeperPresenterImpl(
         val insight = insight ?: return
         val response = sharedExperiencesRepository.fetchComments(
                 insight.insightUid, currentIndex, 1, currentIndex == 0,
-                CommentFilterType.last24Hours)
+                CommentFilterType.LAST_24_HOURS)
         // The badge is touched only when the body carries results; an empty or failed body leaves
         // it as it was.
         val hasNewComments = response.body()?.results
@@ -194,12 +194,12 @@ class PatternGoDeeperPresenterImpl(
         if (transitPeaks == null) return
         // One month-only range per peak, in the set's iteration order.
         val formatter = transitPeaks.map {
-            DateFormatter.dateRange(it.start, it.end, dateFormat = "MMM")
+            DateFormatter.dateRange(it.start, it.end, monthPattern = "MMM")
         }
         view?.showPeak(formatter)
     }
 
-    private fun showPersonalElement(insight: PersonalInsight, guidAccount: String?, guid: String?, guid2: String?) {
+    private fun showPersonalElement(insight: PersonalInsight, guidAccount: String, guid: String?, guid2: String?) {
         showTitle()
         // map all section to the body
         val body = createContentBody(insight)
@@ -236,7 +236,7 @@ class PatternGoDeeperPresenterImpl(
             val reaction = insightsRepository.createInsightReaction(
                     insightUid,
                     currentIndex,
-                    ReactionType.like,
+                    ReactionType.LIKE,
                     guid, null)
             // Only the new reaction is appended to the view; the summary count is not refreshed
             // here.
@@ -248,7 +248,7 @@ class PatternGoDeeperPresenterImpl(
         }
     }
 
-    override fun load(guid: String, uid: Int) {
+    override fun load(guid: String?, uid: Int) {
         this.uid = uid
         this.guid = guid
 

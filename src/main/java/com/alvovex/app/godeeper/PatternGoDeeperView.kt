@@ -15,19 +15,15 @@ import com.alvovex.app.shareout.ShareOutView
  */
 interface PatternGoDeeperView : BaseView, ShareOutView {
     fun setReactionToDialog(list: List<Reaction>, accountGuid: String)
-    /**
-     * transitDate is a required non-null String here, even though this screen's navigation
-     * arguments carry no transit date.
-     */
     fun showData(
         insight: Insight,
         body: List<String>,
         index: Int,
         links: List<ReadingLink>,
         accountGuid: String,
-        guid1: String,
-        guid2: String,
-        transitDate: String
+        guid1: String?,
+        guid2: String?,
+        transitDate: String?
     )
 
     fun showCommentBadge(newComments: List<CommentDto>)
@@ -47,9 +43,9 @@ interface PatternGoDeeperView : BaseView, ShareOutView {
     fun openShareExp(sharedExpData: SharedExperience)
     fun updateEdit(edit: Boolean)
     fun updateSend(send: Boolean)
-    fun openSharePreference(insight: Insight, sharedFriends: List<ProfileLite>)
+    fun openSharePreference(insight: Insight?, sharedFriends: List<ProfileLite>)
     fun getColor(): Int?
-    fun shareNote(insight: Insight, color: Int, currentIndex: Int, isFriend: Boolean)
+    fun shareNote(insight: Insight?, color: Int, currentIndex: Int, isFriend: Boolean)
     fun showDate(date: String)
     fun showMonth(month: Int)
     fun showPeak(peak: List<String>)

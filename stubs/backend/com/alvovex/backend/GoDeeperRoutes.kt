@@ -1,0 +1,113 @@
+package com.alvovex.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+
+/**
+ * Stand-in routes of the go-deeper long reads (P9), not the real backend: the reading of a personal
+ * pattern (v4.0/insight/personal), the reactions to a reading or one of its paragraphs
+ * (v4.0/insight-reaction, its summary and delete). Bookmarks of readings are SavedSettingsRoutes'
+ * (v4.0/journal/bookmark).
+ *
+ * The reading is plain text made from the profile as InsightRoutes' v4.0/personal makes its element
+ * (one, of the sun sign; another uid is 404). One reaction per user, reading and paragraph (409
+ * already_reacted); only its author deletes a reaction (404 otherwise).
+ *
+ * Table: `insight_reactions` (id, uid, paragraph, type, created_by).
+ */
+object GoDeeperRoutes : Routes {
+    override fun register(backend: Backend) {
+        backend.get("v4.0/insight/personal") { call ->
+            val user = call.query("guid")?.let { call.store.users[it] } ?: call.me
+            val uid = BondRoutes.sign(user) + 1
+            if (call.query("uid")?.toIntOrNull() != uid) return@get Reply.error(404, "not_found")
+            val name = user.profile.get("first_name").asString
+            val headline = "$name's Sun in ${BondRoutes.SIGNS[uid - 1]}"
+            Reply.ok(JsonObject().apply {
+                addProperty("uid", uid)
+                addProperty("group_name", "Sun")
+                addProperty("headline", headline)
+                addProperty("summary", "$headline. ${InsightRoutes.STAND_IN}")
+                add("sections", JsonArray().apply {
+                    listOf("$headline: what it asks of $name.", InsightRoutes.STAND_IN).forEach { body ->
+                        add(JsonObject().apply { addProperty("body", body); add("links", JsonArray()) })
+                    }
+                })
+                addProperty("comment_count", call.store.table("insight_comments").count { it.asJsonObject.get("uid").asInt == uid })
+                addProperty("new_comments", false)
+                addProperty("deeplink", link(uid, user.guid))
+                addProperty("same_as_you", user.guid == call.user)
+                add("same_as_others", JsonArray())
+                add("astrology", JsonArray())
+                add("audio", JsonNull.INSTANCE)
+                add("audio_deeplink", JsonNull.INSTANCE)
+            })
+        }
+
+        backend.get("v4.0/insight-reaction/summary") { call ->
+            val list = reactions(call)
+            Reply.ok(JsonObject().apply {
+                addProperty("count", list.size)
+                add("reaction_counts", JsonArray().apply {
+                    list.groupBy { it.get("type").asString }.forEach { (type, same) ->
+                        add(JsonObject().apply { addProperty("type", type); addProperty("count", same.size) })
+                    }
+                })
+                add("user_reaction", list.firstOrNull { it.get("created_by").asString == call.user }?.let { dto(call, it) } ?: JsonNull.INSTANCE)
+            })
+        }
+        backend.get("v4.0/insight-reaction") { call ->
+            val page = call.query("page")?.toIntOrNull() ?: 1
+            val limit = call.query("limit")?.toIntOrNull() ?: InsightRoutes.PAGE
+            val list = reactions(call)
+            Reply.ok(JsonObject().apply {
+                add("results", JsonArray().apply { list.drop((page - 1) * limit).take(limit).forEach { add(dto(call, it)) } })
+                addProperty("next", if (page * limit < list.size) "v4.0/insight-reaction?page=${page + 1}" else null)
+                addProperty("previous", if (page > 1) "v4.0/insight-reaction?page=${page - 1}" else null)
+                addProperty("count", list.size)
+            })
+        }
+        backend.post("v4.0/insight-reaction") { call ->
+            val uid = call.json.get("uid").asInt
+            val paragraph = call.json.get("paragraph")?.asInt
+            val table = call.store.table("insight_reactions")
+            if (table.map { it.asJsonObject }.any { it.get("uid").asInt == uid && it.get("paragraph").takeIf { p -> !p.isJsonNull }?.asInt == paragraph && it.get("created_by").asString == call.user }) {
+                return@post Reply.error(409, "already_reacted")
+            }
+            val reaction = JsonObject().apply {
+                addProperty("id", (table.maxOfOrNull { it.asJsonObject.get("id").asInt } ?: 0) + 1)
+                addProperty("uid", uid)
+                addProperty("paragraph", paragraph)
+                addProperty("type", call.json.get("type")?.asString?.lowercase() ?: "like")
+                addProperty("created_by", call.user)
+            }
+            table.add(reaction)
+            Reply.ok(dto(call, reaction))
+        }
+        backend.delete("v4.0/insight-reaction/{id}") { call ->
+            val id = call.param("id").toInt()
+            val removed = call.store.table("insight_reactions").removeAll { it.asJsonObject.let { r -> r.get("id").asInt == id && r.get("created_by").asString == call.user } }
+            if (removed) Reply.ok() else Reply.error(404, "not_found")
+        }
+    }
+
+    /** The go-deeper link of a personal reading (what the older home's pattern cards open). */
+    fun link(uid: Int, guid: String?) =
+        "thepattern://deeplink/personal-pattern/insight/go-deeper?reading_uid=$uid" + (guid?.let { "&guid=$it" } ?: "")
+
+    /** The reactions to the reading `uid` (and to its `paragraph` when given). */
+    private fun reactions(call: Call): List<JsonObject> {
+        val uid = call.query("uid")?.toIntOrNull()
+        val paragraph = call.query("paragraph")?.toIntOrNull()
+        return call.store.table("insight_reactions").map { it.asJsonObject }.filter {
+            it.get("uid").asInt == uid && (paragraph == null || it.get("paragraph").takeIf { p -> !p.isJsonNull }?.asInt == paragraph)
+        }
+    }
+
+    private fun dto(call: Call, reaction: JsonObject) = JsonObject().apply {
+        addProperty("id", reaction.get("id").asInt)
+        addProperty("type", reaction.get("type").asString)
+        add("created_by", call.store.users[reaction.get("created_by").asString]?.profile?.deepCopy() ?: JsonNull.INSTANCE)
+    }
+}
