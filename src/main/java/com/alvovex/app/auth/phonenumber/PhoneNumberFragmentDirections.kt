@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.alvovex.app.AppResources
+import com.alvovex.app.R as AppResources
 import com.alvovex.app.HomeGraphDirections
 import com.alvovex.app.chat_new.model.Chat
 import com.alvovex.app.chat_new.model.ChatType
