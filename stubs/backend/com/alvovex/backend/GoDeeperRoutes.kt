@@ -3,15 +3,17 @@ package com.alvovex.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import java.time.LocalDate
 
 /**
  * Stand-in routes of the go-deeper long reads (P9), not the real backend: the reading of a personal
- * pattern (v4.0/insight/personal), the reactions to a reading or one of its paragraphs
- * (v4.0/insight-reaction, its summary and delete). Bookmarks of readings are SavedSettingsRoutes'
- * (v4.0/journal/bookmark).
+ * pattern (v4.0/insight/personal) and of a transit (v4.0/insight/transit), the reactions to a
+ * reading or one of its paragraphs (v4.0/insight-reaction, its summary and delete). Bookmarks of
+ * readings are SavedSettingsRoutes' (v4.0/journal/bookmark).
  *
  * The reading is plain text made from the profile as InsightRoutes' v4.0/personal makes its element
- * (one, of the sun sign; another uid is 404). One reaction per user, reading and paragraph (409
+ * (one, of the sun sign; another uid is 404). A transit's uid is the day it starts (as InsightRoutes'
+ * v4.0/transit numbers them: the 5th, 15th or 25th of a month, a week long; another uid is 404). One reaction per user, reading and paragraph (409
  * already_reacted); only its author deletes a reaction (404 otherwise).
  *
  * Table: `insight_reactions` (id, uid, paragraph, type, created_by).
@@ -39,6 +41,39 @@ object GoDeeperRoutes : Routes {
                 addProperty("deeplink", link(uid, user.guid))
                 addProperty("same_as_you", user.guid == call.user)
                 add("same_as_others", JsonArray())
+                add("astrology", JsonArray())
+                add("audio", JsonNull.INSTANCE)
+                add("audio_deeplink", JsonNull.INSTANCE)
+            })
+        }
+
+        backend.get("v4.0/insight/transit") { call ->
+            val user = call.query("guid")?.let { call.store.users[it] } ?: call.me
+            val start = call.query("uid")?.toLongOrNull()?.let { LocalDate.ofEpochDay(it) }
+            if (start == null || start.dayOfMonth !in listOf(5, 15, 25)) return@get Reply.error(404, "not_found")
+            val uid = start.toEpochDay().toInt()
+            val name = user.profile.get("first_name").asString
+            val headline = "${BondRoutes.SIGNS[BondRoutes.sign(user)]}: ${start.month.name.lowercase()} ${start.dayOfMonth}"
+            Reply.ok(JsonObject().apply {
+                addProperty("uid", uid)
+                addProperty("headline", headline)
+                addProperty("lead", InsightRoutes.STAND_IN)
+                addProperty("summary", "$headline. ${InsightRoutes.STAND_IN}")
+                add("period", JsonObject().apply {
+                    addProperty("start", "${start}T00:00:00+0000")
+                    addProperty("end", "${start.plusDays(7)}T00:00:00+0000")
+                    add("peaks", JsonArray())
+                })
+                add("sections", JsonArray().apply {
+                    listOf("$headline: the week it brings $name.", InsightRoutes.STAND_IN).forEach { body ->
+                        add(JsonObject().apply { addProperty("body", body); add("links", JsonArray()) })
+                    }
+                })
+                addProperty("same_as_you", user.guid == call.user)
+                add("same_as_others", JsonArray())
+                addProperty("comment_count", call.store.table("insight_comments").count { it.asJsonObject.get("uid").asInt == uid })
+                addProperty("new_comments", false)
+                addProperty("deeplink", "thepattern://deeplink/timing/insight/go-deeper?reading_uid=$uid&guid=${user.guid}")
                 add("astrology", JsonArray())
                 add("audio", JsonNull.INSTANCE)
                 add("audio_deeplink", JsonNull.INSTANCE)
