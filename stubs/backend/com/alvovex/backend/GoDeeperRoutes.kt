@@ -7,13 +7,14 @@ import java.time.LocalDate
 
 /**
  * Stand-in routes of the go-deeper long reads (P9), not the real backend: the reading of a personal
- * pattern (v4.0/insight/personal) and of a transit (v4.0/insight/transit), the reactions to a
- * reading or one of its paragraphs (v4.0/insight-reaction, its summary and delete). Bookmarks of
- * readings are SavedSettingsRoutes' (v4.0/journal/bookmark).
+ * pattern (v4.0/insight/personal), of a transit (v4.0/insight/transit) and of the world's week from a
+ * day (v4.0/insight/world), the reactions to a reading or one of its paragraphs (v4.0/insight-reaction,
+ * its summary and delete). Bookmarks of readings are SavedSettingsRoutes' (v4.0/journal/bookmark).
  *
  * The reading is plain text made from the profile as InsightRoutes' v4.0/personal makes its element
  * (one, of the sun sign; another uid is 404). A transit's uid is the day it starts (as InsightRoutes'
- * v4.0/transit numbers them: the 5th, 15th or 25th of a month, a week long; another uid is 404). One reaction per user, reading and paragraph (409
+ * v4.0/transit numbers them: the 5th, 15th or 25th of a month, a week long; another uid is 404); a
+ * world reading's uid is the day its week starts, any day. One reaction per user, reading and paragraph (409
  * already_reacted); only its author deletes a reaction (404 otherwise).
  *
  * Table: `insight_reactions` (id, uid, paragraph, type, created_by).
@@ -76,6 +77,32 @@ object GoDeeperRoutes : Routes {
                 addProperty("deeplink", "thepattern://deeplink/timing/insight/go-deeper?reading_uid=$uid&guid=${user.guid}")
                 add("astrology", JsonArray())
                 add("audio", JsonNull.INSTANCE)
+                add("audio_deeplink", JsonNull.INSTANCE)
+            })
+        }
+
+        backend.get("v4.0/insight/world") { call ->
+            val uid = call.query("uid")?.toIntOrNull() ?: return@get Reply.error(400, "uid_required")
+            val start = LocalDate.ofEpochDay(uid.toLong())
+            val headline = "The world: ${start.month.name.lowercase()} ${start.dayOfMonth}"
+            Reply.ok(JsonObject().apply {
+                addProperty("uid", uid)
+                addProperty("headline", headline)
+                add("period", JsonObject().apply {
+                    addProperty("start", "${start}T00:00:00+0000")
+                    addProperty("end", "${start.plusDays(7)}T00:00:00+0000")
+                    add("peaks", JsonArray())
+                })
+                add("sections", JsonArray().apply {
+                    listOf("$headline: what it asks of everyone.", InsightRoutes.STAND_IN).forEach { body ->
+                        add(JsonObject().apply { addProperty("body", body); add("links", JsonArray()) })
+                    }
+                })
+                addProperty("comment_count", call.store.table("insight_comments").count { it.asJsonObject.get("uid").asInt == uid })
+                addProperty("new_comments", false)
+                addProperty("deeplink", "thepattern://deeplink/world/insight/go-deeper?reading_uid=$uid")
+                add("audio", JsonNull.INSTANCE)
+                add("astrology", JsonArray())
                 add("audio_deeplink", JsonNull.INSTANCE)
             })
         }

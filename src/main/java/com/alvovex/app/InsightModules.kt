@@ -25,6 +25,8 @@ import com.alvovex.app.godeeper.RelationshipTimingGoDeeperPresenter
 import com.alvovex.app.godeeper.RelationshipTimingGoDeeperPresenterImpl
 import com.alvovex.app.godeeper.TimingGoDeeperPresenter
 import com.alvovex.app.godeeper.TimingGoDeeperPresenterImpl
+import com.alvovex.app.godeeper.WorldGoDeeperPresenter
+import com.alvovex.app.godeeper.WorldGoDeeperPresenterImpl
 import com.alvovex.app.home.HomeScreenPresenter
 import com.alvovex.app.home.HomeScreenPresenterImpl
 import com.alvovex.app.home.moonPhases.MoonPhasesPresenter
@@ -67,6 +69,7 @@ val goDeeper = module {
     factory<RelationshipTimingGoDeeperPresenter> { RelationshipTimingGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<TimingGoDeeperPresenter> { TimingGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<PatternGoDeeperPresenter> { PatternGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<WorldGoDeeperPresenter> { WorldGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val romantic = module {

@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.S_2
-import helpers.ObjectHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.alvovex.app.R
 import com.alvovex.app.account.ProfileLite
 import com.alvovex.app.base.BaseMvpFragment
@@ -19,6 +19,7 @@ import com.alvovex.app.common.model.SharedExperience
 import com.alvovex.app.common.model.SharedExperienceSource
 import com.alvovex.app.databinding.FragmentGoDeeperBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
+import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.dialog.ElementLinkBodyDialogFragment
 import com.alvovex.app.dialog.FeedSharePopUpDialogFragment
 import com.alvovex.app.dialog.ReactionsDialogFragment
@@ -61,7 +62,7 @@ class WorldGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, WorldGoDe
 
     private fun attachPageIndicator() = binding.goDeeperIndicator.attachToRecyclerView(binding.goDeeperList)
 
-    private fun attachSnapHelper() = S_2(1).a(binding.goDeeperList)
+    private fun attachSnapHelper() = PagerSnapHelper().attachToRecyclerView(binding.goDeeperList)
 
     private fun createPeakView(text: String) = TextView(requireContext()).apply {
         layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -96,7 +97,7 @@ class WorldGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, WorldGoDe
         // The key "sharedExp" must match the argument name expected by the shared experience
         // destination.
         val bundle = bundleOf("sharedExp" to sharedExp)
-        navigateTo(R.id.action_global_shared_experience, bundle)
+        navigateTo(R.id.action_global_shared_experience, NavigationParam(entryPoint, bundle))
     }
 
     private fun setColor(@ColorRes colorId: Int) = binding.goDeeperControlPanel.setSelectedColorTint(resources.getCompatColor(colorId))
@@ -194,51 +195,51 @@ class WorldGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, WorldGoDe
             when (it) {
                 is PersonalInsight -> navigateTo(
                     WorldGoDeeperFragmentDirections.actionWorldGoDeeperFragmentToCreateJournalEntryFragment(
-                        insightData = it,
-                        groupIndex = currentIndex,
-                        title = if (isFriend) "Friends Pattern" else "Your Pattern",
+                        insight = it,
+                        index = currentIndex,
+                        byline = if (isFriend) "Friends Pattern" else "Your Pattern",
                         color = it.color,
-                        infoEventType = if (isFriend) JournalQuoteType.friendPattern else JournalQuoteType.yourPattern,
+                        type = if (isFriend) JournalQuoteType.FRIEND_PATTERN else JournalQuoteType.YOUR_PATTERN,
                         false
                     )
                 )
                 is WorldInsight -> navigateTo(
                     WorldGoDeeperFragmentDirections.actionWorldGoDeeperFragmentToCreateJournalEntryFragment(
-                        insightData = it,
-                        groupIndex = currentIndex,
-                        title = "World Update",
+                        insight = it,
+                        index = currentIndex,
+                        byline = "World Update",
                         color = it.color,
-                        infoEventType = JournalQuoteType.worldUpdate,
+                        type = JournalQuoteType.WORLD_UPDATE,
                         false
                     )
                 )
                 is TransitInsight -> navigateTo(
                     WorldGoDeeperFragmentDirections.actionWorldGoDeeperFragmentToCreateJournalEntryFragment(
-                        insightData = it,
-                        groupIndex = currentIndex,
-                        title = if (isFriend) "Friends Timing" else "Your Timing",
+                        insight = it,
+                        index = currentIndex,
+                        byline = if (isFriend) "Friends Timing" else "Your Timing",
                         color = it.color,
-                        infoEventType = if (isFriend) JournalQuoteType.friendTiming else JournalQuoteType.yourTiming,
+                        type = if (isFriend) JournalQuoteType.FRIEND_TIMING else JournalQuoteType.YOUR_TIMING,
                         false
                     )
                 )
                 is RelationshipInsight -> navigateTo(
                     WorldGoDeeperFragmentDirections.actionWorldGoDeeperFragmentToCreateJournalEntryFragment(
-                        insightData = it,
-                        groupIndex = currentIndex,
-                        title = "Relationship Pattern",
+                        insight = it,
+                        index = currentIndex,
+                        byline = "Relationship Pattern",
                         color = it.color,
-                        infoEventType = JournalQuoteType.relationshipPattern,
+                        type = JournalQuoteType.RELATIONSHIP_PATTERN,
                         false
                     )
                 )
                 is RelationshipTimingInsight -> navigateTo(
                     WorldGoDeeperFragmentDirections.actionWorldGoDeeperFragmentToCreateJournalEntryFragment(
-                        insightData = it,
-                        groupIndex = currentIndex,
-                        title = "Partner Timing",
+                        insight = it,
+                        index = currentIndex,
+                        byline = "Partner Timing",
                         color = it.color,
-                        infoEventType = JournalQuoteType.partnerTiming,
+                        type = JournalQuoteType.PARTNER_TIMING,
                         false
                     )
                 )
@@ -272,15 +273,15 @@ class WorldGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, WorldGoDe
                     navigateBack()
                 } else {
                     // opens the audio link through the deep link system
-                    ObjectHelper.handleDeepLink(audioLink, "parse(deeplink)", deepLinkSystem)
+                    deepLinkSystem.process(audioLink.toUri(), entryPoint)
                 }
             }
         }
 
         binding.goDeeperControlPanel.setOnShareSelectListener {
             FeedSharePopUpDialogFragment(
-                onExportClick = { presenter.loadShareOutFile(resources.getCompatColor(R.color.green)) },
-                onSendClick = { presenter.notes(resources.getCompatColor(R.color.green)) }
+                onShareOut = { presenter.loadShareOutFile(resources.getCompatColor(R.color.green)) },
+                onShareJournal = { presenter.notes(resources.getCompatColor(R.color.green)) }
             ).show(childFragmentManager)
         }
         binding.goDeeperControlPanel.setOnBookmarkSelectListener {
@@ -319,7 +320,7 @@ class WorldGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, WorldGoDe
                 if (arguments.fromAudio) {
                     navigateBack()
                 } else {
-                    ObjectHelper.handleDeepLink(audioLink, "parse(deeplink)", deepLinkSystem)
+                    deepLinkSystem.process(audioLink.toUri(), entryPoint)
                 }
             }
         }
@@ -337,17 +338,17 @@ class WorldGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, WorldGoDe
                 // no date.
                 navigateToSharedExperience(
                     SharedExperience(
-                        id = insight.insightUid,
-                        type = InsightReadingType.WORLD,
-                        click = 0,
-                        headline = insight.headline,
-                        sources = listOf(),
-                        isSystem = true,
-                        accountGuid = accountGuid,
-                        sharedExpType = SharedExperienceSource.PATTERN,
-                        transitUid = guid1,
-                        month = guid2,
-                        date = null
+                        uuid = insight.insightUid,
+                        readingCode = InsightReadingType.WORLD,
+                        readingId = 0,
+                        insightHeadline = insight.headline,
+                        comments = listOf(),
+                        isPersonal = true,
+                        expUid = accountGuid,
+                        source = SharedExperienceSource.PATTERN,
+                        ownerGuid = guid1,
+                        guid = guid2,
+                        transitDate = null
                     )
                 )
             }
@@ -365,15 +366,17 @@ class WorldGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, WorldGoDe
         if (days > 90) {
             val monthsLeft = days / 30
             // formats the plural text and sets it on the view
-            ObjectHelper.setFormattedText(arrayOf(), 0, resources.getQuantityString(R.plurals.summary_months_left, monthsLeft, monthsLeft), binding.goDeeperCycleDaysLeft)
+            binding.goDeeperCycleDaysLeft.text = String.format(resources.getQuantityString(R.plurals.summary_months_left, monthsLeft, monthsLeft))
         } else {
             // Periods of 90 days or fewer are shown as a day count. The same value picks the
             // plural form, so 0 and 1 follow the resource's quantity rules.
-            ObjectHelper.setFormattedText(arrayOf(), 0, resources.getQuantityString(R.plurals.summary_days_left, days, days), binding.goDeeperCycleDaysLeft)
+            binding.goDeeperCycleDaysLeft.text = String.format(resources.getQuantityString(R.plurals.summary_days_left, days, days))
         }
     }
 
-    override fun showMonth(month: Int) = ObjectHelper.setFormattedText(arrayOf(), 0, resources.getQuantityString(R.plurals.summary_month_long, month, month), binding.goDeeperCycleMonthLong)
+    override fun showMonth(month: Int) {
+        binding.goDeeperCycleMonthLong.text = String.format(resources.getQuantityString(R.plurals.summary_month_long, month, month))
+    }
 
     override fun showPeak(peak: List<String>) {
         // Old views are removed first, so repeated calls replace the peaks instead of appending to

@@ -7,15 +7,14 @@ import com.alvovex.app.insights.data.Insight
 interface WorldGoDeeperPresenter : BasePresenter<WorldGoDeeperView> {
     fun updateContentIndex(index: Int)
     /**
-     * Takes no guid, matching WorldGoDeeperFragmentArgs. transitDate is non-null here while the
-     * args allow null, so callers resolve it first.
+     * Takes no guid, matching WorldGoDeeperFragmentArgs.
      */
-    fun load(uid: Int, transitDate: String)
+    fun load(uid: Int, transitDate: String?)
     fun updateData()
     fun loadNextPage()
     fun loadReactionsList()
     fun loadReactionsForElement()
-    fun bookmark(uid:Int,guid1:String,guid2:String,text:String)
+    fun bookmark(uid:Int,guid1:String?,guid2:String?,text:String)
     fun edit(edit: Boolean)
     fun send(send: Boolean)
     fun removePastPartner(guid: String)
@@ -26,7 +25,7 @@ interface WorldGoDeeperPresenter : BasePresenter<WorldGoDeeperView> {
     fun notes(color: Int)
     fun loadShareOutFile(color: Int)
     fun navigateToSharedExp(
-        insight: Insight,
+        insight: Insight?,
         sharedFriends: List<ProfileLite>,
         defaultViewName: String
     )

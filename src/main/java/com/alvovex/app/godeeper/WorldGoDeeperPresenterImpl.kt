@@ -79,7 +79,7 @@ class WorldGoDeeperPresenterImpl(
             return
         launchWithoutProgress {
             loadReaction {
-                getView()?.addReactionToDialog(it)
+                view?.addReactionToDialog(it)
             }
         }
     }
@@ -91,10 +91,10 @@ class WorldGoDeeperPresenterImpl(
 
             val commentGuid: String? = if (insight != null) null else guid1
 
-            val response = insightsRepository.createInsightReaction(insightId, currentIndex, ReactionType.like, commentGuid, null) ?: return@launchWithoutProgress
+            val response = insightsRepository.createInsightReaction(insightId, currentIndex, ReactionType.LIKE, commentGuid, null) ?: return@launchWithoutProgress
             val cReaction = response.toDomain()
-            getView()?.updateReactionState(true)
-            getView()?.addReactions(listOf(cReaction).toMutableList(), guid)
+            view?.updateReactionState(true)
+            view?.addReactions(listOf(cReaction).toMutableList(), guid)
         }
     }
 
@@ -153,7 +153,7 @@ class WorldGoDeeperPresenterImpl(
             val insightId = insight?.insightUid ?: return@launchWithoutProgress
 
             val response = insightsRepository.fetchInsightReactions(insightId, 1, currentIndex) ?: return@launchWithoutProgress
-            getView()?.setReactionToDialog(response.results?.map { it.toDomain() } ?: emptyList(), guid)
+            view?.setReactionToDialog(response.results?.map { it.toDomain() } ?: emptyList(), guid)
         }
     }
 
@@ -162,18 +162,18 @@ class WorldGoDeeperPresenterImpl(
             reactionPage = "1"
             val guid = account?.profile?.guid ?: return@launchWithoutProgress
             loadReaction {
-                getView()?.setReactionToDialog(it, guid)
+                view?.setReactionToDialog(it, guid)
             }
         }
     }
 
     override fun edit(edit: Boolean) {
         // The view receives the inverse of the flag passed in.
-        getView()?.updateEdit(!edit)
+        view?.updateEdit(!edit)
     }
 
     override fun openSharePreference() {
-        getView()?.openSharePreference(insight, sharedFriends)
+        view?.openSharePreference(insight, sharedFriends)
     }
 
     override fun loadShareOutFile(color: Int) {
@@ -181,7 +181,7 @@ class WorldGoDeeperPresenterImpl(
         val insight = this.insight ?: return
         scope.launch {
             val shareOutData = shareOutImageUtil.createShareImageBody(color, insight, guid1, guid2, currentIndex)
-            getView()?.shareOut(shareOutData, true)
+            view?.shareOut(shareOutData, true)
         }
     }
 
@@ -189,7 +189,7 @@ class WorldGoDeeperPresenterImpl(
         val accountGuid = account?.profile?.guid ?: return
         // The last argument is true whenever guid1 differs from the account guid, including when
         // guid1 is null.
-        getView()?.shareNote(insight, color, currentIndex, guid1 != accountGuid)
+        view?.shareNote(insight, color, currentIndex, guid1 != accountGuid)
     }
 
     override fun sharePost(color: Int) {
@@ -207,14 +207,14 @@ class WorldGoDeeperPresenterImpl(
     override fun bookmark(uid: Int, guid1: String?, guid2: String?, text: String) {
         launchWithProgress {
             savedDataRepository.createBookmark(uid, null, guid1, guid2, text)
-            getView()?.updateBookmark(true)
+            view?.updateBookmark(true)
         }
     }
 
     override fun removeBookmark(uid: Int) {
         launchWithoutProgress {
             savedDataRepository.deleteBookmark(uid)
-            getView()?.updateBookmark(false)
+            view?.updateBookmark(false)
         }
     }
 
@@ -254,8 +254,8 @@ class WorldGoDeeperPresenterImpl(
         reaction = response.userReaction?.toDomain()
         // Shows how many entries reactionCounts has, not a sum of the counts inside them.
         val numbers = content.reactionCounts?.size ?: 0
-        getView()?.updateReactionState(content.userReaction != null)
-        getView()?.showReactionCount(numbers)
+        view?.updateReactionState(content.userReaction != null)
+        view?.showReactionCount(numbers)
     }
 
     private suspend fun loadBookmarks() {
@@ -265,21 +265,21 @@ class WorldGoDeeperPresenterImpl(
         // A bookmark matches when the insight id parsed from its deeplink equals this insight's
         // uid.
         bookmark = bookmarks.firstOrNull { it.deeplink.getInsightIdFromUrl()?.toInt() == insight.insightUid }
-        getView()?.updateBookmark(bookmark != null)
+        view?.updateBookmark(bookmark != null)
     }
 
     private suspend fun checkNewCommentsState() {
         val insight = this.insight ?: return
         // Reads only the first page of comments from the last 24 hours. The flag after the page is
         // true only for section 0.
-        sharedExperiencesRepository.fetchComments(insight.insightUid, currentIndex, 1, currentIndex == 0, CommentFilterType.last24Hours).body()?.results?.let {
-            getView()?.showCommentBadge(it)
+        sharedExperiencesRepository.fetchComments(insight.insightUid, currentIndex, 1, currentIndex == 0, CommentFilterType.LAST_24_HOURS).body()?.results?.let {
+            view?.showCommentBadge(it)
         }
     }
 
     private fun showWorldElement(
         worldInsight: WorldInsight,
-        accountGuid: String?,
+        accountGuid: String,
         guid1: String?,
         guid2: String?
     ) {
@@ -290,7 +290,7 @@ class WorldGoDeeperPresenterImpl(
             showDate(pair.first, pair.second)
         }
 
-        getView()?.showData(
+        view?.showData(
             worldInsight,
             worldInsight.insightSections?.map { it.body } ?: emptyList(),
             currentIndex,
@@ -305,7 +305,7 @@ class WorldGoDeeperPresenterImpl(
             val dates = convertStringDateToDate(it.start, it.end)
             val startDate = dates.first
             val endDate = dates.second
-            getView()?.showTransit()
+            view?.showTransit()
             showDays(startDate, endDate)
             showMonth(startDate, endDate)
             showPeak(worldInsight.period.peaks?.toSet())
@@ -356,7 +356,7 @@ class WorldGoDeeperPresenterImpl(
             days = 1
         }
 
-        getView()?.showDaysLeft(days)
+        view?.showDaysLeft(days)
     }
 
     private fun showDate(startDate: Date?, endDate: Date?) {
@@ -364,7 +364,7 @@ class WorldGoDeeperPresenterImpl(
             return
         }
         val date = DateFormatter.dateRangeFull(startDate, endDate)
-        getView()?.showDate(date)
+        view?.showDate(date)
     }
 
     private fun showMonth(startDate: Date?, endDate: Date?) {
@@ -376,7 +376,7 @@ class WorldGoDeeperPresenterImpl(
             startDate, endDate, Calendar.MONTH
         ).toInt()
 
-        getView()?.showMonth(monthsLeft)
+        view?.showMonth(monthsLeft)
     }
 
     private fun showPeak(transitPeaks: Set<Peak>?) {
@@ -386,17 +386,17 @@ class WorldGoDeeperPresenterImpl(
 
         // Each peak becomes a month-only range. The set drops peaks that are equal.
         val perks = transitPeaks.asSequence().map {
-            DateFormatter.dateRange(it.start, it.end, pattern = "MMM")
+            DateFormatter.dateRange(it.start, it.end, monthPattern = "MMM")
         }.toList()
 
-        getView()?.showPeak(perks)
+        view?.showPeak(perks)
     }
 
     private fun showTitle() {
         val insight = this.insight
         // Category wins over headline. Falls back to an empty title when both are null.
         val title = insight?.category ?: insight?.insightHeadline ?: ""
-        getView()?.showTitle(title)
+        view?.showTitle(title)
     }
 
     /**

@@ -62,13 +62,13 @@ interface WorldGoDeeperView : BaseView, ShareOutView {
 
     fun updateShare(share: Boolean)
 
-    fun shareNote(insight: Insight, color: Int, currentIndex: Int, isFriend: Boolean)
+    fun shareNote(insight: Insight?, color: Int, currentIndex: Int, isFriend: Boolean)
     fun showDate(date: String)
 
     fun updateReactionState(isReacted: Boolean)
     fun openShareExp(sharedExpData: SharedExperience)
 
-    fun openSharePreference(insight: Insight, sharedFriends: List<ProfileLite>)
+    fun openSharePreference(insight: Insight?, sharedFriends: List<ProfileLite>)
 
     fun updateLike(like: Boolean)
     fun showCommentBadge(newComments: List<CommentDto>)
