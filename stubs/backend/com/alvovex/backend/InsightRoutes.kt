@@ -62,6 +62,7 @@ object InsightRoutes : Routes {
                                     addProperty("image_url", "")
                                     addProperty("has_new", false)
                                     addProperty("has_audio", false)
+                                    addProperty("text_color", "#ffffff")
                                     addProperty("deeplink", "thepattern://deeplink/library/collection?group=pattern&collection=$collection")
                                     addProperty("insight_count", library(call, collection).size())
                                 })
@@ -183,6 +184,8 @@ object InsightRoutes : Routes {
                 addProperty("is_my", true)
                 add("shared_by", JsonArray())
                 addProperty("shared", "")
+                addProperty("type", if (collection == "daily") "personal" else "transit")
+                addProperty("deeplink", if (collection == "daily") "thepattern://deeplink/home/daily-pattern" else "thepattern://deeplink/timing/insight?reading_uid=$uid")
             })
         }
     }

@@ -10,4 +10,11 @@ object Colors {
 
     /** The "new" pill's text and icon in the library lists. */
     val libraryNewPillForeground = Color(0xFF3D5AFE)
+
+    /** The library screens: the "new" pill, the type pills and selected tab, and the backgrounds. */
+    val libraryNewPillBackground = Color(0xFFFFFFFF)
+    val libraryBlue = Color(0xFF3D5AFE)
+    val libraryWhite = Color(0xFFFFFFFF)
+    val libraryBackgroundLight = Color(0xFFF5F5F7)
+    val libraryBackgroundDark = Color(0xFF1C1B2E)
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.alvovex.app.R
@@ -82,7 +83,7 @@ class InsightLibraryCollectionFragment :
     }
 
     val onBackClick: () -> Unit = {
-      R3.e_2.l(this).p()
+      findNavController().popBackStack()
     }
 
     // Built here but not passed on to the composable
@@ -114,7 +115,7 @@ class InsightLibraryCollectionFragment :
     // handlers capture that collection's title for tracking.
     binding.insightLibraryCollectionView.setContent {
       LibraryCollection(
-        model = collection,
+        collection = collection,
         onInsightClick = onInsightClick,
         onAudioClick = onAudioClick,
         onBackClick = onBackClick,

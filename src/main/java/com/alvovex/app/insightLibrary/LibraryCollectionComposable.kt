@@ -54,18 +54,18 @@ import com.alvovex.app.insightLibrary.data.LibraryInsight
 import com.alvovex.app.ui.composable.PatternToolbar
 
 /**
- * Sample sharers for the preview: index 0..2 gives ids "1".."3", names "A".."C" and thumb strings
+ * Sample sharers for the preview: index 0..2 gives guids "1".."3", names "A".."C" and thumb strings
  * "aa".."cc".
  */
 val sharedBy = List(3) {
     ProfileLite(
-        id = "${it+1}",
-        account = "",
+        guid = "${it+1}",
         firstName = "${'A'+it}",
         lastName = "${'A'+it}",
         avatarThumbUrl = "${'a'+it}${'a'+it}",
-        hasNotificationUnreads = false,
-        hasMessagesUnreads = false,
+        username = "",
+        isMinor = false,
+        isPrivate = false,
         friendStatus = FriendStatus.Friend,
         profileType = ProfileType.User
     )
@@ -252,88 +252,81 @@ fun LibraryCategoryPreview() {
     // exercises an empty sharer list and empty shared text.
     val insights = listOf(
         LibraryInsight(
-            id = 1,
+            uid = 1,
             headline = "Saturn to Gemini Moon",
-            collectionTitle = "Courageous & Charismatic",
-            worldUpdate = false,
+            groupName = "Courageous & Charismatic",
             sharedBy = sharedBy,
             shared = "2 friends and 3,562,891 others share this pattern with you",
             astrology = "New Moon in Gemini",
             audio = AudioInsight(
                 id = 1,
                 title = "Saturn to Gemini Moon",
-                audioUrl = "",
-                imageUrl = "",
-                category = null,
-                durationSecs = 1168,
+                url = "",
+                duration = 1168,
                 deeplink = ""
             ),
             type = "moon",
             deeplink = "",
         ),
         LibraryInsight(
-            id = 1,
+            uid = 1,
             headline = "Saturn to Taurus Moon",
-            collectionTitle = "Active Mind and Exploratory",
-            worldUpdate = false,
+            groupName = "Active Mind and Exploratory",
             sharedBy = sharedBy,
             shared = "1 friend & 1,936,090 others share this pattern",
             astrology = null,
             audio = AudioInsight(
                 id = 2,
                 title = "Saturn to Taurus Moon",
-                audioUrl = "",
+                url = "",
                 deeplink = ""
             ),
             type = "generic",
             deeplink = "",
         ),
         LibraryInsight(
-            id = 1,
+            uid = 1,
             headline = "Saturn to Libra Moon",
-            collectionTitle = "Charming & Diplomatic",
-            worldUpdate = false,
+            groupName = "Charming & Diplomatic",
             sharedBy = sharedBy,
             shared = "1 friend and 1,003,941 others share this pattern with you",
             astrology = null,
             audio = AudioInsight(
                 id = 3,
                 title = "Saturn to Libra Moon",
-                audioUrl = "",
+                url = "",
                 deeplink = ""
             ),
             type = "generic",
             deeplink = "",
         ),
         LibraryInsight(
-            id = 1,
+            uid = 1,
             headline = "Saturn to Leo Moon",
-            collectionTitle = "Driven or Dissatisfied",
-            worldUpdate = false,
+            groupName = "Driven or Dissatisfied",
             sharedBy = sharedBy,
             shared = "Jennifer Aniston & 1,756,908 others share this pattern",
             astrology = null,
             audio = AudioInsight(
                 id = 4,
                 title = "Saturn to Leo Moon",
-                audioUrl = "",
+                url = "",
                 deeplink = ""
             ),
             type = "generic",
             deeplink = "",
         ),
         LibraryInsight(
-            id = 1,
+            uid = 1,
             headline = "Saturn to Aquarius Moon",
-            collectionTitle = "Reliable & Deep",
-            worldUpdate = false,
+            groupName = "Reliable & Deep",
             sharedBy = listOf(),
             shared = "",
             astrology = null,
             audio = AudioInsight(
                 id = 5,
                 title = "Saturn to Aquarius Moon",
-                audioUrl = "",
+                url = "",
                 deeplink = ""
             ),
             type = "generic",
@@ -379,8 +372,8 @@ fun LibraryCollection(
     ) {
         PatternToolbar(
             title = collection.title,
-            onLeadingClick = onBackClick,
-            shareClick = onShareClick
+            onBack = onBackClick,
+            onShare = onShareClick
         )
         Text(
             text = collection.description ?: "",

@@ -1,6 +1,5 @@
 package com.alvovex.app.insightLibrary
 
-import G0.z_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -25,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -52,7 +52,7 @@ fun Library(library: InsightLibrary, onClick: (InsightLibraryCollection) -> Unit
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        PatternToolbar(pageTitle = library.title)
+        PatternToolbar(title = library.title)
 
         // Color.Unspecified falls back to the colour from the surrounding text style. Centre
         // alignment only shows when the description wraps onto several lines.
@@ -63,7 +63,7 @@ fun Library(library: InsightLibrary, onClick: (InsightLibraryCollection) -> Unit
             color = Color.Unspecified,
             fontSize = 14.sp,
             fontFamily = Fonts.SFProText,
-            fontWeight = z_2.f
+            fontWeight = FontWeight.Normal
         )
 
         // The 10dp padding here plus the grid's 5dp top and bottom content padding set the margins
@@ -153,10 +153,10 @@ fun LargeItem(
         .size(Size.ORIGINAL)
         .build()
     val asyncImagePainter = rememberAsyncImagePainter(collectionImageRequest)
-    // Reading state.value makes this recompose when loading finishes. The placeholder shows while
+    // Reading state makes this recompose when loading finishes. The placeholder shows while
     // the image is loading and also when loading fails.
     val painter =
-        if (asyncImagePainter.state.value is AsyncImagePainter.State.Success) asyncImagePainter
+        if (asyncImagePainter.state is AsyncImagePainter.State.Success) asyncImagePainter
         else painterResource(R.drawable.library_large_bg_ph)
     // parseColor throws IllegalArgumentException on a string it cannot parse, including an empty
     // one. Values such as "#ffffff" or "#3c318e" parse.
@@ -199,7 +199,7 @@ fun LargeItem(
             text = collection.title,
             color = textColor,
             fontSize = 20.sp,
-            fontWeight = z_2.r,
+            fontWeight = FontWeight.Bold,
             fontFamily = Fonts.SFProText
         )
 
@@ -233,7 +233,7 @@ fun SmallItem(
     // Same loading and fallback rule as LargeItem, but with the small placeholder.
     val asyncImagePainter = rememberAsyncImagePainter(collectionImageRequest)
     val painter =
-        if (asyncImagePainter.state.value is AsyncImagePainter.State.Success) asyncImagePainter
+        if (asyncImagePainter.state is AsyncImagePainter.State.Success) asyncImagePainter
         else painterResource(R.drawable.library_small_bg_ph)
     // Throws on a colour string that cannot be parsed, the same as in LargeItem.
     val textColor = Color(android.graphics.Color.parseColor(collection.textColor))
@@ -263,7 +263,7 @@ fun SmallItem(
             text = collection.title,
             color = textColor,
             fontSize = 17.sp,
-            fontWeight = z_2.r,
+            fontWeight = FontWeight.Bold,
             fontFamily = Fonts.SFProText
         )
 
@@ -302,7 +302,7 @@ fun BannerItem(
     // Same loading and fallback rule as LargeItem, but with the banner placeholder.
     val asyncImagePainter = rememberAsyncImagePainter(collectionImageRequest)
     val painter =
-        if (asyncImagePainter.state.value is AsyncImagePainter.State.Success) asyncImagePainter
+        if (asyncImagePainter.state is AsyncImagePainter.State.Success) asyncImagePainter
         else painterResource(R.drawable.library_banner_bg_ph)
     // Throws on a colour string that cannot be parsed, the same as in LargeItem.
     val textColor = Color(android.graphics.Color.parseColor(collection.textColor))
@@ -333,7 +333,7 @@ fun BannerItem(
             text = collection.title,
             color = textColor,
             fontSize = 17.sp,
-            fontWeight = z_2.r,
+            fontWeight = FontWeight.Bold,
             fontFamily = Fonts.SFProText
         )
 
@@ -385,7 +385,7 @@ fun NewIndicator(modifier: Modifier) {
                 text = "NEW",
                 color = Colors.libraryNewPillForeground,
                 fontFamily = Fonts.SFProText,
-                fontWeight = z_2.r,
+                fontWeight = FontWeight.Bold,
                 fontSize = 8.sp,
                 modifier = Modifier.padding(start = 5.dp, end = 5.dp)
             )
@@ -407,7 +407,7 @@ fun ComingSoonIndicator(modifier: Modifier, textColor: Color) {
             text = "COMING SOON",
             color = textColor,
             fontFamily = Fonts.SFProText,
-            fontWeight = z_2.r,
+            fontWeight = FontWeight.Bold,
             fontSize = 8.sp
         )
     }

@@ -11,10 +11,10 @@ import com.alvovex.app.HomeGraphDirections
 import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyRepository
 import com.alvovex.app.home.HomeActivity
-import com.alvovex.app.insightLibrary.InsightLibraryRepository
 import com.alvovex.app.sharedExperiences.SharedExperiencesRepository
 import com.alvovex.app.sharedExperiences.data.CommentFilterType
 import com.alvovex.app.testing.AppTest
+import com.alvovex.app.testing.ComposeNodes
 import com.alvovex.app.timing.TimingRepository
 import com.alvovex.app.timing.data.Phase
 import com.alvovex.backend.InsightRoutes
@@ -82,9 +82,14 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J34 the insight library lists its collections`() = runBlocking {
+    fun `J34 the library link opens the older home's insight library, whose collection lists its insights`() {
         signIn()
-        assertEquals(listOf("Daily", "Timing"), started<InsightLibraryRepository>().getInsightLibrary().groups.single().collections.map { it.title })
+        ComposeNodes.install()
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/library") }
+        follow(HomeActivity::class.java)
+        waitUntil { ComposeNodes.shows("Daily") && ComposeNodes.shows("Timing") }
+        ComposeNodes.click("Daily")
+        waitUntil { ComposeNodes.shows("Ada's pattern today") }
     }
 
     @Test
