@@ -15,13 +15,13 @@ import com.alvovex.app.databinding.FragmentAudioLibraryBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
 import org.koin.android.ext.android.inject
 
-class AudioLibraryFragment : BaseMvpFragment(), AudioLibraryView {
+class AudioLibraryFragment : BaseMvpFragment<FragmentAudioLibraryBinding, AudioLibraryView, AudioLibraryPresenter>(), AudioLibraryView {
 
-    override val baseView: BaseView
+    override val mvpView: AudioLibraryView
         get() = audioLibraryView
 
     /**
-     * This fragment is exposed as its own AudioLibraryView so that baseView can return it to
+     * This fragment is exposed as its own AudioLibraryView so that mvpView can return it to
      * BaseMvpFragment.
      */
     val audioLibraryView: AudioLibraryView = this
@@ -35,7 +35,7 @@ class AudioLibraryFragment : BaseMvpFragment(), AudioLibraryView {
     /**
      * Item clicks carry a URI string, which DeepLinkSystem handles instead of direct navigation.
      */
-    private val handleItemClick: (String) -> Unit = { deepLinkSystem.handle(Uri.parse(it)) }
+    private val handleItemClick: (String) -> Unit = { deepLinkSystem.process(Uri.parse(it), entryPoint) }
 
     companion object {
         fun newInstance() = AudioLibraryFragment()

@@ -7,5 +7,5 @@ interface AudioLibraryPresenter : BasePresenter<AudioLibraryView> {
      * Requests the library for guid; any result reaches the view only through
      * AudioLibraryView.show.
      */
-    fun load(guid: String)
+    fun load(guid: String?)
 }

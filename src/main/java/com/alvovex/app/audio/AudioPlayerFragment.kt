@@ -163,7 +163,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
     mediaPlayer?.let {
       // Runs on every progress tick, so a locked track that is playing without the subscription is
       // stopped here and the paywall opens.
-      if (isPlaying && current?.isFree == false && !hasGoDeeperPlus) {
+      if (isPlaying() && current?.isFree == false && !hasGoDeeperPlus) {
         it.pause()
         fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_play)
         amplitudeWriter.track(
@@ -175,7 +175,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
 
       fragmentBinding.seekBar.progress = it.currentSeconds.toInt()
       fragmentBinding.tvGone.text = DateUtils.formatElapsedTime(it.currentSeconds)
-      if (isPlaying) {
+      if (isPlaying()) {
         fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_pause)
       } else {
         if (current?.isFree == true || hasGoDeeperPlus) {
@@ -222,9 +222,9 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
           amplitudeWriter.track(
             "Audio: Play",
             hashMapOf(
-              "headline" to current?.title,
-              "playlist" to playlist?.title,
-              "playlistId" to playlist?.id,
+              "headline" to (current?.title ?: ""),
+              "playlist" to (playlist?.title ?: ""),
+              "playlistId" to (playlist?.id ?: 0),
               "trackNumber" to currentIndex
             )
           )
@@ -285,7 +285,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
     if (insightDeeplink != null) {
       mediaPlayer?.pause()
       fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_play)
-      deepLinkSystem.tryHandling(Uri.parse(insightDeeplink))
+      deepLinkSystem.process(Uri.parse(insightDeeplink), entryPoint)
     }
   }
 
@@ -375,7 +375,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
     super.onViewCreated(view, savedInstanceState)
     progress = ProgressDialog(fragmentBinding.root.context)
     fragmentBinding.back.setOnClickListener {
-      mediaPlayer?.B1()
+      mediaPlayer?.release()
       navigateBack()
     }
     presenter.load(args.playlistId)
@@ -410,7 +410,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
       }
       val player = mediaPlayer
       if (player != null) {
-        if (isPlaying) {
+        if (isPlaying()) {
           player.pause()
           fragmentBinding.ivPlay.setImageResource(android.R.drawable.ic_media_play)
         } else {
@@ -418,7 +418,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
             amplitudeWriter.track(
               "Audio: Play",
               hashMapOf(
-                "headline" to current?.title,
+                "headline" to (current?.title ?: ""),
                 "playlist" to playlist.title,
                 "playlistId" to playlist.id,
                 "trackNumber" to currentIndex
@@ -483,7 +483,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
     val insightDeeplink = current?.insightDeeplink ?: playlist.insightDeeplink
     // The menu offers the transcript and insight entries only when the track has subtitles or a
     // deeplink is available.
-    AudioOptionsMenuDialogFragment.newInstance(current?.subtitles != null, insightDeeplink != null).show(
+    AudioOptionsMenuDialogFragment.newInstance(current?.subtitles != null, insightDeeplink != null, entryPoint).show(
       childFragmentManager, "bottom_chat_dialog"
     )
   }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
@@ -16,6 +16,7 @@ import com.alvovex.app.audio.common.AudioOptionsMenuDialogFragment
 import com.alvovex.app.audio.data.Playlist
 import com.alvovex.app.audio.library.AudioLibraryPlaylistAdapter
 import com.alvovex.app.base.BaseMvpFragment
+import com.alvovex.app.databinding.FragmentAudioPlaylistBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
 import com.alvovex.app.utils.InternalLinkMovementMethod
 import com.alvovex.app.utils.encodeBase64
@@ -23,7 +24,7 @@ import com.alvovex.app.utils.external.AmplitudeWriter
 import org.koin.android.ext.android.inject
 
 class AudioPlaylistFragment :
-    BaseMvpFragment(), AudioPlaylistView, AudioOptionsMenuDialogClickListener {
+    BaseMvpFragment<FragmentAudioPlaylistBinding, AudioPlaylistView, AudioPlaylistPresenter>(), AudioPlaylistView, AudioOptionsMenuDialogClickListener {
 
     companion object {
         fun newInstance(): AudioPlaylistFragment {
@@ -67,8 +68,8 @@ class AudioPlaylistFragment :
         // Link taps in the description are tracked with the playlist title and the tapped URL.
         binding.playlistDescription.movementMethod = InternalLinkMovementMethod { url ->
             amplitudeWriter.track(
-                eventName = "Audio: Partner link clicked",
-                eventProperties = mapOf("headline" to playlist.title, "link" to url)
+                event = "Audio: Partner link clicked",
+                properties = mapOf("headline" to playlist.title, "link" to url)
             )
         }
         binding.episodesDescription.text =
@@ -89,7 +90,7 @@ class AudioPlaylistFragment :
             adapter = AudioLibraryPlaylistAdapter(
                 playlist = playlist,
                 onItemClick = handleItemClick,
-                allowPlusFeatures = permissions.subscription?.type == SubscriptionType.GO_DEEPER_PLUS
+                hasGoDeeperPlus = permissions.subscription?.type == SubscriptionType.GO_DEEPER_PLUS
             )
         }
     }
@@ -97,8 +98,9 @@ class AudioPlaylistFragment :
     private fun showOptions() {
         playlist?.let {
             AudioOptionsMenuDialogFragment.newInstance(
-                episodeIsSaved = false,
-                hasInsight = it.insightDeeplink != null
+                showTranscript = false,
+                showInsight = it.insightDeeplink != null,
+                entryPoint = entryPoint
             ).show(childFragmentManager, "bottom_chat_dialog")
         }
     }
@@ -107,7 +109,7 @@ class AudioPlaylistFragment :
      * Each track item yields a deep link string that is routed through the deep link system.
      */
     private val handleItemClick: (String) -> Unit = {
-        deepLinkSystem.handleDeepLink(Uri.parse(it))
+        deepLinkSystem.process(Uri.parse(it), entryPoint)
     }
 
     override fun onShareClick() {
@@ -144,7 +146,7 @@ class AudioPlaylistFragment :
 
     override fun onInsightClick() {
         playlist?.insightDeeplink?.let {
-            deepLinkSystem.handleDeepLink(Uri.parse(it))
+            deepLinkSystem.process(Uri.parse(it), entryPoint)
         }
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.alvovex.app.App
+import com.alvovex.app.R
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 import androidx.core.os.bundleOf
@@ -23,7 +25,11 @@ class AudioPlayerDeepLinkHandler(override val appContext: Context) : DeepLinkHan
       val currentActivity = (appContext.applicationContext as App).currentActivity
       if (currentActivity != null) {
         // toInt() throws NumberFormatException for a non-numeric playlistId such as "abc".
-        bundleOf("playlistId" to playlistId.toInt(), "trackId" to trackId, "guid" to guid)
+        val target = bundleOf("playlistId" to playlistId.toInt(), "trackId" to trackId, "guid" to guid)
+        if (currentActivity is HomeActivity) {
+          currentActivity.navigator.navigate(R.id.action_global_audioPlayerFragment, target)
+          return true
+        }
         appContext.startActivity(Intent(appContext, HomeV5Activity::class.java).apply {
           flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         })
