@@ -123,6 +123,7 @@ class Backend(val store: Store = Store()) {
             SavedSettingsRoutes,
             InsightRoutes,
             GoDeeperRoutes,
+            RomanticRoutes,
         )
 
         private fun segments(path: String) =

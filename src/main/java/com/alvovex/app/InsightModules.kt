@@ -46,6 +46,14 @@ import com.alvovex.app.moonPhase.MoonPhasesListPresenterImpl
 import com.alvovex.app.romantic.DefaultRomanticRepository
 import com.alvovex.app.romantic.RetrofitRomanticDataSource
 import com.alvovex.app.romantic.RomanticRepository
+import com.alvovex.app.romantic.RomanticResultPresenter
+import com.alvovex.app.romantic.RomanticResultPresenterImpl
+import com.alvovex.app.romantic.insights.RelationshipInsightsPresenter
+import com.alvovex.app.romantic.insights.RelationshipInsightsPresenterImpl
+import com.alvovex.app.romantic.summary.RelationshipSummaryPresenter
+import com.alvovex.app.romantic.summary.RelationshipSummaryPresenterImpl
+import com.alvovex.app.romantic.timing.RelationshipTimingsPresenter
+import com.alvovex.app.romantic.timing.RelationshipTimingsPresenterImpl
 import com.alvovex.app.share_image.ShareImageUtil
 import com.alvovex.app.sharedExperiences.SharedExpRepositoryImpl
 import com.alvovex.app.sharedExperiences.SharedExperienceDateSource
@@ -74,6 +82,10 @@ val goDeeper = module {
 
 val romantic = module {
     single<RomanticRepository> { DefaultRomanticRepository(RetrofitRomanticDataSource(get()), get(), get()) }
+    factory<RomanticResultPresenter> { RomanticResultPresenterImpl(get(), get(), get(), get(), get()) }
+    factory<RelationshipInsightsPresenter> { RelationshipInsightsPresenterImpl(get(), get(), get(), get(), get()) }
+    factory<RelationshipTimingsPresenter> { RelationshipTimingsPresenterImpl(get(), get(), get(), get(), get()) }
+    factory<RelationshipSummaryPresenter> { RelationshipSummaryPresenterImpl(get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val sharedExperiences = module {

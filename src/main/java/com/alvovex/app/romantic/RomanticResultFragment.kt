@@ -81,7 +81,7 @@ class RomanticResultFragment :
             )
     }
 
-    override fun showNames(firstProfile: Profile?, secondProfile: Profile?) {
+    override fun showNames(firstProfile: Profile, secondProfile: Profile) {
         binding.romanticResultDescription.text =
             getString(
                 R.string.romantic_description,
@@ -129,15 +129,15 @@ class RomanticResultFragment :
         if (isFromBond) binding.romanticResultTab.selectTab(binding.romanticResultTab.getTabAt(1))
     }
 
-    override fun showAvatars(firstAvatar: String, secondAvatar: String) {
+    override fun showAvatars(firstAvatar: String?, secondAvatar: String?) {
         Glide.with(binding.root)
             .load(firstAvatar)
-            .b()
+            .circleCrop()
             .into(binding.romanticResultImgFirst)
 
         Glide.with(binding.root)
             .load(secondAvatar)
-            .b()
+            .circleCrop()
             .into(binding.romanticResultImgSecond)
     }
 

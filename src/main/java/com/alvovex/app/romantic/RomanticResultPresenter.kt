@@ -5,10 +5,7 @@ import com.alvovex.app.inapppurchase.config.PaywallTrigger
 
 interface RomanticResultPresenter : PurchasePresenter<RomanticResultView> {
 
-    /**
-     * The ids are nullable here, though the fragment passes non-null navigation arguments.
-     */
-    fun load(guid1: String?, guid2: String?)
+    fun load(guid1: String, guid2: String)
     fun currentPartner(isPartner: Boolean)
     fun startPurchaseFlow(trigger: PaywallTrigger, from: String)
 }

@@ -79,7 +79,7 @@ class RelationshipInsightsAdapter(
             insight.insightDeeplink?.let { deeplink ->
                 itemBinding.itemPatternRomanticRoot.setOnClickListener {
                     onClick(deeplink)
-                    val properties = mapOf("insight" to insight.insightHeadline)
+                    val properties = mapOf("insight" to insight.insightHeadline.orEmpty())
                     amplitudeWriter.track(
                         itemBinding.root.resources.getString(R.string.amplitude_relationship_insight),
                         properties

@@ -70,7 +70,7 @@ class RelationshipInsightsFragment :
 
     private val onItemClick: (String) -> Unit = { deeplink ->
         amplitudeWriter.track(getString(R.string.amplitude_home_tapped_pattern))
-        deepLinkSystem.process(Uri.parse("$deeplink&showActions=false"))
+        deepLinkSystem.process(Uri.parse("$deeplink&showActions=false"), entryPoint)
     }
 
     /**
@@ -78,7 +78,7 @@ class RelationshipInsightsFragment :
      * resolves to this String lambda, not to that function.
      */
     private val handleAudioItemClick: (String) -> Unit = {
-        deepLinkSystem.process(Uri.parse(it))
+        deepLinkSystem.process(Uri.parse(it), entryPoint)
     }
 
     private val openShareExpFragment: (List<ProfileLite>, String) -> Unit = { list, title ->
@@ -128,8 +128,8 @@ class RelationshipInsightsFragment :
         ).apply {
             // These are set inside apply, before the adapter is attached, so the first bind
             // already sees both values.
-            setBiggestChallenge(biggestChallenge)
-            setStrongConnection(strongestConnection)
+            this.biggestChallenge = biggestChallenge
+            this.strongConnection = strongestConnection
         }
     }
 
@@ -137,7 +137,7 @@ class RelationshipInsightsFragment :
 
     }
 
-    override fun showPartnerRomanticBtn(selfProfile: Account?, partner: Profile) {
+    override fun showPartnerRomanticBtn(selfProfile: Account?, partner: Profile?) {
 
     }
 

@@ -11,7 +11,7 @@ interface RelationshipInsightsPresenter:BasePresenter<RelationshipInsightsView> 
     /**
      * Results come back through the view's showInsights.
      */
-    fun load(currentGuid: String, secondGuid:String, relationship: Relationship)
+    fun load(currentGuid: String, secondGuid:String, relationship: Relationship?)
     fun showAudio(relatedRelationshipsItem: Insight)
     /**
      * daysHighlightColor is an Int colour value, applied to the listed transit dates.

@@ -80,7 +80,7 @@ class RelationshipInsightsPresenterImpl(
      * A null relationship is fetched as SERIOUS. A null result shows nothing and leaves the view
      * as it was.
      */
-    private suspend fun loadComparisonPatternElements(guid1: String?, guid2: String?, relationship: Relationship?) {
+    private suspend fun loadComparisonPatternElements(guid1: String, guid2: String, relationship: Relationship?) {
         val relation = relationship ?: Relationship.SERIOUS
         val comparison = insightsRepository.fetchRelationshipInsights(guid1, guid2, relation)
         if (comparison != null) {

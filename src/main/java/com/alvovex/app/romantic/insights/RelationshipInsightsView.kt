@@ -18,8 +18,8 @@ interface RelationshipInsightsView : BaseView {
         relationshipInsights: List<RelationshipInsightLite>,
         strongestConnection: Int?,
         biggestChallenge: Int?,
-        guid1: String?,
-        guid2: String?
+        guid1: String,
+        guid2: String
     )
 
     fun showPartnerRomanticBtn(account: Account?, partner: Profile?)

@@ -64,11 +64,11 @@ class RelationshipSummaryFragment : PurchaseBaseFragment<FragmentSummaryRomantic
 
     override fun updateSend(send: Boolean) = binding.summaryControlPanel.setSend(send)
 
-    override fun getColor(): Int = getCompatColor(resources, R.color.bond_romantic_background_color)
-
-    override fun setColor(color: Int) {
-        binding.summaryControlPanel.setSelectedColorTint(getCompatColor(resources, R.color.bond_romantic_background_color))
-    }
+    override var color: Int
+        get() = getCompatColor(resources, R.color.bond_romantic_background_color)
+        set(color) {
+            binding.summaryControlPanel.setSelectedColorTint(getCompatColor(resources, R.color.bond_romantic_background_color))
+        }
 
     override fun updateReactionState(isReacted: Boolean) {
         binding.summaryControlPanel.setLike(isReacted)
@@ -88,7 +88,7 @@ class RelationshipSummaryFragment : PurchaseBaseFragment<FragmentSummaryRomantic
                     0,
                     "Relationship Pattern",
                     percentage,
-                    JournalQuoteType.relationshipPattern,
+                    JournalQuoteType.RELATIONSHIP_PATTERN,
                     true)
             navigateTo(direction)
         }
@@ -101,7 +101,7 @@ class RelationshipSummaryFragment : PurchaseBaseFragment<FragmentSummaryRomantic
         // Does nothing until an insight is loaded or when it has no deeplink. The parameter is
         // joined with "&", so the deeplink is expected to already carry a query string.
         insight?.deeplink?.let { deeplink ->
-            deepLinkSystem.process(Uri.parse("$deeplink&showActions=false"))
+            deepLinkSystem.process(Uri.parse("$deeplink&showActions=false"), entryPoint)
         }
     }
 
@@ -176,7 +176,7 @@ class RelationshipSummaryFragment : PurchaseBaseFragment<FragmentSummaryRomantic
                 if (args.fromAudio) {
                     navigateBack()
                 } else {
-                    deepLinkSystem.process(Uri.parse(deeplink))
+                    deepLinkSystem.process(Uri.parse(deeplink), entryPoint)
                 }
             }
         }

@@ -29,7 +29,7 @@ interface RelationshipSummaryPresenter : PurchasePresenter<RelationshipSummaryVi
 
     fun notes(color: Int)
 
-    fun loadShareOutFile(insight: Insight, color: Int, guid1: String, guid2: String)
+    fun loadShareOutFile(insight: Insight?, color: Int, guid1: String, guid2: String?)
 
     fun showGoDeeper()
 

@@ -57,7 +57,7 @@ class RelationshipSummaryPresenterImpl(
         }
     }
 
-    private fun bookmark(uid: Int, guid1: String?, guid2: String?, text: String?) {
+    private fun bookmark(uid: Int, guid1: String?, guid2: String?, text: String) {
         launchWithProgress {
             savedDataRepository.createBookmark(uid, null, guid1, guid2, text)
             view?.updateBookmark(true)
@@ -179,7 +179,7 @@ class RelationshipSummaryPresenterImpl(
             val insight = insight ?: return@launchWithoutProgress
             val guid1 = guid1 ?: return@launchWithoutProgress
             val guidProfile = account?.profile?.guid ?: return@launchWithoutProgress
-            val reactionDTO = insightsRepository.createInsightReaction(insight.insightUid, null, ReactionType.like, guid1, guid2)
+            val reactionDTO = insightsRepository.createInsightReaction(insight.insightUid, null, ReactionType.LIKE, guid1, guid2)
             reactionDTO?.toDomain()?.apply {
                 view?.updateReactionState(true)
                 view?.addReactions(mutableListOf(this), guidProfile)

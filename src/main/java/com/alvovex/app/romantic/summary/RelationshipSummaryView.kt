@@ -41,11 +41,11 @@ interface RelationshipSummaryView  : PurchaseBaseView, ShareOutView {
 
     fun showSummary(summary: String)
 
-    fun shareNote(insight: Insight, color: Int)
+    fun shareNote(insight: Insight?, color: Int)
 
     fun showReactionCount(count: Int)
 
-    fun sharePost(insight: Insight, color: Int)
+    fun sharePost(insight: Insight?, color: Int)
 
     fun showGoDeeper()
 

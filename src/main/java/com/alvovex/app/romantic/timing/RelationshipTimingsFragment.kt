@@ -35,7 +35,7 @@ class RelationshipTimingsFragment :
     // Audio deep links are processed unchanged, while item clicks and processDeeplink append
     // showActions=false.
     private val handleAudioItemClick: (String) -> Unit = { deepLink ->
-        deepLinkSystem.process(Uri.parse(deepLink))
+        deepLinkSystem.process(Uri.parse(deepLink), entryPoint)
     }
 
     private val mainGuid: String by lazy {
@@ -82,7 +82,7 @@ class RelationshipTimingsFragment :
     override fun processDeeplink(deeplink: String) {
         // The "&" assumes the deep link already has a query string. For example, "x?id=1" becomes
         // "x?id=1&showActions=false".
-        deepLinkSystem.process(Uri.parse("$deeplink&showActions=false"))
+        deepLinkSystem.process(Uri.parse("$deeplink&showActions=false"), entryPoint)
     }
 
     // Both the outer scroll view and the inner list are reset, because either one may hold the

@@ -12,8 +12,8 @@ interface RelationshipTimingsPresenter: PurchasePresenter<RelationshipTimingsVie
   /**
    * The default Calendar is created at each call with the current time.
    */
-  fun load(guid1: String?, guid2: String?, calendar: Calendar = Calendar.getInstance())
-  fun navigateToGoDeeper(deeplink: String?)
-  fun startPurchaseFlow(type: ProductType?)
-  fun showAudio(insight: Insight?)
+  fun load(guid1: String, guid2: String, calendar: Calendar = Calendar.getInstance())
+  fun navigateToGoDeeper(deeplink: String)
+  fun startPurchaseFlow(type: ProductType)
+  fun showAudio(insight: Insight)
 }

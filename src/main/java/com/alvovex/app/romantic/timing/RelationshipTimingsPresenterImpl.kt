@@ -47,7 +47,7 @@ class RelationshipTimingsPresenterImpl(
         firstGuid = guid1
         secondGuid = guid2
         this.calendar = calendar
-        getScope().launch {
+        scope.launch {
             accountRepository.getPermissions()?.let { permissions = it.toDomain() }
             // Locale.US keeps the digits ASCII; Z appends the numeric zone offset, such as +0100,
             // with no colon.
@@ -55,7 +55,7 @@ class RelationshipTimingsPresenterImpl(
             timingsRepository.fetchRelationshipTimings(
                 guid1 = guid1,
                 guid2 = guid2,
-                transitDate = transitDate
+                transitDate = transitDate!!
             )?.let { relationshipList ->
                 // Keys containing "1" belong to the first person, the rest to the second
                 val insights = relationshipList.map {
@@ -74,7 +74,7 @@ class RelationshipTimingsPresenterImpl(
                     duplicateInsights = listOf()
                 )
 
-                getView()?.show(calendarDay, guid1, guid2)
+                view?.show(calendarDay, guid1, guid2)
             }
         }
     }
@@ -87,7 +87,7 @@ class RelationshipTimingsPresenterImpl(
             this.deeplink = deeplink
             startPurchaseFlow(ProductType.GO_DEEPER_PLUS)
         } else {
-            getView()?.processDeeplink(deeplink)
+            view?.processDeeplink(deeplink)
         }
     }
 
@@ -99,19 +99,19 @@ class RelationshipTimingsPresenterImpl(
             permissions = it.toDomain()
         }
 
-        deeplink?.let { getView()?.processDeeplink(deeplink = it) }
+        deeplink?.let { view?.processDeeplink(deeplink = it) }
     }
 
     override fun showAudio(insight: Insight) {
         launchWithProgress {
             // Without audio the job ends and the view is never called.
             val it = insight.audioInsight ?: return@launchWithProgress
-            val audioFile = audioManager.download(url = it.url)
+            val audioFile = audioManager.download(uri = it.url)
             // Null or blank subtitle URLs are not downloaded, so subtitlePath stays null.
             val subtitlesFile = it.subtitles.takeIf { it?.isNotBlank() == true }
                 ?.let { url -> audioManager.download(url) }
 
-            getView()?.showAudio(
+            view?.showAudio(
                 insight = insight,
                 audioPath = audioFile.path,
                 subtitlePath = subtitlesFile?.path,
@@ -123,12 +123,12 @@ class RelationshipTimingsPresenterImpl(
         launchWithProgress {
             showPurchase(
                 productType = ProductType.GO_DEEPER_PLUS,
-                title = 0,
-                purchaseParams = AdditionalPurchaseParams.GoDeeperPurchaseAdditionalParams(
+                currentLimit = 0,
+                additionalParams = AdditionalPurchaseParams.GoDeeperPurchaseAdditionalParams(
                     false,
                     false,
-                    twilioTemplateKeyName = "ROMANTIC_TIMING",
-                    twilioTemplateText = "Romantic Timing",
+                    trigger = "ROMANTIC_TIMING",
+                    from = "Romantic Timing",
                 )
             )
         }
