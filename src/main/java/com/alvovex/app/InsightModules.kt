@@ -31,6 +31,8 @@ import com.alvovex.app.home.HomeScreenPresenter
 import com.alvovex.app.home.HomeScreenPresenterImpl
 import com.alvovex.app.home.moonPhases.MoonPhasesPresenter
 import com.alvovex.app.home.moonPhases.MoonPhasesPresenterImpl
+import com.alvovex.app.home.profileHeader.HomeProfileHeaderPresenter
+import com.alvovex.app.home.profileHeader.HomeProfileHeaderPresenterImpl
 import com.alvovex.app.insightLibrary.InsightLibraryCollectionPresenter
 import com.alvovex.app.insightLibrary.InsightLibraryCollectionPresenterImpl
 import com.alvovex.app.insightLibrary.InsightLibraryPresenter
@@ -62,6 +64,10 @@ import com.alvovex.app.timing.DefaultTimingRepository
 import com.alvovex.app.timing.RetrofitTimingsDataSource
 import com.alvovex.app.timing.TimingRepository
 import com.alvovex.app.timing.TimingsDataSource
+import com.alvovex.app.timing.summary.TimingSummaryPresenter
+import com.alvovex.app.timing.summary.TimingSummaryPresenterImpl
+import com.alvovex.app.world.WorldInsightSummaryPresenter
+import com.alvovex.app.world.WorldInsightSummaryPresenterImpl
 import com.alvovex.app.yourpattern.DefaultPersonalPatternRepository
 import com.alvovex.app.yourpattern.PersonalPatternRepository
 import com.alvovex.app.yourpattern.RetrofitPersonalPatternsDataSource
@@ -106,6 +112,9 @@ val insightsModule = module {
     factory<MoonPhaseListPresenter> { MoonPhasesListPresenterImpl(get(), get(), get(), get(), get(), get()) }
     factory<MoonPhasesPresenter> { MoonPhasesPresenterImpl(get(), get(), get(), get(), get()) }
     factory<HomeScreenPresenter> { HomeScreenPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<HomeProfileHeaderPresenter> { HomeProfileHeaderPresenterImpl(get(), get(), get()) }
+    factory<TimingSummaryPresenter> { TimingSummaryPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<WorldInsightSummaryPresenter> { WorldInsightSummaryPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val astrologyModule = module {

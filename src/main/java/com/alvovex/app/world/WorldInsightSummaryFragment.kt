@@ -11,7 +11,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.S_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.button.MaterialButton
 import com.alvovex.app.R
 import com.alvovex.app.account.ProfileLite
@@ -25,7 +26,6 @@ import com.alvovex.app.dialog.FriendSharedDialogFragment
 import com.alvovex.app.dialog.ReactionsDialogFragment
 import com.alvovex.app.extensions.getCompatColor
 import com.alvovex.app.extensions.getCompatFont
-import com.alvovex.app.getCurrentPosition
 import com.alvovex.app.godeeper.GoDeeperAdapter
 import com.alvovex.app.inapppurchase.PurchaseBaseFragment
 import com.alvovex.app.inapppurchase.domain.BillingException
@@ -135,7 +135,7 @@ class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBin
         binding.summaryControlPanel.setOnShareSelectListener {
             FeedSharePopUpDialogFragment(
                 onShareOut = {
-                    presenter.loadShareOutFile(insight, resources.getCompatColor(R.color.green), guid ?: "", null, binding.dataList.getCurrentPosition())
+                    presenter.loadShareOutFile(insight, resources.getCompatColor(R.color.green), guid ?: "", null, (binding.dataList.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0)
                 },
                 onShareJournal = {
                     presenter.notes(resources.getCompatColor(R.color.green))
@@ -185,7 +185,7 @@ class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBin
         }
         // The control panel's selected tint starts as green. setColor may replace it later.
         binding.summaryControlPanel.selectedColorTint = resources.getCompatColor(R.color.green)
-        S_2(1).a(binding.dataList)
+        PagerSnapHelper().attachToRecyclerView(binding.dataList)
         binding.dataIndicator.attachToRecyclerView(binding.dataList)
     }
 
@@ -210,7 +210,7 @@ class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBin
     }
 
     override fun doOnFailurePurchase(ex: BillingException) {
-        super.doOnFailurePurchase(ex)
+        super<WorldInsightSummaryView>.doOnFailurePurchase(ex)
         // Navigation is posted so it runs after the base failure handling has returned. When the
         // view is already destroyed, `view` is null and nothing is posted.
         view?.post {
@@ -233,7 +233,7 @@ class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBin
     override fun navigateToDeeper(guid: String) {
         insight?.insightDeeplink?.let {
             val deeplink = Uri.parse(it)
-            deepLinkSystem.navigateUsing(deeplink)
+            deepLinkSystem.process(deeplink, entryPoint)
         }
     }
 
@@ -265,7 +265,7 @@ class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBin
                 0,
                 byline,
                 color,
-                JournalQuoteType.worldUpdate,
+                JournalQuoteType.WORLD_UPDATE,
                 true
             )
             navigateTo(action)
@@ -310,9 +310,8 @@ class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBin
             showGoDeeper()
             binding.summaryGoDeeper.goDeeper.icon = null
             binding.summaryGoDeeper.goDeeper.setOnClickListener {
-                val amplitudeWriter = getAmplitudeWriter()
                 amplitudeWriter.track(getString(R.string.amplitude_go_deeper_from_summary))
-                deepLinkSystem.navigateUsing(Uri.parse(deeplink))
+                deepLinkSystem.process(Uri.parse(deeplink), entryPoint)
             }
         }
 
@@ -324,7 +323,7 @@ class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBin
                 if (args.fromAudio) {
                     navigateBack()
                 } else {
-                    deepLinkSystem.navigateUsing(Uri.parse(audioDeeplink))
+                    deepLinkSystem.process(Uri.parse(audioDeeplink), entryPoint)
                 }
             }
         }

@@ -13,18 +13,17 @@ interface WorldInsightSummaryPresenter : PurchasePresenter<WorldInsightSummaryVi
     fun notes(color: Int)
     fun share(color: Int)
     fun removePastPartner(partnerGuid: String)
-    fun bookmark(insightUid: Int, worldGuid: String, transitDate: String, shareoutRef: String)
+    fun bookmark(insightUid: Int, guid1: String?, guid2: String?, text: String)
     /**
-     * Keyed only by insightUid, while bookmark also takes world guid, transit date and shareout
-     * reference.
+     * Keyed only by insightUid, while bookmark also takes the guids and the bookmarked text.
      */
     fun removeBookmark(insightUid: Int)
     fun loadShareOutFile(
-        dto: Insight,
+        dto: Insight?,
         color: Int,
-        transitDate: String,
-        insightGuid: String,
-        insightUid: Int
+        guid1: String,
+        guid2: String?,
+        index: Int
     )
     fun loadNextPage()
     fun goDeeper()

@@ -115,8 +115,7 @@ class WorldInsightSummaryPresenterImpl(
         val insightUid = insight?.insightUid ?: return@launchWithoutProgress
         val reaction =
             insightsRepository.createInsightReaction(
-                insightId = insightUid,
-                reactionType = ReactionType.like
+                insightUid, null, ReactionType.LIKE, null, null
             )?.toDomain()
                 ?: return@launchWithoutProgress
 
@@ -292,7 +291,7 @@ class WorldInsightSummaryPresenterImpl(
             DateFormatter.dateRange(
                 it.start,
                 it.end,
-                outputFormat = "MMM"
+                monthPattern = "MMM"
             )
         }
         view?.showPeak(dates)
@@ -350,8 +349,7 @@ class WorldInsightSummaryPresenterImpl(
         val insightUid = insight?.insightUid ?: return
         val profileGuid = guid1 ?: return
         insightsRepository.fetchInsightReactionSummary(
-            insightId = insightUid,
-            guid1 = profileGuid
+            insightUid, null, profileGuid, null
         )?.toDomain()?.let {
             val reactions = it.reactionCounts
             // The count shown is the number of entries in reactionCounts, and a null list shows 0.
@@ -369,8 +367,7 @@ class WorldInsightSummaryPresenterImpl(
         val reactionPage = nextPage ?: FIRST_PAGE
 
         val reactions = insightsRepository.fetchInsightReactions(
-            insightId = currentInsight.insightUid,
-            page = reactionPage
+            currentInsight.insightUid, reactionPage, null
         ) ?: return
 
         // nextPage only changes when the response carries a next link; its page number becomes the
@@ -410,7 +407,7 @@ class WorldInsightSummaryPresenterImpl(
         view?.shareNote(
             insight,
             color,
-            JournalQuoteType.worldUpdate,
+            JournalQuoteType.WORLD_UPDATE,
             "World Update"
         )
     }

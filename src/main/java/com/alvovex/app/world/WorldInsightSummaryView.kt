@@ -28,7 +28,7 @@ interface WorldInsightSummaryView : PurchaseBaseView, ShareOutView {
      */
     fun getColor(): Int
     fun setColor(color: Int)
-    fun shareNote(insight: WorldInsight, color: Int, type: JournalQuoteType, byline: String)
+    fun shareNote(insight: WorldInsight?, color: Int, type: JournalQuoteType, byline: String)
     fun setReactionToDialog(reactions: List<Reaction>, guid: String)
     fun addReactions(reactions: List<Reaction>, guid: String)
     fun updateReactionState(isReacted: Boolean)

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.S_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.button.MaterialButton
 import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyDialogFragment
@@ -36,25 +36,24 @@ import com.alvovex.app.sharedExperiences.data.CommentDto
 import com.alvovex.app.shareout.ShareOutData
 import com.alvovex.app.utils.AstrologyMapper
 import org.koin.android.ext.android.inject
-import pg.a_2
 
 class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding, TimingSummaryView, TimingSummaryPresenter>(),
     TimingSummaryView {
 
     override val presenter: TimingSummaryPresenter by inject()
-    val arguments: TimingSummaryFragmentArgs by navArgs()
+    private val args: TimingSummaryFragmentArgs by navArgs()
     private val deepLinkSystem: DeepLinkSystem by inject()
     private var insight: Insight? = null
     private var reactionsDialog: ReactionsDialogFragment? = null
 
     override val mvpView: TimingSummaryView = this
-    override fun getColor() = R.color.blue
+    fun getColor() = R.color.blue
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated so the binding exists when the presenter calls back into
         // the view.
-        presenter.loadData(arguments.insightId, arguments.guid, arguments.date)
+        presenter.loadData(args.insightId, args.guid, args.date)
 
         binding.summaryToolbar.setOnNavigationClickListener {
             navigateBack()
@@ -71,9 +70,9 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
         binding.summaryReactions.setOnClickListener {
             presenter.loadReactionsForElement()
         }
-        val snapHelper = S_2(1)
-        snapHelper.a(binding.dataList)
-        binding.dataIndicator.b(binding.dataList)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.dataList)
+        binding.dataIndicator.attachToRecyclerView(binding.dataList)
     }
 
     private fun createPeakView(text: String): View {
@@ -101,7 +100,7 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
         }
     }
 
-    override fun hideTransitDate() {
+    fun hideTransitDate() {
         binding.summaryTransit.isVisible = false
     }
 
@@ -109,7 +108,7 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
         binding.summaryTransit.isVisible = true
     }
 
-    override fun showTitle(title: String) {
+    fun showTitle(title: String) {
         binding.summaryToolbar.text = title
     }
 
@@ -195,11 +194,11 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
             GoDeeperAdapter(insight?.insightSections?.map { it.body } ?: emptyList())
     }
 
-    override fun showGoDeeper() {
+    fun showGoDeeper() {
         binding.summaryGoDeeper.root.isVisible = true
     }
 
-    override fun hideGoDeeper() {
+    fun hideGoDeeper() {
         binding.summaryGoDeeper.root.isVisible = false
     }
 
@@ -248,9 +247,9 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
             binding.ivAudio.setOnClickListener {
                 // When this screen was opened from audio, going back returns to it instead of
                 // opening the audio deeplink a second time.
-                if (arguments.fromAudio) {
+                if (args.fromAudio) {
                     navigateBack()
-                } else deepLinkSystem.handleDeepLink(Uri.parse(deeplink))
+                } else deepLinkSystem.process(Uri.parse(deeplink), entryPoint)
             }
         }
         binding.summaryShareExpInfoText.text = insight.commentCount.toString()
@@ -263,13 +262,12 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
                         InsightReadingType.TRANSIT,
                         0,
                         insight.headline,
-                        insight.shared ?: emptyList(),
+                        emptyList(),
                         true,
-                        guid = arguments.guid,
+                        guid = args.guid,
                         source = SharedExperienceSource.TIMING,
-                        connectionGuid = guid,
-                        commentGuid = null,
-                        date = transitDate
+                        ownerGuid = guid,
+                        transitDate = transitDate
                     )
                 )
             )
@@ -277,15 +275,15 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
 
         binding.summaryControlPanel.setOnShareSelectListener {
             FeedSharePopUpDialogFragment(
-                onSelectShareOutMakeVideo = {
+                onShareOut = {
                     presenter.loadShareOutFile(
                         insight,
                         resources.getCompatColor(R.color.mainBlue),
-                        arguments.guid,
+                        args.guid,
                         null
                     )
                 },
-                onSelectShareOutMakeNote = {
+                onShareJournal = {
                     presenter.notes(resources.getCompatColor(R.color.mainBlue))
                 }
             ).show(childFragmentManager)
@@ -311,13 +309,13 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
         )
     }
 
-    override fun showSummary(summary: String) {
+    fun showSummary(summary: String) {
         // The Unicode line separator (U+2028) is turned into an ordinary newline so the text
         // breaks where intended.
         binding.summaryDescription.text = summary.replace("\u2028", "\n")
     }
 
-    override fun setColor(selectedMonthColor: Int) {
+    fun setColor(selectedMonthColor: Int) {
         binding.summaryControlPanel.setSelectedColorTint(selectedMonthColor)
     }
 
@@ -325,7 +323,7 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
         binding.summaryShareExpInfo.isVisible = true
     }
 
-    override fun showCommentBadge(newComments: List<CommentDto>) {
+    fun showCommentBadge(newComments: List<CommentDto>) {
         // INVISIBLE keeps the badge's space in the layout, so the count text does not shift when
         // the badge toggles.
         binding.summaryShareExpInfoBage.visibility =
@@ -353,17 +351,17 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
             navigateTo(
                 TimingSummaryFragmentDirections.actionTimingSummaryFragmentToCreateJournalEntryFragment(
                     insight = insight,
-                    time = 0,
-                    byLine = byline,
+                    index = 0,
+                    byline = byline,
                     color = color,
-                    journalQuoteType = type,
-                    fromInsight = true
+                    type = type,
+                    summary = true
                 )
             )
         }
     }
 
-    override fun openShareExp(sharedExpData: SharedExperience) {
+    fun openShareExp(sharedExpData: SharedExperience) {
         // Navigation throws IllegalArgumentException when the action is unknown from the current
         // destination, for example after the screen has already moved on.
         try {
@@ -373,7 +371,6 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
                 )
             )
         } catch (e: IllegalArgumentException) {
-            a_2.b()
         }
     }
 
@@ -381,19 +378,19 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
         binding.summaryControlPanel.setBookmark(bookmark)
     }
 
-    override fun updateEdit(edit: Boolean) {
+    fun updateEdit(edit: Boolean) {
         binding.summaryControlPanel.setEdit(edit)
     }
 
-    override fun updateLike(like: Boolean) {
+    fun updateLike(like: Boolean) {
         binding.summaryControlPanel.setLike(like)
     }
 
-    override fun updateShare(share: Boolean) {
+    fun updateShare(share: Boolean) {
         binding.summaryControlPanel.setShare(share)
     }
 
-    override fun updateSend(send: Boolean) {
+    fun updateSend(send: Boolean) {
         binding.summaryControlPanel.setSend(send)
     }
 
@@ -401,7 +398,7 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
     }
 
     override fun navigateToDeeper(deeplink: String) {
-        deepLinkSystem.handleDeepLink(Uri.parse(deeplink))
+        deepLinkSystem.process(Uri.parse(deeplink), entryPoint)
     }
 
     private fun updateColor(@ColorRes bgColorRes: Int, view: MaterialButton) {
@@ -443,13 +440,13 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
     }
 
     override fun doOnFailurePurchase(ex: BillingException) {
-        super.doOnFailurePurchase(ex)
+        super<TimingSummaryView>.doOnFailurePurchase(ex)
         // getView() is null once the view is gone, and then no navigation is posted. Otherwise
         // navigation runs on a later main-thread pass, not inside the failure callback.
         getView()?.post { navigateBack() }
     }
 
-    override fun updateGoDeeperState(
+    fun updateGoDeeperState(
         isGoDeeperAvailable: Boolean,
         isRomantic: Boolean
     ) {

@@ -177,7 +177,7 @@ class TimingSummaryPresenterImpl(
         val peaks = mutableListOf<String>()
         transitPeaks.forEach {
             it.apply {
-                peaks.add(DateFormatter.dateRange(start, end, shortFormat = "MMM"))
+                peaks.add(DateFormatter.dateRange(start, end, monthPattern = "MMM"))
             }
         }
         view?.showPeak(peaks)
@@ -209,7 +209,7 @@ class TimingSummaryPresenterImpl(
         }
     }
 
-    override fun goDeeper() {
+    fun goDeeper() {
         startPurchaseFlow()
     }
 
@@ -221,7 +221,7 @@ class TimingSummaryPresenterImpl(
             val insight = insight ?: return@launchWithoutProgress
             val parentGuid = this.guid ?: return@launchWithoutProgress
 
-            val reactionDto = insightsRepository.createInsightReaction(insight.insightUid, null, ReactionType.like, parentGuid, null)
+            val reactionDto = insightsRepository.createInsightReaction(insight.insightUid, null, ReactionType.LIKE, parentGuid, null)
             if (reactionDto != null) {
                 val reaction = reactionDto.toDomain()
 
@@ -316,14 +316,14 @@ class TimingSummaryPresenterImpl(
         val username = if(clientGuid == profileGuid) "Your Timing" else "${profileData.firstName}'s Timing"
         // When the viewed profile differs from the account's, friendTiming is chosen.
         val isYours = profileData.guid != clientGuid
-        view?.shareNote(insight, color, if (isYours) JournalQuoteType.friendTiming else JournalQuoteType.yourTiming,username)
+        view?.shareNote(insight, color, if (isYours) JournalQuoteType.FRIEND_TIMING else JournalQuoteType.YOUR_TIMING,username)
     }
 
-    override fun share(color: Int) {
+    fun share(color: Int) {
 
     }
 
-    override fun showAudio(insight: Insight) {
+    fun showAudio(insight: Insight) {
         launchWithProgress {
 
             val audioInsight = insight.audioInsight
@@ -399,13 +399,13 @@ class TimingSummaryPresenterImpl(
         }
     }
 
-    override fun removePastPartner(guid: String) {
+    fun removePastPartner(guid: String) {
         launchWithoutProgress {
             romanticRepository.removePastPartner(guid)
         }
     }
 
-    override fun updateData() {
+    fun updateData() {
 
     }
 }

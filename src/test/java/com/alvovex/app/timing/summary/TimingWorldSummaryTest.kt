@@ -1,0 +1,53 @@
+package com.alvovex.app.timing.summary
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.alvovex.app.R
+import com.alvovex.app.home.HomeActivity
+import com.alvovex.app.home.HomeScreenFragmentDirections
+import com.alvovex.app.testing.AppTest
+import com.alvovex.app.widget.ControlPanelWidget
+import com.alvovex.app.widget.toolbar.PatternToolbar
+import com.alvovex.backend.InsightRoutes
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * J33 from the app's start: the older home (opened by the legacy timing link), then a transit's
+ * timing summary and a world summary as the stand-in sends them, a like and a bookmark sent.
+ * No section of the older home calls its actions to these screens (the sources hold no caller), so
+ * the test takes the home screen's own actions (HomeScreenFragmentDirections) in the home's navigator.
+ */
+class TimingWorldSummaryTest : AppTest() {
+    private fun text(home: HomeActivity, id: Int) = home.findViewById<TextView>(id)?.text?.toString()
+    private fun mine(table: String, key: String, guid: String) = store.table(table).map { it.asJsonObject }.filter { it.get(key).asString == guid }
+
+    @Test
+    fun `J33 a transit's timing summary and a world summary from the older home, liked and bookmarked`() {
+        val me = signIn()
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        waitUntil { text(home, R.id.up_next_title)?.startsWith("New Moon in ") == true }
+
+        val start = LocalDate.now().withDayOfMonth(5)
+        home.navigator.navigate(HomeScreenFragmentDirections.actionHomescreenToTimingSummaryFragment(me.guid, start.toEpochDay().toInt(), "${start}T00:00:00+0000"))
+        val headline = "Taurus: ${start.month.name.lowercase()} 5"
+        waitUntil { text(home, R.id.summary_description) == "$headline. ${InsightRoutes.STAND_IN}" }
+        assertEquals(headline, home.findViewById<PatternToolbar>(R.id.summary_toolbar).text)
+        val panel = home.findViewById<ControlPanelWidget>(R.id.summary_control_panel)
+        panel.getControlPanelLike().performClick()
+        waitUntil { panel.like }
+        assertEquals(listOf(start.toEpochDay().toInt()), mine("insight_reactions", "created_by", me.guid).map { it.get("uid").asInt })
+
+        home.navigator.popBackStack()
+        home.navigator.navigate(HomeScreenFragmentDirections.actionHomescreenToWorldInsightSummaryFragment(start.toEpochDay().toInt(), "${start}T00:00:00+0000"))
+        waitUntil { text(home, R.id.summary_description) == "The world: ${start.month.name.lowercase()} 5: what it asks of everyone." }
+        val worldPanel = home.findViewById<ControlPanelWidget>(R.id.summary_control_panel)
+        worldPanel.findViewById<View>(R.id.control_panel_bookmark).performClick()
+        waitUntil { worldPanel.bookmark }
+        assertEquals(listOf(text(home, R.id.summary_description)), mine("journal_bookmarks", "guid", me.guid).map { it.get("text").asString })
+    }
+}
