@@ -7,8 +7,10 @@ import java.time.LocalDate
 
 /**
  * Stand-in routes of the go-deeper long reads (P9), not the real backend: the reading of a personal
- * pattern (v4.0/insight/personal), of a transit (v4.0/insight/transit) and of the world's week from a
- * day (v4.0/insight/world), the reactions to a reading or one of its paragraphs (v4.0/insight-reaction,
+ * pattern (v4.0/insight/personal), of a transit (v4.0/insight/transit), of the world's week from a
+ * day (v4.0/insight/world) and of a pair's week (v4.0/insight/timing: one person's side, its uid
+ * twice the week's first day plus the person, 1 or 2, as the romantic result's timings number
+ * them), the reactions to a reading or one of its paragraphs (v4.0/insight-reaction,
  * its summary and delete). Bookmarks of readings are SavedSettingsRoutes' (v4.0/journal/bookmark).
  *
  * The reading is plain text made from the profile as InsightRoutes' v4.0/personal makes its element
@@ -103,6 +105,33 @@ object GoDeeperRoutes : Routes {
                 addProperty("deeplink", "thepattern://deeplink/world/insight/go-deeper?reading_uid=$uid")
                 add("audio", JsonNull.INSTANCE)
                 add("astrology", JsonArray())
+                add("audio_deeplink", JsonNull.INSTANCE)
+            })
+        }
+
+        backend.get("v4.0/insight/timing") { call ->
+            val pair = listOf("guid1", "guid2").map { key -> call.query(key)?.let { call.store.users[it] } ?: return@get Reply.error(404, "user_not_found") }
+            val person = call.query("person")?.toIntOrNull()?.takeIf { it == 1 || it == 2 } ?: return@get Reply.error(400, "person_required")
+            val uid = call.query("uid")?.toIntOrNull()?.takeIf { (it - person) % 2 == 0 } ?: return@get Reply.error(404, "not_found")
+            val (user, other) = if (person == 1) pair else pair.reversed()
+            val day = LocalDate.ofEpochDay(((uid - person) / 2).toLong())
+            val name = { u: Store.User -> u.profile.get("first_name").asString }
+            val headline = "${name(user)}'s ${BondRoutes.SIGNS[BondRoutes.sign(user)]} Sun meets ${name(other)} in the week of $day"
+            Reply.ok(JsonObject().apply {
+                addProperty("uid", uid)
+                addProperty("headline", headline)
+                add("headline_bold", JsonArray())
+                add("body", JsonArray().apply {
+                    add("$headline: what the week asks of ${name(user)} with ${name(other)}.")
+                    add(InsightRoutes.STAND_IN)
+                })
+                addProperty("deeplink", "thepattern://deeplink/relationship/timing/go-deeper?reading_uid=$uid&guid1=${pair[0].guid}&guid2=${pair[1].guid}&person=$person")
+                add("period", JsonObject().apply {
+                    addProperty("start", "${day}T00:00:00+0000")
+                    addProperty("end", "${day.plusDays(7)}T00:00:00+0000")
+                })
+                add("astrology", JsonArray())
+                add("audio", JsonNull.INSTANCE)
                 add("audio_deeplink", JsonNull.INSTANCE)
             })
         }
