@@ -9,6 +9,7 @@ import com.alvovex.app.R
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.widget.ControlPanelWidget
+import com.alvovex.app.widget.ReactionsView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Test
@@ -18,7 +19,7 @@ import java.time.LocalDate
 
 /**
  * J34 from the app's start: the older home's notification centre opens a timing reading (a go-deeper
- * link), which loads from the stand-in; a like reaches the stand-in and shows.
+ * link), which loads from the stand-in; a like reaches the stand-in and the reaction it answers shows.
  */
 class TimingGoDeeperTest : AppTest() {
     @After
@@ -54,7 +55,9 @@ class TimingGoDeeperTest : AppTest() {
         val panel = views().first { it.id == R.id.go_deeper_control_panel } as ControlPanelWidget
         panel.controlPanelLike.performClick()
         waitUntil { store.table("insight_reactions").any { it.asJsonObject.let { r -> r.get("uid").asInt == uid && r.get("created_by").asString == me.guid } } }
-        waitUntil { panel.like && panel.controlPanelLike.isEnabled }
+        // the reaction the stand-in answered shows (the like state may still be set by a summary loaded before the tap)
+        val reactions = views().first { it.id == R.id.go_deeper_reactions } as ReactionsView
+        waitUntil { reactions.reactions.any { it.createdBy.guid == me.guid } }
     }
 
     private companion object {
