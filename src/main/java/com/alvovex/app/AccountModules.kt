@@ -24,6 +24,10 @@ import com.alvovex.app.account.RetrofitAccountDataSource
 import com.alvovex.app.account.SharedPreferencesAccountLocalDataSource
 import com.alvovex.app.customProfile.CustomProfileRepository
 import com.alvovex.app.customProfile.CustomProfileRepositoryImpl
+import com.alvovex.app.customProfile.create.CreateCustomProfilePresenter
+import com.alvovex.app.customProfile.create.CreateCustomProfilePresenterImpl
+import com.alvovex.app.customProfile.edit.EditCustomProfilePresenter
+import com.alvovex.app.customProfile.edit.EditCustomProfilePresenterImpl
 import com.alvovex.app.friend.DefaultFriendRepository
 import com.alvovex.app.friend.DefaultFriendRequestRepository
 import com.alvovex.app.friend.FriendRequestRepository
@@ -67,6 +71,8 @@ val profile = module {
     single<CustomProfileRepository> { CustomProfileRepositoryImpl(get(), get()) }
     factory<CreateCustomProfileV5Presenter> { CreateCustomProfileV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<EditCustomProfileV5Presenter> { EditCustomProfileV5PresenterImpl(get(), get(), get(), get(), get(), get(), get()) }
+    factory<CreateCustomProfilePresenter> { CreateCustomProfilePresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<EditCustomProfilePresenter> { EditCustomProfilePresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val friend = module {

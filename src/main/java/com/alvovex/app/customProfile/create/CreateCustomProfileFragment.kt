@@ -15,7 +15,7 @@ import com.alvovex.app.extensions.hideKeyboard
 import com.alvovex.app.placeOfBirth.PlaceAdapter
 import com.alvovex.app.profile.EditProfilePhotoDialogFragment
 import com.alvovex.app.utils.DateFormatter
-import logging.Logger
+import com.alvovex.app.utils.logger.Logger
 import org.koin.android.ext.android.inject
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -26,7 +26,7 @@ class CreateCustomProfileFragment :
     BaseProfileFragment<FragmentCreateCustomProfileBinding, CreateCustomProfileView, CreateCustomProfilePresenter>(),
     CreateCustomProfileView {
 
-    override val contractView: CreateCustomProfileView
+    override val mvpView: CreateCustomProfileView
         get() = this
 
     override val presenter: CreateCustomProfilePresenter by inject()
@@ -67,7 +67,7 @@ class CreateCustomProfileFragment :
             val dialog = EditProfilePhotoDialogFragment.newInstance(null)
 
             dialog.show(childFragmentManager) {
-                presenter.setAvatar(it)
+                presenter.setAvatar(Uri.fromFile(it).toString())
             }
         }
         binding.editProfileBirthday.setOnClickListener {
@@ -184,7 +184,7 @@ class CreateCustomProfileFragment :
                     binding.editProfileTimeBirth.setText("unknown")
                 }
             } catch (pe: ParseException) {
-                Logger.logError()
+                Logger.e("CreateCustomProfileFragment", pe.message, pe)
                 binding.editProfileTimeBirth.setText("unknown")
             }
         } ?: binding.editProfileTimeBirth.setText("unknown")
@@ -196,6 +196,6 @@ class CreateCustomProfileFragment :
 
     override fun navigateToProfile(guid: String) {
         // Opens the created profile's detail screen by deep link.
-        deeplinkSystem.process(Uri.parse("thepattern://deeplink/friend/detail?guid=$guid"))
+        deeplinkSystem.process(Uri.parse("thepattern://deeplink/friend/detail?guid=$guid"), entryPoint)
     }
 }

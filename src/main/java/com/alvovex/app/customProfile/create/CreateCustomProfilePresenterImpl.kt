@@ -12,6 +12,7 @@ import com.alvovex.app.customProfile.data.PropertyException
 import com.alvovex.app.customProfile.data.fromDto
 import com.alvovex.app.customProfile.data.toDto
 import com.alvovex.app.exception.LimitException
+import com.alvovex.app.utils.logger.Logger
 import com.alvovex.app.inapppurchase.PurchaseBasePresenter
 import com.alvovex.app.inapppurchase.api.PurchaseRepository
 import com.alvovex.app.inapppurchase.domain.model.ProductType
@@ -55,16 +56,16 @@ class CreateCustomProfilePresenterImpl(
     override fun save() {
         try {
             val dto = builder.toDto()
-            launchWithProgress(progressFun = {
+            launchWithProgress(block = {
                 customProfileRepository.createCustomProfile(dto)?.also { profile ->
-                    builder = profile.fromDto()
+                    builder = fromDto(profile)
                     // With an avatar set, navigation happens only if both file creation and upload
                     // return non-null.
                     if (!avatarPath.isNullOrEmpty()) {
                         avatarPath?.let { avatar ->
                             withContext(ioDispatcher) {
                                 val uri = Uri.parse(avatar)
-                                fileUtils.createFile(bitmapUtil.getGetBitmapFromUri(uri))
+                                bitmapUtil.getGetBitmapFromUri(uri)?.let { fileUtils.createFile(it) }
                             }?.also { file ->
                                 customProfileRepository.uploadAvatar(file, profile.guid)
                                     ?.also {
@@ -76,7 +77,7 @@ class CreateCustomProfilePresenterImpl(
                         view?.navigateToProfile(profile.guid)
                     }
                 }
-            }, errorFun = { e ->
+            }, onError = { e ->
                 when(e) {
                     is LimitException -> {
                         // Hitting the profile limit opens the purchase flow. This branch returns
@@ -118,7 +119,7 @@ class CreateCustomProfilePresenterImpl(
             try {
                 geoRepository.search(q)
             } catch (error: Exception) {
-                pg.a_2.b()
+                Logger.e("CreateCustomProfilePresenter", error.message, error)
                 // A failed search yields no suggestions rather than propagating the error.
                 emptyList()
             }

@@ -1,11 +1,12 @@
 package com.alvovex.app.customProfile.edit
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.alvovex.app.account.Gender
 import com.alvovex.app.auth.signup.geo.data.GeoSuggestion
 import com.alvovex.app.common.fragment.BaseProfileFragment
@@ -17,7 +18,7 @@ import com.alvovex.app.placeOfBirth.PlaceAdapter
 import com.alvovex.app.profile.EditProfilePhotoDialogFragment
 import com.alvovex.app.utils.DateFormatter
 import org.koin.android.ext.android.inject
-import logging.Logger
+import com.alvovex.app.utils.logger.Logger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -74,7 +75,7 @@ class EditCustomProfileFragment :
         binding.editProfileNameFirst.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 s.toString()
-                Logger.debug()
+                Logger.i("EditCustomProfileFragment", s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -98,9 +99,8 @@ class EditCustomProfileFragment :
 
     }
 
-    override fun showAvatar(avatar: String) {
-        val requestManager = b_2.b(context)
-        requestManager.g(this).g(avatar).b().A(binding.editProfileImage)
+    override fun showAvatar(avatar: String?) {
+        Glide.with(this).load(avatar).into(binding.editProfileImage)
     }
 
     override fun setDate(date: String) {
@@ -125,7 +125,7 @@ class EditCustomProfileFragment :
                     binding.editProfileTimeBirth.setText("unknown")
                 }
             } catch(e: ParseException) {
-                Logger.error()
+                Logger.e("EditCustomProfileFragment", e.message, e)
                 binding.editProfileTimeBirth.setText("unknown")
             }
         } else {
@@ -146,7 +146,7 @@ class EditCustomProfileFragment :
         binding.editProfileImage.setOnClickListener {
             // The dialog gets the avatar URL from when setup ran, not any avatar set later.
             EditProfilePhotoDialogFragment.newInstance(profile.avatarImageUrl).show(childFragmentManager) {
-                presenter.setAvatar(it)
+                presenter.setAvatar(Uri.fromFile(it).toString())
             }
         }
 

@@ -6,7 +6,7 @@ import com.alvovex.app.inapppurchase.PurchasePresenter
 
 interface EditCustomProfilePresenter : PurchasePresenter<EditCustomProfileView> {
 
-    fun load(guid: String?)
+    fun load(guid: String)
 
     fun save()
 
@@ -19,7 +19,7 @@ interface EditCustomProfilePresenter : PurchasePresenter<EditCustomProfileView> 
 
     fun setBirthDate(date: String)
 
-    fun setBirthTime(time: String)
+    fun setBirthTime(time: String?)
 
     /**
      * This suspends, so call it from a coroutine. Pass a returned suggestion to setLocation to
@@ -29,5 +29,5 @@ interface EditCustomProfilePresenter : PurchasePresenter<EditCustomProfileView> 
 
     fun setLocation(geo: GeoSuggestion)
 
-    fun setAvatar(avatar: String)
+    fun setAvatar(avatar: String?)
 }

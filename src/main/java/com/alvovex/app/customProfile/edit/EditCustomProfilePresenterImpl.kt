@@ -22,7 +22,7 @@ import com.alvovex.app.utils.FileUtil
 import com.alvovex.app.utils.external.AmplitudeWriter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import logger.ErrorLogger
+import com.alvovex.app.utils.logger.Logger
 
 class EditCustomProfilePresenterImpl(
     private val accountRepository: AccountRepository,
@@ -65,11 +65,11 @@ class EditCustomProfilePresenterImpl(
                     // A null fetch leaves the builder and view as they were.
                     if (this != null) {
                         builder = fromDto(this)
-                        view?.setup(toDomain(this))
+                        view?.setup(toDomain())
                     }
                 }
             },
-            errorBlock = {
+            onError = {
                 return@launchWithProgress when (it) {
                     is LimitException -> {
                         startPurchaseFlow()
@@ -145,7 +145,7 @@ class EditCustomProfilePresenterImpl(
             } catch (e: Exception) {
                 // Any search failure yields an empty suggestion list, so callers never see the
                 // exception.
-                ErrorLogger.log()
+                Logger.e("EditCustomProfilePresenter", e.message, e)
                 listOf()
             }
         }
@@ -161,12 +161,12 @@ class EditCustomProfilePresenterImpl(
                 // nothing is uploaded.
                 Uri.parse(avatar).let { uri ->
                     bitmapUtil.getGetBitmapFromUri(uri)
-                }.let { bitmap ->
+                }?.let { bitmap ->
                     fileUtils.createFile(bitmap)
                 }
             } ?: return@launchWithProgress
             customProfileRepository.uploadAvatar(
-                file = file,
+                image = file,
                 guid = guid
             )?.apply {
                 // A null upload result shows nothing, but a result without a URL shows an error.

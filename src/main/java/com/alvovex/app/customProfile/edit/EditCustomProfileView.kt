@@ -5,14 +5,11 @@ import com.alvovex.app.inapppurchase.PurchaseBaseView
 
 interface EditCustomProfileView : PurchaseBaseView {
 
-    /**
-     * profile may be null, so implementations must handle a setup with no profile.
-     */
-    fun setup(profile: CustomProfile?)
+    fun setup(profile: CustomProfile)
 
     fun setDate(date: String)
 
-    fun setTime(time: String)
+    fun setTime(time: String?)
 
     fun showLocation(location: String?)
 
