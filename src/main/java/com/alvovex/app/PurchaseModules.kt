@@ -9,6 +9,8 @@ import com.alvovex.app.audio.AudioManager
 import com.alvovex.app.audio.AudioManagerImpl
 import com.alvovex.app.audio.AudioPlayerPresenter
 import com.alvovex.app.audio.AudioPlayerPresenterImpl
+import com.alvovex.app.audio.v5.AudioPlayerV5Presenter
+import com.alvovex.app.audio.v5.AudioPlayerV5PresenterImpl
 import com.alvovex.app.audio.AudioPlaylistPresenter
 import com.alvovex.app.audio.AudioPlaylistPresenterImpl
 import com.alvovex.app.deeplink.DeepLinkSystem
@@ -192,6 +194,7 @@ val audioModule = module {
     factory<AudioLibraryPresenter> { AudioLibraryPresenterImpl(get()) }
     factory<AudioPlaylistPresenter> { AudioPlaylistPresenterImpl(get(), get()) }
     factory<AudioPlayerPresenter> { AudioPlayerPresenterImpl(get(), get(), get(), get(), get()) }
+    factory<AudioPlayerV5Presenter> { AudioPlayerV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<HomeAudioPresenter> { HomeAudioPresenterImpl(get(), get()) }
     factory<HomeSoundBathPresenter> { HomeSoundBathPresenterImpl(get(), get(), get()) }
     factory<ExtraAudioPresenter> { ExtraAudioPresenterImpl(get(), get(), get()) }

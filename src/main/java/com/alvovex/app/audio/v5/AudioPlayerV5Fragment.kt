@@ -50,7 +50,7 @@ import kotlin.properties.Delegates
 import org.koin.android.ext.android.inject
 
 class AudioPlayerV5Fragment :
-    BaseAudioPlayerFragment<FragmentAudioPlayerV5Binding>(),
+    BaseAudioPlayerFragment<FragmentAudioPlayerV5Binding, AudioPlayerV5View, AudioPlayerV5Presenter>(),
     AudioPlayerV5View,
     AudioOptionsMenuDialogClickListener {
 
@@ -84,7 +84,7 @@ class AudioPlayerV5Fragment :
             binding.audioBackground
                 .setImageOnMeasured(
                     url = it,
-                    fixSize = Glide.with(this)::setCenterCropAvatar
+                    initializer = Glide.with(this)::setCenterCropAvatar
                 )
         }
     }
@@ -124,7 +124,7 @@ class AudioPlayerV5Fragment :
      * currentIndex before assigning, because the handler reads it for the seen mark, the chapter
      * label and the arrow states.
      */
-    private var current by Delegates.observable<AudioTrackV5?>(null) { _, _, new ->
+    private var current: AudioTrackV5? by Delegates.observable(null) { _, _, new ->
         if (new != null) {
             presenter.audioSeen(args.post, currentIndex)
 
@@ -150,11 +150,12 @@ class AudioPlayerV5Fragment :
             binding.nextArrow.isEnabled = !isLastTrack
             binding.nextArrow.alpha = if (isLastTrack) 0.3F else 1.0F
 
-            // Third argument is true when there is no current track or it is behind the paywall
+            // No preview limit for the service: a locked track is paused by updateAudioUI, which
+            // opens the purchase flow.
             setAudioParams(
-                url = new.url,
-                title = new.title,
-                showInsights = current?.showPaywall != false
+                audioPath = new.url,
+                audioTitle = new.title,
+                audioPreviewLimit = 0
             )
 
             // Starting the service leads to initializeMediaPlayer, which plays the track and
@@ -224,14 +225,14 @@ class AudioPlayerV5Fragment :
     ) {
         when (this) {
             TooltipInteraction.Cancel -> presenter.onChatButtonClick(
-                post = audioState,
+                state = audioState,
                 buttonHandler = chatButtonHandler,
                 action = TipActions.DISMISS,
                 entryPoint = entryPoint,
             )
 
             TooltipInteraction.Confirm -> presenter.onChatButtonClick(
-                post = audioState,
+                state = audioState,
                 buttonHandler = chatButtonHandler,
                 action = TipActions.TRY_INDEPTH_NOW,
                 entryPoint = entryPoint,
@@ -239,7 +240,7 @@ class AudioPlayerV5Fragment :
 
             TooltipInteraction.Seen -> presenter.tooltipSeen(
                 entryPoint = entryPoint,
-                post = audioState,
+                state = audioState,
             )
         }
     }
@@ -255,7 +256,7 @@ class AudioPlayerV5Fragment :
     ) {
         when (fabIdentify.icon) {
             R.drawable.ic_ai_chat -> presenter.onChatButtonClick(
-                post = audioState,
+                state = audioState,
                 buttonHandler = chatButtonHandler,
                 action = TipActions.CHAT_BUTTON,
                 entryPoint = entryPoint,
@@ -264,14 +265,14 @@ class AudioPlayerV5Fragment :
             R.drawable.ic_fab_share -> onShareClick()
             R.drawable.ic_bookmark_on -> presenter.removeBookmark(
                 audioState = audioState,
-                index = null,
+                audioChapter = null,
                 postId = args.post
             )
 
             R.drawable.ic_bookmark_off -> presenter.addBookmark(
                 postId = args.post,
                 origin = args.origin,
-                index = null,
+                chapter = null,
                 audioState = audioState
             )
         }
@@ -294,8 +295,8 @@ class AudioPlayerV5Fragment :
     private fun showStackedButtons(audioState: AudioState) {
         binding.chatButtonCompose.setContentSafety {
             ThePatternThemeProvider(
-                engagement = getPatternAnalytics().engagement,
-                backgroundColor = Color.Transparent
+                engagement = patternAnalytics.engagement,
+                surfaceColor = Color.Transparent
             ) {
                 // The bookmark icon chosen here is the one handleFabInteraction later matches on.
                 // Changing these resources means updating that mapping.
@@ -304,7 +305,7 @@ class AudioPlayerV5Fragment :
                         .background(Color.Transparent)
                         .padding(bottom = 24.dp)
                         .padding(start = 12.dp),
-                    otherButtons = listOf(
+                    actions = listOf(
                         FabIdentify(icon = R.drawable.ic_fab_share),
                         FabIdentify(
                             icon = ToggleValue(
@@ -315,21 +316,21 @@ class AudioPlayerV5Fragment :
                             )
                         )
                     ),
-                    chatButton = FabIdentify(R.drawable.ic_ai_chat),
-                    animatePrompt = audioState.chatButtonHandler.animatePrompt,
-                    paramsFab = audioState.fabAnimationParams(requireContext()),
-                    showChatButton = audioState.chatButtonHandler.showChatButtonAllValidations,
-                    tooltipHandler = audioState.chatButtonHandler.tooltipHandler,
-                    onHandleChatButton = {
+                    identify = FabIdentify(R.drawable.ic_ai_chat),
+                    showExpandable = audioState.chatButtonHandler.animatePrompt,
+                    params = audioState.fabAnimationParams(requireContext()),
+                    expanded = audioState.chatButtonHandler.showChatButtonAllValidations,
+                    handler = audioState.chatButtonHandler.tooltipHandler,
+                    onToggle = {
                         presenter.setChatButtonExpanded(it, audioState)
                     },
-                    onTooltipInteraction = {
+                    onInteraction = {
                         it.handle(
                             audioState = audioState,
                             chatButtonHandler = audioState.chatButtonHandler
                         )
                     },
-                    onBottomInteraction = {
+                    onFact = {
                         it.handleFabInteraction(
                             audioState = audioState,
                             chatButtonHandler = audioState.chatButtonHandler
@@ -347,11 +348,11 @@ class AudioPlayerV5Fragment :
     private fun updateAudioUI() {
         val mediaPlayer = mediaPlayer ?: return
 
-        if (isPlaying) {
+        if (isPlaying()) {
             if (current?.showPaywall == true) {
                 mediaPlayer.pause()
                 binding.ivPlay.setImageResource(R.drawable.ic_play_v5)
-                getAmplitudeWriter().track(
+                amplitudeWriter.track(
                     event = SHOW_PURCHASE_DIALOG_EVENT_NAME,
                     properties = mapOf(
                         "from" to "Audio",
@@ -369,7 +370,7 @@ class AudioPlayerV5Fragment :
         binding.tvGone.text = elapsedTime
 
         when {
-            isPlaying -> {
+            isPlaying() -> {
                 binding.ivPlay.setImageResource(R.drawable.ic_pause_v5)
             }
 
@@ -384,14 +385,14 @@ class AudioPlayerV5Fragment :
     }
 
     /**
-     * Runs the base purchase handling, then loads the post again. This call omits hasCountlyEvent,
+     * Runs the base purchase handling, then loads the post again. This call omits isFirstTime,
      * unlike the first load.
      */
     override fun doOnSuccessBuyingProduct(
         purchaseProduct: PurchaseProductV5,
         productDetails: ProductDetails
     ) = super.doOnSuccessBuyingProduct(purchaseProduct, productDetails).also {
-        presenter.load(postId = args.post, origin = args.origin)
+        presenter.load(post = args.post, origin = args.origin)
     }
 
     /**
@@ -418,17 +419,17 @@ class AudioPlayerV5Fragment :
 
             if (autoPlay) {
                 try {
-                    getAmplitudeWriter().track(
+                    amplitudeWriter.track(
                         event = "Audio: Play",
                         properties = mapOf(
-                            "headline" to current?.title,
-                            "playlist" to playlist?.audio?.title,
+                            "headline" to (current?.title ?: ""),
+                            "playlist" to (playlist?.audio?.title ?: ""),
                             "playlistId" to args.post,
                             "trackNumber" to currentIndex
                         )
                     )
 
-                    if (isPlaying) hidePlayProgress() else showPlayProgress()
+                    if (isPlaying()) hidePlayProgress() else showPlayProgress()
                     binding.ivPlay.setImageResource(R.drawable.ic_pause_v5)
 
                     player.play()
@@ -469,7 +470,7 @@ class AudioPlayerV5Fragment :
                         player.pause()
                         binding.ivPlay.setImageResource(R.drawable.ic_play_v5)
                         presenter.startPurchase(args.post, playlist?.audio)
-                        getAmplitudeWriter().track(
+                        amplitudeWriter.track(
                             SHOW_PURCHASE_DIALOG_EVENT_NAME,
                             mapOf("from" to "Audio", "trigger" to "Moon Audio Insight", "title" to (current?.title ?: "unknown"))
                         )
@@ -484,11 +485,11 @@ class AudioPlayerV5Fragment :
             // becomes "1".
             analyticsListener = ExoPlayerAnalyticsListener(player, object : ExoPlayerAnalyticsListener.Callback {
                 override fun onStartedAudio() {
-                    getAmplitudeWriter().track(
+                    amplitudeWriter.track(
                         AudioEvent.StartedAudio(
-                            postId = args.post,
-                            trackNumber = "${currentIndex + 1}",
-                            audio = playlist?.audio
+                            audioId = args.post,
+                            chapter = "${currentIndex + 1}",
+                            audioV5 = playlist?.audio
                         )
                     )
                 }
@@ -500,11 +501,11 @@ class AudioPlayerV5Fragment :
                 }
 
                 override fun onFinishedAudio() {
-                    getAmplitudeWriter().track(
+                    amplitudeWriter.track(
                         AudioEvent.FinishedAudio(
-                            postId = args.post,
-                            trackNumber = "${currentIndex + 1}",
-                            audio = playlist?.audio
+                            audioId = args.post,
+                            chapter = "${currentIndex + 1}",
+                            audioV5 = playlist?.audio
                         )
                     )
                 }
@@ -513,11 +514,11 @@ class AudioPlayerV5Fragment :
                 }
 
                 override fun onLeftAudio() {
-                    getAmplitudeWriter().track(
+                    amplitudeWriter.track(
                         AudioEvent.LeftAudio(
-                            postId = args.post,
-                            trackNumber = "${currentIndex + 1}",
-                            audio = playlist?.audio
+                            audioId = args.post,
+                            chapter = "${currentIndex + 1}",
+                            audioV5 = playlist?.audio
                         )
                     )
                 }
@@ -596,7 +597,7 @@ class AudioPlayerV5Fragment :
         // are no chapters.
         val chapter = playlist?.audio?.chapters?.indexOf(current)
         val link = "https://${getString(R.string.app_link_domain)}/deeplink/posts/${args.post}/audio/chapter/${chapter}?origin=${args.origin}"
-        getAmplitudeWriter().track(
+        amplitudeWriter.track(
             event = "BUTTON_SHARE",
             properties = mapOf(
                 "screen" to "Audio",
@@ -640,7 +641,7 @@ class AudioPlayerV5Fragment :
     }
 
     override fun onDetach() {
-        analyticsListener?.stop(autoFinish = false)
+        analyticsListener?.stop(userNavigatedAway = false)
         analyticsListener = null
         super.onDetach()
     }
@@ -658,8 +659,8 @@ class AudioPlayerV5Fragment :
             navigateBack()
         }
 
-        // hasCountlyEvent is set only on this first load.
-        presenter.load(postId = args.post, origin = args.origin, hasCountlyEvent = true)
+        // isFirstTime is set only on this first load.
+        presenter.load(post = args.post, origin = args.origin, isFirstTime = true)
 
         val layoutManager = LinearLayoutManager(view.context)
 
@@ -679,13 +680,13 @@ class AudioPlayerV5Fragment :
 
     override fun show(audioState: AudioState, isFirstTime: Boolean) {
         this.playlist = audioState
-        if (isFirstTime) getPatternAnalytics().trackEvent(
+        if (isFirstTime) patternAnalytics.trackEvent(
             event = PostEvent.ViewPostAudio(
                 entryPoint = entryPoint,
+                context = analyticContext,
                 postId = args.post,
-                audio = audioState.audio,
-                showButton = audioState.chatButtonHandler.showChatButtonAllValidations,
-                analyticContext = analyticContext)
+                audioV5 = audioState.audio,
+                chatEligible = audioState.chatButtonHandler.showChatButtonAllValidations)
         )
 
         binding.symbolsTv.text = playlist?.audio?.astrology?.symbols ?: ""
@@ -716,7 +717,7 @@ class AudioPlayerV5Fragment :
         // that call.
         binding.ivPlay.setOnClickListener {
             if (current?.showPaywall == true) {
-                getAmplitudeWriter().track(
+                amplitudeWriter.track(
                     event = SHOW_PURCHASE_DIALOG_EVENT_NAME,
                     properties = mapOf(
                         "from" to "Audio",
@@ -773,16 +774,16 @@ class AudioPlayerV5Fragment :
         val player = mediaPlayer
 
         if (player != null) {
-            if (isPlaying) {
+            if (isPlaying()) {
                 player.pause()
                 binding.ivPlay.setImageResource(R.drawable.ic_play_v5)
             } else {
                 try {
-                    getAmplitudeWriter().track(
+                    amplitudeWriter.track(
                         event = "Audio: Play",
                         properties = mapOf(
-                            "headline" to current?.title,
-                            "playlist" to playlist?.audio?.title,
+                            "headline" to (current?.title ?: ""),
+                            "playlist" to (playlist?.audio?.title ?: ""),
                             "playlistId" to args.post,
                             "trackNumber" to currentIndex
                         )
@@ -833,13 +834,13 @@ class AudioPlayerV5Fragment :
      * Track numbers are reported 1-based.
      */
     override fun showTranscript(title: String, transcript: String) {
-        getPatternAnalytics().trackEvent(
+        patternAnalytics.trackEvent(
             event = PostEvent.ViewPostInsightAudio(
                 entryPoint = entryPoint,
+                context = analyticContext,
                 postId = args.post,
-                trackNumber = "${currentIndex + 1}",
-                audio = playlist?.audio,
-                analyticContext = analyticContext
+                chapter = "${currentIndex + 1}",
+                audioV5 = playlist?.audio
             )
         )
         AudioTranscriptV5Dialog

@@ -10,13 +10,13 @@ interface AudioPlayerV5Presenter : PurchasePresenter<AudioPlayerV5View>,
 
     fun audioSeen(postId: String, position: Int, guid: String? = null, guid2: String? = null)
 
-    fun startPurchase(postId: String, audioV5: AudioV5)
+    fun startPurchase(postId: String, audioV5: AudioV5?)
 
     fun addBookmark(
         postId: String,
         origin: String,
         chapter: Int? = null,
-        audioState: AudioState
+        audioState: AudioState?
     )
 
     fun setChatButtonExpanded(expanded: Boolean, audioState: AudioState)
@@ -25,7 +25,7 @@ interface AudioPlayerV5Presenter : PurchasePresenter<AudioPlayerV5View>,
      * Parameter order differs from addBookmark: audioState comes first and postId last. Use named
      * arguments when switching between the two calls.
      */
-    fun removeBookmark(audioState: AudioState, audioChapter: Int? = null, postId: String)
+    fun removeBookmark(audioState: AudioState?, audioChapter: Int? = null, postId: String)
 
     fun loadTranscript(title: String, transcript: String)
 }

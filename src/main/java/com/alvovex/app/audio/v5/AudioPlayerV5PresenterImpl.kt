@@ -50,7 +50,7 @@ class AudioPlayerV5PresenterImpl(
     amplitudeWriter = patternAnalytics.amplitudeWriter,
     firebaseFeatureFlagDataSource = firebaseDataFlagDataSource,
     networkAvailabilityManager = internetAvailabilityManager,
-    screenAnalytics = patternAnalytics,
+    patternAnalytics = patternAnalytics,
 ), AudioPlayerV5Presenter {
 
     override val screen = AnalyticsScreen.POST_AUDIO
@@ -77,7 +77,7 @@ class AudioPlayerV5PresenterImpl(
                     showAddBookmarkError()
                     true
                 },
-                onNoInternet = {
+                onRetry = {
                     showAddBookmarkError()
                 },
             ) {
@@ -102,7 +102,7 @@ class AudioPlayerV5PresenterImpl(
                             } else {
                                 BookmarkSource.LISTEN_INSIGHT
                             },
-                            postId = postId,
+                            contentId = postId,
                             insightType = audio.insightType,
                         )
                     )
@@ -111,7 +111,7 @@ class AudioPlayerV5PresenterImpl(
                             postId = postId,
                             origin = origin,
                             chapter = chapter,
-                            parameters = audio.parameters?.toPostParametersDto(),
+                            postParametersDto = audio.parameters?.toPostParametersDto(),
                         )
                     )
                     // The view update is launched in scope instead of running inside the IO
@@ -126,7 +126,7 @@ class AudioPlayerV5PresenterImpl(
                                     bookmarkId = bookmarkDto.bookmarkId,
                                 )
                                 view?.show(
-                                    state = audioState.copy(
+                                    audioState = audioState.copy(
                                         audio = audio.copy(
                                             chapters = audio.chapters.toMutableList().apply {
                                                 set(index = chapter, element = chapterAudio)
@@ -136,7 +136,7 @@ class AudioPlayerV5PresenterImpl(
                                 )
                             } else {
                                 view?.show(
-                                    state = audioState.copy(
+                                    audioState = audioState.copy(
                                         audio = audio.copy(
                                             bookmarkId = bookmarkDto.bookmarkId,
                                         )
@@ -167,7 +167,7 @@ class AudioPlayerV5PresenterImpl(
                     showRemoveBookmarkError()
                     true
                 },
-                onNoInternet = {
+                onRetry = {
                     showRemoveBookmarkError()
                 },
             ) {
@@ -182,7 +182,7 @@ class AudioPlayerV5PresenterImpl(
                             } else {
                                 BookmarkSource.LISTEN_INSIGHT
                             },
-                            postId = postId,
+                            contentId = postId,
                             insightType = audio.insightType,
                         )
                     )
@@ -193,7 +193,7 @@ class AudioPlayerV5PresenterImpl(
                         bookmarkRepository.removeBookmarks(bookmarkIds = listOf(bookmarkId))
                         scope.launch {
                             view?.show(
-                                state = audioState.copy(
+                                audioState = audioState.copy(
                                     audio = audio.copy(
                                         bookmarkId = null,
                                     )
@@ -211,7 +211,7 @@ class AudioPlayerV5PresenterImpl(
                         // chapter's bookmark id cleared.
                         scope.launch {
                             view?.show(
-                                state = audioState.copy(
+                                audioState = audioState.copy(
                                     audio = audio.copy(
                                         chapters = audio.chapters.toMutableList().apply {
                                             set(index = audioChapter, element = chapterAudio)
@@ -230,16 +230,16 @@ class AudioPlayerV5PresenterImpl(
      * Only the default handlers are given here, so a failure in reporting the seen event shows
      * nothing specific on this screen.
      */
-    override fun audioSeen(postId: String, timeSpend: Int, contentType: String?, contentId: String?) {
+    override fun audioSeen(postId: String, position: Int, guid: String?, guid2: String?) {
         launchWithoutProgress(
             dispatchersProvider = dispatchersProvider,
         ) {
             postSeenUseCase.postSeen(
                 PostSeenDto(
                     postId = postId,
-                    timeSpend = timeSpend,
-                    contentType = contentType,
-                    contentId = contentId,
+                    chapter = position,
+                    regarding = guid,
+                    regarding2 = guid2,
                 )
             )
         }
@@ -250,8 +250,8 @@ class AudioPlayerV5PresenterImpl(
             dispatchersProvider = dispatchersProvider,
             onError = { errorException ->
                 view?.showError(
-                    error = errorException.message.orEmpty(),
-                    errorForAnalytics = errorException.toString(),
+                    title = errorException.message.orEmpty(),
+                    message = errorException.toString(),
                 ) {
                     // The retry goes through launchLoad, which calls loadInternal directly in
                     // scope, without the progress and error handling of launchWithProgress.
@@ -259,7 +259,7 @@ class AudioPlayerV5PresenterImpl(
                 }
                 true
             },
-            onNoInternet = {
+            onRetry = {
                 launchLoad(post, origin, isFirstTime)
             },
         ) {
@@ -278,18 +278,18 @@ class AudioPlayerV5PresenterImpl(
      */
     private suspend fun loadInternal(post: String, origin: String, isFirstTime: Boolean) {
         val audioV5 = discoverRepository.getPostAudios(
-            postId = post,
+            post = post,
             origin = origin,
         )
 
         // The chat button animation parameters come from the feature flag source and are read on
         // every load.
-        val animationParams = firebaseDataFlagDataSource.getChatCtaAnimationParams().postSurfaces
+        val animationParams = firebaseDataFlagDataSource.chatCtaAnimationParams.postSurfaces
 
         val state = AudioState(
             postId = post,
             audio = audioV5,
-            itemWithChatButton = chatAIManager.getChatButtonHandler(audioV5, null),
+            chatButtonHandler = chatAIManager.getChatButtonHandler(audioV5, null),
             animationParams = animationParams,
             contentId = post,
         )
@@ -297,18 +297,17 @@ class AudioPlayerV5PresenterImpl(
     }
 
     override fun loadTranscript(
-        chapterTitle: String,
+        title: String,
         transcript: String
     ) {
-        // The transcript is already in memory, so the internet check and the no-internet error are
-        // both turned off. This lets it open offline.
+        // The transcript is already in memory, so the internet check (and with it the no-internet
+        // error) is turned off. This lets it open offline.
         launchWithProgress(
             dispatchersProvider = dispatchersProvider,
             checkInternet = false,
-            showNoInternetError = false,
         ) {
             view?.showTranscript(
-                chapterTitle = chapterTitle,
+                title = title,
                 transcript = transcript,
             )
         }
@@ -319,8 +318,8 @@ class AudioPlayerV5PresenterImpl(
             dispatchersProvider = dispatchersProvider,
             onError = { errorException ->
                 view?.showError(
-                    error = errorException.message.orEmpty(),
-                    errorForAnalytics = errorException.toString(),
+                    title = errorException.message.orEmpty(),
+                    message = errorException.toString(),
                 ) {
                     // The retry goes through launchStartPurchase, which runs in scope without the
                     // progress and error handling of launchWithProgress.
@@ -328,7 +327,7 @@ class AudioPlayerV5PresenterImpl(
                 }
                 true
             },
-            onNoInternet = {
+            onRetry = {
                 launchStartPurchase(postId, audioV5)
             },
         ) {
@@ -337,46 +336,46 @@ class AudioPlayerV5PresenterImpl(
     }
 
     override fun onChatButtonClick(
-        audioState: AudioState,
-        chatButtonHandler: ChatButtonHandler,
-        tipActions: TipActions?,
+        state: AudioState,
+        buttonHandler: ChatButtonHandler,
+        action: TipActions?,
         entryPoint: EntryPoint
     ) {
         chatAIManager.onClickChatButton(
-            tipActions = tipActions,
-            audioState = audioState,
-            chatButtonHandler = chatButtonHandler,
-            event = ChatEvent.ButtonChatInsightClick(
-                entryScreen = entryPoint,
-                analyticContext = audioState.context,
-                postId = audioState.postId,
-                itemType = audioState.contentType,
-                contentSlugName = audioState. contentSlugName,
-                action = tipActions,
-                chatButtonAppearance = chatButtonExpanded.toButtonState(),
-                chatId = audioState
+            action = action,
+            state = state,
+            chatButtonHandler = buttonHandler,
+            amplitudeEvent = ChatEvent.ButtonChatInsightClick(
+                entryPoint = entryPoint,
+                context = state.context,
+                contentId = state.postId,
+                contentType = state.contentType,
+                contentSlugName = state. contentSlugName,
+                action = action,
+                buttonState = chatButtonExpanded.toButtonState(),
+                chatId = state
                     .itemWithChatButton
                     ?.getQueryParameter(ChatAIDeeplinkQueryParams.CHAT_ID),
             ),
             entryPoint = entryPoint,
-            deeplinkSystem = deepLinkSystem,
+            deepLinkSystem = deepLinkSystem,
         )
     }
 
     override fun tooltipSeen(
         entryPoint: EntryPoint,
-        audioState: AudioState
+        state: AudioState
     ) {
         chatAIManager.tooltipSeen(
-            entryPoint = entryPoint,
-            animationType = audioState.itemWithChatButton?.tooltip,
+            entryPoint,
+            state.itemWithChatButton?.tooltip,
             2,
         )
     }
 
     override fun setChatButtonExpanded(
         isClick: Boolean,
-        audioState: AudioState?
+        audioState: AudioState
     ) {
         // The audioState parameter is not used; only the expanded flag is stored.
         chatButtonExpanded = isClick
@@ -405,14 +404,14 @@ class AudioPlayerV5PresenterImpl(
      */
     private suspend fun startPurchaseInternal(postId: String, audioV5: AudioV5?) {
         showPurchaseV5(
-            type = ProductTypeV5.GO_DEEPER_PLUS,
+            productType = ProductTypeV5.GO_DEEPER_PLUS,
             purchaseMetadata = PurchaseGoDeeperPlusV5Dialog.PurchaseMetadata(
                 paywallType = PurchaseGoDeeperPlusV5Dialog.PaywallType.AUDIO,
-                analyticsContext = AnalyticContext.PostAudio.key,
+                source = AnalyticContext.PostAudio.key,
                 contentId = postId,
-                contentSlugName = audioV5?.metadataV5?.contentSlugName,
+                slugName = audioV5?.metadataV5?.contentSlugName,
                 contentInternalTitle = audioV5?.metadataV5?.contentInternalTitle,
-                insightType = audioV5?.insightType,
+                contentType = audioV5?.insightType,
                 analyticContext = AnalyticContext.PostAudio,
             )
         )
