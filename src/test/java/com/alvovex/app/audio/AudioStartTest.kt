@@ -1,78 +1,89 @@
 package com.alvovex.app.audio
 
-import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.media3.common.Player
+import androidx.core.net.toUri
 import com.alvovex.app.R
-import com.alvovex.app.audio.data.toDomain
-import com.alvovex.app.audio.service.ExoPlayerService
+import com.alvovex.app.audio.v5.AudioPlayerV5Fragment
+import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.inapppurchase.v5.PurchaseGoDeeperPlusV5Dialog
 import com.alvovex.app.testing.AppTest
 import com.alvovex.backend.PurchaseAudioRoutes
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/**
- * J37 from the app's start, through the pieces the app wires for it (audioModule) and its playback
- * service: no screen in the build opens a player (the post audio player is out, build/excluded/P10.txt;
- * the legacy library, playlist, player and soundbaths open only from screens of the older home that are out).
- */
+/** J37 from the app's start: a post's audio link opens its player, which plays in the playback service. */
 class AudioStartTest : AppTest() {
+    @After
+    fun realServices() { System.clearProperty("robolectric.bindRealServices") }
+
     @Test
-    fun `J37 a playlist's track from the stand-in plays in the playback service with its notification, its transcript downloads`() {
-        signIn()
-        PurchaseAudioRoutes.addMedia(store, "tone.wav", PurchaseAudioRoutes.wav(3.0))
-        PurchaseAudioRoutes.addMedia(store, "tone.txt", "Breathe in, breathe out".toByteArray(), "text/plain")
-        val base = app.getString(R.string.base_url).trimEnd('/')
-        store.table("audio_playlists").add(JsonObject().apply {
-            addProperty("id", 7)
-            addProperty("title", "Evening")
-            add("tracks", JsonArray().apply {
-                add(JsonObject().apply {
-                    addProperty("id", 1)
-                    addProperty("title", "Slow down")
-                    addProperty("description", "")
-                    addProperty("url", "$base/media/tone.wav")
-                    addProperty("subtitles", "$base/media/tone.txt")
-                    addProperty("is_free", true)
-                    addProperty("duration", 3)
-                })
+    fun `J37 the post audio link plays the post's chapter with its notification, shows its transcript and bookmarks it`() {
+        returningUser(signIn())
+        // bindService creates and binds the manifest's service, unbindService only unbinds, as Android does
+        System.setProperty("robolectric.bindRealServices", "true")
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        PurchaseAudioRoutes.addMedia(store, "p37.wav", PurchaseAudioRoutes.wav(10.0))
+        val url = app.getString(R.string.base_url).trimEnd('/') + "/media/p37.wav"
+        store.table("posts").add(JsonObject().apply { addProperty("post_id", "p37"); addProperty("headline", "Venus returns") })
+        store.table("post_audios").add(JsonObject().apply {
+            addProperty("post_id", "p37")
+            addProperty("title", "Venus returns")
+            addProperty("background_image", "")
+            add("chapters", JsonArray().apply {
+                listOf("Slow down" to "Breathe in, breathe out", "Go deeper" to "Paid part").forEach { (title, transcript) ->
+                    add(JsonObject().apply {
+                        addProperty("title", title)
+                        addProperty("duration", 10.0)
+                        addProperty("url", url)
+                        addProperty("transcript", transcript)
+                    })
+                }
             })
         })
-        launch()
-        val koin = GlobalContext.get()
-        val track = runBlocking { koin.get<AudioDataSource>().getPlaylist(7) }.toDomain().tracks.single()
-        assertEquals("Breathe in, breathe out", runBlocking { koin.get<AudioManager>().download(track.subtitles!!) }.readText())
+        store.table("products").add(JsonObject().apply {
+            addProperty("product_id", "subscription.godeeperplus.quarterly")
+            addProperty("product_type", "subs")
+            addProperty("type", "GO_DEEPER_PLUS")
+            addProperty("price", 24.99)
+            addProperty("title", "Quarterly")
+            addProperty("grants", "subscription")
+        })
+        val link = "https://${app.getString(R.string.app_link_domain)}/deeplink/posts/p37/audio/chapter/0?origin=share".toUri()
+        launch { action = Intent.ACTION_VIEW; data = link }
+        val home = follow(HomeV5Activity::class.java) { it.hasExtra(HomeV5Activity.DEEPLINK) }
+        waitUntil { home.navigator.currentDestination?.id == R.id.audio_fragment }
+        val player = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AudioPlayerV5Fragment>().single()
 
-        // the intent the players' base sends (BaseAudioPlayerFragment.launchMediaService)
-        val start = Intent(app, ExoPlayerService::class.java).apply {
-            action = ExoPlayerService.ACTION_START
-            putExtra(ExoPlayerService.EXTRA_AUDIO_SOURCE, track.url)
-            putExtra(ExoPlayerService.EXTRA_AUDIO_NAME, track.title)
-            putExtra(ExoPlayerService.EXTRA_AUDIO_LIMIT, 0)
+        // the first chapter plays from the stand-in, in the service, under its notification
+        waitUntil { player.mediaPlayer?.isPlaying == true }
+        assertEquals(10L, player.mediaPlayer!!.duration / 1000)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil {
+            notifications.allNotifications.lastOrNull()?.bigContentView?.apply(app, FrameLayout(app))
+                ?.findViewById<TextView>(R.id.songName)?.text == "Slow down"
         }
-        val controller = Robolectric.buildService(ExoPlayerService::class.java, start).create().bind().startCommand(0, 1)
-        val service = controller.get()
-        val player = service.mediaPlayer!!
-        val looper = shadowOf(android.os.Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (player.playbackState != Player.STATE_READY) {
-            check(System.currentTimeMillis() < end) { "not ready: ${player.playbackState} ${player.playerError}" }
-            looper.idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertEquals(3L, player.duration / 1000)
 
-        val notification: Notification = shadowOf(service).lastForegroundNotification
-        val shown = notification.bigContentView.apply(app, FrameLayout(app))
-        assertEquals("Slow down", shown.findViewById<TextView>(R.id.songName).text)
-        controller.destroy()
+        views().single { it.id == R.id.tv_subtitles }.performClick()
+        waitUntil { views().any { it.id == R.id.transcript_tv && (it as TextView).text == "Breathe in, breathe out" } }
+
+        views().first { it.id == R.id.bookmark_button }.performClick()
+        waitUntil { store.table("post_bookmarks").any { it.asJsonObject.get("post_id").asString == "p37" && it.asJsonObject.get("chapter")?.asInt == 0 } }
+        val shown = app.getString(R.string.bookmarks_audiochapterbookmarked, "1")
+        waitUntil { views().any { it.id == R.id.snackbar_text && (it as TextView).text == shown } }
+
+        // unpaid, the second chapter is locked: play opens the paywall and nothing plays
+        views().filter { it.id == R.id.track_layout }.toList()[1].performClick()
+        views().single { it.id == R.id.iv_play }.performClick()
+        waitUntil { player.childFragmentManager.fragments.any { it is PurchaseGoDeeperPlusV5Dialog } }
+        assertNull(player.mediaPlayer)
     }
 }
