@@ -25,7 +25,7 @@ class AudioStartTest : AppTest() {
     fun realServices() { System.clearProperty("robolectric.bindRealServices") }
 
     @Test
-    fun `J37 the post audio link plays the post's chapter with its notification, shows its transcript and bookmarks it`() {
+    fun `J37 the post audio link plays the post's chapter with its notification, shows its transcript, bookmarks it and removes the bookmark`() {
         returningUser(signIn())
         // bindService creates and binds the manifest's service, unbindService only unbinds, as Android does
         System.setProperty("robolectric.bindRealServices", "true")
@@ -79,6 +79,8 @@ class AudioStartTest : AppTest() {
         waitUntil { store.table("post_bookmarks").any { it.asJsonObject.get("post_id").asString == "p37" && it.asJsonObject.get("chapter")?.asInt == 0 } }
         val shown = app.getString(R.string.bookmarks_audiochapterbookmarked, "1")
         waitUntil { views().any { it.id == R.id.snackbar_text && (it as TextView).text == shown } }
+        views().first { it.id == R.id.bookmark_button }.performClick()
+        waitUntil { store.table("post_bookmarks").none { it.asJsonObject.get("post_id").asString == "p37" } }
 
         // unpaid, the second chapter is locked: play opens the paywall and nothing plays
         views().filter { it.id == R.id.track_layout }.toList()[1].performClick()
