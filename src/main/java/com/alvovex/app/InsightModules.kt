@@ -59,7 +59,11 @@ import com.alvovex.app.romantic.timing.RelationshipTimingsPresenterImpl
 import com.alvovex.app.share_image.ShareImageUtil
 import com.alvovex.app.sharedExperiences.SharedExpRepositoryImpl
 import com.alvovex.app.sharedExperiences.SharedExperienceDateSource
+import com.alvovex.app.sharedExperiences.SharedExperiencesPresenter
+import com.alvovex.app.sharedExperiences.SharedExperiencesPresenterImpl
 import com.alvovex.app.sharedExperiences.SharedExperiencesRepository
+import com.alvovex.app.sharedExperiences.comment.SharedExperiencesCommentPresenter
+import com.alvovex.app.sharedExperiences.comment.SharedExperiencesCommentPresenterImpl
 import com.alvovex.app.timing.DefaultTimingRepository
 import com.alvovex.app.timing.RetrofitTimingsDataSource
 import com.alvovex.app.timing.TimingRepository
@@ -97,6 +101,8 @@ val romantic = module {
 val sharedExperiences = module {
     single<SharedExperiencesRepository> { SharedExpRepositoryImpl(get()) }
     single { SharedExperienceDateSource() }
+    factory<SharedExperiencesPresenter> { SharedExperiencesPresenterImpl(get()) }
+    factory<SharedExperiencesCommentPresenter> { SharedExperiencesCommentPresenterImpl(get(), get()) }
 }
 
 val insightsModule = module {

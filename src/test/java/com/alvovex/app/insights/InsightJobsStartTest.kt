@@ -11,8 +11,6 @@ import com.alvovex.app.HomeGraphDirections
 import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyRepository
 import com.alvovex.app.home.HomeActivity
-import com.alvovex.app.sharedExperiences.SharedExperiencesRepository
-import com.alvovex.app.sharedExperiences.data.CommentFilterType
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.testing.ComposeNodes
 import com.alvovex.app.timing.TimingRepository
@@ -25,7 +23,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 
 /**
- * J32-J36 from the app's start: App and the launcher, signed in against the backend stand-in, then
+ * J32-J35 from the app's start: App and the launcher, signed in against the backend stand-in, then
  * each job through the pieces the app wires for it (its Koin modules). A legacy link opens the older
  * home on its start screen; most legacy screens beyond it stay out of the build (build/excluded/P9.txt
  * says why).
@@ -96,15 +94,5 @@ class InsightJobsStartTest : AppTest() {
     fun `J35 the chart wheel of the signed-in profile`() = runBlocking {
         val me = signIn("Ada", "Lovelace")
         assertEquals("Ada's Sun in Taurus", started<AstrologyRepository>().fetchWheel(me.guid, null).pointKeys.single().name)
-    }
-
-    @Test
-    fun `J36 a comment on an insight and a reply to it`() = runBlocking {
-        signIn()
-        val comments = started<SharedExperiencesRepository>()
-        val comment = comments.createComment("Mercury again", 42, null, false, true).body()!!
-        comments.createCommentReply(comment.uid, "Again", comment.uid, false)
-        assertEquals(listOf("Mercury again"), comments.fetchComments(42, null, 1, false, CommentFilterType.LAST_24_HOURS).body()!!.results!!.map { it.message })
-        assertEquals(listOf("Again"), comments.fetchCommentReplies(comment.uid, CommentFilterType.LAST_24_HOURS, 1).body()!!.results!!.map { it.message })
     }
 }

@@ -1,4 +1,9 @@
 package com.alvovex.app.common.model
 
-/** The post a shared-experience comment is published on. */
-class PostInfo
+/** The insight (and paragraph) a shared-experience comment is published on, and whether it takes replies. */
+data class PostInfo(
+    val insightUid: Int,
+    val paragraph: Int?,
+    val summary: Boolean,
+    val allowReplies: Boolean,
+)

@@ -2,8 +2,8 @@ package com.alvovex.app.sharedExperiences.comment
 
 import com.alvovex.app.base.BasePresenter
 import com.alvovex.app.common.model.PostInfo
-import mention.Mention
-import token.QueryToken
+import com.linkedin.android.spyglass.mentions.Mentionable
+import com.linkedin.android.spyglass.tokenization.QueryToken
 
 /**
  * Bound to a SharedExperiencesCommentView through BasePresenter; the view forwards publish and
@@ -15,7 +15,7 @@ interface SharedExperiencesCommentPresenter : BasePresenter<SharedExperiencesCom
 
   fun loadFriends(queryToken: QueryToken)
 
-  fun mentionAdded(mention: Mention)
+  fun mentionAdded(mention: Mentionable)
 
-  fun mentionDeleted(mention: Mention)
+  fun mentionDeleted(mention: Mentionable)
 }
