@@ -21,6 +21,8 @@ class GoDeeperStartTest : AppTest() {
         waitUntil { home.findViewById<RecyclerView>(R.id.home_patterns)?.getChildAt(0) != null }
         home.findViewById<RecyclerView>(R.id.home_patterns).getChildAt(0).performClick()
         waitUntil { views().any { it is TextView && it.text.contains("'s Sun in ") && it.text.contains("what it asks of Grace") } }
+        // the read loads its bookmarks and reactions after its text: a tap before they end is overwritten
+        waitUntil { loaded() }
 
         home.findViewById<View>(R.id.control_panel_bookmark).performClick()
         waitUntil { home.findViewById<View>(R.id.control_panel_bookmark).isSelected }

@@ -52,6 +52,7 @@ class TimingGoDeeperTest : AppTest() {
 
         val text = { views().filterIsInstance<TextView>().map { it.text.toString() }.toList() }
         waitUntil { text().any { it.startsWith("Taurus: ") && it.endsWith(" 15") } && text().any { it.endsWith("the week it brings Ada.") } }
+        waitUntil { loaded() }
         val panel = views().first { it.id == R.id.go_deeper_control_panel } as ControlPanelWidget
         panel.controlPanelLike.performClick()
         waitUntil { store.table("insight_reactions").any { it.asJsonObject.let { r -> r.get("uid").asInt == uid && r.get("created_by").asString == me.guid } } }

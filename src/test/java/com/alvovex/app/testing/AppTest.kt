@@ -10,6 +10,7 @@ import android.view.WindowManagerGlobal
 import androidx.test.core.app.ApplicationProvider
 import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.account.AuthToken
+import com.alvovex.app.dialog.ProgressDialog
 import com.alvovex.app.home.LoginCounter
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.backend.Backend
@@ -24,6 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -78,6 +80,9 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** True once no screen shows the progress dialog its presenter opens while a load runs. */
+    fun loaded() = ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().none { it.isShowing }
 
     private fun tree(v: View): Sequence<View> = sequence {
         yield(v)
