@@ -64,6 +64,8 @@ import com.alvovex.app.sharedExperiences.SharedExperiencesPresenterImpl
 import com.alvovex.app.sharedExperiences.SharedExperiencesRepository
 import com.alvovex.app.sharedExperiences.comment.SharedExperiencesCommentPresenter
 import com.alvovex.app.sharedExperiences.comment.SharedExperiencesCommentPresenterImpl
+import com.alvovex.app.sharedExperiences.reply.SharedExperiencesReplyPresenter
+import com.alvovex.app.sharedExperiences.reply.SharedExperiencesReplyPresenterImpl
 import com.alvovex.app.timing.DefaultTimingRepository
 import com.alvovex.app.timing.RetrofitTimingsDataSource
 import com.alvovex.app.timing.TimingRepository
@@ -103,6 +105,7 @@ val sharedExperiences = module {
     single { SharedExperienceDateSource() }
     factory<SharedExperiencesPresenter> { SharedExperiencesPresenterImpl(get()) }
     factory<SharedExperiencesCommentPresenter> { SharedExperiencesCommentPresenterImpl(get(), get()) }
+    factory<SharedExperiencesReplyPresenter> { SharedExperiencesReplyPresenterImpl(get()) }
 }
 
 val insightsModule = module {

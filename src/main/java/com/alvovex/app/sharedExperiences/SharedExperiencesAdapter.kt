@@ -35,8 +35,11 @@ class SharedExperiencesAdapter(
             itemSharedExpReactions.setFadingReaction(comment.reactionCount)
             controlPanelLike.isSelected = comment.userReaction != null
             controlPanelLike.setOnClickListener { listener.onLikeClick(comment) }
-            itemSharedExpReplyBtn.visibility = View.GONE
-            itemSharedExpViewReplyBtn.visibility = View.GONE
+            itemSharedExpReplyBtn.visibility = if (comment.allowReplies) View.VISIBLE else View.GONE
+            itemSharedExpReplyBtn.setOnClickListener { listener.onReplyClick(comment) }
+            itemSharedExpViewReplyBtn.visibility = if (comment.replyCount > 0) View.VISIBLE else View.GONE
+            itemSharedExpViewReplyBtn.text = comment.replyCount.toString()
+            itemSharedExpViewReplyBtn.setOnClickListener { listener.onReplyClick(comment) }
         }
     }
 }

@@ -6,4 +6,5 @@ import com.alvovex.app.sharedExperiences.data.Comment
 interface SharedExperiencesAdapterClickListener {
     fun onLikeClick(comment: Comment)
     fun onMoreClick(comment: Comment)
+    fun onReplyClick(comment: Comment)
 }

@@ -12,10 +12,11 @@ import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.sharedExperiences.data.Comment
 import com.alvovex.app.sharedExperiences.data.CommentFilterType
 import com.alvovex.app.sharedExperiences.data.ReportReason
+import com.alvovex.app.sharedExperiences.reply.SharedExperiencesReplyFragment
 import org.koin.android.ext.android.inject
 
 /**
- * The comments on an insight (argument "sharedExp"): filter, like, add a comment; the user's own
+ * The comments on an insight (argument "sharedExp"): filter, like, add a comment, open a comment's replies; the user's own
  * comment can be deleted or have its replies turned off, another's can be reported.
  */
 class SharedExperiencesFragment :
@@ -61,6 +62,17 @@ class SharedExperiencesFragment :
         navigateTo(R.id.action_shared_experience_to_comment, NavigationParam(entryPoint, bundleOf(SHARED_EXP to sharedExp)))
 
     override fun onLikeClick(comment: Comment) = presenter.like(comment)
+
+    override fun onReplyClick(comment: Comment) = navigateTo(
+        R.id.navigate_to_shared_experience_reply,
+        NavigationParam(
+            entryPoint,
+            bundleOf(
+                SharedExperiencesReplyFragment.COMMENT_UID to comment.uid,
+                SharedExperiencesReplyFragment.VIEW_NAME to sharedExp.insightHeadline
+            )
+        )
+    )
 
     /** The user's own comment (its author is the one who opened the screen) opens the delete sheet, another's the report sheet. */
     override fun onMoreClick(comment: Comment) {

@@ -17,10 +17,11 @@ import org.junit.Test
 
 /** J36 from the app's start: the comments on a go-deeper read of the older home. */
 class SharedExperiencesStartTest : AppTest() {
+    private fun row(text: String) = views().firstOrNull { it.id == R.id.item_shared_exp_root && it.findViewById<TextView>(R.id.item_shared_exp_content)?.text == text }
     private fun shown(text: String) = views().any { it.id == R.id.item_shared_exp_content && (it as TextView).text == text }
 
     @Test
-    fun `J36 a long read's comments show, a comment is published and shows, and is deleted`() {
+    fun `J36 a long read's comments show, a comment is published and shows, a reply shows, and the comment is deleted`() {
         val me = signIn("Grace", "Hopper")
         val other = store.addUser("Alan", "Turing")
         // another user's comment on the reading the home's pattern card opens (its uid is the sun sign's)
@@ -44,11 +45,19 @@ class SharedExperiencesStartTest : AppTest() {
         waitUntil { shown("Me too") }
         assertEquals(1, store.table("insight_comments").count { it.asJsonObject.get("created_by").asString == me.guid })
 
-        val mine = views().first { it.id == R.id.item_shared_exp_root && it.findViewById<TextView>(R.id.item_shared_exp_content).text == "Me too" }
-        mine.findViewById<View>(R.id.item_shared_exp_report).performClick()
+        // a reply to it shows under it
+        row("Me too")!!.findViewById<View>(R.id.item_shared_exp_reply_btn).performClick()
+        waitUntil { home.findViewById<View>(R.id.shared_exp_reply_comment_input)?.isShown == true }
+        home.findViewById<EditText>(R.id.shared_exp_reply_comment_input).setText("Again")
+        home.findViewById<View>(R.id.reply_user_post_btn).performClick()
+        waitUntil { views().any { it.id == R.id.item_reply_shared_exp_content && (it as TextView).text == "Again" } }
+        views().first { it.id == R.id.navigation_button }.performClick()
+        waitUntil { row("Me too") != null }
+
+        row("Me too")!!.findViewById<View>(R.id.item_shared_exp_report).performClick()
         waitUntil { views().any { it.id == R.id.share_ext_bottom_delete_button } }
         views().first { it.id == R.id.share_ext_bottom_delete_button }.performClick()
         waitUntil { !shown("Me too") && shown("Mercury again") }
-        assertEquals(0, store.table("insight_comments").count { it.asJsonObject.get("created_by").asString == me.guid })
+        assertEquals(0, store.table("insight_comments").count { it.asJsonObject.get("message").asString in listOf("Me too", "Again") })
     }
 }
