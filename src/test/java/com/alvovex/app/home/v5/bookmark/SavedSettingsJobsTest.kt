@@ -95,7 +95,7 @@ class SavedSettingsJobsTest : AppTest() {
         click(R.id.apply_button)
         waitUntil { titles() == listOf("\"Inner compass\"") }
         click(R.id.bookmark_button)
-        waitUntil { store.table("post_bookmarks").map { it.asJsonObject.get("bookmark_id").asString } == listOf("b1") }
+        waitUntil { store.table("post_bookmarks").map { it.asJsonObject }.filter { it.get("guid").asString == me.guid }.map { it.get("bookmark_id").asString } == listOf("b1") }
         waitUntil { shows(text(R.string.bookmarks_commonemptystatetitle)) }
     }
 
