@@ -34,11 +34,7 @@ object GoDeeperRoutes : Routes {
                 addProperty("group_name", "Sun")
                 addProperty("headline", headline)
                 addProperty("summary", "$headline. ${InsightRoutes.STAND_IN}")
-                add("sections", JsonArray().apply {
-                    listOf("$headline: what it asks of $name.", InsightRoutes.STAND_IN).forEach { body ->
-                        add(JsonObject().apply { addProperty("body", body); add("links", JsonArray()) })
-                    }
-                })
+                add("sections", sections("$headline: what it asks of $name.", InsightRoutes.STAND_IN))
                 addProperty("comment_count", call.store.table("insight_comments").count { it.asJsonObject.get("uid").asInt == uid })
                 addProperty("new_comments", false)
                 addProperty("deeplink", link(uid, user.guid))
@@ -62,16 +58,8 @@ object GoDeeperRoutes : Routes {
                 addProperty("headline", headline)
                 addProperty("lead", InsightRoutes.STAND_IN)
                 addProperty("summary", "$headline. ${InsightRoutes.STAND_IN}")
-                add("period", JsonObject().apply {
-                    addProperty("start", "${start}T00:00:00+0000")
-                    addProperty("end", "${start.plusDays(7)}T00:00:00+0000")
-                    add("peaks", JsonArray())
-                })
-                add("sections", JsonArray().apply {
-                    listOf("$headline: the week it brings $name.", InsightRoutes.STAND_IN).forEach { body ->
-                        add(JsonObject().apply { addProperty("body", body); add("links", JsonArray()) })
-                    }
-                })
+                add("period", week(start))
+                add("sections", sections("$headline: the week it brings $name.", InsightRoutes.STAND_IN))
                 addProperty("same_as_you", user.guid == call.user)
                 add("same_as_others", JsonArray())
                 addProperty("comment_count", call.store.table("insight_comments").count { it.asJsonObject.get("uid").asInt == uid })
@@ -90,16 +78,8 @@ object GoDeeperRoutes : Routes {
             Reply.ok(JsonObject().apply {
                 addProperty("uid", uid)
                 addProperty("headline", headline)
-                add("period", JsonObject().apply {
-                    addProperty("start", "${start}T00:00:00+0000")
-                    addProperty("end", "${start.plusDays(7)}T00:00:00+0000")
-                    add("peaks", JsonArray())
-                })
-                add("sections", JsonArray().apply {
-                    listOf("$headline: what it asks of everyone.", InsightRoutes.STAND_IN).forEach { body ->
-                        add(JsonObject().apply { addProperty("body", body); add("links", JsonArray()) })
-                    }
-                })
+                add("period", week(start))
+                add("sections", sections("$headline: what it asks of everyone.", InsightRoutes.STAND_IN))
                 addProperty("comment_count", call.store.table("insight_comments").count { it.asJsonObject.get("uid").asInt == uid })
                 addProperty("new_comments", false)
                 addProperty("deeplink", "thepattern://deeplink/world/insight/go-deeper?reading_uid=$uid")
@@ -184,6 +164,18 @@ object GoDeeperRoutes : Routes {
     }
 
     /** The go-deeper link of a personal reading (what the older home's pattern cards open). */
+    /** A reading's week from [start], without peaks. */
+    private fun week(start: LocalDate) = JsonObject().apply {
+        addProperty("start", "${start}T00:00:00+0000")
+        addProperty("end", "${start.plusDays(7)}T00:00:00+0000")
+        add("peaks", JsonArray())
+    }
+
+    /** A reading's sections, one per body, without links. */
+    private fun sections(vararg bodies: String) = JsonArray().apply {
+        bodies.forEach { body -> add(JsonObject().apply { addProperty("body", body); add("links", JsonArray()) }) }
+    }
+
     fun link(uid: Int, guid: String?) =
         "thepattern://deeplink/personal-pattern/insight/go-deeper?reading_uid=$uid" + (guid?.let { "&guid=$it" } ?: "")
 

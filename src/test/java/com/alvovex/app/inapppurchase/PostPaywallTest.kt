@@ -49,16 +49,7 @@ class PostPaywallTest : AppTest() {
             addProperty("premium", true)
             add("paragraphs", JsonArray().apply { add("Free part"); add("Paid part") })
         })
-        store.table("products").add(JsonObject().apply {
-            addProperty("product_id", "subscription.godeeperplus.annually")
-            addProperty("product_type", "subs")
-            addProperty("type", "GO_DEEPER_PLUS")
-            addProperty("price", 59.99)
-            addProperty("title", "Annual")
-            addProperty("price_text", "%s / year")
-            addProperty("default_selected", true)
-            addProperty("grants", "subscription")
-        })
+        sellGoDeeperPlusAnnually()
         val analytics = recordAnalytics()
         val link = "https://${app.getString(R.string.app_link_domain)}/deeplink/posts/p38?origin=share".toUri()
         launch { action = Intent.ACTION_VIEW; data = link }

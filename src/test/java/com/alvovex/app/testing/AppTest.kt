@@ -18,6 +18,7 @@ import com.alvovex.backend.Store
 import java.io.Closeable
 import java.time.Duration
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.runner.RunWith
@@ -79,6 +80,20 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Puts the annual Go Deeper+ subscription on the stand-in's product list, as the paywalls ask for it. */
+    fun sellGoDeeperPlusAnnually() {
+        store.table("products").add(JsonObject().apply {
+            addProperty("product_id", "subscription.godeeperplus.annually")
+            addProperty("product_type", "subs")
+            addProperty("type", "GO_DEEPER_PLUS")
+            addProperty("price", 59.99)
+            addProperty("title", "Annual")
+            addProperty("price_text", "%s / year")
+            addProperty("default_selected", true)
+            addProperty("grants", "subscription")
+        })
     }
 
     /** True once no screen shows the progress dialog its presenter opens while a load runs. */

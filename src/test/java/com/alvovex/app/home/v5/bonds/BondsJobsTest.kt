@@ -90,16 +90,7 @@ class BondsJobsTest : AppTest() {
             addProperty("guid2", bob.guid)
             addProperty("relationship", "friend")
         })
-        store.table("products").add(JsonObject().apply {
-            addProperty("product_id", "subscription.godeeperplus.annually")
-            addProperty("product_type", "subs")
-            addProperty("type", "GO_DEEPER_PLUS")
-            addProperty("price", 59.99)
-            addProperty("title", "Annual")
-            addProperty("price_text", "%s / year")
-            addProperty("default_selected", true)
-            addProperty("grants", "subscription")
-        })
+        sellGoDeeperPlusAnnually()
         home = openHome()
         tab(R.string.general_mainmenubonds)
         see { shows(remaining(2)) }
