@@ -48,7 +48,7 @@ class SignInTest : AuthFlowTest() {
     }
 
     @Test
-    fun `J10 an unknown login finds no account, a known sign-up finds the existing one`() {
+    fun `J10 an unknown login finds no account, a known sign-up finds the existing one and views its pattern`() {
         signIn(R.id.auth_login, R.id.select_auth_type_email)
         type(R.id.signin_email_et, "nobody@example.com")
         click(R.id.signin_send_link_email_confirm)
@@ -59,5 +59,7 @@ class SignInTest : AuthFlowTest() {
         signIn(R.id.auth_singup, R.id.select_auth_type_phone_number)
         phoneCode("2125550123")
         at(R.id.auth_account_exists)
+        click(R.id.view_my_pattern)
+        homeOpens()
     }
 }

@@ -151,14 +151,13 @@ class YouAndFriendsTest : AppTest() {
     }
 
     @Test
-    fun `J23 a friend request is accepted from the requests tab, then blocked`() {
+    fun `J23 the invite link opens the friends, a request is accepted from the requests tab, then blocked`() {
         val me = signedIn()
         val eve = store.addUser("Eve", "Park")
         befriend(eve, me, "Pending")
         home = openHome()
-        tab(R.string.general_you)
-        waitUntil { shows("@adalovelace") }
-        click(R.id.friends_button)
+        // the invite link, as a notification brings it to the running shell, opens the friends screen
+        home.handleIntent(Intent().putExtra(HomeV5Activity.DEEPLINK, "thepattern://deeplink/friends/invite").extras, null)
         waitUntil { screen() is FriendsV5Fragment }
         (views().last { it.id == R.id.tabs } as TabLayout).run { getTabAt(2)!!.select() }
         waitUntil { shows("Eve Park") }
