@@ -19,13 +19,16 @@ import kotlin.math.sqrt
 /**
  * Connect's endpoints (P8): the connect account and its photos and prompts, the signed photo upload
  * (an S3-style POST form the stand-in checks and keeps), discovery, decisions, matches, pending
- * likes and reveals, rollback, second look, reports, the bond with a profile. Tables:
+ * likes and reveals, rollback, second look, reports, the bond with a profile and the full reading of
+ * one of its conditions (served through RomanticRoutes' v4.0/insight/relationship). Tables:
  * connect_accounts (one record per user, as ConnectAccountResponse names its fields),
  * connect_images, connect_decisions, connect_reveals, connect_reports, s3_objects.
  */
 object ConnectRoutes : Routes {
     private const val PAGE = 20
     private const val FREE_LIKES = 10
+    // the bond conditions' reading uids start here, above the romantic results' (RomanticRoutes)
+    private const val CONDITIONS = 10_000
     private const val UPLOAD_SECRET = "stand-in upload secret"
     // each running stand-in answers with its own address (a test may start another one on its own port)
     private val hosts = java.util.WeakHashMap<Store, () -> String>()
@@ -178,9 +181,9 @@ object ConnectRoutes : Routes {
             val other = call.store.users[call.query("guid")] ?: return@get Reply.error(404, "not_found")
             val sign1 = BondRoutes.sign(call.me)
             val sign2 = BondRoutes.sign(other)
-            val names = "${call.me.profile["first_name"].str} and ${other.profile["first_name"].str}"
-            val scores = BondRoutes.CATEGORIES.indices.map { (sign1 + sign2 * (it + 1) + it) % 6 }
-            fun uid(category: Int) = (sign1 * 12 + sign2) * 10 + category + 1
+            val names = names(call.me, other)
+            val scores = BondRoutes.CATEGORIES.indices.map { score(sign1, sign2, it) }
+            fun uid(category: Int) = CONDITIONS + (sign1 * 12 + sign2) * 10 + category + 1
             Reply.ok(JsonObject().apply {
                 addProperty("level", level(call, other.guid))
                 add("categories", JsonArray().apply {
@@ -194,7 +197,7 @@ object ConnectRoutes : Routes {
                                 add(JsonObject().apply {
                                     addProperty("insight_uid", uid(index))
                                     addProperty("headline", "$category between $names")
-                                    addProperty("summary", "${BondRoutes.SIGNS[sign1]} and ${BondRoutes.SIGNS[sign2]}, scored ${scores[index]} of 5. Text made by the backend stand-in; no chart was computed.")
+                                    addProperty("summary", summary(sign1, sign2, index))
                                     add("audioDeeplink", JsonNull.INSTANCE)
                                 })
                             })
@@ -516,6 +519,47 @@ object ConnectRoutes : Routes {
             val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1).orEmpty()
             val fileName = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
             name to (fileName to content.toByteArray(Charsets.ISO_8859_1))
+        }
+    }
+
+    private fun names(user1: Store.User, user2: Store.User) = "${user1.profile["first_name"].str} and ${user2.profile["first_name"].str}"
+
+    private fun score(sign1: Int, sign2: Int, category: Int) = (sign1 + sign2 * (category + 1) + category) % 6
+
+    private fun summary(sign1: Int, sign2: Int, category: Int) =
+        "${BondRoutes.SIGNS[sign1]} and ${BondRoutes.SIGNS[sign2]}, scored ${score(sign1, sign2, category)} of 5. Text made by the backend stand-in; no chart was computed."
+
+    /**
+     * The full reading of the condition `uid` of the bond between [user1] and [user2] (as v4.0/connect/bond
+     * numbers them), or null when the uid is none of theirs. Its sections, the go-deeper read, go to a
+     * Connect+ member only (permission connect_plus); others get none, as a locked reading.
+     */
+    fun condition(call: Call, user1: Store.User, user2: Store.User): JsonObject? {
+        val sign1 = BondRoutes.sign(user1)
+        val sign2 = BondRoutes.sign(user2)
+        val category = (call.query("uid")?.toIntOrNull() ?: return null) - CONDITIONS - (sign1 * 12 + sign2) * 10 - 1
+        if (category !in BondRoutes.CATEGORIES.indices) return null
+        val headline = "${BondRoutes.CATEGORIES[category]} between ${names(user1, user2)}"
+        val bodies = listOf(
+            "$headline: how ${user1.profile["first_name"].str}'s ${BondRoutes.SIGNS[sign1]} Sun meets ${user2.profile["first_name"].str}'s ${BondRoutes.SIGNS[sign2]} Sun.",
+            summary(sign1, sign2, category),
+        )
+        return JsonObject().apply {
+            addProperty("uid", CONDITIONS + (sign1 * 12 + sign2) * 10 + category + 1)
+            addProperty("headline", headline)
+            addProperty("lead", summary(sign1, sign2, category))
+            addProperty("summary", summary(sign1, sign2, category))
+            add("sections", if (call.me.permissions["connect_plus"]?.asBoolean != true) JsonNull.INSTANCE else JsonArray().apply {
+                bodies.forEach { body -> add(JsonObject().apply { addProperty("body", body); add("links", JsonArray()) }) }
+            })
+            addProperty("comment_count", 0)
+            addProperty("new_comments", false)
+            addProperty("previous_count", 0)
+            add("previous_partners", JsonArray())
+            add("deeplink", JsonNull.INSTANCE)
+            add("astrology", JsonArray())
+            add("audio", JsonNull.INSTANCE)
+            add("audio_deeplink", JsonNull.INSTANCE)
         }
     }
 

@@ -34,6 +34,8 @@ object RomanticRoutes : Routes {
         }
         backend.get("v4.0/insight/relationship") { call ->
             val (user1, user2) = pair(call) ?: return@get Reply.error(404, "user_not_found")
+            // a Connect bond condition's reading (ConnectRoutes) is asked for here too
+            ConnectRoutes.condition(call, user1, user2)?.let { return@get Reply.ok(it) }
             val reading = readings(call, user1, user2).firstOrNull { it.get("uid").asString == call.query("uid") }
                 ?: return@get Reply.error(404, "not_found")
             Reply.ok(reading.apply {

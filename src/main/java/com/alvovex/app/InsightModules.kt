@@ -17,6 +17,8 @@ import com.alvovex.app.daily.DailyPresenter
 import com.alvovex.app.daily.DailyPresenterImpl
 import com.alvovex.app.daily.DailyRepository
 import com.alvovex.app.daily.DailyRepositoryImpl
+import com.alvovex.app.godeeper.GoDeeperPresenter
+import com.alvovex.app.godeeper.GoDeeperPresenterImpl
 import com.alvovex.app.godeeper.PatternGoDeeperPresenter
 import com.alvovex.app.godeeper.PatternGoDeeperPresenterImpl
 import com.alvovex.app.godeeper.RelationshipInsightGoDeeperPresenter
@@ -85,6 +87,7 @@ val yourpattern = module {
 }
 
 val goDeeper = module {
+    factory<GoDeeperPresenter> { GoDeeperPresenterImpl(get(), get(), get(), get(), get()) }
     factory<RelationshipInsightGoDeeperPresenter> { RelationshipInsightGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<RelationshipTimingGoDeeperPresenter> { RelationshipTimingGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<TimingGoDeeperPresenter> { TimingGoDeeperPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -21,13 +21,13 @@ interface GoDeeperPresenter : BasePresenter<GoDeeperView> {
      */
     fun setData(
             guid1: String,
-            guid2: String,
-            firstName: String,
+            guid2: String?,
+            firstName: String?,
             contentIndex: Int,
             uid: Int,
             type: InsightReadingType,
             person: Int,
-            transitDate: String
+            transitDate: String?
     )
 
     fun removePastPartner(guid: String)

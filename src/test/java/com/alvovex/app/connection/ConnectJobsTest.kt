@@ -182,6 +182,23 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
+    fun `J31 a card's bond condition opens its go-deeper read for a Connect+ member, back returns to the cards`() {
+        connectAccount(signIn("Ada", "Lovelace", "connect_plus" to true).also { returningUser(it) }, 20.0, 30.0)
+        connectAccount(store.addUser("Eve"), 20.01, 30.0)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        openConnect()
+        val connect = await(ConnectV5Activity::class.java)
+        waitUntil { located(20.0, 30.0); shows("Eve") && shows(R.id.tv_read) }
+        // the condition's "read more" shows its summary; its go-deeper opens the read the stand-in made from the two profiles
+        click(R.id.tv_read)
+        waitUntil { shows(R.id.goDeeper) }
+        click(R.id.goDeeper)
+        waitUntil { shows("Sun meets Eve's") }
+        connect.onBackPressedDispatcher.onBackPressed()
+        waitUntil { located(20.0, 30.0); !shows(R.id.dialog_deeper_list) && shows("Eve") }
+    }
+
+    @Test
     fun `J31 a match's chat takes a text, an image and a GIF, then the partner's profile shows the bond`() {
         val me = connectAccount(signedIn(), 38.70, -9.10)
         val bob = connectAccount(store.addUser("Bob"), 38.71, -9.10)

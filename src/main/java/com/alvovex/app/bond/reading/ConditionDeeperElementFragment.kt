@@ -55,21 +55,21 @@ class ConditionDeeperElementFragment : BaseMvpFragment<FragmentConditionDeeperEl
         // Fixed comparison setup: no date range, position and id 0, insight uid and both bond
         // guids from the navigation args.
         presenter.setData(
-            bondId1 = args.guid1,
-            bondId2 = args.guid2,
-            dateOrRange = null,
-            position = 0,
-            insightUid = args.insight.insightUid,
-            insightType = InsightReadingType.COMPARISON,
-            id = 0,
-            shareResult = null
+            guid1 = args.guid1,
+            guid2 = args.guid2,
+            firstName = null,
+            contentIndex = 0,
+            uid = args.insight.insightUid,
+            type = InsightReadingType.COMPARISON,
+            person = 0,
+            transitDate = null
         )
 
         binding.dialogDeeperIcon.setOnClickListener {
             navigateBack()
         }
         val bgColor = R.color.bond_bg_color_romantic
-        val colorText = BondType.RomanticType.getElementsColor()
+        val colorText = BondType.RomanticType.elementsColor
         initViews(bgColor, colorText)
 
         // Assigned before updateStatusBarColor() so the property already holds bgColor when it
@@ -119,7 +119,7 @@ class ConditionDeeperElementFragment : BaseMvpFragment<FragmentConditionDeeperEl
         binding.dialogConditionDeeperTitle.text = title
     }
 
-    override fun showDate(date: String?) {
+    override fun showDate(date: String) {
         //do nothing
     }
 
@@ -134,8 +134,8 @@ class ConditionDeeperElementFragment : BaseMvpFragment<FragmentConditionDeeperEl
         links: List<ReadingLink>,
         accountGuid: String,
         guid1: String,
-        guid2: String?,
-        transitDate: String?
+        guid2: String,
+        transitDate: String
     ) {
         // Each call installs a fresh adapter and layout manager, then attaches the indicator to
         // the list they now drive.
@@ -249,7 +249,7 @@ class ConditionDeeperElementFragment : BaseMvpFragment<FragmentConditionDeeperEl
         startActivity(shareOutData.shareOutIntent(requireContext(), layoutInflater))
     }
 
-    override fun shareNote(insight: Insight?, shareCondition: Int, currentIndex: Int, isFriend: Boolean) {
+    override fun shareNote(insight: Insight, shareCondition: Int, currentIndex: Int, isFriend: Boolean) {
     }
 
     override fun showCommentBadge(newComments: List<CommentDto>) {
@@ -258,7 +258,7 @@ class ConditionDeeperElementFragment : BaseMvpFragment<FragmentConditionDeeperEl
     override fun openShareExp(sharedExpData: SharedExperience) {
     }
 
-    override fun openSharePreference(insight: Insight?, sharedFriends: List<ProfileLite>) {
+    override fun openSharePreference(insight: Insight, sharedFriends: List<ProfileLite>) {
         //do nothing
     }
 }
