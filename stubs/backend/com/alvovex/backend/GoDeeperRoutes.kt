@@ -158,7 +158,10 @@ object GoDeeperRoutes : Routes {
         }
         backend.delete("v4.0/insight-reaction/{id}") { call ->
             val id = call.param("id").toInt()
-            val removed = call.store.table("insight_reactions").removeAll { it.asJsonObject.let { r -> r.get("id").asInt == id && r.get("created_by").asString == call.user } }
+            val mine = call.store.table("insight_reactions").map { it.asJsonObject }.filter { it.get("created_by").asString == call.user }
+            // The go-deeper reads send the reaction's own id; the timing summary sends the reading's uid.
+            val removed = mine.filter { it.get("id").asInt == id }.ifEmpty { mine.filter { it.get("uid").asInt == id && it.get("paragraph")?.isJsonNull != false } }
+                .onEach { call.store.table("insight_reactions").remove(it) }.isNotEmpty()
             if (removed) Reply.ok() else Reply.error(404, "not_found")
         }
     }

@@ -60,7 +60,8 @@ object SavedSettingsRoutes : Routes {
             call.store.table("journal_bookmarks").add(bookmark)
             Reply.ok(bookmark)
         }
-        backend.delete("v4.0/journal/bookmark/{uid}") { call -> remove(call, "journal_bookmarks") }
+        // The saved list sends the bookmark's own id; the summaries send the bookmarked reading's uid.
+        backend.delete("v4.0/journal/bookmark/{uid}") { call -> if (own(call, "journal_bookmarks") != null) remove(call, "journal_bookmarks") else removeOnReading(call) }
 
         backend.post("v4.0/journal/note") { call ->
             val text = call.json.get("text")?.asString?.takeIf { it.isNotBlank() } ?: return@post Reply.error(400, "text")
@@ -218,6 +219,14 @@ object SavedSettingsRoutes : Routes {
 
     private fun own(call: Call, table: String): JsonObject? = call.store.table(table).map { it.asJsonObject }
         .firstOrNull { it.get("id").asString == call.param("uid") && it.get("guid").asString == call.user }
+
+    /** Removes the caller's bookmarks of the reading whose uid the path names. */
+    private fun removeOnReading(call: Call): Reply {
+        val removed = call.store.table("journal_bookmarks").removeAll {
+            it.asJsonObject.let { b -> b.get("uid")?.takeUnless(JsonElement::isJsonNull)?.asString == call.param("uid") && b.get("guid").asString == call.user }
+        }
+        return if (removed) Reply.ok() else Reply.error(404, "not_found")
+    }
 
     private fun remove(call: Call, table: String): Reply {
         val record = own(call, table) ?: return Reply.error(404, "not_found")

@@ -17,7 +17,7 @@ import org.junit.Test
 
 /**
  * J33 from the app's start: the older home (opened by the legacy timing link), then a transit's
- * timing summary and a world summary as the stand-in sends them, a like and a bookmark sent.
+ * timing summary and a world summary as the stand-in sends them, a like and a bookmark sent and taken back.
  * No section of the older home calls its actions to these screens (the sources hold no caller), so
  * the test takes the home screen's own actions (HomeScreenFragmentDirections) in the home's navigator.
  */
@@ -26,7 +26,7 @@ class TimingWorldSummaryTest : AppTest() {
     private fun mine(table: String, key: String, guid: String) = store.table(table).map { it.asJsonObject }.filter { it.get(key).asString == guid }
 
     @Test
-    fun `J33 a transit's timing summary and a world summary from the older home, liked and bookmarked`() {
+    fun `J33 a transit's timing summary and a world summary from the older home, liked and bookmarked, then not`() {
         val me = signIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
@@ -41,6 +41,8 @@ class TimingWorldSummaryTest : AppTest() {
         panel.getControlPanelLike().performClick()
         waitUntil { panel.like }
         assertEquals(listOf(start.toEpochDay().toInt()), mine("insight_reactions", "created_by", me.guid).map { it.get("uid").asInt })
+        panel.getControlPanelLike().performClick()
+        waitUntil { !panel.like && mine("insight_reactions", "created_by", me.guid).isEmpty() }
 
         home.navigator.popBackStack()
         home.navigator.navigate(HomeScreenFragmentDirections.actionHomescreenToWorldInsightSummaryFragment(start.toEpochDay().toInt(), "${start}T00:00:00+0000"))
@@ -49,5 +51,7 @@ class TimingWorldSummaryTest : AppTest() {
         worldPanel.findViewById<View>(R.id.control_panel_bookmark).performClick()
         waitUntil { worldPanel.bookmark }
         assertEquals(listOf(text(home, R.id.summary_description)), mine("journal_bookmarks", "guid", me.guid).map { it.get("text").asString })
+        worldPanel.findViewById<View>(R.id.control_panel_bookmark).performClick()
+        waitUntil { !worldPanel.bookmark && mine("journal_bookmarks", "guid", me.guid).isEmpty() }
     }
 }
