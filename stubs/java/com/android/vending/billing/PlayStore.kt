@@ -44,7 +44,8 @@ import org.json.JSONObject
  * Billing library's client API, answered in memory. It knows the products listed in [catalogue]
  * with their prices, holds no purchase, and ends every purchase flow as cancelled, so it answers
  * unpaid. Only a test's own call, [setPurchase], lets the next purchase flow of a product complete.
- * Purchases made that way stay owned until [reset].
+ * Purchases made that way stay owned until [reset] (or consumed); buying an owned product again
+ * answers ITEM_ALREADY_OWNED.
  */
 object PlayStore {
     private class Product(val id: String, val type: String, val title: String, val priceMicros: Long, val period: String?)
@@ -181,11 +182,15 @@ object PlayStore {
             val productId = (params.zzh() as List<BillingFlowParams.ProductDetailsParams>).firstOrNull()?.zza()?.productId
             val product = catalogue.firstOrNull { it.id == productId }
                 ?: return result(BillingResponseCode.ITEM_UNAVAILABLE)
+            // A product already owned is not bought again: the store answers ITEM_ALREADY_OWNED.
+            val alreadyOwned = synchronized(PlayStore) { owned.any { it.products.first() == product.id } }
             val bought = synchronized(PlayStore) {
-                if (arranged.remove(product.id)) purchase(packageName, product).also { owned += it } else null
+                if (!alreadyOwned && arranged.remove(product.id)) purchase(packageName, product).also { owned += it } else null
             }
             main.post {
-                if (bought != null) {
+                if (alreadyOwned) {
+                    listener.onPurchasesUpdated(result(BillingResponseCode.ITEM_ALREADY_OWNED, "Item already owned"), null)
+                } else if (bought != null) {
                     listener.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(bought))
                 } else {
                     listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "Not completed"), null)

@@ -86,9 +86,10 @@ class PurchaseBillingClientTest {
         assertEquals(1, restored)
         assertTrue(receipts.last().receipt.isAcknowledged)
 
-        // The store stand-in completes only the flow the test set: the next one is not completed.
+        // Buying the owned product again: the store answers ITEM_ALREADY_OWNED and the client restores it.
         buy("subscription.godeeperplus.annually")
-        assertTrue(failures.single() is PurchaseCanceled)
+        assertTrue(failures.isEmpty())
+        assertEquals(List(3) { receipt.token }, receipts.map { it.receipt.token })
     }
 
     private object NoAnalytics : AmplitudeWriter() {
