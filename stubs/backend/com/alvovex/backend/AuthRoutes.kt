@@ -157,13 +157,16 @@ object AuthRoutes : Routes {
         val first = field("first_name")
         val last = field("last_name")
         val username = field("username")
+        // the app writes the day (and month) without a leading zero ("1975-04-9"): both sides are read as dates
+        fun day(text: String) = runCatching { LocalDate.parse(text, DateTimeFormatter.ofPattern("u-M-d")) }.getOrNull()
+        val born = day(field("birth_date"))
         val found = call.store.users.values.filter { user ->
             val p = user.profile
             val a = user.account
             val named = (username.isNotEmpty() && p.get("username").asString.equals(username, true)) ||
                 (first.isNotEmpty() && p.get("first_name").asString.equals(first, true) &&
                     p.get("last_name").asString.equals(last, true))
-            named && a.get("birth_date").asString == field("birth_date") &&
+            named && born != null && day(a.get("birth_date").asString) == born &&
                 a.get("birth_city").asString.equals(field("birth_city"), true) &&
                 a.get("birth_country").asString.equals(field("birth_country"), true)
         }

@@ -75,14 +75,14 @@ class SignUpTest : AuthFlowTest() {
 
     @Test
     fun `J13 forgotten login finds the phone an account signs in with`() {
-        store.addUser("Katherine", "Johnson", "1990-03-20").apply {
+        store.addUser("Katherine", "Johnson", "1990-03-05").apply {
             account.addProperty("birth_city", "Lisbon")
             account.addProperty("birth_country", "Portugal")
         }.signsInWith("phone:+12125550177")
         signIn(R.id.auth_login, R.id.forgot_login_text_view)
         type(R.id.first_name_v5_et, "Katherine")
         type(R.id.last_name_v5_et, "Johnson")
-        birthDate(1990, 2, 20)
+        birthDate(1990, 2, 5) // the app sends the day without its leading zero
         click(R.id.place_of_birth_v5_et)
         place("Lisb")
         click(R.id.btn_next)

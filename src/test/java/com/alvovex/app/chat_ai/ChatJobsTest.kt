@@ -1,8 +1,11 @@
 package com.alvovex.app.chat_ai
 
+import android.view.View
+import android.widget.TextView
 import com.alvovex.app.R
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.testing.ComposeNodes
+import com.alvovex.backend.Store
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonArray
@@ -22,9 +25,8 @@ class ChatJobsTest : AppTest() {
     }
 
     /** A returning user (chat flag on) with a chat about Grace opens the Chat tab. */
-    private fun openChatTab() {
+    private fun openChatTab(me: Store.User = signIn()) {
         ComposeNodes.install()
-        val me = signIn()
         returningUser(me)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("ai_chat_enabled" to true)).let { task -> waitUntil { task.isComplete } }
         store.table("ai_chats").add(JsonObject().apply {
@@ -62,5 +64,42 @@ class ChatJobsTest : AppTest() {
         val replies = mutableSetOf<String>()
         waitUntil { ComposeNodes.texts().filter { it.startsWith("You asked") }.also { replies += it }.any { it.endsWith("2 questions so far.") } }
         assertTrue(replies.size > 1)
+    }
+
+    @Test
+    fun `J28 who the chat is about is chosen on the screen, a romance with a minor is refused by the age-policy check`() {
+        val me = signIn()
+        val kid = store.addUser("Kid", "Young").apply { profile.addProperty("is_minor", true) }
+        val tess = store.addUser("Tess", "Custom").apply { profile.addProperty("profile_type", "Custom"); data["owner"] = me.guid }
+        listOf(kid, tess).forEach { friend ->
+            store.table("friends").add(JsonObject().apply {
+                addProperty("guid1", me.guid)
+                addProperty("guid2", friend.guid)
+                addProperty("status", "Friend")
+            })
+        }
+        openChatTab(me)
+        /** Picks [name] in the profile selector, [relationship] in the sheet the dropdown (showing [shown]) opens, and starts the chat. */
+        fun about(name: String, relationship: Int, shown: Int) {
+            waitUntil { ComposeNodes.shows(app.getString(R.string.chat_start_chat_cta_title)) }
+            ComposeNodes.click("+")
+            waitUntil { views().any { it is TextView && it.text.contains(name) } }
+            var row = views().last { it is TextView && it.text.contains(name) }
+            while (!row.isClickable) row = row.parent as View
+            row.performClick()
+            waitUntil { views().none { it is TextView && it.text.contains(name) } }
+            ComposeNodes.click(app.getString(shown))
+            waitUntil { ComposeNodes.shows(app.getString(R.string.chat_relationship_selector_title)) }
+            ComposeNodes.click(app.getString(relationship))
+            waitUntil { !ComposeNodes.shows(app.getString(R.string.chat_relationship_selector_title)) && ComposeNodes.shows(app.getString(relationship)) }
+            ComposeNodes.click(app.getString(R.string.chat_start_chat_cta_title))
+        }
+        about("Kid Young", R.string.chat_relationship_romance, shown = R.string.chat_relationship_selector_empty_state)
+        waitUntil { ComposeNodes.shows(app.getString(R.string.chat_chat_age_policy_title)) }
+        ComposeNodes.click(app.getString(R.string.general_ok))
+        about("Tess Custom", R.string.chat_relationship_sibling, shown = R.string.chat_relationship_romance)
+        waitUntil { runCatching { ComposeNodes.type("How do we get on?") }.isSuccess } // the new chat's screen
+        waitUntil { runCatching { ComposeNodes.click("Send") }.isSuccess }
+        waitUntil { ComposeNodes.shows("This chat is about Tess and you") }
     }
 }

@@ -35,10 +35,11 @@ object ComposeNodes {
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
-    /** Clicks the node showing [text], or its nearest clickable ancestor. */
+    private fun SemanticsNode.clickable(): SemanticsNode? = if (SemanticsActions.OnClick in config) this else parent?.clickable()
+
+    /** Clicks the first node showing [text] that is clickable or has a clickable ancestor. */
     fun click(text: String) {
-        var node: SemanticsNode? = nodes().first { it.text().contains(text) }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        val node = nodes().filter { it.text().contains(text) }.firstNotNullOfOrNull { it.clickable() }
         checkNotNull(node) { "nothing clickable around \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
