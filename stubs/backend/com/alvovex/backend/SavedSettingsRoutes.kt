@@ -84,6 +84,10 @@ object SavedSettingsRoutes : Routes {
             call.store.table("journal_notes").add(note)
             Reply.ok(note)
         }
+        backend.get("v4.0/journal/note") { call ->
+            page(call, call.store.table("journal_notes").map { it.asJsonObject }.filter { it.get("guid").asString == call.user }.reversed())
+        }
+        backend.delete("v4.0/journal/note/{uid}") { call -> remove(call, "journal_notes") }
         backend.get("v4.0/journal/note/{uid}") { call -> own(call, "journal_notes")?.let { Reply.ok(it) } ?: Reply.error(404, "not_found") }
         backend.patch("v4.0/journal/note/{uid}") { call ->
             val note = own(call, "journal_notes") ?: return@patch Reply.error(404, "not_found")

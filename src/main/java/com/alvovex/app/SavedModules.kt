@@ -23,10 +23,22 @@ import com.alvovex.app.notification.data.NotificationRepository
 import com.alvovex.app.notes.data.NotesDataSource
 import com.alvovex.app.notes.data.NotesRepository
 import com.alvovex.app.notes.data.RetrofitNotesDataSource
+import com.alvovex.app.savedData.SavedDataPresenter
+import com.alvovex.app.savedData.SavedDataPresenterImpl
+import com.alvovex.app.savedData.bookmark.BookmarkPresenter
+import com.alvovex.app.savedData.bookmark.BookmarkPresenterImpl
 import com.alvovex.app.savedData.data.SavedDataDataSource
 import com.alvovex.app.savedData.data.SavedDataDataSourceImpl
 import com.alvovex.app.savedData.data.SavedDataRepository
 import com.alvovex.app.savedData.data.SavedDataRepositoryImpl
+import com.alvovex.app.savedData.journal.JournalPresenter
+import com.alvovex.app.savedData.journal.JournalPresenterImpl
+import com.alvovex.app.savedData.journal.create.CreateJournalEntryPresenterImpl
+import com.alvovex.app.savedData.journal.create.CreateJournalPresenter
+import com.alvovex.app.savedData.journal.edit.EditJournalEntryPresenterImpl
+import com.alvovex.app.savedData.journal.edit.EditJournalPresenter
+import com.alvovex.app.savedData.journal.preview.PreviewJournalEntryPresenterImpl
+import com.alvovex.app.savedData.journal.preview.PreviewJournalPresenter
 import com.alvovex.app.settings.accessibility.AccessibilityPresenter
 import com.alvovex.app.settings.accessibility.AccessibilityPresenterImpl
 import com.alvovex.app.settings.accountSetting.AccountSettingPresenter
@@ -54,6 +66,12 @@ val notes = module {
     factory<BookmarkV5FilterInfoPresenter> { BookmarkV5FilterInfoPresenterImpl(get()) }
     factory<BookmarkV5Presenter> { BookmarkV5PresenterImpl(get(), get(), get(), get(), get(), get(), get()) }
     factory<BookmarkV5SortPresenter> { BookmarkV5SortPresenterImpl(get(), get(), get()) }
+    factory<SavedDataPresenter> { SavedDataPresenterImpl(get(), get()) }
+    factory<BookmarkPresenter> { BookmarkPresenterImpl(get(), get()) }
+    factory<JournalPresenter> { JournalPresenterImpl(get(), get(), get()) }
+    factory<CreateJournalPresenter> { CreateJournalEntryPresenterImpl(get(), get()) }
+    factory<EditJournalPresenter> { EditJournalEntryPresenterImpl(get(), get()) }
+    factory<PreviewJournalPresenter> { PreviewJournalEntryPresenterImpl(get(), get()) }
 }
 
 val notification = module {

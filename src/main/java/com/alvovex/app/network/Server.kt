@@ -73,6 +73,7 @@ import com.alvovex.app.profile.PaginatedProfilesV3
 import com.alvovex.app.profile.data.PublicFigureProfileDto
 import com.alvovex.app.savedData.data.BookmarkDto
 import com.alvovex.app.savedData.data.JournalEntryDto
+import com.alvovex.app.savedData.data.JournalEntryLiteDto
 import com.alvovex.app.settings.notificationsetting.NotificationSettingResponse
 import com.alvovex.app.sharedExperiences.data.CommentDto
 import com.alvovex.app.timing.data.RelationshipTimingInsightDto
@@ -279,8 +280,14 @@ interface Server {
         @Query("limit") limit: Int?
     ): Call<PagingListDto<BookmarkDto>>
 
+    @GET("/v4.0/journal/note")
+    fun fetchJournalEntries(): Call<PagingListDto<JournalEntryLiteDto>>
+
     @GET("/v4.0/journal/note/{uid}")
     fun fetchJournalEntry(@Path("uid") uid: Int): Call<JournalEntryDto>
+
+    @DELETE("/v4.0/journal/note/{uid}")
+    fun deleteJournalEntry(@Path("uid") uid: Int): Call<Unit>
 
     @PATCH("/v4.0/journal/note/{uid}")
     fun updateJournalEntry(@Path("uid") uid: Int, @Body body: Map<String, @JvmSuppressWildcards Any>): Call<JournalEntryDto>

@@ -1,6 +1,8 @@
 package com.alvovex.app.savedData
 
 import android.os.Parcelable
+import androidx.annotation.DrawableRes
+import com.alvovex.app.R
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -49,4 +51,10 @@ enum class JournalQuoteType(val title: String) : Parcelable {
      */
     @SerializedName("Quote")
     UNKNOWN("Quote");
+
+    companion object {
+        /** The background of a journal entry's or a bookmark's category label and quote. */
+        @DrawableRes
+        fun getBackgroundResId(type: JournalQuoteType): Int = R.drawable.rounded_corner_background
+    }
 }

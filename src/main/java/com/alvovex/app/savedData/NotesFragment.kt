@@ -3,7 +3,6 @@ package com.alvovex.app.savedData
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -31,9 +30,8 @@ class NotesFragment : BaseMvpFragment<FragmentNotesBinding, SavedDataView, Saved
     }
 
     override val presenter by inject<SavedDataPresenter>()
-    override fun getMvpView(): SavedDataView {
-        return this
-    }
+    override val mvpView: SavedDataView
+        get() = this
 
     private val args: NotesFragmentArgs by navArgs()
 
@@ -52,7 +50,7 @@ class NotesFragment : BaseMvpFragment<FragmentNotesBinding, SavedDataView, Saved
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.bookmarksPager.adapter = NotesFragmentStateAdapter(requireActivity())
+        binding.bookmarksPager.adapter = NotesFragmentStateAdapter(this)
 
         // The mediator makes one tab per adapter item and calls configureTab with each tab's
         // position; tabs are linked to the pager only after attach().
@@ -90,7 +88,7 @@ class NotesFragment : BaseMvpFragment<FragmentNotesBinding, SavedDataView, Saved
      * The page count of 2 must stay in step with the position branches in configureTab,
      * onPageSelected and createFragment.
      */
-    class NotesFragmentStateAdapter(fa: FragmentActivity): FragmentStateAdapter(fa) {
+    class NotesFragmentStateAdapter(fragment: Fragment): FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
             return 2
         }
@@ -107,7 +105,7 @@ class NotesFragment : BaseMvpFragment<FragmentNotesBinding, SavedDataView, Saved
     override fun showCreateDialog(account: AccountDto) {
         // Submitted text is saved as a user post journal entry.
         val createDialog = CreateJournalEntryDialogFragment.newInstance(account) { text ->
-            presenter.createJournalEntry(text, JournalQuoteType.userPost)
+            presenter.createJournalEntry(text, JournalQuoteType.USER_POST)
         }
         createDialog.show(childFragmentManager, "CreateJournalEntryDialog")
     }

@@ -2,11 +2,14 @@ package com.alvovex.app.shareout
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import com.alvovex.app.R
+import com.alvovex.app.common.model.Profile
 import com.alvovex.app.databinding.ShareOutBinding
+import com.alvovex.app.savedData.data.Bookmark
 
 /**
  * What a shared-out reading card shows: its colour, the headline, whose reading it is, the text of
@@ -39,5 +42,16 @@ data class ShareOutData(
         }
         val width = context.resources.getDimensionPixelOffset(R.dimen.dps_sharecard_width)
         return Intent.createChooser(toImage.shareImageIntent(context, this, width, 0, 0), "")
+    }
+
+    companion object {
+        /** A legacy journal bookmark as a card: its headline, whose bookmark it is, the saved text and its link. */
+        fun shareOutDataBookmark(bookmark: Bookmark, profile: Profile) = ShareOutData(
+            topColor = Color.DKGRAY,
+            title = bookmark.headline,
+            subtitle = "@${profile.username}",
+            content = bookmark.text,
+            link = bookmark.deeplink,
+        )
     }
 }

@@ -98,6 +98,10 @@ object DateFormatter {
 		}
 	}
 
+	/** Null when the date does not match fromPattern; shown in the device's time zone. */
+	fun formatDateFromOnePatternToAnother(fromPattern: String, toPattern: String, date: String?): String? =
+		stringToDate(date, fromPattern, false)?.let { convertDateToLocalString(it, toPattern) }
+
 	fun convertDateToString(date: Date, timeFormat: String, zone: TimeZone? = null): String {
 		val format: DateFormat = SimpleDateFormat(timeFormat, Locale.US)
 		// A null zone means GMT, not the device zone, so the same Date can print a different day

@@ -9,6 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.alvovex.app.insights.data.Insight
 
 /**
  * A quoted reading inside a journal entry: its title in the reading's colour, an optional
@@ -32,6 +33,14 @@ class QuoteView @JvmOverloads constructor(
         addView(subtitle)
         addView(text)
     }
+
+    /** The quoted reading: its summary, or the section at index. */
+    fun setElement(insight: Insight, summary: Boolean, index: Int, @ColorRes color: Int, @DrawableRes background: Int, subtitle: String?) =
+        setElement(
+            insight.insightHeadline ?: insight.category ?: "",
+            if (summary) insight.insightSummary else insight.insightSections?.getOrNull(index)?.body.orEmpty(),
+            color, background, subtitle
+        )
 
     fun setElement(title: String, text: String, @ColorRes color: Int, @DrawableRes background: Int, subtitle: String?) {
         this.title.text = title

@@ -2,27 +2,39 @@ package com.alvovex.app.godeeper
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alvovex.app.R
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** J34 from the app's start: the older home's pattern card opens the go-deeper long read of the reading. */
+/** J34 and J24 from the app's start: the older home's pattern card opens the go-deeper long read of the reading; its note goes to the journal. */
 class GoDeeperStartTest : AppTest() {
-    @Test
-    fun `J34 a pattern card of the older home opens its long read, which is bookmarked, liked and shared as a card`() {
-        val me = signIn("Grace", "Hopper")
+    /** The older home from the timing link, then its first pattern card's long read, loaded. */
+    private fun openRead(firstName: String): HomeActivity {
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
         waitUntil { home.findViewById<RecyclerView>(R.id.home_patterns)?.getChildAt(0) != null }
         home.findViewById<RecyclerView>(R.id.home_patterns).getChildAt(0).performClick()
-        waitUntil { views().any { it is TextView && it.text.contains("'s Sun in ") && it.text.contains("what it asks of Grace") } }
+        waitUntil { views().any { it is TextView && it.text.contains("'s Sun in ") && it.text.contains("what it asks of $firstName") } }
         // the read loads its bookmarks and reactions after its text: a tap before they end is overwritten
         waitUntil { loaded() }
+        return home
+    }
+
+    @Test
+    fun `J34 a pattern card of the older home opens its long read, which is bookmarked, liked and shared as a card`() {
+        val me = signIn("Grace", "Hopper")
+        val home = openRead("Grace")
 
         home.findViewById<View>(R.id.control_panel_bookmark).performClick()
         waitUntil { home.findViewById<View>(R.id.control_panel_bookmark).isSelected }
@@ -37,5 +49,52 @@ class GoDeeperStartTest : AppTest() {
         var shared: Intent? = null
         waitUntil { generateSequence { startedActivity() }.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.also { shared = it } != null }
         assertEquals("image/png", shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
+    @Test
+    fun `J24 a note written from a long read is listed in the older home's journal, edited and deleted`() {
+        val me = signIn("Edsger", "Dijkstra")
+        val home = openRead("Edsger")
+        fun note() = store.table("journal_notes").map { it.asJsonObject }.filter { it.get("guid").asString == me.guid }
+        fun save() = views().last { it.id == R.id.create_journal_toolbar }.findViewById<View>(R.id.action_button).performClick()
+        fun row(text: String) = views().lastOrNull { it.id == R.id.journal_title && (it as TextView).text.toString() == text }?.parent as View?
+        fun choose(text: String, id: Int) {
+            row(text)!!.findViewById<View>(R.id.journal_edit).performClick()
+            waitUntil { views().any { it.id == id } }
+            views().last { it.id == id }.performClick()
+        }
+
+        home.findViewById<View>(R.id.control_panel_edit).performClick()
+        waitUntil { views().any { it.id == R.id.handle && (it as TextView).text.startsWith("@") } }
+        views().last { it.id == R.id.feed_comment_text }.let { (it as EditText).setText("On the sun") }
+        save()
+        waitUntil { note().size == 1 }
+        assertEquals("Your Pattern", note().single().get("quote_type").asString)
+
+        waitUntil { views().none { it.id == R.id.create_journal_toolbar } }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitUntil { views().any { it.id == R.id.bookmarks_button && it.hasOnClickListeners() } }
+        // the button ignores taps within a second of the clock's start (Robolectric's clock starts near 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        views().first { it.id == R.id.bookmarks_button && it.hasOnClickListeners() }.performClick()
+        waitUntil { views().any { it.id == R.id.bookmarks_pager } }
+        (views().last { it.id == R.id.bookmarks_pager } as ViewPager2).setCurrentItem(1, false)
+        waitUntil { row("On the sun") != null }
+        assertEquals("Your Pattern", row("On the sun")!!.findViewById<TextView>(R.id.journal_category).text)
+
+        choose("On the sun", R.id.edit_button)
+        waitUntil { views().any { it.id == R.id.feed_comment_text && (it as TextView).text.toString() == "On the sun" } }
+        views().last { it.id == R.id.feed_comment_text }.let { (it as EditText).setText("On the sun, later") }
+        save()
+        waitUntil { note().single().get("text").asString == "On the sun, later" }
+
+        waitUntil { views().any { it.id == R.id.bookmarks_pager } }
+        (views().last { it.id == R.id.bookmarks_pager } as ViewPager2).setCurrentItem(1, false)
+        waitUntil { row("On the sun, later") != null }
+        choose("On the sun, later", R.id.delete_button)
+        waitUntil { note().isEmpty() }
+        waitUntil { views().any { it is Button && it.text.toString() == home.getString(R.string.yes) } }
+        views().last { it is Button && it.text.toString() == home.getString(R.string.yes) }.performClick()
+        waitUntil { row("On the sun, later") == null }
     }
 }

@@ -1,5 +1,6 @@
 package com.alvovex.app.savedData.bookmark
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -14,7 +15,6 @@ import com.alvovex.app.extensions.getCompatColor
 import com.alvovex.app.extensions.setUpPagination
 import com.alvovex.app.savedData.data.Bookmark
 import com.alvovex.app.shareout.ShareOutData
-import helpers.ObjectHelper
 import org.koin.android.ext.android.inject
 
 class BookmarkFragment : BaseMvpFragment<FragmentTabBookmarkBinding, BookmarkView, BookmarkPresenter>(),
@@ -23,7 +23,7 @@ class BookmarkFragment : BaseMvpFragment<FragmentTabBookmarkBinding, BookmarkVie
 
     override val presenter: BookmarkPresenter by inject()
 
-    override val view: BookmarkView
+    override val mvpView: BookmarkView
         get() = this
 
     /**
@@ -65,7 +65,7 @@ class BookmarkFragment : BaseMvpFragment<FragmentTabBookmarkBinding, BookmarkVie
                 // A bookmark without a deeplink does nothing when clicked.
                 bookmark.deeplink?.let { bl ->
                     // parses the link and hands it to the deep link system
-                    ObjectHelper.openDeepLink(bl, "parse(deeplink)", deepLinkSystem)
+                    deepLinkSystem.process(Uri.parse(bl), nextEntryPoint())
                 }
             }
 
@@ -103,7 +103,7 @@ class BookmarkFragment : BaseMvpFragment<FragmentTabBookmarkBinding, BookmarkVie
         startActivity(shareOutData.shareOutIntent(requireContext(), layoutInflater))
     }
 
-    override fun showBookmarks(bookmarks: MutableList<Bookmark>, isNewPage: Boolean) {
+    override fun showBookmarks(bookmarks: List<Bookmark>, isNewPage: Boolean) {
         // false replaces all rows. true appends them after the rows already shown.
         if (!isNewPage) {
             bookmarkAdapter.setBookmarks(bookmarks)

@@ -40,6 +40,10 @@ interface SavedDataDataSource {
      */
     fun fetchJournalEntry(uid: Int): Response<JournalEntryDto>
 
+    fun fetchJournalEntries(): Response<PagingListDto<JournalEntryLiteDto>>
+
+    fun deleteJournalEntry(uid: Int)
+
     /**
      * @param uid - id of the entry
      * @param text - journal entry content

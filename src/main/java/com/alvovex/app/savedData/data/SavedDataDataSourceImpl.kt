@@ -45,6 +45,13 @@ class SavedDataDataSourceImpl(private val server: Server) : SavedDataDataSource 
     override fun fetchJournalEntry(uid: Int): Response<JournalEntryDto> =
         server.fetchJournalEntry(uid).executeWithHandleException()
 
+    override fun fetchJournalEntries(): Response<PagingListDto<JournalEntryLiteDto>> =
+        server.fetchJournalEntries().executeWithHandleException()
+
+    override fun deleteJournalEntry(uid: Int) {
+        server.deleteJournalEntry(uid).executeWithHandleException()
+    }
+
     override fun editJournalEntry(uid: Int, text: String): Response<JournalEntryDto> {
         // Only the text is sent for an update.
         val args = hashMapOf<String, Any>("text" to text)

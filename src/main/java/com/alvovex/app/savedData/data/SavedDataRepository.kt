@@ -37,6 +37,10 @@ interface SavedDataRepository {
 
     suspend fun fetchJournalEntry(uid: Int): JournalEntryDto
 
+    suspend fun fetchJournalEntries(): PagingListDto<JournalEntryLiteDto>
+
+    suspend fun deleteJournalEntry(uid: Int)
+
     /**
      * @param uid - id of the journal entry
      * @param text - journal entry content

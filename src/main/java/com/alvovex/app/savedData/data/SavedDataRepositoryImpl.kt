@@ -18,6 +18,15 @@ class SavedDataRepositoryImpl(
             savedDataDataSource.fetchJournalEntry(uid = uid).notNullResult()
         }
 
+    override suspend fun fetchJournalEntries(): PagingListDto<JournalEntryLiteDto> =
+        withContext(Dispatchers.IO) {
+            savedDataDataSource.fetchJournalEntries().notNullResult()
+        }
+
+    override suspend fun deleteJournalEntry(uid: Int) {
+        withContext(Dispatchers.IO) { savedDataDataSource.deleteJournalEntry(uid = uid) }
+    }
+
     override suspend fun createJournalEntry(
         text: String,
         insightUid: Int?,

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alvovex.app.R
 import com.alvovex.app.account.AccountDto
@@ -37,6 +38,10 @@ class CreateJournalEntryDialogFragment : BaseBottomSheetDialogFragment<DialogFra
                 }
             }
         }
+
+    private fun initBehavior(sheet: View) {
+        BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

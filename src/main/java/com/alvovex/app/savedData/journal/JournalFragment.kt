@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 
 class JournalFragment : BaseMvpFragment<FragmentJournalBinding, JournalView, JournalPresenter>(), JournalView {
 
-    override val view: JournalView
+    override val mvpView: JournalView
         get() = this
     override val presenter: JournalPresenter by inject()
 
@@ -78,7 +78,7 @@ class JournalFragment : BaseMvpFragment<FragmentJournalBinding, JournalView, Jou
 
     override fun showCreateDialog(account: AccountDto) {
         CreateJournalEntryDialogFragment.newInstance(account) {
-            presenter.createJournalEntry(it, JournalQuoteType.userPost)
+            presenter.createJournalEntry(it, JournalQuoteType.USER_POST)
         }.show(childFragmentManager, "CreateJournalEntryDialog")
     }
 

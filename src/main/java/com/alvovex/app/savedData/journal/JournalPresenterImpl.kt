@@ -21,7 +21,7 @@ class JournalPresenterImpl(
         launchWithProgress {
             // A null result skips the reload, so the list refreshes only after the repository
             // returns a created entry.
-            savedDataRepository.createJournalEntry(text, type = quoteType)?.also {
+            savedDataRepository.createJournalEntry(text, quoteType = quoteType)?.also {
                 loadJournal()
             }
         }

@@ -146,6 +146,15 @@ public class PatternToolbar extends FrameLayout {
         binding.toolbarActionText.setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
     }
 
+    public void hideActionText() {
+        setOnActionText(null);
+    }
+
+    public void setOnNavigationText(@Nullable String text) {
+        binding.toolbarNavigationText.setText(text);
+        binding.toolbarNavigationText.setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
+    }
+
     @Nullable
     public Function1<? super View, Unit> getOnNavigationClickListener() {
         return onNavigationClickListener;

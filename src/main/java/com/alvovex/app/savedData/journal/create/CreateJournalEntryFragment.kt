@@ -49,19 +49,19 @@ class CreateJournalEntryFragment : BaseMvpFragment<FragmentInsightJournalBinding
         presenter.loadAccount()
         binding.createJournalToolbar.apply {
             text = getString(R.string.feed_comment_create_note)
-            onActionText = getString(R.string.feed_comment_save)
+            setOnActionText(getString(R.string.feed_comment_save))
             setOnActionClickListener {
                 // Saving does nothing until loadAccount has set presenter.account. publishedDate
                 // uses Locale.US so digits stay ASCII, and its Z adds a numeric zone offset such
                 // as +0000.
                 presenter.account?.also { account ->
                     val quote = JournalQuote(
-                        imageUrl = account.profile.avatarThumbUrl,
+                        avatarThumbUrl = account.profile.avatarThumbUrl,
                         title = args.insight.insightHeadline ?: args.insight.category
                         ?: "",
-                        keyWord = args.byline,
-                        positionInContext = null,
-                        quoteText = if (args.summary) {
+                        subtitle = args.byline,
+                        period = null,
+                        text = if (args.summary) {
                             // In summary mode the quote is the whole insight summary.
                             args.insight.insightSummary
                         } else {
@@ -69,8 +69,8 @@ class CreateJournalEntryFragment : BaseMvpFragment<FragmentInsightJournalBinding
                             // sections list or body gives an empty quote.
                             args.insight.insightSections?.get(args.index)?.body ?: ""
                         },
-                        context = null,
-                        publishedDate = SimpleDateFormat(
+                        deeplink = null,
+                        createdAt = SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ssZ",
                             Locale.US
                         ).format(Calendar.getInstance().time)
@@ -81,7 +81,7 @@ class CreateJournalEntryFragment : BaseMvpFragment<FragmentInsightJournalBinding
                         text = binding.feedCommentText.text.toString(),
                         insightUid = args.insight.insightUid,
                         quote = quote,
-                        type = args.type
+                        quoteType = args.type
                     )
                 }
             }

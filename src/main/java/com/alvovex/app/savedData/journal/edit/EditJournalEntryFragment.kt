@@ -20,7 +20,7 @@ class EditJournalEntryFragment :
     BaseMvpFragment<FragmentInsightJournalBinding, EditJournalView, EditJournalPresenter>(),
     EditJournalView {
 
-    override val view: EditJournalView = this
+    override val mvpView: EditJournalView = this
     override val presenter: EditJournalPresenter by inject()
 
     private val args: EditJournalEntryFragmentArgs by navArgs()
@@ -61,8 +61,8 @@ class EditJournalEntryFragment :
 
         entry.quote?.let {
             val color = when (entry.quoteType) {
-                JournalQuoteType.worldUpdate -> R.color.green
-                JournalQuoteType.relationshipPattern, JournalQuoteType.partnerTiming -> {
+                JournalQuoteType.WORLD_UPDATE -> R.color.green
+                JournalQuoteType.RELATIONSHIP_PATTERN, JournalQuoteType.PARTNER_TIMING -> {
                     R.color.bond_romantic_background_color
                 }
                 else -> R.color.mainBlue

@@ -19,7 +19,7 @@ class PreviewJournalEntryFragment :
     PreviewJournalView {
 
     override val presenter: PreviewJournalPresenter by inject()
-    override val view: PreviewJournalView
+    override val mvpView: PreviewJournalView
         get() = this
     private val args: PreviewJournalEntryFragmentArgs by navArgs()
 
@@ -55,8 +55,8 @@ class PreviewJournalEntryFragment :
         // is left as it was.
         entry.quote?.let { quote ->
             val bottomTextBGColor = when (entry.quoteType) {
-                JournalQuoteType.relationshipPattern, JournalQuoteType.partnerTiming -> R.color.bond_romantic_background_color
-                JournalQuoteType.worldUpdate -> R.color.green
+                JournalQuoteType.RELATIONSHIP_PATTERN, JournalQuoteType.PARTNER_TIMING -> R.color.bond_romantic_background_color
+                JournalQuoteType.WORLD_UPDATE -> R.color.green
                 else -> R.color.mainBlue
             }
             // The background resource comes from the quote type separately from the colour above,
