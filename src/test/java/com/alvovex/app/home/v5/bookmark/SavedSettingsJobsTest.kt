@@ -68,9 +68,11 @@ class SavedSettingsJobsTest : AppTest() {
     private fun titles() = views().filter { it.id == R.id.title_tv }.map { (it as TextView).text.toString() }.toList()
 
     @Test
-    fun `J24 bookmarks are listed, sorted, filtered and one removed`() {
+    fun `J24 bookmarks are listed, sorted by last opened, filtered keeping the sort, and one removed`() {
         val me = signedIn()
-        listOf("Inner compass" to "me", "Moon school" to "education").forEachIndexed { i, (headline, category) ->
+        // created in this order; opened: Inner compass last, Sun walk before it, Moon school never
+        val bookmarked = listOf(Triple("Inner compass", "me", "2026-05"), Triple("Moon school", "education", null), Triple("Sun walk", "me", "2026-04"))
+        bookmarked.forEachIndexed { i, (headline, category, opened) ->
             store.table("posts").add(JsonObject().apply {
                 addProperty("post_id", "bookmarked-$i")
                 addProperty("headline", headline)
@@ -83,20 +85,29 @@ class SavedSettingsJobsTest : AppTest() {
                 addProperty("paragraph", 0)
                 addProperty("created", "2026-0${i + 1}-01T00:00:00Z")
             })
+            opened?.let { store.table("posts_seen").add(JsonObject().apply {
+                addProperty("guid", me.guid)
+                addProperty("postId", "bookmarked-$i")
+                addProperty("seen_at", "$it-01T00:00:00Z")
+            }) }
         }
         openYouTab()
         click(R.id.bookmark_icon)
-        waitUntil { titles() == listOf("\"Moon school\"", "\"Inner compass\"") }
+        waitUntil { titles() == listOf("\"Sun walk\"", "\"Moon school\"", "\"Inner compass\"") }
         click(R.id.asc_desc_iv)
-        waitUntil { titles() == listOf("\"Inner compass\"", "\"Moon school\"") }
+        waitUntil { titles() == listOf("\"Inner compass\"", "\"Moon school\"", "\"Sun walk\"") }
+        click(R.id.sort_button)
+        waitUntil { views().any { it.id == R.id.last_opened_rb } }
+        click(R.id.last_opened_rb)
+        waitUntil { titles() == listOf("\"Inner compass\"", "\"Sun walk\"", "\"Moon school\"") }
         click(R.id.filters_iv)
         waitUntil { views().any { it.id == R.id.me_filter_cb } }
         click(R.id.me_filter_cb)
         click(R.id.apply_button)
-        waitUntil { titles() == listOf("\"Inner compass\"") }
+        waitUntil { titles() == listOf("\"Inner compass\"", "\"Sun walk\"") }
         click(R.id.bookmark_button)
-        waitUntil { store.table("post_bookmarks").map { it.asJsonObject }.filter { it.get("guid").asString == me.guid }.map { it.get("bookmark_id").asString } == listOf("b1") }
-        waitUntil { shows(text(R.string.bookmarks_commonemptystatetitle)) }
+        waitUntil { store.table("post_bookmarks").map { it.asJsonObject }.filter { it.get("guid").asString == me.guid }.map { it.get("bookmark_id").asString } == listOf("b0", "b1") }
+        waitUntil { titles() == listOf("\"Inner compass\"") }
     }
 
     @Test
