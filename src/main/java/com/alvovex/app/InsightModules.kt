@@ -72,6 +72,8 @@ import com.alvovex.app.timing.DefaultTimingRepository
 import com.alvovex.app.timing.RetrofitTimingsDataSource
 import com.alvovex.app.timing.TimingRepository
 import com.alvovex.app.timing.TimingsDataSource
+import com.alvovex.app.timing.TimingsPresenter
+import com.alvovex.app.timing.TimingsPresenterImpl
 import com.alvovex.app.timing.summary.TimingSummaryPresenter
 import com.alvovex.app.timing.summary.TimingSummaryPresenterImpl
 import com.alvovex.app.world.WorldInsightSummaryPresenter
@@ -127,6 +129,7 @@ val insightsModule = module {
     factory<HomeProfileHeaderPresenter> { HomeProfileHeaderPresenterImpl(get(), get(), get()) }
     factory<TimingSummaryPresenter> { TimingSummaryPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<WorldInsightSummaryPresenter> { WorldInsightSummaryPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<TimingsPresenter> { TimingsPresenterImpl(get(), get()) }
 }
 
 val astrologyModule = module {

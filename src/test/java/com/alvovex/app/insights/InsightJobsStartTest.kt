@@ -2,6 +2,7 @@ package com.alvovex.app.insights
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J32-J35 from the app's start: App and the launcher, signed in against the backend stand-in, then
@@ -88,6 +91,26 @@ class InsightJobsStartTest : AppTest() {
         waitUntil { ComposeNodes.shows("Daily") && ComposeNodes.shows("Timing") }
         ComposeNodes.click("Daily")
         waitUntil { ComposeNodes.shows("Ada's pattern today") }
+    }
+
+    @Test
+    fun `J35 the older home's settings, chart and timing buttons open the settings, the signed-in user's chart and this month's timings`() {
+        signIn()
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        waitUntil { home.findViewById<View>(R.id.settings_button)?.hasOnClickListeners() == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button ignores taps in the clock's first second
+        home.findViewById<View>(R.id.settings_button).performClick()
+        waitUntil { home.navigator.currentDestination?.id == R.id.settings && home.findViewById<View>(R.id.setting_option) != null }
+        home.navigator.popBackStack()
+        waitUntil { home.findViewById<View>(R.id.your_chart)?.hasOnClickListeners() == true }
+        home.findViewById<View>(R.id.your_chart).performClick()
+        waitUntil { home.navigator.currentDestination?.id == R.id.astrology_legacy }
+        waitUntil { views().any { (it as? TextView)?.text?.toString() == "Your Chart" } }
+        home.navigator.popBackStack()
+        waitUntil { home.findViewById<View>(R.id.your_timing)?.hasOnClickListeners() == true }
+        home.findViewById<View>(R.id.your_timing).performClick()
+        waitUntil { home.findViewById<RecyclerView>(R.id.yourpattern_timings_current_cycles)?.adapter?.itemCount == 3 }
     }
 
     @Test
