@@ -13,7 +13,7 @@ import java.util.UUID
  * (v4.0/me GET and PATCH, the avatar upload v4.0/avatar/, the partner v4.0/partner), other profiles
  * (v5.0/profiles/{guid}, v4.0/profile, searches v5.0/profiles and v4.0/search, public figures
  * v5.0/public_figures and v3.0/trending-public-figures/), custom profiles (v4.0/custom ...), friends
- * and friends of a friend (v4.0/friends), friend requests (v4.0/friend/request), the block list
+ * and friends of a friend (v4.0/friends), suggestions (v3.0/suggested_friends: friends' friends), friend requests (v4.0/friend/request), the block list
  * (v3.0/block_list/add|remove, v4.0/block).
  *
  * Tables: `friends` (guid1, guid2, status: Pending from guid1 to guid2, Friend, or Blocked by guid1;
@@ -103,6 +103,28 @@ object FriendRoutes : Routes {
             val friends = friendsOf(call.store, guid).mapNotNull { call.store.users[it] }
                 .filter { guid == call.user || type(it) != "Custom" }
             page(call, if (call.query("mutual") == "true") friends.filter { status(call, it) == "Friend" } else friends)
+        }
+        backend.get("v3.0/suggested_friends") { call ->
+            // the users among the caller's friends' friends whom the caller has no link with
+            val users = friendsOf(call.store, call.user!!).flatMap { friendsOf(call.store, it) }.distinct()
+                .mapNotNull { call.store.users[it] }.filter { it.guid != call.user && type(it) == "User" && status(call, it) == "None" }
+            Reply.ok(JsonObject().apply {
+                addProperty("count", users.size)
+                add("results", JsonArray().apply {
+                    users.forEach { user ->
+                        add(JsonObject().apply {
+                            addProperty("guid", user.guid)
+                            addProperty("avatarThumbUrl", user.profile.get("avatar_thumb_url")?.takeUnless(JsonElement::isJsonNull)?.asString.orEmpty())
+                            add("firstName", user.profile.get("first_name"))
+                            add("lastName", user.profile.get("last_name"))
+                            add("username", user.profile.get("username"))
+                            addProperty("isMinor", user.profile.get("is_minor")?.asBoolean ?: false)
+                            addProperty("isPrivate", user.profile.get("is_private")?.asBoolean ?: false)
+                            addProperty("friendStatus", "None")
+                        })
+                    }
+                })
+            })
         }
         backend.get("v4.0/friend/request") { call ->
             val status = call.query("status")

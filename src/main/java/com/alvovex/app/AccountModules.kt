@@ -28,6 +28,8 @@ import com.alvovex.app.customProfile.create.CreateCustomProfilePresenter
 import com.alvovex.app.customProfile.create.CreateCustomProfilePresenterImpl
 import com.alvovex.app.customProfile.edit.EditCustomProfilePresenter
 import com.alvovex.app.customProfile.edit.EditCustomProfilePresenterImpl
+import com.alvovex.app.friend.suggested.SuggestedFriendsPresenter
+import com.alvovex.app.friend.suggested.SuggestedFriendsPresenterImpl
 import com.alvovex.app.friend.DefaultFriendRepository
 import com.alvovex.app.friend.DefaultFriendRequestRepository
 import com.alvovex.app.friend.FriendRequestRepository
@@ -84,4 +86,5 @@ val friend = module {
     factory { FriendActionExecutor(get(), get(), get(), get(), get(), get(), get()) }
     factory<FriendsV5Presenter> { FriendsV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<FriendDetailV5Presenter> { FriendDetailV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<SuggestedFriendsPresenter> { SuggestedFriendsPresenterImpl(get()) }
 }

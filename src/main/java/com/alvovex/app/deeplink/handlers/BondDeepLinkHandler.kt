@@ -7,7 +7,6 @@ import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
 import com.alvovex.app.base.NavControllerProvider
-import com.alvovex.app.bond.domain.model.BondPair
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
@@ -24,7 +23,8 @@ class BondDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
         val activity = (appContext.applicationContext as App).currentActivity
         if (activity != null) {
-            val target = bundleOf("bondPair" to BondPair(guid1, guid2))
+            // The bonds screen of this graph reads the pair as guid1 and guid2.
+            val target = bundleOf("guid1" to guid1, "guid2" to guid2)
 
             // Only NavControllerProvider screens other than HomeV5Activity navigate here;
             // callWhenResumed defers the navigation until the screen is resumed.

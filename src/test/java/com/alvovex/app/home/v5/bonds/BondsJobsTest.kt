@@ -1,17 +1,20 @@
 package com.alvovex.app.home.v5.bonds
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alvovex.app.R
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.bonds.report.BondsReportFragment
 import com.alvovex.app.testing.AppTest
 import com.alvovex.backend.Store
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.urbanairship.UAirship
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +62,16 @@ class BondsJobsTest : AppTest() {
     private fun screen(): Fragment = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
 
     private fun remaining(n: Int) = home.resources.getQuantityString(R.plurals.general_bondscount, n, n)
+
+    @Test
+    fun `J17 the bond link in the older home opens the bonds screen on the link's two profiles`() {
+        val (me, bob) = signedIn()
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val older = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/bond?guid1=${me.guid}&guid2=${bob.guid}&mode=friendship")
+        see { older.navigator.currentDestination?.id == R.id.bonds_fragment && views().any { it is TextView && it.text == "Bob" } }
+    }
 
     @Test
     fun `J17 two profiles and a friendship run the bond report, its tabs load from the stand-in`() {

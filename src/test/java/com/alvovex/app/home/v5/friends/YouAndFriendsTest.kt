@@ -9,14 +9,18 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
 import com.alvovex.app.account.editprofile.EditProfileFragment
 import com.alvovex.app.auth.signup.geo.Geoname
+import com.alvovex.app.friend.suggested.SuggestFriendsAdapter
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.testing.AppTest
 import com.alvovex.backend.Store
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.urbanairship.UAirship
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -170,5 +174,22 @@ class YouAndFriendsTest : AppTest() {
         waitUntil { shows(home.getString(R.string.general_blockuser)) }
         click(home.getString(R.string.general_blockuser))
         waitUntil { me.profile.get("friends_count").asInt == 0 }
+    }
+
+    @Test
+    fun `J23 in the older home the suggestions link lists a friend's friend, whom the add button asks`() {
+        val me = signIn()
+        val bo = store.addUser("Bo").also { befriend(me, it) }
+        val cy = store.addUser("Cyan").also { befriend(bo, it) }
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val older = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/friends/suggested")
+        val list = { older.findViewById<RecyclerView>(R.id.suggested_friends_list) }
+        waitUntil { (list()?.adapter as? SuggestFriendsAdapter)?.filteredData?.singleOrNull()?.guid == cy.guid }
+        waitUntil { older.findViewById<View>(R.id.friend_add) != null }
+        older.findViewById<View>(R.id.friend_add).performClick()
+        waitUntil { list().adapter!!.itemCount == 0 }
+        assertEquals("Pending", store.table("friends").map { it.asJsonObject }.single { it.get("guid2").asString == cy.guid && it.get("guid1").asString == me.guid }.get("status").asString)
     }
 }
