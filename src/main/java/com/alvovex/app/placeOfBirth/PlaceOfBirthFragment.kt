@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import com.alvovex.app.R
 import com.alvovex.app.auth.signup.geo.Geoname
 import com.alvovex.app.auth.signup.geo.data.GeoSuggestion
-import com.alvovex.app.base.BaseMvpFragment
+import com.alvovex.app.base.BaseMvpDialogFragment
 import com.alvovex.app.databinding.FragmentPlaceOfBirthBinding
 import com.alvovex.app.utils.external.FirebaseWriter
 import org.koin.android.ext.android.inject
@@ -21,10 +21,11 @@ const val PLACE_OF_BIRTH_KEY = "PLACE_OF_BIRTH_KEY"
 
 /**
  * Picks a birth place from the places suggested for the typed text, resolves it to coordinates and
- * a time zone, and hands it back to the screen that asked under PLACE_OF_BIRTH_KEY.
+ * a time zone, and hands it back to the screen that asked under PLACE_OF_BIRTH_KEY. A dialog, so that
+ * the custom-profile forms (dialogs) stay under it and get the place; the sign-up graph shows it as a screen.
  */
 class PlaceOfBirthFragment :
-    BaseMvpFragment<FragmentPlaceOfBirthBinding, PlaceOfBirthView, PlaceOfBirthPresenter>(),
+    BaseMvpDialogFragment<FragmentPlaceOfBirthBinding, PlaceOfBirthView, PlaceOfBirthPresenter>(),
     PlaceOfBirthView {
 
     override val presenter: PlaceOfBirthPresenter by inject()

@@ -4,15 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
 import com.alvovex.app.account.editprofile.EditProfileFragment
-import com.alvovex.app.auth.signup.geo.Geoname
 import com.alvovex.app.friend.suggested.SuggestFriendsAdapter
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -26,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 
 /** J19-J23: the You tab, the own profile, custom profiles, friends and requests, from the app's start. */
 class YouAndFriendsTest : AppTest() {
@@ -121,14 +123,24 @@ class YouAndFriendsTest : AppTest() {
             val form = screen() as CreateCustomProfileV5Fragment
             type(R.id.first_name_v5_et, name)
             form.presenter.setBirthdate(1990, 2, 7)
-            form.parentFragmentManager.setFragmentResult(
-                "PLACE_OF_BIRTH_KEY", bundleOf("PLACE_OF_BIRTH_KEY" to Geoname("Lisbon", "", "Portugal", "Europe/Lisbon", 38.7f, -9.1f))
-            )
+            // the place is picked on the picker, which hands it back to the form under it
+            click(R.id.place_of_birth_v5_et)
+            waitUntil { views().any { it.id == R.id.place_text } }
+            val field = views().last { it.id == R.id.place_text } as AutoCompleteTextView
+            field.setText("Lisb")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the field's typing pause
+            waitUntil { field.adapter.count > 0 }
+            // a window without focus shows no drop-down: the first suggestion is tapped as its list would
+            field.onItemClickListener.onItemClick(ListView(home).apply { adapter = field.adapter }, null, 0, 0)
+            waitUntil { views().last { it.id == R.id.next_btn }.isEnabled }
+            click(R.id.next_btn)
+            waitUntil { screen() === form && shows("Lisbon") }
             click(R.id.save_btn)
         }
         create("Cy")
         waitUntil { screen() is FriendDetailV5Fragment && shows("Cy") }
         assertEquals("Cy", user("Cy").profile.get("first_name").asString)
+        assertEquals("Lisbon", user("Cy").account.get("birth_city").asString)
         home.onBackPressedDispatcher.onBackPressed()
         waitUntil { screen() is com.alvovex.app.home.v5.vault.VaultFragment && shows("@adalovelace") }
         create("Dee")
