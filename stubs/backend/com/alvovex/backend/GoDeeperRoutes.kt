@@ -19,7 +19,8 @@ import java.time.LocalDate
  * world reading's uid is the day its week starts, any day. One reaction per user, reading and paragraph (409
  * already_reacted); only its author deletes a reaction (404 otherwise).
  *
- * Table: `insight_reactions` (id, uid, paragraph, type, created_by).
+ * Tables: `insight_reactions` (id, uid, paragraph, type, created_by), `readings_served` (guid, uid,
+ * headline, deeplink: the last reading of each link served to a user, see [served]).
  */
 object GoDeeperRoutes : Routes {
     override fun register(backend: Backend) {
@@ -29,7 +30,7 @@ object GoDeeperRoutes : Routes {
             if (call.query("uid")?.toIntOrNull() != uid) return@get Reply.error(404, "not_found")
             val name = user.profile.get("first_name").asString
             val headline = "$name's Sun in ${BondRoutes.SIGNS[uid - 1]}"
-            Reply.ok(JsonObject().apply {
+            served(call, JsonObject().apply {
                 addProperty("uid", uid)
                 addProperty("group_name", "Sun")
                 addProperty("headline", headline)
@@ -53,7 +54,7 @@ object GoDeeperRoutes : Routes {
             val uid = start.toEpochDay().toInt()
             val name = user.profile.get("first_name").asString
             val headline = "${BondRoutes.SIGNS[BondRoutes.sign(user)]}: ${start.month.name.lowercase()} ${start.dayOfMonth}"
-            Reply.ok(JsonObject().apply {
+            served(call, JsonObject().apply {
                 addProperty("uid", uid)
                 addProperty("headline", headline)
                 addProperty("lead", InsightRoutes.STAND_IN)
@@ -64,7 +65,7 @@ object GoDeeperRoutes : Routes {
                 add("same_as_others", JsonArray())
                 addProperty("comment_count", call.store.table("insight_comments").count { it.asJsonObject.get("uid").asInt == uid })
                 addProperty("new_comments", false)
-                addProperty("deeplink", "thepattern://deeplink/timing/insight/go-deeper?reading_uid=$uid&guid=${user.guid}")
+                addProperty("deeplink", transitLink(uid, user.guid))
                 add("astrology", JsonArray())
                 add("audio", JsonNull.INSTANCE)
                 add("audio_deeplink", JsonNull.INSTANCE)
@@ -75,7 +76,7 @@ object GoDeeperRoutes : Routes {
             val uid = call.query("uid")?.toIntOrNull() ?: return@get Reply.error(400, "uid_required")
             val start = LocalDate.ofEpochDay(uid.toLong())
             val headline = "The world: ${start.month.name.lowercase()} ${start.dayOfMonth}"
-            Reply.ok(JsonObject().apply {
+            served(call, JsonObject().apply {
                 addProperty("uid", uid)
                 addProperty("headline", headline)
                 add("period", week(start))
@@ -97,7 +98,7 @@ object GoDeeperRoutes : Routes {
             val day = LocalDate.ofEpochDay(((uid - person) / 2).toLong())
             val name = { u: Store.User -> u.profile.get("first_name").asString }
             val headline = "${name(user)}'s ${BondRoutes.SIGNS[BondRoutes.sign(user)]} Sun meets ${name(other)} in the week of $day"
-            Reply.ok(JsonObject().apply {
+            served(call, JsonObject().apply {
                 addProperty("uid", uid)
                 addProperty("headline", headline)
                 add("headline_bold", JsonArray())
@@ -181,6 +182,23 @@ object GoDeeperRoutes : Routes {
 
     fun link(uid: Int, guid: String?) =
         "thepattern://deeplink/personal-pattern/insight/go-deeper?reading_uid=$uid" + (guid?.let { "&guid=$it" } ?: "")
+
+    /** The go-deeper link of a transit (what the older home's timings list rows open). */
+    fun transitLink(uid: Int, guid: String) = "thepattern://deeplink/timing/insight/go-deeper?reading_uid=$uid&guid=$guid"
+
+    /**
+     * Answers [reading] and keeps its uid, headline and link as served to the caller (the caller's
+     * last one per link), which a bookmark of the reading (SavedSettingsRoutes) holds.
+     */
+    fun served(call: Call, reading: JsonObject): Reply {
+        val table = call.store.table("readings_served")
+        table.removeAll { it.asJsonObject.let { r -> r.get("guid").asString == call.user && r.get("deeplink") == reading.get("deeplink") } }
+        table.add(JsonObject().apply {
+            addProperty("guid", call.user)
+            listOf("uid", "headline", "deeplink").forEach { key -> add(key, reading.get(key)) }
+        })
+        return Reply.ok(reading)
+    }
 
     /** The reactions to the reading `uid` (and to its `paragraph` when given). */
     private fun reactions(call: Call): List<JsonObject> {

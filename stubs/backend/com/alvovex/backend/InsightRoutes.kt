@@ -263,6 +263,7 @@ object InsightRoutes : Routes {
                         })
                         addProperty("comment_count", comments(call.store).count { it.get("uid").asInt == start.toEpochDay().toInt() })
                         add("astrology", JsonArray())
+                        addProperty("deeplink", GoDeeperRoutes.transitLink(start.toEpochDay().toInt(), user.guid))
                     })
                 }
             })

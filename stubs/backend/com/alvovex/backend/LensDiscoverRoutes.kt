@@ -3,6 +3,7 @@ package com.alvovex.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
 
@@ -18,8 +19,8 @@ import java.util.UUID
  * guid (the user the post is about, for the personal and transit collections) ...), `collections`
  * (collection_id, title, subtitle, layout, post_ids, by_date, and the other DiscoverCollectionDto
  * fields), `discover` (entries in page order: {collection_id} or {billboard: a DiscoverBillboardDto}),
- * `posts_seen` (what the app reported, with the user's guid) and
- * `post_bookmarks` (bookmark_id, guid, post_id, paragraph, and what the app sent).
+ * `posts_seen` (what the app reported, with the user's guid and seen_at) and
+ * `post_bookmarks` (bookmark_id, guid, post_id, paragraph, created, and what the app sent).
  * A premium post shows its paywall to a user who is not a subscriber (`data["subscribed"]`, set by
  * an accepted subscription receipt, PurchaseAudioRoutes): the preview offers Go Deeper and the full
  * post holds only its free paragraphs. A collection by date (time travel) needs a subscription too:
@@ -97,7 +98,7 @@ object LensDiscoverRoutes : Routes {
             if (call.store.table("posts").none { it.asJsonObject.get("post_id").asString == call.json.get("postId")?.asString }) {
                 return@post Reply.error(404, "post_not_found")
             }
-            call.store.table("posts_seen").add(call.json.deepCopy().apply { addProperty("guid", call.user) })
+            call.store.table("posts_seen").add(call.json.deepCopy().apply { addProperty("guid", call.user); addProperty("seen_at", Instant.now().toString()) })
             Reply.ok()
         }
         backend.post("v5.0/bookmarks") { call ->
@@ -108,6 +109,7 @@ object LensDiscoverRoutes : Routes {
             val bookmark = call.json.deepCopy().apply {
                 addProperty("bookmark_id", UUID.randomUUID().toString())
                 addProperty("guid", call.user)
+                addProperty("created", Instant.now().toString())
             }
             call.store.table("post_bookmarks").add(bookmark)
             Reply.ok(JsonObject().apply { add("bookmark_id", bookmark.get("bookmark_id")) })

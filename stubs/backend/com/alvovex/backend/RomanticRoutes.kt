@@ -38,7 +38,7 @@ object RomanticRoutes : Routes {
             ConnectRoutes.condition(call, user1, user2)?.let { return@get Reply.ok(it) }
             val reading = readings(call, user1, user2).firstOrNull { it.get("uid").asString == call.query("uid") }
                 ?: return@get Reply.error(404, "not_found")
-            Reply.ok(reading.apply {
+            GoDeeperRoutes.served(call, reading.apply {
                 addProperty("summary", "${reading.get("headline").asString}. $STAND_IN")
                 add("sections", JsonNull.INSTANCE)
                 addProperty("comment_count", 0)

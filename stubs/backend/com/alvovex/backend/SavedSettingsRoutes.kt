@@ -4,6 +4,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /**
@@ -51,9 +53,13 @@ object SavedSettingsRoutes : Routes {
             val bookmark = JsonObject().apply {
                 addProperty("id", nextId(call, "journal_bookmarks"))
                 addProperty("guid", call.user)
-                addProperty("headline", call.json.get("uid")?.asString.orEmpty())
+                // the reading bookmarked: the last one of its uid served to the caller (GoDeeperRoutes.served)
+                val reading = call.store.table("readings_served").map { it.asJsonObject }
+                    .lastOrNull { it.get("guid").asString == call.user && it.get("uid").asString == call.json.get("uid")?.asString }
+                addProperty("headline", reading?.get("headline")?.asString.orEmpty())
+                reading?.get("deeplink")?.let { add("deeplink", it) }
                 addProperty("text", text)
-                addProperty("created_at", Instant.now().toString())
+                addProperty("created_at", now())
                 addProperty("quote_type", "Quote")
                 listOf("uid", "paragraph", "guid1", "guid2", "content_type").forEach { key -> call.json.get(key)?.let { add(key, it) } }
             }
@@ -69,14 +75,14 @@ object SavedSettingsRoutes : Routes {
                 addProperty("id", nextId(call, "journal_notes"))
                 addProperty("guid", call.user)
                 addProperty("text", text)
-                addProperty("created_at", Instant.now().toString())
+                addProperty("created_at", now())
                 addProperty("quote_type", call.json.get("quote_type")?.asString ?: "Your Journal")
                 if (call.json.get("content_type")?.asString == "citation") {
                     add("quote_object", JsonObject().apply {
                         addProperty("title", call.json.get("title")?.asString.orEmpty())
                         addProperty("subtitle", call.json.get("subtitle")?.asString.orEmpty())
                         addProperty("text", call.json.get("quoted_text")?.asString.orEmpty())
-                        addProperty("created_at", Instant.now().toString())
+                        addProperty("created_at", now())
                     })
                 }
                 call.json.get("object_id")?.let { add("object_id", it) }
@@ -152,7 +158,8 @@ object SavedSettingsRoutes : Routes {
     /**
      * A bookmark of the folder from the bookmark of a post and the post: its formats and categories
      * (the post's, else text/audio from the post and me/friend/partner/bond from whom it was about),
-     * when it was last opened, and the paywall for a premium post that the user has not paid for.
+     * when it was saved and last opened (LensDiscoverRoutes stamps both), and the paywall for a
+     * premium post that the user has not paid for.
      */
     private fun bookmarkEntry(call: Call, bookmark: JsonObject, post: JsonObject) = JsonObject().apply {
         val postId = post.get("post_id").asString
@@ -181,10 +188,10 @@ object SavedSettingsRoutes : Routes {
         other?.let { call.store.users[it]?.profile }?.let { add("profile2", it) }
         addProperty("headline", post.get("headline")?.asString.orEmpty())
         bookmark.get("subheadline")?.let { add("subheadline", it) } ?: post.get("subheadline")?.let { add("subheadline", it) }
-        addProperty("created", bookmark.get("created")?.asString ?: Instant.now().toString())
+        bookmark.get("created")?.let { add("created", it) }
         call.store.table("posts_seen").map { it.asJsonObject }
             .lastOrNull { it.get("guid").asString == call.user && it.get("postId")?.asString == postId }
-            ?.let { addProperty("last_seen", it.get("seen_at")?.asString ?: Instant.now().toString()) }
+            ?.get("seen_at")?.let { add("last_seen", it) }
         val premium = post.get("premium")?.asBoolean == true
         addProperty("is_premium", premium)
         if (premium && call.me.data["subscribed"] != true) addProperty("intermediate_dialog", "paywall")
@@ -218,6 +225,9 @@ object SavedSettingsRoutes : Routes {
             addProperty("previous", if (page > 1) "?page=${page - 1}&limit=$limit" else null)
         })
     }
+
+    /** Now as the journal's rows parse it (yyyy-MM-dd'T'HH:mm:ssZ, e.g. 2026-12-16T10:00:00+0000). */
+    private fun now(): String = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneOffset.UTC).format(Instant.now())
 
     private fun nextId(call: Call, table: String) = (call.store.table(table).maxOfOrNull { it.asJsonObject.get("id").asInt } ?: 0) + 1
 

@@ -13,6 +13,7 @@ import com.alvovex.app.R
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.testing.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -22,13 +23,16 @@ class GoDeeperStartTest : AppTest() {
     /** The older home from the timing link, then its first pattern card's long read, loaded. */
     private fun openRead(firstName: String): HomeActivity {
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
-        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        return follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }.also { openCard(it, firstName) }
+    }
+
+    /** The older home's first pattern card's long read, loaded. */
+    private fun openCard(home: HomeActivity, firstName: String) {
         waitUntil { home.findViewById<RecyclerView>(R.id.home_patterns)?.getChildAt(0) != null }
         home.findViewById<RecyclerView>(R.id.home_patterns).getChildAt(0).performClick()
         waitUntil { views().any { it is TextView && it.text.contains("'s Sun in ") && it.text.contains("what it asks of $firstName") } }
         // the read loads its bookmarks and reactions after its text: a tap before they end is overwritten
         waitUntil { loaded() }
-        return home
     }
 
     @Test
@@ -42,6 +46,10 @@ class GoDeeperStartTest : AppTest() {
         waitUntil { home.findViewById<View>(R.id.control_panel_like).isSelected }
         assertEquals(1, store.table("journal_bookmarks").count { it.asJsonObject.get("guid1")?.asString == me.guid })
         assertEquals(1, store.table("insight_reactions").count { it.asJsonObject.get("created_by").asString == me.guid })
+        // reopened, the read finds its bookmark (by the reading id in the bookmark's link)
+        home.onBackPressedDispatcher.onBackPressed()
+        openCard(home, "Grace")
+        waitUntil { home.findViewById<View>(R.id.control_panel_bookmark).isSelected }
 
         home.findViewById<View>(R.id.control_panel_share).performClick()
         waitUntil { views().any { it.id == R.id.share_outside_container } }
@@ -81,6 +89,7 @@ class GoDeeperStartTest : AppTest() {
         (views().last { it.id == R.id.bookmarks_pager } as ViewPager2).setCurrentItem(1, false)
         waitUntil { row("On the sun") != null }
         assertEquals("Your Pattern", row("On the sun")!!.findViewById<TextView>(R.id.journal_category).text)
+        assertTrue(Regex("Journal date: [A-Z][a-z]{2} \\d{2}, \\d{4} \\d{2}:\\d{2}[ap]m").matches(row("On the sun")!!.findViewById<TextView>(R.id.journal_date).text))
 
         choose("On the sun", R.id.edit_button)
         waitUntil { views().any { it.id == R.id.feed_comment_text && (it as TextView).text.toString() == "On the sun" } }

@@ -94,7 +94,7 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J35 the older home's settings, chart and timing buttons open the settings, the signed-in user's chart and this month's timings`() {
+    fun `J35 the older home's settings, chart and timing buttons open the settings, the signed-in user's chart and this month's timings, whose row opens its read`() {
         signIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
@@ -111,6 +111,10 @@ class InsightJobsStartTest : AppTest() {
         waitUntil { home.findViewById<View>(R.id.your_timing)?.hasOnClickListeners() == true }
         home.findViewById<View>(R.id.your_timing).performClick()
         waitUntil { home.findViewById<RecyclerView>(R.id.yourpattern_timings_current_cycles)?.adapter?.itemCount == 3 }
+        // a row opens its transit's go-deeper read
+        waitUntil { home.findViewById<RecyclerView>(R.id.yourpattern_timings_current_cycles).getChildAt(0) != null }
+        home.findViewById<RecyclerView>(R.id.yourpattern_timings_current_cycles).getChildAt(0).performClick()
+        waitUntil { home.navigator.currentDestination?.id == R.id.timing_go_deeper && views().any { (it as? TextView)?.text?.endsWith("the week it brings Ada.") == true } }
     }
 
     @Test
