@@ -23,8 +23,9 @@ class BondDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
 
         val activity = (appContext.applicationContext as App).currentActivity
         if (activity != null) {
-            // The bonds screen of this graph reads the pair as guid1 and guid2.
-            val target = bundleOf("guid1" to guid1, "guid2" to guid2)
+            // The bonds screen of this graph reads the pair as guid1 and guid2, and the link's
+            // friendship mode as relationship "friend".
+            val target = bundleOf("guid1" to guid1, "guid2" to guid2, "relationship" to "friend")
 
             // Only NavControllerProvider screens other than HomeV5Activity navigate here;
             // callWhenResumed defers the navigation until the screen is resumed.

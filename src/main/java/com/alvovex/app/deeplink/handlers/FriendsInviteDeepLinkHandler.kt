@@ -10,6 +10,7 @@ import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -27,16 +28,18 @@ class FriendsInviteDeepLinkHandler(override val appContext: Context) : DeepLinkH
         currentActivity?.run {
             // "actionType" set to "invite" is the only argument passed with the navigation.
             val args = bundleOf("actionType" to "invite")
+            // Only the homes' graphs hold the friends action; there the link is done.
             when (this) {
-                is NavControllerProvider -> {
+                is HomeV5Activity, is HomeActivity -> {
                     callWhenResumed(this) {
-                        navigator.navigate(R.id.action_global_friends, args, null)
+                        (this as NavControllerProvider).navigator.navigate(R.id.action_global_friends, args, null)
                     }
+                    return true
                 }
             }
         }
 
-        // Runs for every currentActivity, including null; the result is always true.
+        // No home is current (none, or the launcher's screen): the home opens and hands the link back here.
         Intent(appContext, HomeV5Activity::class.java).also {
             it.putExtra("deeplink", uri.toString())
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT

@@ -64,13 +64,14 @@ class BondsJobsTest : AppTest() {
     private fun remaining(n: Int) = home.resources.getQuantityString(R.plurals.general_bondscount, n, n)
 
     @Test
-    fun `J17 the bond link in the older home opens the bonds screen on the link's two profiles`() {
+    fun `J17 the bond link in the older home opens the bonds screen on the link's two profiles as friends`() {
         val (me, bob) = signedIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val older = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
         waitUntil { UAirship.shared().deepLinkListener != null }
         UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/bond?guid1=${me.guid}&guid2=${bob.guid}&mode=friendship")
         see { older.navigator.currentDestination?.id == R.id.bonds_fragment && views().any { it is TextView && it.text == "Bob" } }
+        see { shows(older.getString(R.string.bonds_friendship)) }
     }
 
     @Test

@@ -171,10 +171,22 @@ class YouAndFriendsTest : AppTest() {
         val me = signedIn()
         val eve = store.addUser("Eve", "Park")
         befriend(eve, me, "Pending")
-        home = openHome()
-        // the invite link, as a notification brings it to the running shell, opens the friends screen
-        home.handleIntent(Intent().putExtra(HomeV5Activity.DEEPLINK, "thepattern://deeplink/friends/invite").extras, null)
-        waitUntil { screen() is FriendsV5Fragment }
+        val invite = "thepattern://deeplink/friends/invite"
+        // the homes the app starts since are handed to the running shell, as Android does; one friends screen stands
+        val friendsOnce = {
+            repeat(3) { startedActivity()?.let { home.handleIntent(it.extras, it.data) } }
+            waitUntil { screen() is FriendsV5Fragment }
+            assertEquals(1, home.navigator.currentBackStack.value.count { it.destination.id == R.id.friends_fragment })
+        }
+        // the invite link from the launcher opens the shell on the friends screen
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse(invite) }
+        home = follow(HomeV5Activity::class.java) { it.getStringExtra(HomeV5Activity.DEEPLINK)?.startsWith(invite) == true }
+        friendsOnce()
+        // back from it, the invite link, as a notification brings it to the running shell, opens the friends screen
+        home.onBackPressedDispatcher.onBackPressed()
+        waitUntil { screen() !is FriendsV5Fragment }
+        home.handleIntent(Intent().putExtra(HomeV5Activity.DEEPLINK, invite).extras, null)
+        friendsOnce()
         (views().last { it.id == R.id.tabs } as TabLayout).run { getTabAt(2)!!.select() }
         waitUntil { shows("Eve Park") }
         click("Eve Park")
