@@ -7,10 +7,12 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
 import com.alvovex.app.connection.onboarding.OnboardingActivity
@@ -20,11 +22,14 @@ import com.alvovex.app.testing.AppTest
 import com.alvovex.backend.Store
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.ui.views.GiphyDialogFragment
+import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -54,6 +59,9 @@ class ConnectJobsTest : AppTest() {
 
     /** The match chat's rows: day headers and messages. */
     private fun messages() = (views().lastOrNull { it.id == R.id.rv_messages } as RecyclerView?)?.adapter?.itemCount
+
+    /** The bond condition's go-deeper button, its icon the lock. */
+    private fun goDeeper() = views().last { it.id == R.id.goDeeper } as MaterialButton
 
     private fun type(id: Int, text: String) = (views().last { it.id == id } as EditText).setText(text)
 
@@ -182,8 +190,8 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
-    fun `J31 a card's bond condition opens its go-deeper read for a Connect+ member, back returns to the cards`() {
-        connectAccount(signIn("Ada", "Lovelace", "connect_plus" to true).also { returningUser(it) }, 20.0, 30.0)
+    fun `J31 a card's bond condition locks its go-deeper for others and opens its read for a Connect+ member, back returns to the cards`() {
+        val me = connectAccount(signedIn(), 20.0, 30.0)
         connectAccount(store.addUser("Eve"), 20.01, 30.0)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         openConnect()
@@ -192,6 +200,14 @@ class ConnectJobsTest : AppTest() {
         // the condition's "read more" shows its summary; its go-deeper opens the read the stand-in made from the two profiles
         click(R.id.tv_read)
         waitUntil { shows(R.id.goDeeper) }
+        // locked (its lock icon) for a member without Connect+, unlocked for a Connect+ member
+        assertNotNull(goDeeper().icon)
+        click(R.id.back)
+        waitUntil { !shows(R.id.goDeeper) }
+        me.permissions.addProperty("connect_plus", true)
+        click(R.id.tv_read)
+        waitUntil { shows(R.id.goDeeper) }
+        assertNull(goDeeper().icon)
         click(R.id.goDeeper)
         waitUntil { shows("Sun meets Eve's") }
         connect.onBackPressedDispatcher.onBackPressed()
@@ -199,7 +215,7 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
-    fun `J31 a match's chat takes a text, an image and a GIF, then the partner's profile shows the bond`() {
+    fun `J31 a match's chat takes a text, an image and a GIF, then the partner's profile shows the bond; the chat left after it closes`() {
         val me = connectAccount(signedIn(), 38.70, -9.10)
         val bob = connectAccount(store.addUser("Bob"), 38.71, -9.10)
         account(bob.guid).addProperty("about_me", "Rock climber")
@@ -232,7 +248,15 @@ class ConnectJobsTest : AppTest() {
         waitUntil { shows(R.id.preview_select_btn) }
         click(R.id.preview_select_btn)
         waitUntil { messages() == 4 }
+        val rows = (views().last { it.id == R.id.rv_messages } as RecyclerView).adapter as ListAdapter<*, *>
+        val shown = rows.currentList
         click(R.id.tv_chat_user_name)
         waitUntil { shows("Rock climber") && views().any { it.id == R.id.tv_reading_status && (it as TextView).text.isNotEmpty() } }
+        // back in the chat, typing, then leaving before the list the typing brings is diffed
+        connect.onBackPressedDispatcher.onBackPressed()
+        waitUntil { rows.currentList !== shown }
+        type(R.id.et_chat_text, "Bye")
+        Handler(Looper.getMainLooper()).post { connect.onBackPressedDispatcher.onBackPressed() }
+        waitUntil { !shows(R.id.et_chat_text) && shows("Bob") }
     }
 }

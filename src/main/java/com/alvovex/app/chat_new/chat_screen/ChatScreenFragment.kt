@@ -100,7 +100,7 @@ class ChatScreenFragment : BaseFragment<FragmentChatScreenBinding>(),
             combine(chatRepository.messages(chat.chatId), chatRepository.isPartnerTyping(chat.chatId, me)) { messages, typing ->
                 toItems(messages, typing, me)
             }.collect { items ->
-                adapter.submitList(items) { if (view != null) binding.rvMessages.scrollToPosition(items.size - 1) }
+                adapter.submitList(items) { if (this@ChatScreenFragment.view != null) binding.rvMessages.scrollToPosition(items.size - 1) }
                 runCatching { chatRepository.markSeen(chat.chatId, me) }
             }
         }
