@@ -215,7 +215,7 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
-    fun `J31 a match's chat takes a text, an image and a GIF, then the partner's profile shows the bond; the chat left after it closes`() {
+    fun `J31 a match's chat takes a text, an image and a GIF, then the partner's profile shows the bond, and the chat left after it closes`() {
         val me = connectAccount(signedIn(), 38.70, -9.10)
         val bob = connectAccount(store.addUser("Bob"), 38.71, -9.10)
         account(bob.guid).addProperty("about_me", "Rock climber")
