@@ -93,6 +93,9 @@ class EditCustomProfileV5PresenterImpl(
         builder.birthCity = geoname.city
         builder.birthState = geoname.state
         builder.birthCountry = geoname.countryName
+        builder.birthTimeZoneID = geoname.timezone ?: "GMT"
+        builder.latitude = geoname.lat?.toDouble()
+        builder.longitude = geoname.lng?.toDouble()
         view?.showPlaceOfBirth(geoname.fullName)
     }
 

@@ -112,35 +112,48 @@ class YouAndFriendsTest : AppTest() {
     }
 
     @Test
-    fun `J21 a custom profile is created and opened, one past the allowed number is refused`() {
+    fun `J21 a custom profile is created, opened and its place edited, one past the allowed number is refused`() {
         signedIn()
         home = openHome()
         tab(R.string.general_you)
         waitUntil { shows("@adalovelace") }
-        fun create(name: String) {
-            click(R.id.custom_friend_button)
-            waitUntil { screen() is CreateCustomProfileV5Fragment }
-            val form = screen() as CreateCustomProfileV5Fragment
-            type(R.id.first_name_v5_et, name)
-            form.presenter.setBirthdate(1990, 2, 7)
-            // the place is picked on the picker, which hands it back to the form under it
+        // the place is picked on the picker, which hands it back to the form under it
+        fun place(typed: String, city: String) {
+            val form = screen()
             click(R.id.place_of_birth_v5_et)
             waitUntil { views().any { it.id == R.id.place_text } }
             val field = views().last { it.id == R.id.place_text } as AutoCompleteTextView
-            field.setText("Lisb")
+            field.setText(typed)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the field's typing pause
             waitUntil { field.adapter.count > 0 }
             // a window without focus shows no drop-down: the first suggestion is tapped as its list would
             field.onItemClickListener.onItemClick(ListView(home).apply { adapter = field.adapter }, null, 0, 0)
             waitUntil { views().last { it.id == R.id.next_btn }.isEnabled }
             click(R.id.next_btn)
-            waitUntil { screen() === form && shows("Lisbon") }
+            waitUntil { screen() === form && shows(city) }
+        }
+        fun create(name: String) {
+            click(R.id.custom_friend_button)
+            waitUntil { screen() is CreateCustomProfileV5Fragment }
+            type(R.id.first_name_v5_et, name)
+            (screen() as CreateCustomProfileV5Fragment).presenter.setBirthdate(1990, 2, 7)
+            place("Lisb", "Lisbon")
             click(R.id.save_btn)
         }
         create("Cy")
         waitUntil { screen() is FriendDetailV5Fragment && shows("Cy") }
         assertEquals("Cy", user("Cy").profile.get("first_name").asString)
         assertEquals("Lisbon", user("Cy").account.get("birth_city").asString)
+        // its place is edited: the new place's time zone and coordinates are saved with it
+        click(R.id.extra_options_dots_iv)
+        waitUntil { shows(home.getString(R.string.general_editcustomfriend)) }
+        click(home.getString(R.string.general_editcustomfriend))
+        waitUntil { screen() is EditCustomProfileV5Fragment && shows("Lisbon, ") }
+        place("Athe", "Athens")
+        click(R.id.save_btn)
+        waitUntil { screen() is FriendDetailV5Fragment && user("Cy").account.get("birth_city").asString == "Athens" }
+        assertEquals("Europe/Athens", user("Cy").account.get("birth_time_zone_id").asString)
+        assertEquals(23.73, user("Cy").account.get("longitude").asDouble, 0.01)
         home.onBackPressedDispatcher.onBackPressed()
         waitUntil { screen() is com.alvovex.app.home.v5.vault.VaultFragment && shows("@adalovelace") }
         create("Dee")
