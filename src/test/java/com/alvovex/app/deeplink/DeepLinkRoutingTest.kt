@@ -2,6 +2,7 @@ package com.alvovex.app.deeplink
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.core.net.toUri
 import com.alvovex.app.R
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -9,13 +10,16 @@ import com.alvovex.app.home.v5.deeplink.handlers.DiscoverDeepLinkHandler
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.getEntryPoint
+import com.urbanairship.UAirship
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** J39: an app link routed by DeepLinkSystem to its screen; the handlers the app binds each take their own links; a fixed path is never taken by an earlier {wildcard} pattern. */
@@ -60,5 +64,16 @@ class DeepLinkRoutingTest : AppTest() {
         assertEquals(EntryPoint.UNIVERSAL_LINK, extra.getEntryPoint())
         val home = Robolectric.buildActivity(HomeV5Activity::class.java, handed).setup().also { opened = it }.get()
         waitUntil { home.navigator.currentDestination?.id == R.id.discover_fragment }
+    }
+
+    @Test
+    fun `J39 the pattern-list link in the v5 home opens the v5 home, the app keeps running`() {
+        val me = signIn()
+        val home = openHome()
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/pattern-list?guid=${me.guid}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(home.isFinishing)
+        follow(HomeV5Activity::class.java)
     }
 }
