@@ -76,4 +76,17 @@ class DeepLinkRoutingTest : AppTest() {
         assertFalse(home.isFinishing)
         follow(HomeV5Activity::class.java)
     }
+
+    @Test
+    fun `J39 a notification's link while no screen is alive opens the v5 home on the link's screen`() {
+        signIn()
+        val bob = store.addUser("Bob", "Stone")
+        launch().pause().stop().destroy()
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        // no activity is current: the profile handler hands the link to the home shell as a Uri
+        UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/profile?guid=${bob.guid}")
+        val handed = generateSequence { startedActivity() }.first { it.hasExtra(HomeV5Activity.DEEPLINK) }
+        val home = Robolectric.buildActivity(HomeV5Activity::class.java, handed).setup().also { opened = it }.get()
+        waitUntil { home.navigator.currentDestination?.id == R.id.friend_detail_fragment }
+    }
 }

@@ -246,7 +246,7 @@ class HomeV5Activity :
                 )
 
             extras.containsKey(DEEPLINK) -> {
-                val deepLink = extras.getString(DEEPLINK)
+                @Suppress("DEPRECATION") val deepLink = extras.get(DEEPLINK).toString()
                 amplitudeWriter.track(
                     event = "Deeplink Clicked",
                     properties = mapOf("deeplink" to deepLink),
