@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.core.net.toUri
 import com.alvovex.app.R
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.deeplink.handlers.DiscoverDeepLinkHandler
 import com.alvovex.app.testing.AppTest
@@ -87,6 +88,28 @@ class DeepLinkRoutingTest : AppTest() {
         UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/profile?guid=${bob.guid}")
         val handed = generateSequence { startedActivity() }.first { it.hasExtra(HomeV5Activity.DEEPLINK) }
         val home = Robolectric.buildActivity(HomeV5Activity::class.java, handed).setup().also { opened = it }.get()
+        waitUntil { home.navigator.currentDestination?.id == R.id.friend_detail_fragment }
+    }
+
+    @Test
+    fun `J39 links only a home's graph holds, opened from the launcher, open that home on their screen`() {
+        val me = signIn()
+        val bo = store.addUser("Bo")
+        fun open(path: String) = "thepattern://deeplink/$path".also { launch { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
+        // the launcher's graph holds none of their actions: it hands each link to the home whose graph does
+        mapOf(
+            "bond?guid1=${me.guid}&guid2=${bo.guid}&mode=friendship" to R.id.bonds_fragment,
+            "chart?guid=${me.guid}&title=Chart" to R.id.astrology_legacy,
+            "timing-list?guid=${me.guid}" to R.id.timings,
+            "friends/suggested" to R.id.suggested_friends,
+            "legal" to R.id.legal_legacy,
+        ).forEach { (path, screen) ->
+            val link = open(path)
+            val older = follow(HomeActivity::class.java) { "${it.extras?.get(HomeActivity.DEEPLINK)}".startsWith(link) }
+            waitUntil { older.navigator.currentDestination?.id == screen }
+        }
+        val link = open("profile?guid=${bo.guid}")
+        val home = follow(HomeV5Activity::class.java) { "${it.extras?.get(HomeV5Activity.DEEPLINK)}".startsWith(link) }
         waitUntil { home.navigator.currentDestination?.id == R.id.friend_detail_fragment }
     }
 }

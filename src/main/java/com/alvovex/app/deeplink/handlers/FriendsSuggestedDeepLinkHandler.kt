@@ -9,6 +9,7 @@ import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -31,10 +32,18 @@ class FriendsSuggestedDeepLinkHandler(override val appContext: Context) : DeepLi
                 is HomeV5Activity -> {
                     // handled by the intent below
                 }
-                is NavControllerProvider -> {
+                // Only the older home's graph holds action_global_suggested_friends; another
+                // NavControllerProvider (the launcher's screen) opens the older home with the link.
+                is HomeActivity -> {
                     callWhenResumed(this) {
                         navigator.navigate(R.id.action_global_suggested_friends, null, null)
                     }
+                    return true
+                }
+                is NavControllerProvider -> {
+                    appContext.startActivity(Intent(appContext, HomeActivity::class.java)
+                        .putExtra("deeplink", uri.toString())
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
                     return true
                 }
                 else -> {

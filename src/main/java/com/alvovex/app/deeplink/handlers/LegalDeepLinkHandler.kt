@@ -9,6 +9,7 @@ import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -36,10 +37,18 @@ class LegalDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
                     finish()
                     return true
                 }
-                is NavControllerProvider -> {
+                // Only the older home's graph holds action_global_legal; another
+                // NavControllerProvider (the launcher's screen) opens the older home with the link.
+                is HomeActivity -> {
                     callWhenResumed(this) {
                         navigator.navigate(R.id.action_global_legal, null, null)
                     }
+                    return true
+                }
+                is NavControllerProvider -> {
+                    appContext.startActivity(Intent(appContext, HomeActivity::class.java)
+                        .putExtra("deeplink", uri.toString())
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
                     return true
                 }
             }

@@ -10,6 +10,7 @@ import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -22,9 +23,11 @@ class ProfileDeepLinkHandler(override val appContext: Context) : DeepLinkHandler
         val guid = uri.getQueryParameter("guid") ?: return false
         val currentActivity = (appContext.applicationContext as App).currentActivity
 
-        // Any NavControllerProvider navigates to action_global_friend_detail_v5 with guid as its
-        // argument; otherwise HomeV5Activity is started with the uri.
-        if (currentActivity != null && currentActivity is NavControllerProvider) {
+        // The homes, whose graphs hold action_global_friend_detail_v5, navigate to it with guid as
+        // its argument; otherwise (none, or the launcher's screen) HomeV5Activity is started with
+        // the uri.
+        if (currentActivity is NavControllerProvider &&
+            (currentActivity is HomeV5Activity || currentActivity is HomeActivity)) {
             val destBundle = bundleOf("guid" to guid)
             currentActivity.callWhenResumed {
                 currentActivity.navigator.navigate(

@@ -11,6 +11,7 @@ import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -80,9 +81,10 @@ public class TimingListDeepLinkHandler(
         bundle.addTravel()
 
         when {
-            // Without the !is check, a HomeV5Activity that implements NavControllerProvider would
-            // navigate here instead of being restarted.
-            currentActivity is NavControllerProvider && currentActivity !is HomeV5Activity -> {
+            // Only the older home's graph holds action_global_timingsFragment; another
+            // NavControllerProvider but HomeV5Activity (the launcher's screen) opens the older home
+            // with the link.
+            currentActivity is HomeActivity -> {
                 currentActivity.callWhenResumed {
                     //navigate action global
                     (currentActivity as NavControllerProvider).navigator.navigate(
@@ -91,6 +93,12 @@ public class TimingListDeepLinkHandler(
                         null,
                     )
                 }
+                return true
+            }
+            currentActivity is NavControllerProvider && currentActivity !is HomeV5Activity -> {
+                appContext.startActivity(Intent(appContext, HomeActivity::class.java)
+                    .putExtra("deeplink", uri.toString())
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
                 return true
             }
 
