@@ -112,4 +112,15 @@ class DeepLinkRoutingTest : AppTest() {
         val home = follow(HomeV5Activity::class.java) { "${it.extras?.get(HomeV5Activity.DEEPLINK)}".startsWith(link) }
         waitUntil { home.navigator.currentDestination?.id == R.id.friend_detail_fragment }
     }
+
+    @Test
+    fun `J39 the suggested friends link in the v5 home opens the older home on suggested friends`() {
+        signIn()
+        openHome()
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/friends/suggested")
+        // the v5 home's graph has no suggested friends screen: the older home's has
+        val older = follow(HomeActivity::class.java)
+        waitUntil { older.navigator.currentDestination?.id == R.id.suggested_friends }
+    }
 }

@@ -26,14 +26,9 @@ class FriendsSuggestedDeepLinkHandler(override val appContext: Context) : DeepLi
         // Throws ClassCastException unless the application is an App.
         val currentActivity = (appContext.applicationContext as App).currentActivity
         currentActivity?.run {
-            // Branch order matters: when takes the first match, so a HomeV5Activity never reaches
-            // the NavControllerProvider branch.
             when (this) {
-                is HomeV5Activity -> {
-                    // handled by the intent below
-                }
-                // Only the older home's graph holds action_global_suggested_friends; another
-                // NavControllerProvider (the launcher's screen) opens the older home with the link.
+                // Only the older home's graph holds action_global_suggested_friends; another NavControllerProvider
+                // (the v5 home, the launcher's screen) opens the older home with the link.
                 is HomeActivity -> {
                     callWhenResumed(this) {
                         navigator.navigate(R.id.action_global_suggested_friends, null, null)
@@ -60,7 +55,7 @@ class FriendsSuggestedDeepLinkHandler(override val appContext: Context) : DeepLi
             }
         }
 
-        // Reached for a HomeV5Activity or a null currentActivity.
+        // Reached for a null currentActivity: the v5 home opens and hands the link back here.
         Intent(appContext, HomeV5Activity::class.java).also {
             it.putExtra("deeplink", uri.toString())
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
