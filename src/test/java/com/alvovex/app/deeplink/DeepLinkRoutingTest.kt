@@ -5,12 +5,15 @@ import android.net.Uri
 import android.os.Looper
 import androidx.core.net.toUri
 import com.alvovex.app.R
+import com.alvovex.app.connection.ConnectSection
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.home.v5.connect.ConnectV5Activity
 import com.alvovex.app.home.v5.deeplink.handlers.DiscoverDeepLinkHandler
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.getEntryPoint
+import com.google.gson.JsonObject
 import com.urbanairship.UAirship
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,5 +125,21 @@ class DeepLinkRoutingTest : AppTest() {
         // the v5 home's graph has no suggested friends screen: the older home's has
         val older = follow(HomeActivity::class.java)
         waitUntil { older.navigator.currentDestination?.id == R.id.suggested_friends }
+    }
+
+    @Test
+    fun `J39 the connect matches, pending and profile links in the v5 home open Connect on their section, the home not restarted`() {
+        val me = signIn()
+        store.table("connect_accounts").add(JsonObject().apply { addProperty("guid", me.guid); addProperty("is_active", true) })
+        openHome()
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        mapOf("matches" to ConnectSection.MATCHES, "pending" to ConnectSection.PENDING, "profile" to ConnectSection.PROFILE).forEach { (path, section) ->
+            UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/connect/$path")
+            // the home takes the link itself; a home restarted with the link would hand it on again, endlessly
+            var next: Intent? = null
+            waitUntil { next = startedActivity(); next != null }
+            assertEquals(ConnectV5Activity::class.java.name, next!!.component?.className)
+            assertEquals(section, next!!.getSerializableExtra("section"))
+        }
     }
 }

@@ -21,6 +21,10 @@ class ConnectMatchesDeepLinkHandler(override val appContext: Context) : DeepLink
     if (currentActivity is ConnectActivity) {
       return true
     }
+    if (currentActivity is HomeV5Activity) {
+      currentActivity.handleIntent(Intent().putExtra(HomeV5Activity.CONNECT_MATCHES, true).extras, null)
+      return true
+    }
     appContext.startActivity(Intent(appContext, HomeV5Activity::class.java).apply {
       putExtra("deeplink", uri.toString())
       // NEW_TASK is required when starting from a non-activity context; CLEAR_TASK drops the

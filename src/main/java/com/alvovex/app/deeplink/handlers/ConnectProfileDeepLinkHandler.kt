@@ -17,7 +17,6 @@ class ConnectProfileDeepLinkHandler(override val appContext: Context) : DeepLink
     override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         val activity = (appContext.applicationContext as App).currentActivity
         if (activity != null) {
-            // HomeV5Activity has no in-place branch here and falls through to the start below.
             if (activity is HomeActivity) {
                 // This Intent is never started; it only builds the extras handed to handleIntent.
                 val i = Intent(appContext, HomeActivity::class.java)
@@ -25,6 +24,9 @@ class ConnectProfileDeepLinkHandler(override val appContext: Context) : DeepLink
                 i.extras?.let {
                     activity.handleIntent(it, null)
                 }
+                return true
+            } else if (activity is HomeV5Activity) {
+                activity.handleIntent(Intent().putExtra(HomeV5Activity.CONNECT_PROFILE, true).extras, null)
                 return true
             } else if (activity is ConnectActivity) {
                 return true
