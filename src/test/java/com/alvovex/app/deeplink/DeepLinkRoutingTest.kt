@@ -142,4 +142,20 @@ class DeepLinkRoutingTest : AppTest() {
             assertEquals(section, next!!.getSerializableExtra("section"))
         }
     }
+
+    @Test
+    fun `J39 the pattern-list link in the v5 Connect screen opens the v5 home, the app keeps running`() {
+        val me = signIn().also { returningUser(it) }
+        store.table("connect_accounts").add(JsonObject().apply { addProperty("guid", me.guid); addProperty("is_active", true) })
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("https://open.alvovex.com/deeplink/connect") }
+        follow(HomeV5Activity::class.java) { it.hasExtra(HomeV5Activity.DEEPLINK) }
+        var connect: ConnectV5Activity? = null
+        waitUntil { connect = runCatching { follow(ConnectV5Activity::class.java) }.getOrNull(); connect != null }
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        val link = "thepattern://deeplink/pattern-list?guid=${me.guid}"
+        UAirship.shared().deepLinkListener!!.onDeepLink(link)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(connect!!.isFinishing)
+        follow(HomeV5Activity::class.java) { "${it.extras?.get(HomeV5Activity.DEEPLINK)}".startsWith(link) }
+    }
 }

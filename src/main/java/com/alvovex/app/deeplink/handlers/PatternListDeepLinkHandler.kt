@@ -10,6 +10,7 @@ import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
+import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
@@ -29,9 +30,9 @@ class PatternListDeepLinkHandler(override val appContext: Context) : DeepLinkHan
                 guid?.let { putString("guid", it) }
             }
 
-            // Any NavControllerProvider navigates in place via navigate_auth_to_home_v5; other
-            // activities, or none, fall through to starting HomeV5Activity with the uri.
-            if (currentActivity is NavControllerProvider) {
+            // Only the homes' graphs hold navigate_auth_to_home_v5: there it navigates in place;
+            // other activities, or none, fall through to starting HomeV5Activity with the uri.
+            if (currentActivity is NavControllerProvider && (currentActivity is HomeActivity || currentActivity is HomeV5Activity)) {
                 currentActivity.callWhenResumed {
                     currentActivity.navigator.navigate(
                         R.id.navigate_auth_to_home_v5,
