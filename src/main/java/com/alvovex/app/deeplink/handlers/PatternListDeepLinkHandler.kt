@@ -32,7 +32,8 @@ class PatternListDeepLinkHandler(override val appContext: Context) : DeepLinkHan
 
             // Only the homes' graphs hold navigate_auth_to_home_v5: there it navigates in place;
             // other activities, or none, fall through to starting HomeV5Activity with the uri.
-            if (currentActivity is NavControllerProvider && (currentActivity is HomeActivity || currentActivity is HomeV5Activity)) {
+            if (currentActivity is NavControllerProvider &&
+                (currentActivity is HomeActivity || currentActivity is HomeV5Activity)) {
                 currentActivity.callWhenResumed {
                     currentActivity.navigator.navigate(
                         R.id.navigate_auth_to_home_v5,
