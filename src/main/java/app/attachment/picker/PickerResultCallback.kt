@@ -17,9 +17,10 @@ class PickerResultCallback(
             0 -> {
                 val success = outcome as Boolean
                 // The URI is replaced on every result, including a failed capture.
+                val takenUri = state.inputUriPhotoTaken
                 state.inputUriPhotoTaken = state.createPhotoUri.invoke()
                 if (success) {
-                    (state.activity as PickerListener).onPhotoTaken(state.inputUriPhotoTaken)
+                    (state.activity as PickerListener).onPhotoTaken(takenUri)
                 }
             }
             1 -> {
