@@ -50,9 +50,7 @@ class FetchHandler : BridgeHandler {
 
             val status = conn.responseCode
             val stream = if (status >= 400) conn.errorStream else conn.inputStream
-            val responseBody = stream?.let { BufferedReader(InputStreamReader(it)) }?.use { br -> val sb = StringBuilder(); var line: String?
-                    while (br.readLine().also { line = it } != null) sb.append(line!!)
-                    sb.toString() } ?: ""
+            val responseBody = stream?.let { BufferedReader(InputStreamReader(it)) }?.use { br -> br.readText() } ?: ""
             var fixedResponseBody = responseBody
                 if (responseBody.isEmpty() ||responseBody.isBlank()) {
                     fixedResponseBody = "{}"
