@@ -89,7 +89,7 @@ fun loadImageAssets(repository: ChuckerRepository, context: Context, asset: Stri
                     inScaled = true
                     inDensity = DisplayMetrics.DENSITY_DEFAULT
                 }
-                bitmap = BitmapFactory.decodeStream(assetImage, null, options)
+                bitmap = assetImage.use { BitmapFactory.decodeStream(it, null, options) }
             } catch (ex: IllegalArgumentException) {
                 Logger2.warning("Unable to decode image.", ex)
             }
