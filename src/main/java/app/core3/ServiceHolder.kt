@@ -1555,9 +1555,7 @@ class ServiceHolder : ArrayArgumentVisitor, ModeCallback, ViewListener, Subtitle
 
         val metadataVersion = secondary as MetadataVersion
 
-        (tertiary as ClassSourceProvider).invoke(classId)
-
-        val source = SourceElements.NO_SOURCE
+        val source = (tertiary as ClassSourceProvider).invoke(classId)
 
         return ClassData(nameResolver, proto, metadataVersion, source)
 
