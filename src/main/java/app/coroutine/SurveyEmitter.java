@@ -71,7 +71,7 @@ public final class SurveyEmitter implements FlowCollector {
                 do {
                     current = valueState.getValue();
                 }
-                while(!valueState.compareAndSet(current, ((Boolean)current)));
+                while(!valueState.compareAndSet(current, checked));
                 break;
             }
             // Kind 1 only null-checks the Boolean; any value triggers a change notification.
