@@ -22,7 +22,7 @@ class RestoreCredentialCallback(
                 // Fields are read in the order written: the Status first, then the response.
                 // Swapping the reads would misparse the parcel.
                 val status = zzc.zza(data, Status.CREATOR) as Status
-                val response = zzc.zza(data, RestoreCredentialResponse.CREATOR) as RestoreCredentialResponse
+                val response = zzc.zza(data, RestoreCredentialResponse.CREATOR) as RestoreCredentialResponse?
                 enforceNoDataAvail(data)
                 CredentialResultHandler.handleResult(status, response, taskSource)
                 true
