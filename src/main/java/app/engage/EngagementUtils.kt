@@ -1095,7 +1095,7 @@ abstract class EngagementUtils {
             if (type is Class<*>) {
                 if (type.isArray) {
                     val unwrapped = generateSequence(type as Class<*>) { it.componentType }
-                    return unwrapped.last().name + "[]".repeat(unwrapped.count())
+                    return unwrapped.last().name + "[]".repeat(unwrapped.count() - 1)
                 }
                 return type.name
             }
