@@ -144,7 +144,7 @@ internal object BridgeFunction {
 
                 if (activity == null) {
                     logger.logError("PlayStoreHandler: No current activity available for app review.")
-                    return@appReview true
+                    return@appReview false
                 }
 
                 val application = activity.applicationContext ?: activity
