@@ -75,11 +75,15 @@ class EngagementJsRuntime(
             latch.await()
         } catch (e: InterruptedException) {
             AmplitudeEngagement.logger.logError("Interrupted while waiting for bundle initialization", e)
+            jsThread.quit()
             throw e
         }
 
         // A failure captured on the JS thread is rethrown here on the constructing thread.
-        bundleInitException.get()?.let { throw it }
+        bundleInitException.get()?.let {
+            jsThread.quit()
+            throw it
+        }
     }
 
     /**
