@@ -189,7 +189,7 @@ class EngagementTracker : StreamSeeker, VectorAnimation, SelectionObserver {
         val nextTailStart = lastEventTime - engagementStart
         return if (playTime + engagementStart > lastEventTime) {
             val engine = provider as FiniteAnimation
-            engine.valueAt(nextTailStart, start, end, fallback)
+            engine.velocityAt(nextTailStart, start, end, fallback)
         } else {
             fallback
         }
