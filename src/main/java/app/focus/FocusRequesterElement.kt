@@ -29,7 +29,7 @@ internal class FocusRequesterElement(val request: FocusRequester) :
 
     override fun InspectorInfo.inspectableProperties() {
         name = "focusRequester"
-        properties.put(request, "focusRequester")
+        properties.put("focusRequester", request)
     }
 
     override fun hashCode(): Int = request.hashCode()

@@ -44,11 +44,11 @@ internal class KeyInputElement(
     override fun InspectorInfo.inspectableProperties() {
         onKeyEvent?.let {
             name = "onKeyEvent"
-            properties.put(it, "onKeyEvent")
+            properties.put("onKeyEvent", it)
         }
         onPreviewKeyEvent?.let {
             name = "onPreviewKeyEvent"
-            properties.put(it, "onPreviewKeyEvent")
+            properties.put("onPreviewKeyEvent", it)
         }
     }
 }
