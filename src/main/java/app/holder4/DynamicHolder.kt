@@ -902,7 +902,7 @@ class DynamicHolder : Continuation<Any?, Any?>, fz.n_2, k8.j_2, v20.o_2, w1.f_2,
                 continue
             }
             val wrapper = com.amplitude.android.engagement.ui.formfactors.u_2(callback, 2)
-            target.setProperty(function.a, wrapper)
+            target.setProperty(registration.a, wrapper)
             registered.add(wrapper)
         }
     }
