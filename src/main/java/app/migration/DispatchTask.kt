@@ -381,10 +381,13 @@ class DispatchTask(
             16 -> {
                 val executor = first as ThrottledExecutor
                 val runnable3 = second as Runnable
-                runnable3.run()
-                // The permit is returned only after the runnable has returned. Kind 18 follows the
-                // same order.
-                executor.semaphore.release()
+                // The permit is returned only after the runnable has finished, even when it throws.
+                // Kind 18 follows the same order.
+                try {
+                    runnable3.run()
+                } finally {
+                    executor.semaphore.release()
+                }
                 return
             }
             17 -> {
@@ -399,8 +402,11 @@ class DispatchTask(
             18 -> {
                 val limitedExecutor = first as LimitedExecutor
                 val runnable4 = second as Runnable
-                runnable4.run()
-                (limitedExecutor.semaphore as Semaphore).release()
+                try {
+                    runnable4.run()
+                } finally {
+                    (limitedExecutor.semaphore as Semaphore).release()
+                }
                 return
             }
             19 -> {
