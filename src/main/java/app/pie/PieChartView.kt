@@ -19,7 +19,7 @@ abstract class PieChartView(context: Context?, attrs: AttributeSet?) : View(cont
     companion object {
         @JvmStatic
         fun arcTanDegrees(element1: Float, element2: Float) =
-            (Math.tan((element1 / element2).toDouble()) * 180 / Math.PI).toFloat()
+            (Math.atan((element1 / element2).toDouble()) * 180 / Math.PI).toFloat()
 
         /**
          * Angles are in degrees. sin(90 - angle) equals cos(angle), so xOnCircle(0f, 10f) = 10 and
@@ -258,7 +258,7 @@ abstract class PieChartView(context: Context?, attrs: AttributeSet?) : View(cont
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        if (w != oldw && h != oldh) {
+        if (w != oldw || h != oldh) {
             val width = width
             val height = height
             val diameter = Math.min(
