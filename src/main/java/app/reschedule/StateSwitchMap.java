@@ -29,6 +29,6 @@ public abstract class StateSwitchMap {
             FocusPhase focused = FocusPhase.Focused;
             phaseCases[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$reschedule$FieldStyle = phaseCases;
+        $SwitchMap$app$reschedule$FieldStyle = styleCases;
     }
 }
