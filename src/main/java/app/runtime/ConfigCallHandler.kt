@@ -217,8 +217,12 @@ class ConfigCallHandler : ClientStreamListener {
 
     fun getDrawableResourceId(key: String): Int {
         val context = converterInstance as Context
+        val name = getString(key)
+        if (name == null || ClassMapper.isEmpty(name)) {
+            return 0
+        }
         // Returns 0 when no drawable has that name.
-        return context.resources.getIdentifier(getString(key), "drawable", context.packageName)
+        return context.resources.getIdentifier(name, "drawable", context.packageName)
     }
 
     fun getName(index: Int): String {
