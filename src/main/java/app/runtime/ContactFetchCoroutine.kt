@@ -12,6 +12,9 @@ class ContactFetchCoroutine(
     // Last successful result, shared by every fetch started through this instance
     private var lastResult: Result<Any?>? = null
 
+    // Contact id that lastResult was fetched for
+    private var lastContactId: String? = null
+
     suspend fun invoke(collector: FlowCollector<Any?>, p1: Pair<String, UUID>) {
         val contactId = p1.first
         val changeToken = p1.second
@@ -20,10 +23,11 @@ class ContactFetchCoroutine(
             val result = session.fetchContact(contactId, changeToken)
             if (result.isSuccess) {
                 lastResult = result
+                lastContactId = contactId
             }
-            // A failed fetch emits the last success if there is one, so subscribers keep old data.
-            // A failure passes through only before any success.
-            emit(lastResult ?: result)
+            // A failed fetch emits the last success for the same contact if there is one, so
+            // subscribers keep old data. A failure for another contact passes through.
+            emit(if (lastContactId == contactId) lastResult ?: result else result)
         }
 
         // Each result is combined with every fetchSource value through applyUpdate. This suspends
