@@ -32,9 +32,9 @@ class BlurShadowDrawer(
         val offsetYPx = scope.h0(offsetY)
         val spreadPx = scope.h0(spread)
 
-        val dx = offsetXPx
-        val dy = offsetYPx - dx
-        val ds = spreadPx - dx
+        val dx = spreadPx
+        val dy = offsetXPx - dx
+        val ds = offsetYPx - dx
 
         val width = b2.e_2.d(scope.d())
         val height = b2.e_2.b(scope.d())
