@@ -13,7 +13,7 @@ data class FormControlTheme(
     val borderColor: c2.t_2,
     val contentColor: c2.t_2,
     val fontWeight: Int = 600,
-    val shadow: CssShadow = CssShadow.Companion.NONE,
+    val shadow: CssShadow = CssShadow.NONE,
     val placeholderColor: c2.t_2? = null,
     val baseAccent: c2.t_2? = null,
     val activeBackgroundColor: c2.t_2? = null,
