@@ -121,7 +121,7 @@ data class Theme(
     internal fun getTextStyleSmall(style: Int?): TextStyle = TextStyle(
         fontFamily = getFontFamily(),
         fontSize = fontSizeSmall.sp,
-        fontWeight = FontWeight(style!!),
+        fontWeight = FontWeight(style ?: fontWeightMedium),
     )
 
     /**
