@@ -217,13 +217,15 @@ class BackgroundTask(
                 val running = interceptor.f
                 // While a run is waiting out its delay, later calls return at once, so calls in
                 // that window collapse into one c() call.
-                if (running.get()) {
+                if (running.getAndSet(true)) {
                     return Unit
                 }
-                running.getAndSet(true)
-                delay(interceptor.d.m)
-                interceptor.c()
-                running.getAndSet(false)
+                try {
+                    delay(interceptor.d.m)
+                    interceptor.c()
+                } finally {
+                    running.getAndSet(false)
+                }
                 Unit
             }
             20 -> {
