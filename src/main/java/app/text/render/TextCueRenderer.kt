@@ -368,19 +368,19 @@ class TextCueRenderer : CueTimeline, SuspendTask {
                 member,
                 index,
             )
-            (converter as KeyedConverter).javaClass
-            if (converters.containsKey(null)) {
+            val key = (converter as KeyedConverter).key
+            if (converters.containsKey(key)) {
                 throw UnionException(
                     8,
                     "Annotation name '%s' used more than once in %s for %s",
                     arrayOf<Any?>(
-                        null,
+                        key,
                         annotation,
                         type,
                     ),
                 )
             }
-            converters.put(null, converter)
+            converters.put(key, converter)
             registerEntry(converter)
             i3++
         }
