@@ -410,8 +410,8 @@ public final class TaskDispatcher implements Runnable {
             }
             case 19: {
                 ServiceHolder serviceHolder = (ServiceHolder) this.payload;
-                // This loop never exits; the thread only drains the reference queue, blocking in
-                // remove() until a reference is cleared.
+                // This loop exits only when the thread is interrupted; the thread only drains the
+                // reference queue, blocking in remove() until a reference is cleared.
                 while (true) {
                     try {
                         while (true) {
@@ -421,6 +421,7 @@ public final class TaskDispatcher implements Runnable {
                     } catch (InterruptedException interruptedException) {
                         // Restores the interrupt status that catching the exception cleared.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
