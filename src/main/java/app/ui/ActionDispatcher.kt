@@ -136,10 +136,9 @@ class ActionDispatcher(
                 scope.translationX = modifier.translationX
                 scope.translationY = modifier.translationY
                 scope.shadowElevation = modifier.shadowElevation
-                // Rotation about X and Y is forced to zero, and only rotationZ is taken from the
-                // modifier.
-                scope.rotationX = 0.0f
-                scope.rotationY = 0.0f
+                // Rotation about X, Y and Z is taken from the modifier.
+                scope.rotationX = modifier.rotationX
+                scope.rotationY = modifier.rotationY
                 scope.rotationZ = modifier.rotationZ
                 scope.cameraDistance = modifier.cameraDistance
                 scope.transformOrigin = modifier.transformOrigin
