@@ -63,12 +63,12 @@ public open class MessageCenterFragment @JvmOverloads public constructor(
             override fun onClose(message: Candidate, buttonId: String, buttonDescription: String) { }
 
             override fun onActionsLoaded(message: Candidate) { }
-            override fun onMessageLoaded(message: Candidate, titleString: String) { }
-            // The subclass hook runs first, then the message is marked read, so a failed load
-            // still counts as read.
+            override fun onMessageLoaded(message: Candidate, titleString: String) {
+                markAsRead(message)
+            }
+            // Only the subclass hook runs, so a failed load does not count as read.
             override fun onMessageLoadFailed(message: Candidate) {
                 onLoadFailed()
-                markAsRead(message)
             }
 
             override fun dismiss(message: Candidate?, byUser: Boolean) {
