@@ -46,11 +46,11 @@ class FontTypefaceLoader(ctx: Context, kind: Int) {
             val s = if (fontWeightAdjustment == 0) {
                 VariationSettingsBuilder.join(axes.settings, null, ResultCallback(ctxParams), 31)
             } else {
-                // axis entries cannot be adjusted for font weight
-                if (axes.settings.size > 0) throw ClassCastException()
+                // the adjusted weight is appended after the joined axis entries
+                val joined = VariationSettingsBuilder.join(axes.settings, null, ResultCallback(ctxParams), 31)
                 // For example, an adjustment of 300 gives 700, and -500 clamps to 1.
                 val adjustedWeight = MathUtils.clamp(400.0f + fontWeightAdjustment, 1.0f, 1000.0f)
-                (if (axes.settings.isEmpty()) "" else ",") + "'wght' ${adjustedWeight}"
+                joined + (if (axes.settings.isEmpty()) "" else ",") + "'wght' ${adjustedWeight}"
             }
 
             paint.fontVariationSettings = s
