@@ -487,7 +487,7 @@ class TaggedHolder : InsetsApplier, MenuCallback, FileVisitor, PagerIndicatorLis
                     linearIndicator.setImportantForAccessibility(2)
 
                     // Width is wrap_content and height is match_parent; the width is then shared
-                    // out by weight.
+                    // out by weight. Proportional bars start from zero width instead.
                     val params = LinearLayout.LayoutParams(-2, -1)
                     params.marginStart = if (index == 0) 0 else spacing
                     params.marginEnd = if (index == numCounters - 1) 0 else spacing
@@ -500,6 +500,7 @@ class TaggedHolder : InsetsApplier, MenuCallback, FileVisitor, PagerIndicatorLis
                                 // Weights follow page durations, so durations 3 and 1 give three
                                 // quarters and one quarter of the width. A page without a duration
                                 // is hidden.
+                                params.width = 0
                                 params.weight = duration.toFloat()
                             } else {
                                 linearIndicator.setVisibility(8)
