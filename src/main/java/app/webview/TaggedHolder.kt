@@ -431,6 +431,8 @@ class TaggedHolder : zz.e_2, u_2, d_2, SuccessContinuation<Any?, Any?>, n.a_2, k
                         (it.f as li.b_2),
                         exponentialBackOffMillis, TimeUnit.MILLISECONDS
                     )
+                attempts++
+                it.a = attempts
                 return
             }
             attempts++
