@@ -65,7 +65,7 @@ fun defaultCalendarBirthday() =
     getMaxAvailableBirthday().apply {
         // One day before the latest allowed birthday.
         add(Calendar.DATE, -1)
-        set(Calendar.HOUR, 0)
+        set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
         set(Calendar.SECOND, 0)
         set(Calendar.MILLISECOND, 0)
