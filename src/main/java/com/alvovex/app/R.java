@@ -919,7 +919,6 @@ public final class R {
 
     public static final class font {
         private font() {}
-                }
 
         public static int font_avenir_bold = 2131296256;
 
@@ -970,7 +969,6 @@ public final class R {
 
     public static final class drawable {
         private drawable() {}
-                }
 
         public static int ic_general_info_drugs = 2131231345;
 
@@ -6427,7 +6425,6 @@ public final class R {
         public static int zendesk_oauth_client_id = 2132019686;
 
         public static int zendesk_url = 2132019688;
-                }
     }
 
     public static final class style {
@@ -6692,7 +6689,6 @@ public final class R {
         public static int tv_option_titles = 2132084191;
 
         public static int tv_prefs_style = 2132084192;
-                }
     }
 
     public static final class styleable {
@@ -6958,7 +6954,6 @@ public final class R {
                 2130969677,
                 2130969678
                 };
-                }
     }
 
     public static final class xml {
@@ -6967,7 +6962,6 @@ public final class R {
         public static int file_provider_path = 2132279298;
 
         public static int network_security_config = 2132279300;
-                }
     }
 
 }
