@@ -28,11 +28,11 @@ class TrackingClientImpl(
     }
 
     override suspend fun revenue(revenue: Revenue) {
-        // "revenue" and "revenueType" are always present with null values.
+        // "revenue" and "revenueType" are always present, null when not set on the Revenue.
         val params = mutableMapOf<String, Any?>(
             "eventId" to "Revenue",
-            "revenue" to null,
-            "revenueType" to null,
+            "revenue" to revenue.revenue,
+            "revenueType" to revenue.revenueType,
             "price" to revenue.price,
             "productId" to revenue.productId,
             "quantity" to revenue.quantity,
