@@ -9,6 +9,7 @@ import com.alvovex.app.network.Server
 import com.alvovex.app.network.getExceptionByCode
 import com.alvovex.app.network.isConnectionProblem
 import com.alvovex.app.utils.DispatchersProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
@@ -27,6 +28,7 @@ class AstrologyDataSourceImpl(
                 server.getAstrologyChart(guid, guid2)
             } catch (error: Exception) {
                 when {
+                    error is CancellationException -> throw error
                     // This is checked before the HTTP branch, so a connection problem takes
                     // precedence over any status code.
                     error.isConnectionProblem -> throw NoConnectInternetException()
@@ -50,20 +52,21 @@ class AstrologyDataSourceImpl(
                 server.getAstrologyChart(guid, null)
             } catch (error: Exception) {
                 when {
+                    error is CancellationException -> throw error
                     error.isConnectionProblem -> throw NoConnectInternetException()
                     error is HttpException -> {
                         // Only a 403 whose body contains "not_allowed" or "not_a_friend" (ignoring
                         // case) gets a guid-specific exception. "not_allowed" is tested first.
                         // Other 403s fall through to the code mapping.
+                        val errorMessage = error.response()?.errorBody()?.string().orEmpty()
                         if (error.code() == 403) {
-                            val errorMessage = error.response()?.errorBody()?.string().orEmpty()
                             when {
                                 errorMessage.contains("not_allowed", ignoreCase = true) -> throw NotAllowedException(guid)
                                 errorMessage.contains("not_a_friend", ignoreCase = true) -> throw NotAFriendException(guid)
                             }
                         }
                         throw error.code().getExceptionByCode(
-                            error.response()?.errorBody()?.string() ?: ""
+                            errorMessage
                         )
                     }
                     else -> throw RuntimeException(error)
@@ -78,6 +81,7 @@ class AstrologyDataSourceImpl(
                 server.getAstrologyWheel(guid, guid2)
             } catch (error: Exception) {
                 when {
+                    error is CancellationException -> throw error
                     error.isConnectionProblem -> throw NoConnectInternetException()
                     error is HttpException -> {
                         throw error.code().getExceptionByCode(
