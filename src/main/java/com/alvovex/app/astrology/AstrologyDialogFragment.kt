@@ -21,7 +21,7 @@ class AstrologyDialogFragment : BaseDialogFragment<DialogInsightAstrologyBinding
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val signs = requireArguments().getParcelableArrayList<InsightSign>(SYMBOLS).orEmpty()
         val family = requireArguments().getBoolean(FAMILY)
-        binding.tvTitle.text = signs.joinToString("  ") { it.symbols }
+        binding.tvTitle.text = signs.joinToString("  ") { if (family) it.symbolList?.joinToString(" ") ?: it.symbols else it.symbols }
         binding.tvDescription.text = signs.firstOrNull()?.description
         binding.tvBottomLabel.setOnClickListener { dismiss() }
         signs.drop(1).forEach { sign ->
