@@ -84,7 +84,10 @@ class AstrologyFragment : BaseMvpDialogFragment<FragmentAstrologyBinding, Astrol
     inner class AstrologyFragmentStateAdapter(
         fa: FragmentActivity,
         val entryPoint: EntryPoint
-    ) : FragmentStateAdapter(fa.supportFragmentManager, fa.lifecycle) {
+    ) : FragmentStateAdapter(
+        this@AstrologyFragment.childFragmentManager,
+        this@AstrologyFragment.viewLifecycleOwner.lifecycle
+    ) {
         /**
          * This count must match the positions handled in createFragment and the mediator's labels.
          */
