@@ -56,7 +56,7 @@ class AspectsPresenterImpl(
         val chart = astrologyRepository.fetchChart(guid1, null)?.toDomain()
         var items: List<AspectsAdapter.AspectItem>? = null
         if (chart != null) {
-            val aspects = chart.aspects
+            val aspects = chart.aspects.filter { it.showInList == true }
             // Only aspects whose showInList is exactly true are kept, so null counts as hidden. An
             // empty result becomes null, so the placeholder below is used.
             items = aspects.asSequence()
