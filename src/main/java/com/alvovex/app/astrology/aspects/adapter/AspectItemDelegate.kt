@@ -37,8 +37,8 @@ class AspectItemDelegate(private val onItemClick: (item: AspectItem) -> Unit) :
 
                 transitDeeperIcon2.isVisible = aspect.deeplink != null
 
-                // Adds one black-tinted ImageView per symbol, appended after any views already in
-                // the container.
+                // Clears the container, then adds one black-tinted ImageView per symbol.
+                aspectSymbolsContainer.removeAllViews()
                 aspect.symbols.forEach { astroSymbol ->
                     val symbolImageView = ImageView(context)
                     // When the mapper has no drawable for a symbol, the view stays without an
