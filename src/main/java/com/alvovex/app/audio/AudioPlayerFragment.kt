@@ -103,6 +103,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
       startMediaService()
     }
 
+    fragmentBinding.tvSubtitles.isVisible = it.subtitles != null
     it.subtitles?.also {
       fragmentBinding.tvSubtitles.isVisible = true
       fragmentBinding.tvSubtitles.setOnClickListener {
@@ -390,7 +391,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
     // purchase) keeps the track the user moved to instead of jumping back to the deep-link track.
     if (current == null) {
       args.trackId?.also { trackId ->
-        currentIndex = playlist.tracks.indexOfFirst { it.id == trackId.toInt() }
+        currentIndex = playlist.tracks.indexOfFirst { it.id == trackId.toInt() }.coerceAtLeast(0)
       }
     }
 
