@@ -37,7 +37,7 @@ class InsightAudioWidget @JvmOverloads constructor(
         )
         try {
             // Falls back to bg_pattern_audio_banner when bg is not set.
-            val background = typedArray.getInt(
+            val background = typedArray.getResourceId(
                 R.styleable.InsightAudioWidget_bg,
                 R.drawable.bg_pattern_audio_banner
             )
