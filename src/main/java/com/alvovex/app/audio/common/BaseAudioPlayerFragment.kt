@@ -150,6 +150,12 @@ abstract class BaseAudioPlayerFragment<VB : ViewBinding, V : PurchaseBaseView, P
             } catch (ignore: Exception) {
             }
             stopMediaService()
+        } else {
+            try {
+                requireActivity().unbindService(mediaServiceConnection)
+            } catch (ignore: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(ignore)
+            }
         }
 
         val activity = requireActivity()
