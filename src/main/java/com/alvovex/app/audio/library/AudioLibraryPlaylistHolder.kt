@@ -20,6 +20,7 @@ class AudioLibraryPlaylistHolder(val itemBinding: FragmentAudioPlaylistTrackBind
              trackTitleColor: String?, trackTileColor: String?, playIconColor: String?,
              hasGoDeeperPlus: Boolean) {
         // Tracks without a deeplink get no click listener here.
+        itemBinding.root.setOnClickListener(null)
         track.deeplink?.let { _deeplink ->
             itemBinding.root.setOnClickListener {
                 handleDeeplinkClick(onItemClick, _deeplink, it)
