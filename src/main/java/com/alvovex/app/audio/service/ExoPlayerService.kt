@@ -35,6 +35,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
 class ExoPlayerService : Service() {
@@ -60,6 +61,7 @@ class ExoPlayerService : Service() {
     private var mediaAudioLimit: Int = 0
     private lateinit var mainHandler: Handler
     private val mediaPlayerUpdateListenerService: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
+    private var updateTask: ScheduledFuture<*>? = null
 
     private val updateRunnable: () -> Unit = {
         if (isPlaying() && isPlayingLimited()) {
@@ -94,7 +96,7 @@ class ExoPlayerService : Service() {
         playbackTrace.stop()
         // Stops the ticker before the player is released so no new ticks are queued.
         mediaPlayerUpdateListenerService.shutdownNow()
-        mainHandler.removeCallbacksAndMessages(updateRunnable)
+        mainHandler.removeCallbacksAndMessages(null)
         try {
             mediaPlayer?.stop()
             mediaPlayer?.release()
@@ -174,7 +176,8 @@ class ExoPlayerService : Service() {
                 when (playbackState) {
                     Player.STATE_READY -> {
                         // Refresh the notification every second on the main thread
-                        mediaPlayerUpdateListenerService.scheduleWithFixedDelay({
+                        updateTask?.cancel(false)
+                        updateTask = mediaPlayerUpdateListenerService.scheduleWithFixedDelay({
                             mainHandler.post(updateRunnable)
                         }, 1, 1, TimeUnit.SECONDS)
                     }
