@@ -107,12 +107,16 @@ class MediaPlayerService : Service() {
                 mediaPlayer?.setOnPreparedListener {
                     // Refresh the notification every second and stop once the allowed limit is passed
                     mediaPlayerUpdateListenerService.scheduleWithFixedDelay({
-                        // The pause happens on the ticker thread, so the player is stopped within
-                        // about a second of crossing the limit.
-                        if (isPlaying() && isPlayingLimited()) {
-                            mediaPlayer?.pause()
+                        synchronized(this@MediaPlayerService) {
+                            if (!mediaPlayerUpdateListenerService.isShutdown) {
+                                // The pause happens on the ticker thread, so the player is stopped within
+                                // about a second of crossing the limit.
+                                if (isPlaying() && isPlayingLimited()) {
+                                    mediaPlayer?.pause()
+                                }
+                                updateNotification()
+                            }
                         }
-                        updateNotification()
                     }, 1, 1, TimeUnit.SECONDS)
                 }
                 if (mediaPlayer != null) {
@@ -121,6 +125,8 @@ class MediaPlayerService : Service() {
                 mediaPlayer?.prepare()
             } catch (e: Exception) {
                 e.printStackTrace()
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
         }
 
@@ -132,13 +138,15 @@ class MediaPlayerService : Service() {
         stopForeground(Service.STOP_FOREGROUND_REMOVE)
         // The ticker is stopped before the player is released, so no tick reads a released player.
         // Errors from stop() on a player in the wrong state are swallowed.
-        mediaPlayerUpdateListenerService.shutdownNow()
-        try {
-            mediaPlayer?.stop()
+        synchronized(this) {
+            mediaPlayerUpdateListenerService.shutdownNow()
+            try {
+                mediaPlayer?.stop()
+            } catch (e: Exception) {
+                // ignore
+            }
             mediaPlayer?.release()
             mediaPlayer = null
-        } catch (e: Exception) {
-            // ignore
         }
     }
 
