@@ -3,6 +3,7 @@ package com.alvovex.app.auth
 import android.app.AlertDialog
 import android.view.KeyEvent
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.alvovex.app.R
 import com.alvovex.app.auth.signup.TitleProperties
@@ -35,11 +36,14 @@ abstract class BaseAuthMVPFragment<VB : ViewBinding, V : BaseView, P : BasePrese
 
             // Hardware back press (key released) runs the same action as the toolbar back button
             setOnKeyListener { _, keyCode, event ->
+                // Back key events are consumed where there is a screen to go back to, so the
+                // activity does not go back again; on the first screen the activity's own back
+                // still runs and leaves the flow. Only key release triggers the action.
+                val consumed = keyCode == KeyEvent.KEYCODE_BACK &&
+                    findNavController().previousBackStackEntry != null
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK)
                     backAction.invoke(this)
-                // Returning false leaves the event unconsumed, so other handlers still see it;
-                // only key release triggers the action, once per press.
-                false
+                consumed
             }
         }
     }
