@@ -257,6 +257,8 @@ class SignupDataSource(private val sharedPreferences: SharedPreferences, private
             remove(PREF_BIRTH_STATE)
             remove(PREF_BIRTH_COUNTRY)
             remove(PREF_BIRTH_TIMEZONE_ID)
+            remove(PREF_LATITUDE)
+            remove(PREF_LONGITUDE)
             remove(PREF_FIREBASE_TOKEN)
             remove(PREF_PHONE_NUMBER)
             remove(PREF_EMAIL)
