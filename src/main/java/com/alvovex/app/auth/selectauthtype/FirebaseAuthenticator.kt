@@ -20,6 +20,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.GoogleAuthProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 interface FirebaseAuthenticator {
     var isSignupFlow: Boolean
@@ -111,6 +112,7 @@ interface FirebaseAuthenticator {
     }
 
     private fun handleException(throwable: Throwable, loginExtraData: LoginExtraData?) {
+        if (throwable is CancellationException) throw throwable
         val entryPoint = determineEntryPoint()
         val analyticContext = analyticContext
         // Recovery-flow failures are reported before classification, whatever their type.
