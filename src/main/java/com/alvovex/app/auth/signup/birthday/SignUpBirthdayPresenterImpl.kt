@@ -26,7 +26,7 @@ class SignUpBirthdayPresenterImpl constructor(
             // always passes the age check.
             add(Calendar.DAY_OF_MONTH, -1)
 
-            set(Calendar.HOUR, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
