@@ -226,7 +226,7 @@ class ForgotLoginPresenterImpl(
                                 "%02d",
                                 birthMonthOfYear!! + 1
                             )
-                        }-$birthDayOfMonth"
+                        }-${String.format("%02d", birthDayOfMonth!!)}"
                     )
                 }
             }
@@ -241,7 +241,7 @@ class ForgotLoginPresenterImpl(
                         "%02d",
                         birthMonthOfYear!! + 1
                     )
-                }-$birthDayOfMonth"
+                }-${String.format("%02d", birthDayOfMonth!!)}"
             )
         }
     }
