@@ -7,7 +7,6 @@ import com.alvovex.app.base.AbstractBasePresenter
 import com.alvovex.app.profile.ProfileRepository
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AstrologyPresenterImpl(
@@ -28,12 +27,12 @@ class AstrologyPresenterImpl(
                 view?.showError(
                     throwable.message ?: "",
                     throwable.toString(),
-                    // Retry reloads directly in the presenter scope, without the progress wrapper
-                    { scope.launch { loadInternal(guid) } }
+                    // Retry reloads through the same progress wrapper and error handling
+                    { load(guid) }
                 )
                 true
             },
-            onRetry = { scope.launch { loadInternal(guid) } }
+            onRetry = { load(guid) }
         ) {
             loadInternal(guid)
         }

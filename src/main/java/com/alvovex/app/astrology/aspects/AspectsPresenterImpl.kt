@@ -18,7 +18,6 @@ import com.alvovex.app.inapppurchase.domain.model.ProductType
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
-import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
 class AspectsPresenterImpl(
@@ -96,9 +95,8 @@ class AspectsPresenterImpl(
 
     override fun loadAspects(guid1: String) {
         guid = guid1
-        // The retry action and placeholderCurtain run loadAspectsInternal straight in scope, not
-        // through launchWithProgress, so a failure on those paths does not reach this
-        // failureFunction.
+        // The retry action and the error's OK action run loadAspects again, through
+        // launchWithProgress, so a failure there also reaches this failureFunction.
         launchWithProgress(
             dispatchersProvider,
             onError = {
@@ -109,14 +107,14 @@ class AspectsPresenterImpl(
                     )
                     else -> view?.showError(
                         message = it.message.orEmpty(),
-                        onOkClick = { scope.launch { loadAspectsInternal(guid1) } },
+                        onOkClick = { loadAspects(guid1) },
                         title = it.toString()
                     )
                 }
 
                 true
             },
-            onRetry = { scope.launch { loadAspectsInternal(guid1) } }
+            onRetry = { loadAspects(guid1) }
         ) {
             loadAspectsInternal(guid1)
         }

@@ -11,7 +11,6 @@ import com.alvovex.app.connection.data.FirebaseFeatureFlagDataSource
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
-import kotlinx.coroutines.launch
 
 class AstrologySignsPresenterImpl(
     private val astrologyRepository: AstrologyRepository,
@@ -43,11 +42,11 @@ class AstrologySignsPresenterImpl(
             { e: Exception ->
                 view?.showError(e.message ?: "", e.toString()) {
                     // Retrying from the error reruns the whole load, the account refresh included.
-                    scope.launch { loadSignsInternal(guid) }
+                    loadSigns(guid)
                 }
                 true
             },
-            onRetry = { scope.launch { loadSignsInternal(guid) } }
+            onRetry = { loadSigns(guid) }
         ) {
             loadSignsInternal(guid)
         }

@@ -253,8 +253,8 @@ class AudioPlayerV5PresenterImpl(
                     title = errorException.message.orEmpty(),
                     message = errorException.toString(),
                 ) {
-                    // The retry goes through launchLoad, which calls loadInternal directly in
-                    // scope, without the progress and error handling of launchWithProgress.
+                    // The retry goes through launchLoad, which runs load again, with the progress
+                    // and error handling of launchWithProgress.
                     launchLoad(post, origin, isFirstTime)
                 }
                 true
@@ -268,9 +268,7 @@ class AudioPlayerV5PresenterImpl(
     }
 
     private fun launchLoad(post: String, origin: String, isFirstTime: Boolean) {
-        scope.launch {
-            loadInternal(post, origin, isFirstTime)
-        }
+        load(post, origin, isFirstTime)
     }
 
     /**
@@ -321,8 +319,8 @@ class AudioPlayerV5PresenterImpl(
                     title = errorException.message.orEmpty(),
                     message = errorException.toString(),
                 ) {
-                    // The retry goes through launchStartPurchase, which runs in scope without the
-                    // progress and error handling of launchWithProgress.
+                    // The retry goes through launchStartPurchase, which runs startPurchase again,
+                    // with the progress and error handling of launchWithProgress.
                     launchStartPurchase(postId, audioV5)
                 }
                 true
@@ -393,9 +391,7 @@ class AudioPlayerV5PresenterImpl(
     }
 
     private fun launchStartPurchase(postId: String, audioV5: AudioV5?) {
-        scope.launch {
-            startPurchaseInternal(postId, audioV5)
-        }
+        startPurchase(postId, audioV5)
     }
 
     /**

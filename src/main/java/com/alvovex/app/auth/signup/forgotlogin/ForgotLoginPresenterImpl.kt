@@ -13,7 +13,6 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.amplitude.AuthView
 import com.alvovex.app.utils.external.amplitude.LoginEvent
 import com.alvovex.app.utils.isNotNullOrBlank
-import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
 
@@ -211,25 +210,6 @@ class ForgotLoginPresenterImpl(
                 view?.showError(ex.message ?: "", ex.toString())
                 true
             },
-            onRetry = {
-                // Retry the lookup in the presenter scope
-                scope.launch {
-                    // The !! casts hold because the early return above covers null, and these
-                    // fields are never reset to null.
-                    submitInternal(
-                        firstName,
-                        lastName,
-                        username,
-                        placeOfBirth!!,
-                        "$birthYear-${
-                            String.format(
-                                "%02d",
-                                birthMonthOfYear!! + 1
-                            )
-                        }-${String.format("%02d", birthDayOfMonth!!)}"
-                    )
-                }
-            }
         ) {
             submitInternal(
                 firstName,

@@ -174,14 +174,12 @@ class BookmarkV5PresenterImpl(
             dispatchersProvider = this.dispatchersProvider,
             onError = { exception ->
                 view?.showError(exception.message ?: "", exception.toString()) {
-                    // A retry from the error view calls the internal load directly, so its
-                    // failures bypass launchWithProgress and this error handler.
-                    scope.launch { loadBookmarksInternal() }
+                    loadBookmarks()
                 }
                 true
             },
             block = { loadBookmarksInternal() },
-            onRetry = { scope.launch { loadBookmarksInternal() } },
+            onRetry = { loadBookmarks() },
         )
     }
 
@@ -208,10 +206,10 @@ class BookmarkV5PresenterImpl(
         launchWithProgress(
             dispatchersProvider = dispatchersProvider,
             block = { startPurchaseInternal(bookmark) },
-            onRetry = { scope.launch { startPurchaseInternal(bookmark) } },
+            onRetry = { startPurchase(bookmark) },
             onError = { exception ->
                 view?.showError(exception.message ?: "", exception.toString()) {
-                    scope.launch { startPurchaseInternal(bookmark) }
+                    startPurchase(bookmark)
                 }
                 true
             }

@@ -19,7 +19,6 @@ import com.alvovex.app.utils.external.airship.trackScreen
 import com.alvovex.app.utils.external.amplitude.AmplitudeEvent
 import com.alvovex.app.utils.external.amplitude.AnalyticSource
 import com.urbanairship.UAirship
-import kotlinx.coroutines.launch
 
 class CreateCustomProfileV5PresenterImpl(
     private val customProfileRepository: CustomProfileRepository,
@@ -155,10 +154,6 @@ class CreateCustomProfileV5PresenterImpl(
                     view?.showError(ex.message ?: "", ex.toString())
                     true
                 },
-                // relaunches the submission in the presenter scope
-                onRetry = {
-                    scope.launch { submitInternal(dto) }
-                }
             ) {
                 submitInternal(dto)
             }

@@ -17,7 +17,6 @@ import com.alvovex.app.utils.DateFormatter
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
-import kotlinx.coroutines.launch
 
 class EditCustomProfileV5PresenterImpl(
     private val customProfileRepository: CustomProfileRepository,
@@ -44,10 +43,10 @@ class EditCustomProfileV5PresenterImpl(
             dispatchersProvider = dispatchersProvider,
             onError = {
                 view?.showError(
-                    it.message.orEmpty(), it.toString(), onOkClick = { scope.launch { loadInternal(guid) } })
+                    it.message.orEmpty(), it.toString(), onOkClick = { load(guid) })
                 true
             },
-            onRetry = { scope.launch { loadInternal(guid) } },
+            onRetry = { load(guid) },
             ) {
             loadInternal(guid)
         }
@@ -133,7 +132,6 @@ class EditCustomProfileV5PresenterImpl(
                     view?.showError(it.message.orEmpty(), it.toString())
                     true
                 },
-                onRetry = { scope.launch { submitInternal(dto, guid) } },
                 block = {
                     submitInternal(dto, guid)
                 })

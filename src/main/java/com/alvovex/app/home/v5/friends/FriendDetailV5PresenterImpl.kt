@@ -47,7 +47,6 @@ class FriendDetailV5PresenterImpl(
         launchWithProgress(
             dispatchersProvider = dispatchersProvider,
             onError = onError,
-            onRetry = { scope.launch { action() } },
             block = { action() }
         )
     }

@@ -25,7 +25,6 @@ import com.alvovex.app.utils.external.amplitude.AnalyticsScreen
 import com.alvovex.app.utils.external.amplitude.FriendProfileEvent
 import com.alvovex.app.utils.paging.PaginatedList
 import com.urbanairship.UAirship
-import kotlinx.coroutines.launch
 
 /**
  * Top-level public const, readable anywhere in the package without an instance.
@@ -75,7 +74,7 @@ class FriendsV5PresenterImpl(
 
     /**
      * onError shows the message and returns true. onRetry reruns the same request and analytics
-     * event without the progress wrapper.
+     * event through the same progress wrapper.
      */
     override fun acceptFriendRequest(entryPoint: EntryPoint, profileLite: ProfileLite) {
         launchWithProgress(
@@ -84,7 +83,7 @@ class FriendsV5PresenterImpl(
                 view?.showError(e.message.toString(), e.toString())
                 true
             },
-            onRetry = { scope.launch { acceptFriendRequestInternal(entryPoint, profileLite) } },
+            onRetry = { acceptFriendRequest(entryPoint, profileLite) },
         ) {
             acceptFriendRequestInternal(entryPoint, profileLite)
         }
@@ -111,7 +110,7 @@ class FriendsV5PresenterImpl(
                 view?.showError(e.message.toString(), e.toString())
                 true
             },
-            onRetry = { scope.launch { addFriendInternal(entryPoint, profileLite) } },
+            onRetry = { addFriend(entryPoint, profileLite) },
         ) {
             addFriendInternal(entryPoint, profileLite)
         }
@@ -136,7 +135,7 @@ class FriendsV5PresenterImpl(
                 view?.showError(e.message.toString(), e.toString())
                 true
             },
-            onRetry = { scope.launch { blockUserInternal(profileLite) } },
+            onRetry = { blockUser(profileLite) },
         ) {
             blockUserInternal(profileLite)
         }
@@ -161,7 +160,7 @@ class FriendsV5PresenterImpl(
                 view?.showError(e.message.toString(), e.toString())
                 true
             },
-            onRetry = { scope.launch { cancelFriendRequestInternal(profileLite) } },
+            onRetry = { cancelFriendRequest(profileLite) },
         ) {
             cancelFriendRequestInternal(profileLite)
         }
@@ -184,7 +183,7 @@ class FriendsV5PresenterImpl(
                 view?.showError(e.message.toString(), e.toString())
                 true
             },
-            onRetry = { scope.launch { declineFriendRequestInternal(profileLite) } },
+            onRetry = { declineFriendRequest(profileLite) },
         ) {
             declineFriendRequestInternal(profileLite)
         }
@@ -203,7 +202,7 @@ class FriendsV5PresenterImpl(
                 view?.showError(e.message.toString(), e.toString())
                 true
             },
-            onRetry = { scope.launch { deleteCustomFriendInternal(profileLite) } },
+            onRetry = { deleteCustomFriend(profileLite) },
         ) {
             deleteCustomFriendInternal(profileLite)
         }
@@ -257,7 +256,7 @@ class FriendsV5PresenterImpl(
                 view?.showError(e.message.toString(), e.toString())
                 true
             },
-            onRetry = { scope.launch { removeFriendInternal(profileLite) } },
+            onRetry = { removeFriend(profileLite) },
         ) {
             removeFriendInternal(profileLite)
         }

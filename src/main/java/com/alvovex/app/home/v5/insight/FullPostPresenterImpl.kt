@@ -109,18 +109,6 @@ class FullPostPresenterImpl(
                 )
                 true
             },
-            onRetry = {
-                scope.launch {
-                    loadPostInternal(
-                        postId,
-                        origin,
-                        guid,
-                        guid2,
-                        relationship,
-                        monetizationTestStatus,
-                    )
-                }
-            },
             block = {
                 loadPostInternal(
                     postId,
@@ -228,17 +216,13 @@ class FullPostPresenterImpl(
                     title = exception.message.orEmpty(),
                     message = exception.toString(),
                     onOkClick = {
-                        scope.launch {
-                            startPurchaseInternal(postId, postFullState, guid2)
-                        }
+                        startPurchase(postId, postFullState, guid2)
                     },
                 )
                 true
             },
             onRetry = {
-                scope.launch {
-                    startPurchaseInternal(postId, postFullState, guid2)
-                }
+                startPurchase(postId, postFullState, guid2)
             },
         )
     }

@@ -6,7 +6,6 @@ import com.alvovex.app.common.model.PostPopupV5
 import com.alvovex.app.home.v5.discover.repository.DiscoverRepository
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
-import kotlinx.coroutines.launch
 
 class PopupPresenterImpl(private val discoverRepository: DiscoverRepository, private val accountRepository: AccountRepository, private val dispatchersProvider: DispatchersProvider, override val internetAvailabilityManager: NetworkAvailabilityManager) : AbstractBasePresenter<PopupView>(), PopupPresenter {
     /**
@@ -27,13 +26,13 @@ class PopupPresenterImpl(private val discoverRepository: DiscoverRepository, pri
      */
     override fun loadPost(postId:String, origin: String, guid: String?) {
         launchWithProgress(dispatchersProvider, onError = { throwable: Exception ->
-            // Retry relaunches the load in the presenter scope
+            // Retry relaunches the load through the same wrapper
             view?.showError(throwable.message ?:"", throwable.toString()) {
-                scope.launch { loadPostInternal(postId, origin, guid) }
+                loadPost(postId, origin, guid)
             }
             true
         }, onRetry = {
-            scope.launch { loadPostInternal(postId, origin, guid) }
+            loadPost(postId, origin, guid)
         }) {
             loadPostInternal(postId, origin, guid)
         }

@@ -29,7 +29,7 @@ class FacebookRecoveryInputPresenterImpl(
                     // HTTP 404 is shown as no match and 403 as the attempt limit. Any other
                     // failure, including a non-HTTP one, shows the generic error.
                     404 -> {
-                        view?.clearBirthTime()
+                        clearBirthTime()
                         view?.showNoMatchFound()
                     }
                     403 -> view?.showMaxAttemptsError()
@@ -37,12 +37,9 @@ class FacebookRecoveryInputPresenterImpl(
                 }
                 true
             },
-            // Retries the submission outside of the progress wrapper and hides the progress afterwards
+            // Retries the submission through the same progress wrapper and error handling
             onRetry = {
-                scope.launch {
-                    submitInternal(guid)
-                    view?.hideProgress()
-                }
+                submit(guid)
             },
             block = {
                 submitInternal(guid)

@@ -29,7 +29,6 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import com.alvovex.app.utils.external.amplitude.AnalyticProfileType
 import com.alvovex.app.utils.external.amplitude.ChatEvent
 import com.alvovex.app.utils.external.amplitude.VaultEvent
-import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -125,7 +124,7 @@ class CollectionPresenterImpl(
                             title = it.message.orEmpty(),
                             message = it.toString(),
                             onOkClick = {
-                                scope.launch { loadCollectionInternal(collectionId, guid, calendar, openItemIndex) }
+                                loadCollection(entryPoint, collectionId, guid, calendar, openItemIndex)
                             }
                         )
                     }
@@ -134,7 +133,7 @@ class CollectionPresenterImpl(
                 true
             },
             onRetry = {
-                scope.launch { loadCollectionInternal(collectionId, guid, calendar, openItemIndex) }
+                loadCollection(entryPoint, collectionId, guid, calendar, openItemIndex)
             }
         ) {
             loadCollectionInternal(collectionId, guid, calendar, openItemIndex)

@@ -10,7 +10,6 @@ import com.alvovex.app.utils.external.NetworkAvailabilityManager
 import com.alvovex.app.utils.external.PatternAnalytics
 import com.alvovex.app.utils.external.airship.trackScreen
 import com.urbanairship.UAirship
-import kotlinx.coroutines.launch
 
 class DiscoverCollectionTabsPresenterImpl(
     private val accountRepository: AccountRepository,
@@ -27,11 +26,11 @@ class DiscoverCollectionTabsPresenterImpl(
         launchWithoutProgress(
             dispatchersProvider,
             onError = { err ->
-                // Retrying re-runs the load in the presenter scope
-                view?.showError(err.message ?: "", err.toString()) { scope.launch { loadInfoInternal(args) } }
+                // Retrying re-runs the load through the same wrapper
+                view?.showError(err.message ?: "", err.toString()) { loadInfo(args) }
                 true
             },
-            onRetry = { scope.launch { loadInfoInternal(args) } }
+            onRetry = { loadInfo(args) }
         ) {
             loadInfoInternal(args)
         }

@@ -4,7 +4,6 @@ import com.alvovex.app.base.AbstractBasePresenter
 import com.alvovex.app.home.v5.discover.repository.DiscoverRepository
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
-import kotlinx.coroutines.launch
 
 class DiscoverSimpleCollectionPresenterImpl(
     private val discoverRepository: DiscoverRepository,
@@ -26,12 +25,12 @@ class DiscoverSimpleCollectionPresenterImpl(
             dispatchersProvider,
             onError = { e ->
                 view?.showError(e.message ?: "", e.toString()) {
-                    scope.launch { loadCollectionInternal(collectionId) }
+                    loadCollection(collectionId)
                 }
                 true
             },
             onRetry = {
-                scope.launch { loadCollectionInternal(collectionId) }
+                loadCollection(collectionId)
             }
         ) {
             loadCollectionInternal(collectionId)

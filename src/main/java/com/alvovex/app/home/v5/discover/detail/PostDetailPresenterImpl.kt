@@ -105,19 +105,6 @@ internal class PostDetailPresenterImpl(
         launchWithProgress(
             dispatchersProvider,
             onError = { true },
-            onRetry = {
-                scope.launch {
-                    loadPostInternal(
-                        postId,
-                        origin,
-                        guid,
-                        guid2,
-                        relationship,
-                        transitDatetime,
-                        monetizationTestStatus,
-                    )
-                }
-            },
         ) {
             loadPostInternal(
                 postId,
@@ -302,9 +289,7 @@ internal class PostDetailPresenterImpl(
             dispatchersProvider,
             onError = { true },
             onRetry = {
-                scope.launch {
-                    startPurchaseInternal(postId, post, metadataV5, guid2)
-                }
+                startPurchase(postId, post, metadataV5, guid2)
             },
         ) {
             startPurchaseInternal(postId, post, metadataV5, guid2)

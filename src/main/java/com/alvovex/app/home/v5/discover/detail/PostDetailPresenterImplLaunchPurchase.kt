@@ -2,7 +2,6 @@ package com.alvovex.app.home.v5.discover.detail
 
 import com.alvovex.app.common.model.MetadataV5
 import com.alvovex.app.common.model.PostLiteV5
-import kotlinx.coroutines.launch
 
 private fun PostDetailPresenterImpl.launchPurchase(
     postId: String,
@@ -10,11 +9,9 @@ private fun PostDetailPresenterImpl.launchPurchase(
     metadataV5: MetadataV5,
     guid2: String
 ) {
-    // A new coroutine lets non-suspending callers, such as the retry callback, start a purchase.
-    // It returns before the purchase finishes.
-    scope.launch {
-        startPurchaseInternal(postId, post, metadataV5, guid2)
-    }
+    // The retry callback starts the purchase again through startPurchase's progress wrapper and
+    // error handling. It returns before the purchase finishes.
+    startPurchase(postId, post, metadataV5, guid2)
 }
 
 /**

@@ -14,7 +14,6 @@ import com.alvovex.app.inapppurchase.domain.model.ProductType
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
-import kotlinx.coroutines.launch
 
 class NatalChartPresenterImpl(
     private val astrologyRepository: AstrologyRepository,
@@ -51,16 +50,15 @@ class NatalChartPresenterImpl(
 
                     else -> {
                         view?.showError(e.message ?: "", "$e") {
-                            // This retry calls loadChartInternal directly in scope, outside
-                            // launchWithProgress.
-                            scope.launch { loadChartInternal(guid1, guid2) }
+                            // This retry runs loadChart again, through launchWithProgress.
+                            loadChart(guid1, guid2)
                         }
                     }
                 }
                 true
             },
             onRetry = {
-                scope.launch { loadChartInternal(guid1, guid2) }
+                loadChart(guid1, guid2)
             },
             block = {
                 loadChartInternal(guid1, guid2)
