@@ -68,7 +68,7 @@ class FacebookEmailMethodFragment : BaseMvpFragment<FragmentFacebookEmailMethodB
                 )
             }
         })
-        // The click sends the untrimmed field text. The presenter checks it again before any
+        // The click sends the trimmed field text. The presenter checks it again before any
         // network call.
         binding.sendEmailConfirm.setOnClickListener(::onSendEmailClick)
 
@@ -87,8 +87,8 @@ class FacebookEmailMethodFragment : BaseMvpFragment<FragmentFacebookEmailMethodB
     private fun onSendEmailClick(v: View) {
         (requireArguments().getParcelable<AuthToken>(AUTH_TOKEN_PARAM))?.run {
             presenter.sendEmail(
-                binding.emailEt.text.toString(),
-                binding.confirmEmailEt.text.toString(),
+                binding.emailEt.text.toString().trim(),
+                binding.confirmEmailEt.text.toString().trim(),
                 this,
                 entryPoint
             )
