@@ -230,11 +230,11 @@ class SigninEmailVerificationFragment :
     fun showPastVerificationLinkModal() {
         signinBinding.composeDialog.setContentSafety {
             ThePatternThemeProvider {
-                // On first composition rememberSaveable hands back the fragment's own state
-                // objects. That means the paste button, showCodeError, the resend dialog and the
-                // modal all read and write the same values.
-                var isCopyLinkShown by rememberSaveable { showCopyLink }
-                var copyLinkError by rememberSaveable { errorState }
+                // The composition reads the fragment's own state objects. That means the paste
+                // button, showCodeError, the resend dialog and the modal all read and write the
+                // same values.
+                var isCopyLinkShown by showCopyLink
+                var copyLinkError by errorState
                 if (isCopyLinkShown) {
                     // Cancel only hides the modal and leaves any error in place. Pasting a new
                     // link clears the error.
