@@ -48,6 +48,8 @@ class AuthPhoneFragment : BaseAuthMVPFragment<FragmentSigninPhoneBinding, AuthPh
 
     private var textWatcher: TextWatcher? = null
 
+    private var validationWatcher: TextWatcher? = null
+
     /**
      * Built once per fragment and passed on every send-code click. onStart hides the progress
      * indicator.
@@ -152,7 +154,8 @@ class AuthPhoneFragment : BaseAuthMVPFragment<FragmentSigninPhoneBinding, AuthPh
         // Drops the previous country's formatter so only one formatter edits the text. On the
         // first call textWatcher is still null.
         binding.signinPhoneEt.removeTextChangedListener(textWatcher)
-        binding.signinPhoneEt.addTextChangedListener(object : TextWatcher {
+        binding.signinPhoneEt.removeTextChangedListener(validationWatcher)
+        validationWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -161,7 +164,8 @@ class AuthPhoneFragment : BaseAuthMVPFragment<FragmentSigninPhoneBinding, AuthPh
                 binding.signinSendCodePhoneConfirm.isEnabled =
                     presenter.isValidPhoneNumber(s.toString().trim())
             }
-        })
+        }
+        binding.signinPhoneEt.addTextChangedListener(validationWatcher)
 
         // The formatter follows the country's ISO code, so each country change needs a new
         // instance.
