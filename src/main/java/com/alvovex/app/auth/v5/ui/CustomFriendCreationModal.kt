@@ -89,7 +89,7 @@ fun CreateFriendCreationModal(
                 )
 
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(
                             start = 16.dp,
                             top = 16.dp,
