@@ -108,7 +108,7 @@ class ConditionDeeperElementFragment : BaseMvpFragment<FragmentConditionDeeperEl
                 true
             } else false
         }
-        updateColorWidgets(bgColor)
+        updateColorWidgets(getCompatColor(resources, bgColor))
     }
 
     private fun updateColorWidgets(color: Int) {
