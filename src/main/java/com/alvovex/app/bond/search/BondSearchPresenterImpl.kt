@@ -31,6 +31,8 @@ class BondSearchPresenterImpl constructor(
 
             nextPage = friends.next.getPageFromUrl()
 
+            totalFriendCount = friends.count
+
             profiles.addAll(friends.results)
 
             view?.showProfiles(
