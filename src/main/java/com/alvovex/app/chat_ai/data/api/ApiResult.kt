@@ -5,6 +5,7 @@ import com.alvovex.app.NoConnectInternetException
 import com.alvovex.app.isConnectionProblem
 import com.alvovex.app.utils.logger.Logger
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every outcome is exactly one of two subclasses. Success carries its data and no error. Error
@@ -25,6 +26,8 @@ sealed class ApiResult<out T>(val status: ApiStatus, open val data: T?, val erro
         ): ApiResult<T> {
             try {
                 return Success(block.invoke())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 logger.e("ApiResult", "Api call error with retry [$retry]", e)
                 val error = identifyError(e)
