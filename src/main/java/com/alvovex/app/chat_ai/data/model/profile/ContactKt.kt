@@ -8,8 +8,8 @@ fun UserContact.contains(query: String): Boolean {
     val transformedQuery = query.trim()
 
     return firstName.contains(transformedQuery, true)
-        || lastName.contains(transformedQuery, false)
-        || username?.contains(transformedQuery, false) == true
+        || lastName.contains(transformedQuery, true)
+        || username?.contains(transformedQuery, true) == true
 }
 
 /**
