@@ -188,13 +188,13 @@ abstract class ChatUser(
     /**
      * latestChatId, imageUrl and latestActivityDate are overridden, so they read this class's own
      * parameters. The chat-derived values handed to the super constructor are not what those
-     * properties return. latestChatId stays null unless it is passed in.
+     * properties return. latestChatId defaults to the chat's id unless it is passed in.
      */
     data class ExistingChatLocal(
         val chat: Chat,
         override val title: String,
         override val relationship: Relationship,
-        override val latestChatId: String? = null,
+        override val latestChatId: String? = chat.chatId,
         override val latestActivityDate: String? = null,
         override val imageUrl: String?,
         override val chatContext: ChatContext?,
