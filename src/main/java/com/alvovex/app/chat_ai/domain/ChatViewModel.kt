@@ -52,6 +52,7 @@ import com.alvovex.app.utils.isNotNullOrBlank
 import com.alvovex.app.utils.logger.Logger
 import java.util.UUID
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -357,8 +358,12 @@ class ChatViewModel(
      */
     private fun chatStatus(): ChatStatus = state.value.chatStatus ?: ChatStatus.NEW
 
+    private var promptsJob: Job? = null
+
     fun listenPrompts() {
-        viewModelScope.launch {
+        // A single collector serves every prompts request.
+        if (promptsJob?.isActive == true) return
+        promptsJob = viewModelScope.launch {
             promptsUseCase.promptsFlow.collect {
                 if (it != null) {
                     // Only the first auto-send prompt counts.
