@@ -43,7 +43,7 @@ data class ChatsInMemoryManager(
         _chatsFlow.update { map ->
             LinkedHashMap<String, Chat>().apply {
                 put(chat.chatId, chat)
-                putAll(map ?: emptyMap())
+                putAll((map ?: emptyMap()) - chat.chatId)
             }
         }
     }
