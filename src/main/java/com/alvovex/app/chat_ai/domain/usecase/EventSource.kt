@@ -64,8 +64,9 @@ class EventSource(
         // The flow is cold, so this runs on collection. It clears the flag that cancelSource set
         // when the flow was built, letting the new stream read.
         isCanceled.set(false)
-        call = client.newCall(request)
-        call?.enqueue(object : Callback {
+        val currentCall = client.newCall(request)
+        call = currentCall
+        currentCall.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 // Failures after cancelSource are expected and are not reported.
                 if (isCanceled.get().not()) {
@@ -99,13 +100,15 @@ class EventSource(
                         if (isCanceled.get().not()) {
                             trySendBlocking(SourceEvent.OnError(e))
                         }
+                    } finally {
+                        response.close()
                     }
                 }
             }
         })
         // If the collector stops, the HTTP call is cancelled.
         awaitClose {
-            call?.cancel()
+            currentCall.cancel()
         }
     }
 }
