@@ -25,7 +25,7 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                 if (changed and 17 == 16) {
                     val composerImpl = composer as h1.r
                     if (composerImpl.A()) {
-                        com.alvovex.app.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                 if (changed and 17 == 16) {
                     val composerImpl = composer as h1.r
                     if (composerImpl.A()) {
-                        com.alvovex.app.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -108,7 +108,7 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                 if (changed and 17 == 16) {
                     val composerImpl = composer as h1.r
                     if (composerImpl.A()) {
-                        com.alvovex.app.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -126,7 +126,7 @@ internal object `ComposableSingletons$ChatOverviewScreenKt` {
                 if (changed and 17 == 16) {
                     val composerImpl = composer as h1.r
                     if (composerImpl.A()) {
-                        com.alvovex.app.R()
+                        composerImpl.R()
                         return
                     }
                 }

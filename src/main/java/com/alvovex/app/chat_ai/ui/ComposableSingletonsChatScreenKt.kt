@@ -19,7 +19,7 @@ internal object `ComposableSingletons$ChatScreenKt` {
                 if (changed and 17 == 16) {
                     val composerImpl = composer as h1.r
                     if (composerImpl.A()) {
-                        com.alvovex.app.R()
+                        composerImpl.R()
                         return
                     }
                 }
