@@ -247,7 +247,7 @@ private fun ActiveConvoComponent(
                     // Starts at the full available width so the first pass shows the label
                     // whenever that width is at least 24dp. onSizeChanged then replaces it with
                     // the label's own measured size, which decides later passes.
-                    var relationshipSize by remember { mutableStateOf(DpSize(maxWidth, 0.dp)) }
+                    var relationshipSize by remember(maxWidth, relationshipCopy) { mutableStateOf(DpSize(maxWidth, 0.dp)) }
                     val density = LocalDensity.current
                     // The spaces on both sides widen the coloured background past the letters. A
                     // null copy gives an empty string, so nothing is drawn.
