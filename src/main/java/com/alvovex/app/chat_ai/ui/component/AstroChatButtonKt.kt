@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -33,7 +33,7 @@ import com.alvovex.app.ui.theme.label
 @Composable
 internal fun AstroChatExpandable(
     identify: FabIdentify = FabIdentify(icon = R.drawable.ic_romantic_support_big_transparent),
-    isExpanded: MutableState<Boolean> = mutableStateOf(false),
+    isExpanded: MutableState<Boolean> = remember { mutableStateOf(false) },
     onExpand: (TipActions) -> Unit,
     onClick: (TipActions) -> Unit,
 ) {
@@ -80,7 +80,7 @@ internal fun AstroChatExpandable(
                         )
                     }
 
-                    Spacer(modifier = Modifier.width(8.dp))
+                    Spacer(modifier = Modifier.height(8.dp))
 
                     // Dismiss reports the action first and then collapses the FAB itself. The
                     // confirm button leaves collapsing to the caller.
