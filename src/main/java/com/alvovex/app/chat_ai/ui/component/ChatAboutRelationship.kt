@@ -237,7 +237,7 @@ fun ChatAboutRelationship(
         ) {
             val (me, newPerson) = createRefs()
             Box(
-                modifier = modifier.constrainAs(me) {
+                modifier = Modifier.constrainAs(me) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                 }
@@ -315,7 +315,7 @@ fun ChatAboutRelationship(
 
 @ThePatternPreview
 @Composable
-fun Preview_ChatAboutRelationship(state: ChatAboutUIState) {
+fun Preview_ChatAboutRelationship(state: ChatAboutUIState = ChatAboutUIState()) {
     ThePatternThemeProvider {
         Box {
             ChatAboutRelationship(state = state)
