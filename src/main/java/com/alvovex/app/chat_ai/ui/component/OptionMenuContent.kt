@@ -130,6 +130,8 @@ private class OptionMenuContent(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                             bottom.linkTo(parent.bottom)
+                            width = Dimension.fillToConstraints
+                            height = Dimension.fillToConstraints
                         }
                         // Swallows taps so the options below can't be used while loading
                         .clickable { },
