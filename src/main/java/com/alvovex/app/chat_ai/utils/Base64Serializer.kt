@@ -35,7 +35,7 @@ internal data object Base64Serializer : KSerializer<String> {
         val base64String =
             Base64.encodeToString(
                 bytes,
-                Base64.URL_SAFE,
+                Base64.URL_SAFE or Base64.NO_WRAP,
             )
         encoder.encodeString(base64String)
     }
