@@ -188,7 +188,10 @@ class ChatScreenFragment : BaseFragment<FragmentChatScreenBinding>(),
         if (item !is MessageListItem.MessageItem || !item.isMine) return
         AlertDialog.Builder(requireContext())
             .setItems(arrayOf(getString(R.string.general_delete))) { _, _ ->
-                lifecycleScope.launch { runCatching { chatRepository.deleteMessage(chat.chatId, item.message.id) } }
+                lifecycleScope.launch {
+                    runCatching { chatRepository.deleteMessage(chat.chatId, item.message.id) }
+                        .onFailure { showFailure() }
+                }
             }
             .show()
     }
