@@ -207,7 +207,7 @@ data class BillboardV5(
                         } else {
                             PostAstrologyV5.CREATOR.createFromParcel(parcel)
                         },
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readString(),
                         parcelableCreator<PostParametersV5>().createFromParcel(parcel),
                         parcel.readInt() != 0,
