@@ -64,8 +64,8 @@ class FusedLocationDataSource(private val fusedLocationProviderClient: FusedLoca
 
     override suspend fun getLastLocationOrDefault(): Location = callbackFlow {
         fusedLocationProviderClient.lastLocation.addOnCompleteListener {
-            // A null result becomes a new Location instead of null.
-            trySendBlocking(it.result ?: Location(""))
+            // A failed task or a null result becomes a new Location instead of null.
+            trySendBlocking((if (it.isSuccessful) it.result else null) ?: Location(""))
         }
         // Nothing to unregister here, since the listener fires only once; first() cancels the flow
         // after that value.
