@@ -142,7 +142,7 @@ class GPSManager(private val settingsClient: SettingsClient, locationRequest: Lo
                     launcher?.unregister()
                 }
 
-                launcher = activity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), callback)
+                launcher = activity.activityResultRegistry.register("$GPS_TAG#resolution", ActivityResultContracts.StartIntentSenderForResult(), callback)
                 launcher.launch(IntentSenderRequest.Builder(e.resolution.intentSender).build())
             }
         } catch (sendEx: IntentSender.SendIntentException) {
