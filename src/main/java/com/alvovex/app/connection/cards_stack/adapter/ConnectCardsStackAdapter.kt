@@ -65,7 +65,7 @@ class ConnectCardsStackAdapter(
         get() = profiles.firstOrNull()
 
     fun getRollbackProfile(): ConnectCardStackProfile? {
-        return rollbackProfiles.firstOrNull()
+        return rollbackProfiles.lastOrNull()
     }
 
     /**
