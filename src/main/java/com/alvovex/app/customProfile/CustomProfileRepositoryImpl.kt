@@ -9,6 +9,7 @@ import com.alvovex.app.network.Server
 import com.alvovex.app.network.executeWithHandleException
 import com.alvovex.app.network.getExceptionByCode
 import com.alvovex.app.network.isConnectionProblem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -46,6 +47,8 @@ class CustomProfileRepositoryImpl(
     withContext(ioDispatcher) {
       try {
         server.createCustomProfile(dto)
+      } catch (ex: CancellationException) {
+        throw ex
       } catch (ex: Exception) {
         handleError(ex)
       }
@@ -55,6 +58,8 @@ class CustomProfileRepositoryImpl(
     withContext(ioDispatcher) {
       try {
         server.deleteCustomProfile(guid)
+      } catch (ex: CancellationException) {
+        throw ex
       } catch (ex: Exception) {
         handleError(ex)
       }
@@ -65,6 +70,8 @@ class CustomProfileRepositoryImpl(
     withContext(ioDispatcher) {
       try {
         server.fetchCustomProfile(guid)
+      } catch (ex: CancellationException) {
+        throw ex
       } catch (ex: Exception) {
         handleError(ex)
       }
@@ -79,6 +86,8 @@ class CustomProfileRepositoryImpl(
           birthTimeInfo.birthStartTime,
           birthTimeInfo.birthEndTime,
         )
+      } catch (ex: CancellationException) {
+        throw ex
       } catch (ex: Exception) {
         handleError(ex)
       }
@@ -88,6 +97,8 @@ class CustomProfileRepositoryImpl(
     withContext(ioDispatcher) {
       try {
         server.updateCustomProfile(guid, dto)
+      } catch (ex: CancellationException) {
+        throw ex
       } catch (ex: Exception) {
         handleError(ex)
       }

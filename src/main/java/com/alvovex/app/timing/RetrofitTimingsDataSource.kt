@@ -11,6 +11,7 @@ import com.alvovex.app.timing.data.RelationshipTimingSingleDto
 import com.alvovex.app.timing.data.TimingCalendarDto
 import com.alvovex.app.timing.data.TransitResponseDto
 import com.alvovex.app.timing.data.WorldTransitResponseDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -36,6 +37,8 @@ class RetrofitTimingsDataSource(
                 timezone = Calendar.getInstance().timeZone.id,
                 transitDatetime = date
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             when {
                 // Connection problems are checked first, so they are never reported as HTTP errors
@@ -64,6 +67,8 @@ class RetrofitTimingsDataSource(
                 transitDatetime = date,
                 guid1 = guid
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()
@@ -88,6 +93,8 @@ class RetrofitTimingsDataSource(
                 transitDatetime = date,
                 guid1 = guid
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()
@@ -119,6 +126,8 @@ class RetrofitTimingsDataSource(
                 timezone = Calendar.getInstance().timeZone.id,
                 before = before
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()
@@ -144,6 +153,8 @@ class RetrofitTimingsDataSource(
                 transitDatetime = date,
                 guid1 = guid
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()
@@ -196,6 +207,8 @@ class RetrofitTimingsDataSource(
                 guid = guid,
                 date = date
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             when {
                 ex.isConnectionProblem() -> throw NoConnectInternetException()

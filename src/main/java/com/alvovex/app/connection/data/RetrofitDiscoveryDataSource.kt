@@ -10,6 +10,7 @@ import com.alvovex.app.connection.discovery.model.ConnectDecision
 import com.alvovex.app.network.getExceptionByCode
 import com.alvovex.app.network.isConnectionProblem
 import com.alvovex.app.network.notNullResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -22,6 +23,8 @@ class RetrofitDiscoveryDataSource(
     override suspend fun fetchDiscoverProfiles(): DiscoverDto = withContext(ioDispatcher) {
         try {
             connectionApi.fetchDiscoverProfiles()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Connectivity is checked before HttpException, so a connection failure always
             // surfaces as NoConnectInternetException, whatever its type.
@@ -37,6 +40,8 @@ class RetrofitDiscoveryDataSource(
     override suspend fun sendDecision(decision: ConnectDecision): MatchResponse = withContext(ioDispatcher) {
         try {
             connectionApi.sendDecision(decision)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             if (ex.isConnectionProblem()) throw NoConnectInternetException()
             if (ex is HttpException) {
@@ -48,6 +53,8 @@ class RetrofitDiscoveryDataSource(
     override suspend fun fetchDiscoverProfile(guid: String): ConnectProfileDto = withContext(ioDispatcher) {
         try {
             connectionApi.getDiscoverProfile(guid)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             if (ex.isConnectionProblem()) throw NoConnectInternetException()
             if (ex is HttpException) {
@@ -61,6 +68,8 @@ class RetrofitDiscoveryDataSource(
             // The server reads the guid from a JSON body, not the path.
             val body = mapOf("guid" to guid)
             connectionApi.rollback(body)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             if (ex.isConnectionProblem()) throw NoConnectInternetException()
             if (ex is HttpException) {

@@ -6,6 +6,7 @@ import com.alvovex.app.connection.data.model.MatchesResponse
 import com.alvovex.app.connection.matches.model.ConnectMatchesDto
 import com.alvovex.app.network.getExceptionByCode
 import com.alvovex.app.network.isConnectionProblem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -23,6 +24,8 @@ class RetrofitMatchesDataSource(
         return@withContext try {
             // Falls back to the unpaged request when there is no page or the paged one gives nothing
             page?.let { connectionApi.getMatches(page = it) } ?: connectionApi.getMatches()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Checked first, so a connection failure becomes NoConnectInternetException whatever
             // its exception type.
@@ -42,6 +45,8 @@ class RetrofitMatchesDataSource(
     override suspend fun getMatchesV4(page: Int?): ConnectMatchesDto = withContext(ioDispatcher) {
         return@withContext try {
             connectionApi.getMatchesV4(page)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             if (ex.isConnectionProblem()) {
                 throw NoConnectInternetException()

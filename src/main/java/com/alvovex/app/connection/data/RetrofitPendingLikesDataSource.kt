@@ -7,6 +7,7 @@ import com.alvovex.app.connection.data.model.PendingLikesResponse
 import com.alvovex.app.connection.data.model.RevealLikeRequest
 import com.alvovex.app.network.getExceptionByCode
 import com.alvovex.app.network.isConnectionProblem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -28,6 +29,8 @@ class RetrofitPendingLikesDataSource(
             } else {
                 connectionApi.getPendingLikes(revealed = isRevealed, page = page)
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Checked before HttpException, so connectivity failures surface as
             // NoConnectInternetException.
@@ -51,6 +54,8 @@ class RetrofitPendingLikesDataSource(
         withContext(ioDispatcher) {
             return@withContext try {
                 connectionApi.getRevealedPendingLikes(profileGuid)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 if (ex.isConnectionProblem()) {
                     throw NoConnectInternetException()
@@ -66,6 +71,8 @@ class RetrofitPendingLikesDataSource(
         withContext(ioDispatcher) {
             return@withContext try {
                 connectionApi.revealLike(revealLikeRequest)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 if (ex.isConnectionProblem()) {
                     throw NoConnectInternetException()
