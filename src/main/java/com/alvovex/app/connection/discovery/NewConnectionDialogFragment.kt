@@ -28,9 +28,7 @@ class NewConnectionDialogFragment : BaseDialogFragment<DialogNewConnectionBindin
     }
 
     private val bondLevel: String by lazy {
-        requireArguments().getString(KEY_BOND_LEVEL) ?: throw IllegalArgumentException(
-            PROFILE_NOT_PASSED_ERROR
-        )
+        requireArguments().getString(KEY_BOND_LEVEL).orEmpty()
     }
 
     private val avatarUrl: String by lazy {
