@@ -44,7 +44,7 @@ class OnSwipeAndScrollTouchListener(
         val dy = y - event.y
         x = 0f
 
-        if (abs(abs(dy) - abs(dx)) > SWIPE_DISTANCE_DIFFERENCE) {
+        if (abs(dy) - abs(dx) > SWIPE_DISTANCE_DIFFERENCE) {
             return false
         }
 
