@@ -30,6 +30,7 @@ class RollbackIntroDialogFragment : BaseDialogFragment<DialogRollbackIntroBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rollbackIntroConfirm.setOnClickListener {
+            onOkClicked()
             dismiss()
         }
         // With no attached context, the title is set to null, which shows empty text instead of
