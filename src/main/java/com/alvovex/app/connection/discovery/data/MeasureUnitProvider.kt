@@ -78,9 +78,9 @@ class MeasureUnitProvider(
     }
 
     fun centimeterToFeetString(centimeter: Double): String {
-        val fullInches = centimeter / INCH_TO_CENTIMETER
+        val fullInches = ceil(centimeter / INCH_TO_CENTIMETER)
         val feet = floor(fullInches / FEET_TO_INCH).toInt()
-        // 180 cm is 70.87 in, which gives 5 ft and ceil(10.87), so "5ft, 11in".
+        // 180 cm is 70.87 in, rounded up to 71, which gives 5 ft and 11 in, so "5ft, 11in".
         val inches = ceil(fullInches - feet * FEET_TO_INCH).toInt()
         return String.format("%dft, %din", feet, inches)
     }
