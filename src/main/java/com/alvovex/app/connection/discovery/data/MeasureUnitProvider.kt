@@ -53,7 +53,7 @@ class MeasureUnitProvider(
     fun getFloorMeasureValueByUnit(value: Float, unit: String? = null): Float {
         // The value is taken as miles. It is kept if the unit is "mi", or if no unit is given and
         // the locale is imperial. Otherwise it is converted and floored: 10 with "km" gives
-        // 16.21371, then 16.0.
+        // 16.09344, then 16.0.
         return if (isCurrentImperialSystem(unit)) {
             value
         } else {
