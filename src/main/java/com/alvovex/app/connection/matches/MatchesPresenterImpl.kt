@@ -9,7 +9,9 @@ import com.alvovex.app.data.chat.ChatRepository
 import com.alvovex.app.extensions.getPageFromUrl
 import com.alvovex.app.home.data.ChatListListener
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlin.coroutines.coroutineContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -27,6 +29,9 @@ class MatchesPresenterImpl(
 
     // Page number of the next matches page; null when there is none left.
     private var nextMatches: Int? = null
+
+    // Coroutine currently collecting the chat list listener.
+    private var chatsJob: Job? = null
 
     /**
      * Resolved lazily from Koin, with the CONNECT chat type passed as its parameter.
@@ -62,6 +67,10 @@ class MatchesPresenterImpl(
 
     override fun loadChats() {
         launchWithoutProgress({
+            val job = coroutineContext[Job]
+            chatsJob?.takeIf { it !== job }?.cancel()
+            chatsJob = job
+
             val account = accountRepository.getAccount()?.toDomain()
                 ?: throw IllegalStateException("Account not found")
 
@@ -73,8 +82,8 @@ class MatchesPresenterImpl(
             chatListListener
                 .listen(accountId, chats)
                 .catch {
-                    // Listener errors are caught here, so they end the flow instead of escaping
-                    // collect.
+                    // Listener errors are passed on so the presenter's error handling sees them.
+                    throw it
                 }
                 .collect {
                     view?.displayChats(it)
