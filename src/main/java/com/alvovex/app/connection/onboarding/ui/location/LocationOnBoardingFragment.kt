@@ -142,6 +142,8 @@ class LocationOnBoardingFragment : BaseConnectOnBoardingFragment<FragmentOnboard
             transaction.commit()
             val pos = LatLng(lat.toDouble(), lng.toDouble())
             map?.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, ANIMATE_CAMERA_ZOOM))
+        } else {
+            isSelectedResult = false
         }
     }
 
