@@ -18,9 +18,9 @@ class LocationOnBoardingPresenterImpl(
 
     override fun findGeoByCoordinate(lat: Double, lng: Double) {
         launchWithoutProgress {
-            // Only strictly positive latitude and longitude are looked up; zero or negative values
-            // end the call silently.
-            if (lat <= 0.0 || lng <= 0.0) return@launchWithoutProgress
+            // Any latitude and longitude are looked up, except when both are zero, which ends
+            // the call silently.
+            if (lat == 0.0 && lng == 0.0) return@launchWithoutProgress
             val place = withContext(ioDispatcher) {
                 geoRepository.findPlaceByLatLng(lat, lng)
             }
