@@ -681,6 +681,7 @@ class ConnectAccountFragment :
             // Position 0 is the primary photo, shown on its own. Every other photo goes to the
             // adapter. The primary photo only becomes clickable when one exists.
             images.find { it.position == 0 }?.let {
+                photoAdapter.hasPrimaryPhoto = true
                 Glide.with(binding.root).load(it.url)
                     .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(24)))
                     .into(binding.ivPrimaryPhoto)
@@ -698,6 +699,7 @@ class ConnectAccountFragment :
         // A photo saved at position 0 replaces the primary image in place and never goes into the
         // adapter.
         if (position == 0) {
+            photoAdapter.hasPrimaryPhoto = true
             Glide.with(binding.root).load(image.url)
                 .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(24)))
                 .into(binding.ivPrimaryPhoto)

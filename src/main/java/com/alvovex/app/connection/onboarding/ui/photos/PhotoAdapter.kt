@@ -29,6 +29,9 @@ internal class PhotoAdapter(
 ) : RecyclerView.Adapter<PhotoAdapter.PhotoHolder>() {
 
     val images = mutableListOf<ProfileImage>()
+
+    // Set by the screen once a primary photo (position 0, shown outside this list) exists.
+    var hasPrimaryPhoto = false
     private var cornerRadius: Int = 0
 
     internal class PhotoHolder(
@@ -128,8 +131,9 @@ internal class PhotoAdapter(
             PhotoHolder(it, cornerRadius) { photoAction, index ->
                 when (photoAction) {
                     PhotoAction.ITEM_CLICK -> onItemClick(images[index], index)
-                    // True when only one row exists, which the caller treats as the last photo.
-                    PhotoAction.REMOVE_CLICK -> onRemoveClick(images[index], images.size == 1)
+                    // True when only one filled slot exists and there is no primary photo, which
+                    // the caller treats as the last photo.
+                    PhotoAction.REMOVE_CLICK -> onRemoveClick(images[index], userPhotoCount() == 1 && !hasPrimaryPhoto)
                 }
             }
         }

@@ -111,6 +111,7 @@ internal class PhotoFragment :
                 .load(image.url)
                 .into(binding.primaryPhoto)
             binding.primaryPhotoTitle.text = "Tap to replace"
+            photoAdapter.hasPrimaryPhoto = true
             binding.tvContinue.isEnabled = true
         } else {
             photoAdapter.addImage(image)
