@@ -170,9 +170,9 @@ class PendingDiscoverPresenterImpl(
     }
 
     /**
-     * profile is set right away, but connectAccount loads in the background. Go deeper and
-     * showConditionDescription read both lateinit fields, so that load must finish before either
-     * is used.
+     * profile is set right away, but connectAccount loads in the background. Go deeper reads both
+     * lateinit fields, so that load must finish before it is used; showConditionDescription loads
+     * connectAccount itself when it is not there yet.
      */
     override fun setData(profile: ConnectProfile) {
         this.profile = profile
@@ -186,6 +186,8 @@ class PendingDiscoverPresenterImpl(
             {
                 // insightUid must parse as an Int or toInt throws. The relationship is always
                 // SERIOUS here, whatever the condition.
+                if (!this@PendingDiscoverPresenterImpl::connectAccount.isInitialized)
+                    connectAccount = connectAccountRepository.getMyConnectAccount()
                 insightsRepository.fetchRelationshipInsight(
                     uid = condition.insightUid.toInt(),
                     guid1 = connectAccount.guid,
