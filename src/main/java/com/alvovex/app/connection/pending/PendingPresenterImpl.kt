@@ -234,24 +234,30 @@ class PendingPresenterImpl(
             // after the response has been applied.
             if (isRevealed && revealedNextPage != null && !revealedNextPageIsLoading) {
                 revealedNextPageIsLoading = true
-                handlePendingLikesResponse(
-                    false,
-                    true,
-                    pendingLikesRepo.getPendingLikes(true, revealedNextPage)
-                )
-                if (revealedConnectsNextPage != null) {
-                    getNextRevealedConnectsProfiles()
+                try {
+                    handlePendingLikesResponse(
+                        false,
+                        true,
+                        pendingLikesRepo.getPendingLikes(true, revealedNextPage)
+                    )
+                    if (revealedConnectsNextPage != null) {
+                        getNextRevealedConnectsProfiles()
+                    }
+                } finally {
+                    revealedNextPageIsLoading = false
                 }
-                revealedNextPageIsLoading = false
             }
             if (!isRevealed && notRevealedNextPage != null && !notRevealedNextPageIsLoading) {
                 notRevealedNextPageIsLoading = true
-                handlePendingLikesResponse(
-                    false,
-                    false,
-                    pendingLikesRepo.getPendingLikes(false, notRevealedNextPage)
-                )
-                notRevealedNextPageIsLoading = false
+                try {
+                    handlePendingLikesResponse(
+                        false,
+                        false,
+                        pendingLikesRepo.getPendingLikes(false, notRevealedNextPage)
+                    )
+                } finally {
+                    notRevealedNextPageIsLoading = false
+                }
             }
         })
     }
