@@ -55,9 +55,9 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
     override val mvpView: DiscoverProfileView = this
     override val presenter: DiscoverProfilePresenter by inject()
 
-    private val cardProfileInfo by lazy { binding.cardProfileInfo }
-    private val profileCardWithBond by lazy { binding.profileCardWithBond }
-    private val discoverProfileBond by lazy { binding.profileCardWithBond.discoverProfileBond }
+    private val cardProfileInfo get() = binding.cardProfileInfo
+    private val profileCardWithBond get() = binding.profileCardWithBond
+    private val discoverProfileBond get() = binding.profileCardWithBond.discoverProfileBond
 
     /**
      * Does nothing if no slice matches the category, or if it is already selected. So the pie
@@ -100,7 +100,7 @@ class DiscoverProfileFragment : PurchaseBaseFragment<ProfileFriendFragmentBindin
         // Each index of the resulting sequence is used to pick a view from imagesView, so it must
         // yield no more items than there are views (five, see showProfile). Empty URLs are
         // filtered out and never reach a view.
-        images.filter { imageUrl -> imageUrl.isNotEmpty() }.take(imagesView.size).forEachIndexed { index, imageUrl ->
+        images.drop(1).filter { imageUrl -> imageUrl.isNotEmpty() }.take(imagesView.size).forEachIndexed { index, imageUrl ->
             val imageView = imagesView[index]
             imageView.applyAvatarWithCorners(imageUrl)
         }
