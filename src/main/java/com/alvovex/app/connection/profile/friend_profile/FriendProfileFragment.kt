@@ -116,7 +116,7 @@ class FriendProfileFragment :
         fillProfileImages(profile.images, profileImages)
 
         requireView().findViewById<View>(R.id.tv_about_yourself).isGone = profile.aboutMe.isNullOrEmpty()
-        requireView().findViewById<View>(R.id.tv_about_yourself).isVisible = true
+        requireView().findViewById<View>(R.id.tv_about_yourself).isVisible = !profile.aboutMe.isNullOrEmpty()
         requireView().findViewById<TextView>(R.id.tv_about_yourself).text = profile.aboutMe
 
         requireView().findViewById<View>(R.id.tv_name).isVisible = true
