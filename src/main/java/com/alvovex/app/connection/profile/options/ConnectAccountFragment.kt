@@ -264,7 +264,7 @@ class ConnectAccountFragment :
      */
     private fun initScrolls() {
         scrollState?.let {
-            binding.scrollView.scrollTo(0, it)
+            binding.scrollView.run { post { scrollTo(0, it) } }
         }
         binding.apply {
             etAbout.setScrollHandlerInsideScroll(3)
@@ -673,6 +673,9 @@ class ConnectAccountFragment :
                 { showPromptsDialog() },
                 presenter::deletePrompt
             )
+            scrollState?.let {
+                scrollView.run { post { scrollTo(0, it) } }
+            }
         }
     }
 
