@@ -178,12 +178,11 @@ class ConnectAccountFragment :
     }
 
     /**
-     * This and the interests listener register under the same request key. A newer registration
-     * for a key replaces the older one, so each click registers its own listener again just before
-     * showing its dialog.
+     * Registered again on every favorites click, just before its dialog is shown; the favorites
+     * dialog posts under its own key.
      */
     private fun initFavoritesFragmentResultListener() {
-        setFragmentResultListener("RESULT_SELECTED_INTERESTS_KEY") { key, bundle ->
+        setFragmentResultListener("RESULT_SELECTED_FAVORITE_KEY") { key, bundle ->
             val pattern: ConnectProfileFavoritePattern? =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(key, ConnectProfileFavoritePattern::class.java)
@@ -222,7 +221,7 @@ class ConnectAccountFragment :
 
     /**
      * Registered again on every interests click, which replaces whatever listener last held
-     * "RESULT_SELECTED_INTERESTS_KEY", including the favorites one.
+     * "RESULT_SELECTED_INTERESTS_KEY".
      */
     private fun initInterestsFragmentResultListener() {
         setFragmentResultListener("RESULT_SELECTED_INTERESTS_KEY") { key, bundle ->

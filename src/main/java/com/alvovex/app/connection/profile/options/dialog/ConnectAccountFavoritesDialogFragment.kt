@@ -67,7 +67,7 @@ class ConnectAccountFavoritesDialogFragment : BaseDialogFragment<DialogConnectAc
     companion object {
         private const val BUNDLE_FAVORITES_KEY = "BUNDLE_FAVORITES__KEY"
         private const val BUNDLE_SELECTED_FAVORITE_KEY = "BUNDLE_SELECTED_FAVORITE_KEY"
-        const val RESULT_SELECTED_FAVORITE_KEY = "RESULT_SELECTED_INTERESTS_KEY"
+        const val RESULT_SELECTED_FAVORITE_KEY = "RESULT_SELECTED_FAVORITE_KEY"
 
         /**
          * selectedFavorite may be null and is stored as null. favorites goes into the bundle as
