@@ -89,7 +89,7 @@ class ConnectPromptsWidget @JvmOverloads constructor(
         // Once three prompts exist, further adds are dropped without notice.
         if (prompts.size >= MAX_COUNT) return
         prompts.add(prompt)
-        promptsWidgets.find { it.isEmpty() }?.initPrompt(prompt)
+        initPromptsContainers()
     }
 
     fun deletePrompt(prompt: ConnectPrompt) {
