@@ -70,9 +70,9 @@ class TutorialBondBottomDialog : BottomSheetDialogFragment() {
                 override fun onAnimationRepeat(animation: Animator) = Unit
 
                 override fun onAnimationEnd(animation: Animator) {
-                    view?.findViewById<TextView>(R.id.tutorial_msg)!!.text =
-                        getString(R.string.bond_connection_text_2)
-                    showFadeOutAnimation(view?.findViewById<TextView>(R.id.tutorial_msg)!!)
+                    val msg = view?.findViewById<TextView>(R.id.tutorial_msg) ?: return
+                    msg.text = getString(R.string.bond_connection_text_2)
+                    showFadeOutAnimation(msg)
                 }
 
                 override fun onAnimationCancel(animation: Animator) = Unit
@@ -88,9 +88,10 @@ class TutorialBondBottomDialog : BottomSheetDialogFragment() {
 
                 override fun onAnimationEnd(animation: Animator) {
                     // This replaces the background, not the image source.
-                    view?.findViewById<ImageView>(R.id.tutorial_img)!!.background =
+                    val img = view?.findViewById<ImageView>(R.id.tutorial_img) ?: return
+                    img.background =
                         ResourcesCompat.getDrawable(resources, R.drawable.ic_bond_tutorial_swipe_right, null)
-                    showFadeOutAnimation(view?.findViewById<ImageView>(R.id.tutorial_img)!!)
+                    showFadeOutAnimation(img)
                 }
 
                 override fun onAnimationCancel(animation: Animator) = Unit
@@ -110,7 +111,7 @@ class TutorialBondBottomDialog : BottomSheetDialogFragment() {
                 override fun onAnimationRepeat(animation: Animator) = Unit
 
                 override fun onAnimationEnd(animation: Animator) {
-                    this@TutorialBondBottomDialog.view?.findViewById<TextView>(R.id.tutorial_next_btn)!!.isEnabled = true
+                    this@TutorialBondBottomDialog.view?.findViewById<TextView>(R.id.tutorial_next_btn)?.isEnabled = true
                 }
 
                 override fun onAnimationCancel(animation: Animator) = Unit
