@@ -41,6 +41,7 @@ class TutorialBondBottomDialogFragment : BaseBottomSheetDialogFragment<BondTutor
             override fun onAnimationEnd(animation: Animator) {
                 // The second message is set while the view is invisible, so the swap is never
                 // seen.
+                if (view == null) return
                 binding.tutorialMsg.text = getString(R.string.bond_connection_text_2)
                 showFadeOutAnimation(binding.tutorialMsg)
             }
@@ -56,6 +57,7 @@ class TutorialBondBottomDialogFragment : BaseBottomSheetDialogFragment<BondTutor
         animatorIn.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
+                if (view == null) return
                 binding.tutorialImg.background = getCompatDrawable(
                     resources,
                     R.drawable.ic_bond_tutorial_swipe_right
@@ -85,6 +87,7 @@ class TutorialBondBottomDialogFragment : BaseBottomSheetDialogFragment<BondTutor
             override fun onAnimationEnd(animation: Animator) {
                 // This runs for both text and image. The first one to finish re-enables the
                 // button.
+                if (this@TutorialBondBottomDialogFragment.view == null) return
                 binding.tutorialNextBtn.isEnabled = true
             }
 
