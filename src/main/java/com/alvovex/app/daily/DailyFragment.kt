@@ -326,7 +326,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
                 R.drawable.bg_your_pattern_sharecard
             }
 
-            DailyPatternType.HOROSCOPE -> {
+            DailyPatternType.HOROSCOPE, DailyPatternType.IMMERSIVE_AUDIO -> {
                 applyTextColor(username, R.color.black)
                 applyTextColor(category, R.color.black_44)
                 applyTextColor(title, R.color.black)
@@ -1117,8 +1117,13 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
                     fragment.isPaused = true
                     fragment.countDownTimer?.cancel()
                     // Returning true for ACTION_DOWN makes the view keep delivering the matching
-                    // ACTION_UP. Other actions such as MOVE or CANCEL return false and leave the
-                    // timer cancelled.
+                    // ACTION_UP or ACTION_CANCEL. Other actions such as MOVE return false.
+                    return true
+                }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    fragment.isPaused = false
+                    fragment.resumeProgress()
                     return true
                 }
 
@@ -1129,10 +1134,10 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
                     // measurement.
                     if (SystemClock.elapsedRealtime() - fragment.lastTimeClicked > 1000) {
                         fragment.isPaused = false
-                        // CountDownTimer.start() begins a fresh 15-second countdown, while
-                        // progress keeps its current count, so the bar continues from where the
-                        // hold stopped it.
-                        fragment.countDownTimer?.start()
+                        // A new timer runs only the ticks left for the item, while progress
+                        // keeps its current count, so the bar continues from where the hold
+                        // stopped it.
+                        fragment.resumeProgress()
                     } else if (event.x < v.width / 2) {
                         fragment.previous()
                     } else {
@@ -1186,6 +1191,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
         // Bars are recreated from the list on every call, but currentIndex is kept, so start()
         // resumes at the same item.
         progressBars.clear()
+        binding.progressCell.removeAllViews()
         items.forEachIndexed { index, item -> addProgressBar(item.id, index) }
         start()
     }
@@ -1197,6 +1203,28 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
             progressBars[currentIndex].setProgress(150, true)
             next()
         }
+    }
+
+    /**
+     * Continues the current item with only the ticks it has left, keeping progress as it is.
+     */
+    private fun resumeProgress() {
+        val progressBar = progressBars.getOrNull(currentIndex) ?: return
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer((150 - progress).coerceAtLeast(0) * 100L, 100) {
+            override fun onTick(millisUntilFinished: Long) {
+                progress++
+                progressBar.setProgress(progress, true)
+            }
+
+            override fun onFinish() {
+                try {
+                    next()
+                } catch (e: IllegalStateException) {
+                    Logger.e("DailyFragment", e.message, e)
+                }
+            }
+        }.start()
     }
 
     private fun start() {
