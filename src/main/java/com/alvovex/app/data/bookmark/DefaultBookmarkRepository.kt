@@ -61,7 +61,7 @@ class DefaultBookmarkRepository(
     // "Element" (World and Transit) Bookmarking
 
     override suspend fun addBookmark(
-        element: Element?,
+        element: Element,
         text: String,
         byline: String,
         contentIndex: Int,
@@ -89,7 +89,7 @@ class DefaultBookmarkRepository(
         removeElementBookmark(request, contentIndex)
     }
 
-    override suspend fun removeElementBookmark(bookmark: BookmarkData?): Long {
+    override suspend fun removeElementBookmark(bookmark: BookmarkData): Long {
         // A null bookmark makes no remote or local call and returns -1.
         bookmark ?: return -1 // do nothing
         val readUid = bookmark.readingUid
