@@ -67,8 +67,7 @@ class RetrofitBookmarkDataSource(private val api: BookmarkAPI) : BookmarkRemoteD
         }
         // extractResult gives the first page's items and the URL of the next page.
         val (items, nextPageUrl) = response.extractResult()
-        // Later pages are appended; a failure after the first page returns what was gathered so
-        // far instead of throwing.
+        // Later pages are appended; a failure after the first page is thrown to the caller.
         items + getBookmarks(nextPageUrl)
     }
 
@@ -83,7 +82,11 @@ class RetrofitBookmarkDataSource(private val api: BookmarkAPI) : BookmarkRemoteD
                     val (items, nextPageUrl) = result.extractResult()
                     return items + getBookmarks(nextPageUrl)
                 } catch (t: Throwable) {
-                    // A failing page ends the list here
+                    // A failing page fails the whole load
+                    if (t is Exception && t.isItConnectionProblem()) {
+                        throw NoConnectInternetException()
+                    }
+                    throw t
                 }
             }
         }
