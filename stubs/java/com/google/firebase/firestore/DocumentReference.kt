@@ -24,7 +24,7 @@ class DocumentReference internal constructor(private val store: FirebaseFirestor
      */
     fun update(data: Map<String, Any?>): Task<Void> {
         val old = store.read(path) ?: return Tasks.forException(FirebaseFirestoreException("NOT_FOUND: $path"))
-        store.write(path, old + data)
+        store.write(path, old + data.mapValues { (field, value) -> (value as? FieldValue)?.applyTo(old[field]) ?: value })
         return Tasks.forResult(null)
     }
 

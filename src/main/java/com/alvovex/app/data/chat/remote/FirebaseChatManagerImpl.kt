@@ -2,6 +2,7 @@ package com.alvovex.app.data.chat.remote
 
 import com.alvovex.app.data.chat.remote.model.FirebaseMessage
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -82,12 +83,12 @@ class FirebaseChatManagerImpl(private val firestore: FirebaseFirestore) {
 
     suspend fun markSeen(chatId: String, userId: String) {
         val seenBy = getChat(chatId).get(SEEN_BY) as? List<*> ?: emptyList<Any>()
-        if (userId !in seenBy) chat(chatId).update(mapOf(SEEN_BY to seenBy + userId)).await()
+        if (userId !in seenBy) chat(chatId).update(mapOf(SEEN_BY to FieldValue.arrayUnion(userId))).await()
     }
 
     suspend fun setTyping(chatId: String, userId: String, isTyping: Boolean) {
-        val typing = (getChat(chatId).get(TYPING) as? List<*> ?: emptyList<Any>()) - userId
-        chat(chatId).update(mapOf(TYPING to if (isTyping) typing + userId else typing)).await()
+        val change = if (isTyping) FieldValue.arrayUnion(userId) else FieldValue.arrayRemove(userId)
+        chat(chatId).update(mapOf(TYPING to change)).await()
     }
 
     suspend fun deleteChat(chatId: String) {
