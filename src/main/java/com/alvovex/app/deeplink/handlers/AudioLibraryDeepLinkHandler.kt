@@ -22,18 +22,20 @@ class AudioLibraryDeepLinkHandler(override val appContext: Context) : DeepLinkHa
         if (activity != null) {
             val target = bundleOf("guid" to guid)
 
-            // Only HomeActivity navigates in place; any other current screen is finished once
-            // HomeV5Activity is started.
+            // Only the older home's graph holds action_global_audioLibraryFragment: it navigates in
+            // place; any other current screen opens the older home with the link, and all but
+            // HomeV5Activity are finished.
             if (activity is HomeActivity) {
                 activity.navigator.navigate(R.id.action_global_audioLibraryFragment, target)
 
             } else {
-                val i = Intent(appContext, HomeV5Activity::class.java)
+                val i = Intent(appContext, HomeActivity::class.java)
+                i.putExtra("deeplink", uri)
                 // NEW_TASK is required when starting from the application context;
-                // REORDER_TO_FRONT reuses a running HomeV5Activity instance.
+                // REORDER_TO_FRONT reuses a running HomeActivity instance.
                 i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 appContext.startActivity(i)
-                activity.finish()
+                if (activity !is HomeV5Activity) activity.finish()
             }
         } else {
             val i = Intent(appContext, HomeV5Activity::class.java)
