@@ -22,13 +22,16 @@ class AudioPlaylistDeepLinkHandler(override val appContext: Context) : DeepLinkH
       val guid = uri.getQueryParameter("guid")
       val currentActivity = (appContext.applicationContext as App).currentActivity
       if (currentActivity != null) {
-        // toInt() throws NumberFormatException for a non-numeric playlistId such as "abc".
-        val target = bundleOf("playlistId" to playlistId.toInt(), "guid" to guid)
+        // A non-numeric playlistId such as "abc" returns false.
+        val target = bundleOf("playlistId" to (playlistId.toIntOrNull() ?: return false), "guid" to guid)
         if (currentActivity is HomeActivity) {
           currentActivity.navigator.navigate(R.id.action_global_audioPlaylistFragment, target)
           return true
         }
-        appContext.startActivity(Intent(appContext, HomeV5Activity::class.java).apply {
+        // Only the older home's graph holds action_global_audioPlaylistFragment: another
+        // screen opens it with the link.
+        appContext.startActivity(Intent(appContext, HomeActivity::class.java).apply {
+          putExtra("deeplink", uri.toString())
           flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         })
         currentActivity.finish()
