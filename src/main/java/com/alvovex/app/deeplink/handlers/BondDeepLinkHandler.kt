@@ -41,9 +41,9 @@ class BondDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
             }
         } else {
-            val i = Intent(appContext, HomeV5Activity::class.java)
+            val i = Intent(appContext, HomeActivity::class.java)
             // The raw uri travels in the deeplink extra to the started screen.
-            i.putExtra("deeplink", uri)
+            i.putExtra("deeplink", uri.toString())
             i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             appContext.startActivity(i)
         }

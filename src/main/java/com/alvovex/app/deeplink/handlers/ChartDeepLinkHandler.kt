@@ -39,7 +39,8 @@ class ChartDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
             }
         } else {
-            val i = Intent(appContext, HomeV5Activity::class.java)
+            val i = Intent(appContext, HomeActivity::class.java)
+            i.putExtra("deeplink", uri.toString())
             // NEW_TASK is needed because the start comes from the application context.
             i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             appContext.startActivity(i)
