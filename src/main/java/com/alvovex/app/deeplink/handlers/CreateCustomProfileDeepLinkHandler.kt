@@ -38,16 +38,17 @@ class CreateCustomProfileDeepLinkHandler(override val appContext: Context) : Dee
                     }
                     return true
                 }
+                // Only the older home's graph holds action_global_createCustomProfileFragment: the
+                // v5 home opens it with the link.
                 is HomeV5Activity -> {
-                    Intent(appContext, HomeV5Activity::class.java).apply {
+                    Intent(appContext, HomeActivity::class.java).apply {
+                        putExtra("deeplink", uri.toString())
                         // NEW_TASK is required when starting from a non-Activity context;
-                        // REORDER_TO_FRONT brings an existing HomeV5Activity forward.
+                        // REORDER_TO_FRONT brings an existing HomeActivity forward.
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     }.also {
                         appContext.startActivity(it)
                     }
-                    // finish() applies to the current activity, the receiver of run.
-                    finish()
                     return true
                 }
             }
