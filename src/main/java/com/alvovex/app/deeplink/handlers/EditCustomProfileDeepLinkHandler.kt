@@ -41,15 +41,15 @@ class EditCustomProfileDeepLinkHandler(override val appContext: Context) : DeepL
                     }
                     return true
                 }
+                // Only the older home's graph holds action_global_editCustomProfileFragment: the
+                // v5 home opens it with the link and keeps running.
                 is HomeV5Activity -> {
-                    Intent(appContext, HomeV5Activity::class.java).apply {
+                    Intent(appContext, HomeActivity::class.java).apply {
+                        putExtra("deeplink", uri.toString())
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     }.also {
                         appContext.startActivity(it)
                     }
-                    // Finishes the current activity after starting HomeV5Activity; this intent
-                    // carries no uri.
-                    finish()
                     return true
                 }
             }
