@@ -39,13 +39,15 @@ class FriendDeepLinkHandler(override val appContext: Context) : DeepLinkHandler 
                     }
                     return true
                 }
+                // Only the older home's graph holds action_global_friend_detail: the v5 home opens
+                // it with the link.
                 is HomeV5Activity -> {
-                    Intent(appContext, HomeV5Activity::class.java).apply {
+                    Intent(appContext, HomeActivity::class.java).apply {
+                        putExtra("deeplink", uri.toString())
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     }.also {
                         appContext.startActivity(it)
                     }
-                    finish()
                     return true
                 }
             }
