@@ -37,7 +37,7 @@ class PatternListDeepLinkHandler(override val appContext: Context) : DeepLinkHan
                 currentActivity.callWhenResumed {
                     currentActivity.navigator.navigate(
                         R.id.navigate_auth_to_home_v5,
-                        null,
+                        graphBundle,
                         null
                     )
                 }
