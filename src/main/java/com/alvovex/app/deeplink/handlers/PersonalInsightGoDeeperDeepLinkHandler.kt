@@ -25,10 +25,10 @@ class PersonalInsightGoDeeperDeepLinkHandler(override val appContext: Context) :
 
         val currentActivity = (appContext.applicationContext as App).currentActivity
         if (currentActivity != null) {
-            // reading_uid must parse as an Int, or toInt() throws NumberFormatException. Parsing
+            // reading_uid must parse as an Int, or the link is rejected. Parsing
             // happens only when an activity is current; the fallback passes the raw uri on.
             val args = bundleOf(
-                "uid" to readingUidStr.toInt(),
+                "uid" to (readingUidStr.toIntOrNull() ?: return false),
                 "guid" to guid,
                 "fromAudio" to fromAudio
             )
