@@ -29,10 +29,10 @@ class RelationshipInsightGoDeeperDeepLinkHandler(override val appContext: Contex
 
         val currentActivity = (appContext.applicationContext as App).currentActivity
         if (currentActivity != null) {
-            // uid is sent as an Int parsed from reading_uid; a non-numeric value throws
-            // NumberFormatException here.
+            // uid is sent as an Int parsed from reading_uid; a non-numeric value returns
+            // false here.
             val args = bundleOf(
-                "uid" to readingUidStr.toInt(),
+                "uid" to (readingUidStr.toIntOrNull() ?: return false),
                 "guid1" to guid1,
                 "guid2" to guid2,
                 "fromAudio" to fromAudio,
