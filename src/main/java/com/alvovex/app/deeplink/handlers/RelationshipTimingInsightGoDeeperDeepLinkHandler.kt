@@ -33,7 +33,8 @@ public class RelationshipTimingInsightGoDeeperDeepLinkHandler(
      *
      * @param uri The URI to be processed, containing relevant information in the query parameters.
      * @param amplitudeWriter The analytics writer; not used by this handler.
-     * @return `false` if a required query parameter is missing; `true` otherwise.
+     * @return `false` if a required query parameter is missing, or if reading_uid or person is
+     * not a number while an activity is current; `true` otherwise.
      */
     override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // Only reading_uid, guid1, guid2 and person are required. A missing one returns false
@@ -71,13 +72,13 @@ public class RelationshipTimingInsightGoDeeperDeepLinkHandler(
             return true
         }
 
-        // reading_uid is stored under the key "uid". toInt throws NumberFormatException for a
-        // non-numeric or empty uid or person, e.g. "12a".
+        // reading_uid is stored under the key "uid". A non-numeric or empty uid or person,
+        // e.g. "12a", returns false.
         val bundle = bundleOf(
-            "uid" to uid.toInt(),
+            "uid" to (uid.toIntOrNull() ?: return false),
             "guid1" to guid1,
             "guid2" to guid2,
-            "person" to person.toInt(),
+            "person" to (person.toIntOrNull() ?: return false),
             "transitDate" to transitDate,
             "fromAudio" to fromAudio,
             "showActions" to showActions
@@ -97,16 +98,17 @@ public class RelationshipTimingInsightGoDeeperDeepLinkHandler(
             }
 
             is HomeV5Activity -> {
-                // This intent carries no "deeplink" extra. The current activity is finished after
-                // the start is requested.
+                // Only the older home's graph holds
+                // action_global_relationshipTimingGoDeeperFragment: the v5 home opens it with the
+                // whole URI as the "deeplink" extra and keeps running.
                 val intent =
-                    Intent(appContext, HomeV5Activity::class.java)
+                    Intent(appContext, HomeActivity::class.java)
                         .apply {
+                            putExtra("deeplink", uri.toString())
                             flags =
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         }
                 appContext.startActivity(intent)
-                currentActivity.finish()
                 return true
             }
 
