@@ -26,13 +26,13 @@ class SharedExperiencesDeepLinkHandler(
 
         val intent = Intent(appContext, HomeV5Activity::class.java)
 
-        // toInt throws NumberFormatException for a non-numeric reading_uid or paragraph; absent
+        // toIntOrNull yields null for a non-numeric reading_uid or paragraph; absent
         // values stay null.
-        val readingUid = uri.getQueryParameter("reading_uid")?.toInt()
+        val readingUid = uri.getQueryParameter("reading_uid")?.toIntOrNull()
         val readingType = uri.getQueryParameter("reading_type")?.let {
             InsightReadingType.byTitle(it)
         } ?: InsightReadingType.UNKNOWN
-        val paragraph = uri.getQueryParameter("paragraph")?.toInt()
+        val paragraph = uri.getQueryParameter("paragraph")?.toIntOrNull()
         val authorGuid = uri.getQueryParameter("author_guid")
 
         // The activity starts only when both reading_uid and author_guid are present.
