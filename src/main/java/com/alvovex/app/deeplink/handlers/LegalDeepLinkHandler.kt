@@ -23,22 +23,10 @@ class LegalDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
     override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         val currentActivity = (appContext.applicationContext as App).currentActivity
         currentActivity?.run {
-            // HomeV5Activity is tested first, so it takes that branch even if it is also a
-            // NavControllerProvider.
             when (this) {
-                is HomeV5Activity -> {
-                    Intent(appContext, HomeV5Activity::class.java).apply {
-                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                    }.also {
-                        appContext.startActivity(it)
-                    }
-                    // The current activity is finished after the new HomeV5Activity is started;
-                    // that intent carries no uri.
-                    finish()
-                    return true
-                }
                 // Only the older home's graph holds action_global_legal; another
-                // NavControllerProvider (the launcher's screen) opens the older home with the link.
+                // NavControllerProvider (the v5 home, the launcher's screen) opens the older home
+                // with the link.
                 is HomeActivity -> {
                     callWhenResumed(this) {
                         navigator.navigate(R.id.action_global_legal, null, null)

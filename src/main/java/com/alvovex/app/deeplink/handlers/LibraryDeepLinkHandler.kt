@@ -9,7 +9,6 @@ import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
-import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
 /**
@@ -38,22 +37,12 @@ class LibraryDeepLinkHandler(
                     }
                     return true
                 }
-                is HomeV5Activity -> {
-                    // Unlike the fallback below, this intent carries no uri extra; the current
-                    // HomeV5Activity is then finished.
-                    val intent = Intent(appContext, HomeV5Activity::class.java).apply {
-                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                    }
-
-                    appContext.startActivity(intent)
-                    currentActivity.finish()
-                    return true
-                }
             }
         }
 
-        // Reached when no activity is current or it is neither home type; the uri is attached
-        // under the "deeplink" key.
+        // Reached when no activity is current or it is not the older home, whose graph alone
+        // holds action_global_insight_library_fragment; the uri is attached under the "deeplink"
+        // key.
         val intent = Intent(appContext, HomeActivity::class.java).apply {
             putExtra("deeplink", uri)
             // NEW_TASK is required because startActivity is called on a non-Activity context;

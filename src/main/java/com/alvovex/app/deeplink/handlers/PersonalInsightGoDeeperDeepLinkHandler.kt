@@ -44,14 +44,14 @@ class PersonalInsightGoDeeperDeepLinkHandler(override val appContext: Context) :
                     return true
                 }
                 is HomeV5Activity -> {
-                    // As in the library handler, this intent carries no uri, and the current
-                    // HomeV5Activity is finished after it is started.
-                    val intent = Intent(appContext, HomeV5Activity::class.java).apply {
+                    // Only the older home's graph holds action_global_patternGoDeeperFragment: the
+                    // v5 home opens it with the link and keeps running.
+                    val intent = Intent(appContext, HomeActivity::class.java).apply {
+                        putExtra("deeplink", uri.toString())
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     }
 
                     appContext.startActivity(intent)
-                    currentActivity.finish()
                     return true
                 }
             }

@@ -50,12 +50,15 @@ class RelationshipInsightGoDeeperDeepLinkHandler(override val appContext: Contex
                     return true
                 }
                 is HomeV5Activity -> {
-                    val intent = Intent(appContext, HomeV5Activity::class.java).apply {
+                    // Only the older home's graph holds
+                    // action_global_relationshipInsightGoDeeperFragment: the v5 home opens it with
+                    // the link and keeps running.
+                    val intent = Intent(appContext, HomeActivity::class.java).apply {
+                        putExtra("deeplink", uri.toString())
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     }
 
                     appContext.startActivity(intent)
-                    currentActivity.finish()
                     return true
                 }
             }

@@ -26,11 +26,10 @@ class TimingInsightDeepLinkHandler(override val appContext: Context) : DeepLinkH
             // Throws ClassCastException if the application context is not App.
             val currentActivity = (appContext.applicationContext as App).currentActivity
             if (currentActivity != null) {
-                // Runs whenever some activity is current, before the type check. readingUid.toInt
-                // throws NumberFormatException here for a non-numeric reading_uid, but not when no
-                // activity is current.
+                // Runs whenever some activity is current, before the type check. A non-numeric
+                // reading_uid returns false here, but not when no activity is current.
                 bundleOf(
-                    "insightId" to readingUid.toInt(),
+                    "insightId" to (readingUid.toIntOrNull() ?: return false),
                     "guid" to guid,
                     "date" to dateStr,
                     "fromAudio" to fromAudio

@@ -38,7 +38,8 @@ class TimingInsightGoDeeperDeepLinkHandler(
      *
      * @param uri The URI to be processed.
      * @param amplitudeWriter The analytics writer; not used by this handler.
-     * @return `false` if the "reading_uid" parameter is missing, `true` otherwise.
+     * @return `false` if the "reading_uid" parameter is missing, or is not a valid Int while an
+     * activity is current, `true` otherwise.
      */
     override fun process(uri: Uri, amplitudeWriter: AmplitudeWriter, navParam: NavigationParam): Boolean {
         // Only reading_uid is required. guid and transit_datetime are optional and go into the
@@ -67,10 +68,10 @@ class TimingInsightGoDeeperDeepLinkHandler(
             return true
         }
 
-        // reading_uid is stored under "uid" as an Int. toInt throws NumberFormatException for "",
-        // "abc", or a value past Int.MAX_VALUE such as "2147483648".
+        // reading_uid is stored under "uid" as an Int. A value that is not a valid Int, such as "",
+        // "abc", or a value past Int.MAX_VALUE such as "2147483648", returns false.
         val bundle = bundleOf(
-            "uid" to uid.toInt(),
+            "uid" to (uid.toIntOrNull() ?: return false),
             "transitDate" to transitDate,
             "guid" to guid,
             "fromAudio" to fromAudio,
@@ -90,16 +91,16 @@ class TimingInsightGoDeeperDeepLinkHandler(
             }
 
             is HomeV5Activity -> {
-                // Unlike the other branches, this intent has no "deeplink" extra. The current
-                // activity is finished after the start.
+                // Only the older home's graph holds action_global_timingGoDeeperFragment: the v5
+                // home opens it with the full URI as the "deeplink" extra and is left running.
                 val intent =
-                    Intent(appContext, HomeV5Activity::class.java)
+                    Intent(appContext, HomeActivity::class.java)
                         .apply {
+                            putExtra("deeplink", uri.toString())
                             flags =
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         }
                 appContext.startActivity(intent)
-                currentActivity.finish()
                 return true
             }
 

@@ -85,16 +85,16 @@ public class WorldInsightGoDeeperDeepLinkHandler(
             }
 
             is HomeV5Activity -> {
-                // This intent has no "deeplink" extra. The current activity is finished after the
-                // start is requested.
+                // Only the older home's graph holds action_global_worldGoDeeperFragment: the v5
+                // home opens it with the full URI as the "deeplink" extra and is left running.
                 val intent =
-                    Intent(appContext, HomeV5Activity::class.java)
+                    Intent(appContext, HomeActivity::class.java)
                         .apply {
+                            putExtra("deeplink", uri.toString())
                             flags =
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         }
                 appContext.startActivity(intent)
-                currentActivity.finish()
                 return true
             }
 
