@@ -102,17 +102,17 @@ public class TimingListDeepLinkHandler(
                 return true
             }
 
-            // No "deeplink" extra is passed here, and the current activity is finished after the
-            // start.
+            // The v5 home opens the older home too, with the full URI as the "deeplink" extra,
+            // and keeps running.
             currentActivity is HomeV5Activity -> {
                 val intent =
-                    Intent(appContext, HomeV5Activity::class.java)
+                    Intent(appContext, HomeActivity::class.java)
                         .apply {
+                            putExtra("deeplink", uri.toString())
                             flags =
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         }
                 appContext.startActivity(intent)
-                currentActivity.finish()
                 return true
             }
 
