@@ -61,10 +61,10 @@ public class WorldInsightGoDeeperDeepLinkHandler(
             return true
         }
 
-        // reading_uid is stored under "uid" as an Int. toInt throws NumberFormatException for "",
-        // "7x" or "2147483648".
+        // reading_uid is stored under "uid" as an Int. Values such as "", "7x" or "2147483648"
+        // are not valid Ints and return false.
         val bundle = bundleOf(
-            "uid" to uid.toInt(),
+            "uid" to (uid.toIntOrNull() ?: return false),
             "transitDate" to transitDate,
             "fromAudio" to fromAudio,
         )
