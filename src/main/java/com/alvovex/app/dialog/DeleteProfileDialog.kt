@@ -11,7 +11,7 @@ class DeleteProfileDialog : TwoOptionsDialog() {
 
     /**
      * Runs before super, which fills the texts and click handlers but leaves this colour alone.
-     * The second option is the answer reported as true.
+     * The first option is the answer reported as true.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireView().findViewById<TextView>(R.id.tv_second_option).setTextColor(

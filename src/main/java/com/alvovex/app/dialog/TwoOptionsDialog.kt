@@ -72,8 +72,8 @@ open class TwoOptionsDialog : DialogFragment() {
     }
 
     private fun handleAnswer(view: View) {
-        // True means the second option was tapped; false means the first.
-        listener.onAnswer(view.id == R.id.tv_second_option)
+        // True means the first option was tapped; false means the second.
+        listener.onAnswer(view.id == R.id.tv_first_option)
         dismiss()
     }
 
