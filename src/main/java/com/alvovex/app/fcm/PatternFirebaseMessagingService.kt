@@ -28,17 +28,22 @@ import com.urbanairship.push.fcm.AirshipFirebaseIntegration
 class PatternFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
-     * SupervisorJob keeps one failed launch from cancelling the scope, and the handler swallows
-     * its uncaught exceptions.
+     * SupervisorJob keeps one failed launch from cancelling the scope, and the handler logs and
+     * records its uncaught exceptions.
      */
     private val scope: CoroutineScope = CoroutineScope(
-        Dispatchers.Main.plus(SupervisorJob()).plus(CoroutineExceptionHandler { _, _ -> }),
+        Dispatchers.Main.plus(SupervisorJob()).plus(
+            CoroutineExceptionHandler { _, throwable ->
+                Log.e(TAG, "Push token save or registration failed", throwable)
+                FirebaseCrashlytics.getInstance().recordException(throwable)
+            },
+        ),
     )
     private val pushTokenRepository: PushTokenRepository by inject()
 
     private fun sendNotification(messageTitle: String, messageBody: String, deeplink: String) {
         val intent = Intent(this, AuthV5Activity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val deeplinkUri: Uri = Uri.parse(deeplink)
         intent.data = deeplinkUri.injectEntryPoint(EntryPoint.PUSH_NOTIFICATION)
         // Request code 0 is shared by every push. FLAG_IMMUTABLE is mandatory when targeting
