@@ -28,6 +28,7 @@ class PostTrendingHolder(
 
         itemView.item_feed_post_trending_title?.text = feedPost.title
 
+        itemView.item_feed_post_trending_subtitle.text = ""
         feedPost.`object`.data?.trending?.also {
             itemView.item_feed_post_trending_subtitle.text = it.getPostedOnText("MMM dd, yyyy")
         }
@@ -54,6 +55,12 @@ class PostTrendingHolder(
             } else {
                 expandState(id)
             }
+        } ?: run {
+            itemView.item_feed_post_trending_content.visibility = View.VISIBLE
+            itemView.item_feed_post_trending_bottom_hide.visibility = View.GONE
+            itemView.item_feed_post_trending_collapsed_group.visibility = View.GONE
+            itemView.item_feed_post_trending_bottom?.setOnClickListener(null)
+            itemView.item_feed_post_trending_bottom_expand?.setOnClickListener(null)
         }
     }
 
