@@ -112,13 +112,13 @@ class UserPostCommentRepliesPresenterImpl(
     override suspend fun reactionAdded(reaction: PostReaction, objectId: Long) {
         reply = loadReply(objectId)
 
-        view?.updateReply(reply, guid)
+        reply?.let { view?.updateReply(it, guid) }
     }
 
     override suspend fun reactionDeleted(reaction: Long, objectId: Long) {
         reply = loadReply(objectId)
 
-        view?.updateReply(reply, guid)
+        reply?.let { view?.updateReply(it, guid) }
     }
 
     override fun loadReactions(replyId: Long, readingUid: Long) {
