@@ -43,6 +43,10 @@ class FriendDetailSimilarDialogFragment : BaseDialogFragment<FragmentSimilarBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::friendProfile.isInitialized || !::report.isInitialized) {
+            dismiss()
+            return
+        }
 
         binding.tvTitle.text = "Your Friends & ${friendProfile.firstName}"
 
