@@ -50,7 +50,8 @@ class FriendRequestFragment :
 
 	private fun initRecycler() {
 		binding.friendRequestRecycler.layoutManager = LinearLayoutManager(requireContext())
-		binding.friendRequestRecycler.adapter = pendingFriendsRequestAdapter
+		binding.friendRequestRecycler.adapter =
+			if (tabIndex == 0) waitingFriendRequestAdapter else pendingFriendsRequestAdapter
 	}
 
 	private fun initTabs() {
@@ -103,9 +104,11 @@ class FriendRequestFragment :
 		// This runs before initTabs attaches the listener, so it reaches no onTabSelected callback
 		// from this listener.
 		binding.friendRequestTabs.k(binding.friendRequestTabs.h(tabIndex), true)
-		// The load is skipped when the adapter already holds rows from an earlier view.
-		if (pendingFriendsRequestAdapter.itemCount == 0) {
-			presenter.loadWaitingFriendRequests()
+		// The load is skipped when the selected tab's adapter already holds rows from an earlier view.
+		if (tabIndex == 0) {
+			if (waitingFriendRequestAdapter.itemCount == 0) presenter.loadWaitingFriendRequests()
+		} else if (pendingFriendsRequestAdapter.itemCount == 0) {
+			presenter.loadPendingFriendRequests()
 		}
 		initRecycler()
 		initTabs()
