@@ -1,5 +1,6 @@
 package com.alvovex.app.godeeper
 
+import android.graphics.Color
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alvovex.app.R
 import com.alvovex.app.common.model.ReadingLink
 import com.alvovex.app.databinding.ItemGoDeeperParagraphBinding
 import com.alvovex.app.utils.SpannableStringUtils
@@ -20,7 +20,7 @@ import com.alvovex.app.utils.SpannableStringUtils
 class GoDeeperAdapter(
         private val paragraphs: List<String>,
         private val links: List<ReadingLink> = emptyList(),
-        private val textColor: Int = R.color.black,
+        private val textColor: Int = Color.BLACK,
         private val showElementLinkBody: (List<String>) -> Unit = { _ -> }) :
         RecyclerView.Adapter<GoDeeperAdapter.ParagraphViewHolder>() {
 
