@@ -104,6 +104,7 @@ class GoDeeperPresenterImpl(
             val accountGuid = accountGuid ?: return@launchWithoutProgress
             val uid = insight?.insightUid ?: return@launchWithoutProgress
             insightsRepository.createInsightReaction(uid, currentIndex, ReactionType.LIKE, guid1, guid2)?.let {
+                reaction = it.toDomain()
                 view?.updateReactionState(true)
                 view?.addReactions(listOf(it.toDomain()), accountGuid)
             }
