@@ -140,6 +140,7 @@ class MoonGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, MoonGoDeep
                     .show(childFragmentManager, "")
             }
 
+            binding.goDeeperPatternSymbolsSummaryContainer.removeAllViews()
             // One tinted ImageView is added per symbol, across all signs. Signs with a null
             // symbolList add none.
             astrology.forEach { insightSign ->
