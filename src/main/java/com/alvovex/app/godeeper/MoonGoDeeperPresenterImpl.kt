@@ -512,6 +512,7 @@ class MoonGoDeeperPresenterImpl(
     override fun loadReactionsForElement() {
         launchWithoutProgress {
             reactionPage = "1"
+            nextPage = null
             account?.profile?.let { profile ->
                 val guid = profile.guid ?: return@launchWithoutProgress
 
