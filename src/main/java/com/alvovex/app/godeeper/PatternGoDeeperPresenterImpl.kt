@@ -242,6 +242,7 @@ class PatternGoDeeperPresenterImpl(
             // here.
             reaction?.let {
                 val reaction = it.toDomain()
+                this@PatternGoDeeperPresenterImpl.reaction = reaction
                 view?.updateReactionState(true)
                 view?.addReactions(listOf(reaction).toMutableList(), guidAccount)
             }
@@ -290,6 +291,7 @@ class PatternGoDeeperPresenterImpl(
     override fun loadReactionsForElement() {
         launchWithoutProgress {
             this@PatternGoDeeperPresenterImpl.reactionPage = "1"
+            nextPage = null
             val guidAccount = account?.profile?.guid
             if (guidAccount != null) {
                 loadReaction { view?.setReactionToDialog(it, guidAccount) }
