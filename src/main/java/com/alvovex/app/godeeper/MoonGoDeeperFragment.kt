@@ -180,14 +180,15 @@ class MoonGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, MoonGoDeep
     ) {
         // toMutableList gives the view its own copy of the list, separate from the one passed in.
         binding.goDeeperReactions.setReactions(reacts.toMutableList())
-        // Replaces the listener set in initWidgets, so once reactions are loaded, taps open the
-        // dialog instead of reloading the list.
+        // Replaces the listener set in initWidgets, so once a dialog exists, taps open it
+        // instead of reloading the list.
         binding.goDeeperReactions.setOnClickListener {
             showProgress()
-            // The dialog only opens if setReactionToDialog has already created it and it is not
-            // showing. While reactionsDialog is null, `null == false` is false and the tap does
-            // nothing.
-            if (reactionsDialog?.isAdded == false) {
+            // While reactionsDialog is null, the tap loads the list, and setReactionToDialog then
+            // creates the dialog. An already-showing dialog is not shown again.
+            if (reactionsDialog == null) {
+                presenter.loadReactionsList()
+            } else if (reactionsDialog?.isAdded == false) {
                 reactionsDialog?.show(reacts, accountGuid, childFragmentManager)
             }
             hideProgress()

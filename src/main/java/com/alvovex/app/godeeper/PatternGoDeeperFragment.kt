@@ -187,11 +187,11 @@ class PatternGoDeeperFragment :
         binding.goDeeperReactions.setReactions(reacts.toList())
         // This replaces the click listener set in initWidgets. From now on, a tap reopens the
         // existing dialog with this list instead of reloading from the presenter. If the dialog
-        // was never created, only the progress indicator flickers.
+        // was never created, the tap loads the list as before.
         binding.goDeeperReactions.setOnClickListener { showProgress()
             reactionsDialog?.let { dialog ->
                 if(!dialog.isAdded) dialog.show(reacts, accountGuid, childFragmentManager)
-            }
+            } ?: presenter.loadReactionsList()
             hideProgress()
         }
     }

@@ -197,12 +197,13 @@ class RelationshipInsightGoDeeperFragment :
         // Passes a copy, so later changes to the presenter's list do not reach the view.
         binding.goDeeperReactions.reactions = reacts.toMutableList()
         // Replaces the listener set in initWidgets, so once reactions arrive, a tap opens the
-        // dialog instead of asking the presenter to load the list.
+        // existing dialog, or asks the presenter to load the list while none exists yet.
         binding.goDeeperReactions.setOnClickListener {
             showProgress()
-            // When no dialog has been created yet, the expression is null rather than false, so
-            // this click shows nothing.
-            if (reactionsDialog?.isAdded == false) {
+            // When no dialog has been created yet, the presenter loads the list, which creates it.
+            if (reactionsDialog == null) {
+                presenter.loadReactionsList()
+            } else if (reactionsDialog?.isAdded == false) {
                 reactionsDialog?.show(reacts, accountGuid, childFragmentManager)
             }
             hideProgress()

@@ -566,12 +566,14 @@ class TimingGoDeeperFragment :
     override fun addReactions(reacts: List<Reaction>, accountGuid: String) {
         binding.goDeeperReactions.setReactions(reacts.toMutableList())
         // This replaces the listener set in initWidgets. After this call, a tap shows the
-        // reactions passed here instead of asking the presenter to load the list.
+        // reactions passed here once a dialog exists, else asks the presenter to load the list.
         binding.goDeeperReactions.setOnClickListener {
             showProgress()
-            // If setReactionToDialog has not run yet, reactionsDialog is null and the tap only
-            // toggles progress.
-            if (reactionsDialog?.isAdded == false)
+            // If setReactionToDialog has not run yet, reactionsDialog is null and the tap loads
+            // the list, which creates it.
+            if (reactionsDialog == null)
+                presenter.loadReactionsList()
+            else if (reactionsDialog?.isAdded == false)
                 reactionsDialog?.show(reacts, accountGuid, this.childFragmentManager)
             hideProgress()
         }
