@@ -128,6 +128,7 @@ class RelationshipInsightGoDeeperPresenterImpl(
             ) ?: return@launchWithoutProgress
 
             val newReaction = reactionDto.toDomain()
+            reaction = newReaction
 
             view?.updateReactionState(true)
             view?.addReactions(listOf(newReaction).toMutableList(), guid1)
@@ -182,6 +183,7 @@ class RelationshipInsightGoDeeperPresenterImpl(
     override fun loadReactionsForElement() {
         launchWithoutProgress {
             reactionPage = "1"
+            nextPage = null
             val uid = account?.profile?.guid ?: return@launchWithoutProgress
             loadReaction {
                 view?.setReactionToDialog(it, uid)

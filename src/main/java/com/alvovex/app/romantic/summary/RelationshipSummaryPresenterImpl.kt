@@ -189,6 +189,7 @@ class RelationshipSummaryPresenterImpl(
 
     override fun loadReactionsForElement() {
         launchWithoutProgress {
+            nextPage = null
             val guid = account?.profile?.guid ?: return@launchWithoutProgress
             loadReaction {
                 view?.setReactionToDialog(it, guid)
