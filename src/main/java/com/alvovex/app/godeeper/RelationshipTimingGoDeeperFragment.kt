@@ -114,14 +114,16 @@ class RelationshipTimingGoDeeperFragment :
 
     override fun addReactions(reacts: List<Reaction>, accountGuid: String) {
         binding.goDeeperReactions.setReactions(reacts.toMutableList())
-        // This replaces the listener from initWidgets. Once reactions are known, a tap opens the
-        // dialog with this list instead of asking the presenter to load it.
+        // This replaces the listener from initWidgets. Once a dialog exists, a tap opens it with
+        // this list instead of asking the presenter to load it.
         binding.goDeeperReactions.setOnClickListener {
             showProgress()
-            // When no dialog has been created yet, `null == false` is false, so a tap does
-            // nothing. The dialog only exists once setReactionToDialog has run. An already-added
-            // dialog is not shown a second time.
-            if (reactionsDialog?.isAdded == false) {
+            // When no dialog has been created yet, the tap asks the presenter to load the list,
+            // and setReactionToDialog then creates the dialog. An already-added dialog is not
+            // shown a second time.
+            if (reactionsDialog == null) {
+                presenter.loadReactionsList()
+            } else if (reactionsDialog?.isAdded == false) {
                 reactionsDialog?.show(reacts, accountGuid, childFragmentManager)
             }
             hideProgress()
