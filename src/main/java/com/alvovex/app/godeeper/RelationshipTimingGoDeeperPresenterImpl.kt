@@ -185,6 +185,7 @@ class RelationshipTimingGoDeeperPresenterImpl(
                 .createInsightReaction(insightUid, currentIndex, ReactionType.LIKE, toFriendUid, null)
                 ?.toDomain()
                 ?.let {
+                    reaction = it
                     view?.updateReactionState(true)
                     // The new reaction is appended to the view rather than reloading the list.
                     view?.addReactions(listOf(it).toMutableList(), accountGuid)
@@ -288,6 +289,7 @@ class RelationshipTimingGoDeeperPresenterImpl(
     override fun loadReactionsForElement() {
         launchWithoutProgress {
             reactionPage = "1"
+            nextPage = null
             val guid = account?.profile?.guid ?: return@launchWithoutProgress
 
             loadReaction { view?.setReactionToDialog(it, guid) }
