@@ -98,6 +98,7 @@ class TimingGoDeeperPresenterImpl(
 			// only when the server returns a reaction.
 			val reaction = insightsRepository.createInsightReaction(currentInsight.insightUid, currentIndex, ReactionType.LIKE, guid, null)?.toDomain()
 			reaction?.let {
+				this@TimingGoDeeperPresenterImpl.reaction = it
 				view?.updateReactionState(true)
 				view?.addReactions(listOf(it).toMutableList(), indexGuid)
 			}
@@ -147,6 +148,7 @@ class TimingGoDeeperPresenterImpl(
 	override fun loadReactionsForElement() {
 		launchWithoutProgress {
 			reactionPage = "1"
+			nextPage = null
 			val profileId = account?.profile?.guid
 			
 			if (profileId != null) {

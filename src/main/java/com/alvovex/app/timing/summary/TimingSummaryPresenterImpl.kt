@@ -289,9 +289,9 @@ class TimingSummaryPresenterImpl(
 
     override fun loadReactionsForElement() {
         launchWithoutProgress {
-            // The dialog always restarts from nextPage as currently stored. Setting reactionPage
-            // does not change the request.
+            // The dialog restarts from page one: nextPage is what the request reads.
             reactionPage = "1"
+            nextPage = null
             val guid = account?.profile?.guid ?: return@launchWithoutProgress
 
             loadReaction {  reactions ->
