@@ -127,15 +127,15 @@ class WorldGoDeeperFragment : BaseMvpFragment<FragmentGoDeeperBinding, WorldGoDe
         binding.goDeeperReactions.setReactions(reacts.toMutableList())
 
         // Replaces the listener set in initWidgets. Once reactions are known, a tap shows the
-        // dialog directly instead of loading the list again. If no dialog exists yet, the tap does
-        // nothing beyond the progress calls.
+        // dialog directly instead of loading the list again. If no dialog exists yet, the tap loads
+        // the list as before.
         binding.goDeeperReactions.setOnClickListener {
             showProgress()
             reactionsDialog?.let { dialog ->
                 if (!dialog.isAdded) {
                     dialog.show(reacts, accountGuid, childFragmentManager)
                 }
-            }
+            } ?: presenter.loadReactionsList()
             hideProgress()
         }
     }

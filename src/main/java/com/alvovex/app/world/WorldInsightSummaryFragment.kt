@@ -197,9 +197,10 @@ class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBin
         binding.summaryReactions.setReactions(reactions.toMutableList())
         // This replaces the click listener set in onViewCreated. Once reactions have arrived, a
         // tap opens the existing dialog with this list instead of asking the presenter to load
-        // again. If no dialog has been created yet, the tap only toggles progress.
+        // again. If no dialog has been created yet, the tap loads the list as before.
         binding.summaryReactions.setOnClickListener {
             showProgress()
+            if (reactionsDialog == null) presenter.loadReactionsForElement()
             reactionsDialog
                 ?.takeIf { !it.isAdded }
                 ?.let {

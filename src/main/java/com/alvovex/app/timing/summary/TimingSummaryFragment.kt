@@ -429,10 +429,12 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
         binding.summaryReactions.setReactions(reactions.toMutableList())
         // Replaces the listener set in onViewCreated, so once reactions have arrived a tap opens
         // the dialog with this list instead of asking the presenter to load them. If no dialog has
-        // been created yet, the tap only toggles progress.
+        // been created yet, the tap loads them as before.
         binding.summaryReactions.setOnClickListener {
             showProgress()
-            if (reactionsDialog?.isAdded == false) {
+            if (reactionsDialog == null) {
+                presenter.loadReactionsForElement()
+            } else if (reactionsDialog?.isAdded == false) {
                 reactionsDialog?.show(reactions, accountGuid, childFragmentManager)
             }
             hideProgress()
