@@ -263,12 +263,9 @@ class MoonGoDeeperPresenterImpl(
         transitEnd: Date?,
     ) {
         if (transitEnd != null) {
-            // Current time shifted by the zone offset; used unless the transit starts later
-            var date = Calendar.getInstance().time
+            // Current time; used unless the transit starts later
+            val date = Calendar.getInstance().time
             val cal = Calendar.getInstance()
-            // Subtracts the raw zone offset, excluding DST. At UTC+2 the offset is 7,200,000 ms,
-            // so the time moves two hours earlier.
-            date = Date(date.time - cal[Calendar.ZONE_OFFSET])
             cal.time = date
             if (transitStart?.after(cal.time) == true) {
                 cal.time = transitStart

@@ -168,9 +168,8 @@ class PatternGoDeeperPresenterImpl(
         if (end == null) return
         val currentDate = Calendar.getInstance().time
         val currentUtcDate = Calendar.getInstance()
-        // Shifts the current instant back by the zone offset before comparing, so "now" is on the
-        // same basis as the parsed UTC dates; daylight-saving offset is not included.
-        currentUtcDate.time = Date(currentDate.time - currentUtcDate.get(Calendar.ZONE_OFFSET))
+        // The parsed dates are instants, so the current instant is compared as it is.
+        currentUtcDate.time = currentDate
         // count from now unless the start still lies ahead
         val dueDate = when {
             start == null || !start.after(currentUtcDate.time) -> currentUtcDate.time

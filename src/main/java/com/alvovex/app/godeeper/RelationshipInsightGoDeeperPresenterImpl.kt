@@ -364,8 +364,8 @@ class RelationshipInsightGoDeeperPresenterImpl(
         val date = endDate ?: return
         val now = Calendar.getInstance().time
         val calendar = Calendar.getInstance()
-        // current time shifted by the local zone offset
-        calendar.time = Date(now.time - calendar.get(Calendar.ZONE_OFFSET))
+        // current time
+        calendar.time = now
         val startPointGmt = if (startDate != null && startDate.after(calendar.time)) {
             startDate
         } else {

@@ -420,14 +420,12 @@ class RelationshipTimingGoDeeperPresenterImpl(
 
         var startData = start
 
-        // current time shifted back by the zone offset
+        // current time
         val today = Calendar.getInstance().time
         val todayCalendar = Calendar.getInstance()
-        // ZONE_OFFSET is the raw zone offset and leaves out daylight saving. At UTC+2 it is
-        // 7,200,000 ms, so the result is two hours earlier than now.
-        todayCalendar.time = Date(today.time - (todayCalendar[Calendar.ZONE_OFFSET]))
+        todayCalendar.time = today
 
-        // A start that is missing or not after the shifted now is replaced by it, so a period
+        // A start that is missing or not after now is replaced by it, so a period
         // already under way counts only its remaining days.
         if(startData == null || !startData.after(todayCalendar.time)) {
             startData = todayCalendar.time

@@ -312,11 +312,8 @@ class TimingGoDeeperPresenterImpl(
 	private fun showDays(transitStart: Date?, transitEnd: Date?) {
 		val currentDate = Calendar.getInstance().time
 		
-		val calendar = Calendar.getInstance()
-		// Subtracts the raw zone offset from now, before comparing against the transit start. At
-		// UTC+2 this takes 7,200,000 ms off the current instant. Daylight saving is not included,
-		// because only ZONE_OFFSET is used.
-		val currentDateWithoutTimeZone = Date(currentDate.time - calendar[Calendar.ZONE_OFFSET])
+		// The current instant is compared against the transit start as it is.
+		val currentDateWithoutTimeZone = currentDate
 		val transitGreaterThanToday = transitStart != null && transitStart.after(currentDateWithoutTimeZone)
 		
 		transitEnd?.let {

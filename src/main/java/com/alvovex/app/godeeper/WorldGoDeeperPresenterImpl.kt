@@ -93,6 +93,7 @@ class WorldGoDeeperPresenterImpl(
 
             val response = insightsRepository.createInsightReaction(insightId, currentIndex, ReactionType.LIKE, commentGuid, null) ?: return@launchWithoutProgress
             val cReaction = response.toDomain()
+            reaction = cReaction
             view?.updateReactionState(true)
             view?.addReactions(listOf(cReaction).toMutableList(), guid)
         }
@@ -160,6 +161,7 @@ class WorldGoDeeperPresenterImpl(
     override fun loadReactionsForElement() {
         launchWithoutProgress {
             reactionPage = "1"
+            nextPage = null
             val guid = account?.profile?.guid ?: return@launchWithoutProgress
             loadReaction {
                 view?.setReactionToDialog(it, guid)
@@ -333,12 +335,10 @@ class WorldGoDeeperPresenterImpl(
 
         val today = Calendar.getInstance().time
         val currentTime = Calendar.getInstance()
-        // Moves the reference time back by the zone's raw offset. At UTC+2 it lands two hours
-        // earlier than the wall clock.
-        currentTime.time = Date(today.time - currentTime[Calendar.ZONE_OFFSET])
+        // Uses the current instant as the reference time.
+        currentTime.time = today
 
-        // Counts from the start if the period has not begun yet, otherwise from the shifted
-        // current time.
+        // Counts from the start if the period has not begun yet, otherwise from the current time.
         val todayOrStartDate = if (startDate != null && startDate.after(currentTime.time)) {
             startDate
         } else {

@@ -149,6 +149,7 @@ class WorldInsightSummaryPresenterImpl(
 
     override fun loadReactionsForElement() = launchWithoutProgress {
         reactionPage = "1"
+        nextPage = null
         val guid = account?.profile?.guid
         // The reaction list is loaded only once the account guid is known, because the dialog
         // needs that guid.
@@ -310,12 +311,8 @@ class WorldInsightSummaryPresenterImpl(
         if (dateTo == null) {
             return
         } else {
-            // Current time shifted back by the zone offset
+            // Current time, compared against the parsed period dates as it is
             val cal = Calendar.getInstance()
-
-            // The current epoch time is moved back by the default zone's raw offset, so the
-            // shifted now is compared against the parsed period dates on that basis.
-            cal.time = Date(cal.time.time - cal.get(Calendar.ZONE_OFFSET))
 
             // Count from now unless the period starts later
             val startDate = if (dateFrom?.after(cal.time) == true) dateFrom else cal.time

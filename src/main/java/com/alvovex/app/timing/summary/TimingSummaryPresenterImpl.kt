@@ -144,10 +144,8 @@ class TimingSummaryPresenterImpl(
 
     private fun showDays(periodStart: Date?, periodEnd: Date?) {
         if (periodEnd == null) return
-        // current moment shifted by the zone offset to GMT
-        val today = Calendar.getInstance().apply {
-            time = Date(time.time - get(Calendar.ZONE_OFFSET))
-        }
+        // current moment
+        val today = Calendar.getInstance()
 
         // A start still in the future is counted from. A start already past, or missing, is
         // replaced by today.
