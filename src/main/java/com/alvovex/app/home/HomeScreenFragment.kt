@@ -197,7 +197,7 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
             timingFragment?.toggleMask(false)
         } else if (!localSettingsManager.homeRomanticTutorialShown) {
             tutorialStep = HomeTutorialStep.ROMANTIC
-            timingFragment?.toggleMask(true)
+            romanticFragment?.toggleMask(false)
         } else if (!localSettingsManager.homeProfileTutorialShown) {
             // The profile flag maps to the DAILY step.
             tutorialStep = HomeTutorialStep.DAILY
