@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.compose.runtime.getValue
@@ -211,6 +212,7 @@ class HomeV5Activity :
                     // still open a notification target.
                     return
                 } catch (exception: Exception) {
+                    Log.w("HomeV5Activity", "Deep link processing failed: $deepLinkUri", exception)
                 }
             }
         }
