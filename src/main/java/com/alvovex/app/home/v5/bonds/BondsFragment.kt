@@ -68,12 +68,10 @@ class BondsFragment : PurchaseBaseFragment<BondsFragmentBinding, BondsView, Bond
     private val deepLinkSystem: DeepLinkSystem by inject()
 
     /**
-     * Read once and cached. When line 242 removes the argument, this instance keeps the original
-     * value, but a recreated fragment reads false.
+     * Read from the arguments each time the view is created. Once line 242 removes the argument,
+     * a recreated view of this instance or a recreated fragment reads false.
      */
-    private val executeBond by lazy {
-        arguments?.getBoolean(EXECUTE_BOND_PARAM, false) ?: false
-    }
+    private var executeBond = false
 
     private fun getRelationshipArgument() = getRelationshipLabel(requireArguments().getString(RELATIONSHIP_PARAM))
 
@@ -266,6 +264,7 @@ class BondsFragment : PurchaseBaseFragment<BondsFragmentBinding, BondsView, Bond
                 presenter.setSelectedFriend(2, profile.toProfileLite())
             }
 
+            executeBond = getBoolean(EXECUTE_BOND_PARAM, false)
             // Arguments may lack either GUID or the relationship. In that case nulls are passed,
             // and the label falls back to romantic connection.
             presenter.load(
