@@ -29,8 +29,8 @@ class BondsPatternFragment : BaseMvpFragment<BondsPatternFragmentBinding, BondsP
     private val amplitudeWriter: AmplitudeWriter by inject()
 
     /**
-     * Functions cannot go into the arguments bundle, so this is set only by newInstance. Reading
-     * it before it is set throws.
+     * Functions cannot go into the arguments bundle, so this is set only by newInstance. A
+     * recreated fragment has none, and notifyInsightClick then does nothing.
      */
     private lateinit var onPatternRecognitionClick: (BondsInsightV5, InsightPosition) -> Unit
 
@@ -89,7 +89,9 @@ class BondsPatternFragment : BaseMvpFragment<BondsPatternFragmentBinding, BondsP
     }
 
     private fun notifyInsightClick(insight: BondsInsightV5, position: InsightPosition) {
-        onPatternRecognitionClick(insight, position)
+        if (::onPatternRecognitionClick.isInitialized) {
+            onPatternRecognitionClick(insight, position)
+        }
     }
 
     companion object {
