@@ -328,15 +328,15 @@ class BondsReportPresenterImpl(
                     chatAIManager.getChatButtonHandler(button, null)
                 }
 
-                // Unlike initReportInfo, the clarity handler here is built with no tooltip, and
-                // isFirebaseBondsClarityAstrochatEnabled is not passed.
+                // Unlike initReportInfo, the clarity handler here is built with no tooltip.
                 state = BondsReportState(
                     bondsReportKey = bondsReportKey,
                     bondsReport = it,
                     chatButtonHandler = chatButtonHandler,
                     astroChatButtonHandler = astroChatButton,
                     currentUserGuid = account?.profile?.guid,
-                    astroAnimationParams = chatCtaAnimationParams.astroRomantic
+                    astroAnimationParams = chatCtaAnimationParams.astroRomantic,
+                    isRomanticBondAstrochatEnabled = firebaseFeatureFlagDataSource.isRomanticBondAstrochatEnabled
                 )
 
                 view?.setSelectedProfilesUI(state!!)
