@@ -582,9 +582,10 @@ class BondsReportFragment :
 
             // Swiping is disabled, so pages change only through tab taps.
             binding.bondsReportViewPager.isUserInputEnabled = false
-            TabLayoutMediator(binding.bondsReportTabLayout, binding.bondsReportViewPager){tab, position ->
+            (binding.bondsReportTabLayout.tag as? TabLayoutMediator)?.detach()
+            binding.bondsReportTabLayout.tag = TabLayoutMediator(binding.bondsReportTabLayout, binding.bondsReportViewPager){tab, position ->
                 tab.text = tabTitles[position]
-            }.attach()
+            }.also { it.attach() }
 
             binding.bondsReportTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -653,6 +654,7 @@ class BondsReportFragment :
             // Extra empty page when not all snapshots are included
             if (hasMore) bondsSnapshots.add("")
 
+            (binding.snapshotTabLayout.tag as? TabLayoutMediator)?.detach()
             binding.bondsSnapshotsViewPager.adapter = BondsPatternSnapshotsAdapter(
                 childFragmentManager,
                 lifecycle,
@@ -661,8 +663,8 @@ class BondsReportFragment :
                 {},
             )
             // The mediator only builds one indicator tab per page. Tabs get no text.
-            TabLayoutMediator(binding.snapshotTabLayout, binding.bondsSnapshotsViewPager) { _, _ ->
-            }.attach()
+            binding.snapshotTabLayout.tag = TabLayoutMediator(binding.snapshotTabLayout, binding.bondsSnapshotsViewPager) { _, _ ->
+            }.also { it.attach() }
         }
     }
 

@@ -40,10 +40,11 @@ class BondPatternSnapshotsAdapterDelegate: BondsPatternAdapter.BondsPatternAdapt
             snapshots = snapshots
         ) {
         }
+        (holder.binding.snapshotTabLayout.tag as? TabLayoutMediator)?.detach()
         holder.binding.bondsSnapshotsViewPager.adapter = adapter
         // The pager's adapter must be set first, because attach throws if the ViewPager2 has none.
-        TabLayoutMediator(holder.binding.snapshotTabLayout, holder.binding.bondsSnapshotsViewPager) { _, _ ->
-        }.attach()
+        holder.binding.snapshotTabLayout.tag = TabLayoutMediator(holder.binding.snapshotTabLayout, holder.binding.bondsSnapshotsViewPager) { _, _ ->
+        }.also { it.attach() }
     }
 
     override fun inflateView(parent: ViewGroup): BondsPatternAdapter.BondsPatternViewHolder {
