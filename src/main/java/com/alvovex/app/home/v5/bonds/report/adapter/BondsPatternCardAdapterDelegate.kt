@@ -137,8 +137,8 @@ class BondsPatternCardAdapterDelegate(
             Glide.with(root.context).load(categoryDrawable).into(categoryIv)
 
             when (item.insight?.patternRecognition?.size) {
-                // An empty list hides the whole group, which also hides its click target.
-                0 -> patternRecognitionCl.visibility = View.GONE
+                // An empty or missing list hides the whole group, which also hides its click target.
+                0, null -> patternRecognitionCl.visibility = View.GONE
                 1 -> {
                     patternRecognitionCl.visibility = View.VISIBLE
                     patternRecognitionFirstUserIv.visibility = View.VISIBLE
