@@ -67,6 +67,7 @@ class BondsPatternRecognitionAdapter(
     fun removePatternRecognitionUser(profile: ProfileLite) {
         with(entries) {
             val index = indexOfFirst { it.profile.guid == profile.guid }
+            if (index < 0) return
             removeAt(index)
             notifyItemRemoved(index)
         }
