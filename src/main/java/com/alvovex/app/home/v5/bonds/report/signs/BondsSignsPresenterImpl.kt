@@ -46,9 +46,10 @@ class BondsSignsPresenterImpl(
     private var account: Account? = null
 
     /**
-     * Chooses the unauthorized message from the profiles and account kept by the last load. It
-     * only names one person when exactly one side is blocked and the guid matches that profile,
-     * compared case-insensitively. Every other case falls back to NotFriendOfBoth.
+     * Chooses the unauthorized message from the profiles and account kept by the last load. Unless
+     * both sides are non-friends, it names the profile whose guid the server refused, compared
+     * case-insensitively, as the server's refusal is newer than the loaded friendship. Every other
+     * case falls back to NotFriendOfBoth.
      */
     private fun bondNotAllowed(guid: String) {
         // A profile matching the current account never counts as blocked.
@@ -106,13 +107,13 @@ class BondsSignsPresenterImpl(
                         else -> view?.showError(error.message ?: "", error.toString()) {
                             // Retries the whole load, re-fetching profiles and account, not just
                             // the signs.
-                            scope.launch { loadSignsInternal(guid1, guid2) }
+                            scope.launch { loadSigns(guid1, guid2) }
                         }
                     }
                     true
                 },
                 // Reloads the signs in the presenter scope
-                onRetry = { scope.launch { loadSignsInternal(guid1, guid2) } }
+                onRetry = { scope.launch { loadSigns(guid1, guid2) } }
         ) { loadSignsInternal(guid1, guid2) }
     }
 
