@@ -63,9 +63,9 @@ class BondSearchV5Adapter(
         shouldAddFriendSection = !isPublicFigureSearch
         shouldAddNoFriendSection = !isPublicFigureSearch
 
-        // The initial call only clears the rows and resets the flags. It returns before
-        // notifyDataSetChanged.
+        // The initial call only clears the rows, resets the flags and notifies the adapter.
         if (isInitial) {
+            notifyDataSetChanged()
             return
         }
 
