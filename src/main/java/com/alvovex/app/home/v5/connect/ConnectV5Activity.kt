@@ -100,9 +100,7 @@ class ConnectV5Activity : BaseActivity<ActivityConnectV5Binding>(), ConnectV5Vie
 
         setUpStatusBar()
 
-        intent.extras?.let { extras ->
-            handleIntent(extras, intent.data)
-        }
+        handleIntent(intent.extras ?: Bundle(), intent.data)
     }
 
     override fun onDestroy() {
