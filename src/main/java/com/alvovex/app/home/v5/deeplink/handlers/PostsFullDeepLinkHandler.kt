@@ -31,9 +31,9 @@ class PostsFullDeepLinkHandler(override val appContext: Context) : DeepLinkHandl
             // For ".../deeplink/posts/42/full" this yields "42".
             val post = pathSegments[pathSegments.size - 2]
             val origin = getQueryParameter("origin")
-            // A missing section_index gives 0. A non-numeric value makes toInt() throw
-            // NumberFormatException.
-            val sectionIndex = getQueryParameter("section_index")?.toInt() ?: 0
+            // A missing section_index gives 0. A non-numeric value also gives 0.
+            // NumberFormatException is not thrown.
+            val sectionIndex = getQueryParameter("section_index")?.toIntOrNull() ?: 0
             val guid = getQueryParameter("guid")
             val guid2 = getQueryParameter("guid2")
             val transitDateTime = getQueryParameter("transit_datetime")
