@@ -63,6 +63,27 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
+    fun `J32 a hold on the daily screen pauses the pattern, which after the release runs only its remaining time`() {
+        signIn()
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        home.navigator.navigate(HomeGraphDirections.actionGlobalDailyFragment(null, null))
+        val bars = { home.findViewById<ViewGroup>(R.id.progress_cell) }
+        val text = { home.findViewById<TextView>(R.id.dailyTextView).text.toString() }
+        waitUntil { bars()?.childCount == 4 && text().endsWith(", 1)") }
+        val root = bars().parent as View
+        val touch = { action: Int -> root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0)) }
+        // 10 of the pattern's 15 seconds, a 2-second hold, then the 5 seconds left
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        touch(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        touch(MotionEvent.ACTION_UP)
+        assertTrue(text().endsWith(", 1)"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        waitUntil { text().endsWith(", 2)") }
+    }
+
+    @Test
     fun `J33 the timing of a month and the phases of the moon's cycle`() = runBlocking {
         val me = signIn()
         val timing = started<TimingRepository>()
