@@ -4,11 +4,14 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.alvovex.app.R
 import com.alvovex.app.testing.ComposeNodes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -26,6 +29,24 @@ class SignInTest : AuthFlowTest() {
         assertEquals(activity.getString(R.string.general_checkotpcodeerror), (activity.findViewById<TextView>(R.id.phone_notice_error)).text)
         ComposeNodes.type(sent("\\d{6}(?= is)"))
         homeOpens()
+    }
+
+    @Test
+    fun `J7 the back key on the ways in goes back one screen, and leaves the app only from the first`() {
+        controller = launch()
+        click(R.id.auth_login)
+        at(R.id.select_auth_type_v5)
+        shown(R.id.select_auth_type_phone_number)
+        backKey()
+        at(R.id.auth)
+        assertFalse(activity.isFinishing)
+        shown(R.id.auth_login)
+        backKey()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun backKey() = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
+        activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK))
     }
 
     @Test
