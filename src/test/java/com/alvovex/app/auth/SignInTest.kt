@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J7-J10: signing in from the first screen by phone code, e-mail link and Google, and what an unknown or known account gets. */
 class SignInTest : AuthFlowTest() {
@@ -58,6 +60,19 @@ class SignInTest : AuthFlowTest() {
         at(R.id.signin_email_verification_v5)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(sent("https://\\S+"))))
         homeOpens()
+    }
+
+    @Test
+    fun `J8 when the verification screen is made again its paste-link button still opens the paste modal`() {
+        signIn(R.id.auth_login, R.id.select_auth_type_email)
+        type(R.id.signin_email_et, "grace@example.com")
+        click(R.id.signin_send_link_email_confirm)
+        at(R.id.signin_email_verification_v5)
+        controller.recreate()
+        at(R.id.signin_email_verification_v5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16)) // the button shows in the countdown's last 15 s
+        click(R.id.sign_in_send_link_email)
+        waitUntil { ComposeNodes.shows(activity.getString(R.string.general_dismiss)) }
     }
 
     @Test
