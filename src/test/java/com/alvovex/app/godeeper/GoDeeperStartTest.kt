@@ -60,6 +60,19 @@ class GoDeeperStartTest : AppTest() {
     }
 
     @Test
+    fun `J34 a like on a long read is taken back by a second tap`() {
+        val me = signIn("Alan", "Turing")
+        val home = openRead("Alan")
+        val like = { home.findViewById<View>(R.id.control_panel_like) }
+        fun mine() = store.table("insight_reactions").count { it.asJsonObject.get("created_by").asString == me.guid }
+
+        like().performClick()
+        waitUntil { like().isSelected && like().isEnabled && mine() == 1 }
+        like().performClick()
+        waitUntil { mine() == 0 && !like().isSelected }
+    }
+
+    @Test
     fun `J24 a note written from a long read is listed in the older home's journal, edited and deleted`() {
         val me = signIn("Edsger", "Dijkstra")
         val home = openRead("Edsger")
