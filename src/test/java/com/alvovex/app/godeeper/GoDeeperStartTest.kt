@@ -73,6 +73,16 @@ class GoDeeperStartTest : AppTest() {
     }
 
     @Test
+    fun `J34 the reactions of a liked long read open in their list`() {
+        val me = signIn("Barbara", "Liskov")
+        val home = openRead("Barbara")
+        home.findViewById<View>(R.id.control_panel_like).performClick()
+        waitUntil { store.table("insight_reactions").any { it.asJsonObject.get("created_by").asString == me.guid } && home.findViewById<View>(R.id.control_panel_like).isEnabled }
+        home.findViewById<View>(R.id.go_deeper_reactions).performClick()
+        waitUntil { views().any { it.id == R.id.share_popup_label && (it as TextView).text == home.getString(R.string.reactions_dialog_label) } }
+    }
+
+    @Test
     fun `J24 a note written from a long read is listed in the older home's journal, edited and deleted`() {
         val me = signIn("Edsger", "Dijkstra")
         val home = openRead("Edsger")
