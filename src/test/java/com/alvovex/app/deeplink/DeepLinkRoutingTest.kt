@@ -95,6 +95,15 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
+    fun `J39 an audio player link with a non-numeric playlist in the v5 home is refused, the app keeps running`() {
+        signIn()
+        val home = openHome()
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        assertFalse(UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/audiolibrary/playlist/player?playlistId=abc"))
+        assertFalse(home.isFinishing)
+    }
+
+    @Test
     fun `J39 links only a home's graph holds, opened from the launcher, open that home on their screen`() {
         val me = signIn()
         val bo = store.addUser("Bo")
