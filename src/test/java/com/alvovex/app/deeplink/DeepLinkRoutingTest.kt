@@ -104,6 +104,18 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
+    fun `J39 a bond link while no screen is alive opens the older home on the bonds screen`() {
+        val me = signIn()
+        val bo = store.addUser("Bo")
+        launch().pause().stop().destroy()
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/bond?guid1=${me.guid}&guid2=${bo.guid}&mode=friendship")
+        // only the older home's graph holds the bond action
+        val older = follow(HomeActivity::class.java)
+        waitUntil { older.navigator.currentDestination?.id == R.id.bonds_fragment }
+    }
+
+    @Test
     fun `J39 links only a home's graph holds, opened from the launcher, open that home on their screen`() {
         val me = signIn()
         val bo = store.addUser("Bo")
