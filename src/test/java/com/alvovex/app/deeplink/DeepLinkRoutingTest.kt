@@ -149,6 +149,19 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
+    fun `J39 the friend detail link in the v5 home opens the older home on the friend, the v5 home kept`() {
+        signIn()
+        val bob = store.addUser("Bob", "Stone")
+        val home = openHome()
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/friend/detail?guid=${bob.guid}")
+        // the v5 home's graph has no action_global_friend_detail: the older home's has
+        val older = follow(HomeActivity::class.java)
+        waitUntil { older.navigator.currentDestination?.id == R.id.friend_detail_fragment }
+        assertFalse(home.isFinishing)
+    }
+
+    @Test
     fun `J39 the connect matches, pending and profile links in the v5 home open Connect on their section, the home not restarted`() {
         val me = signIn()
         store.table("connect_accounts").add(JsonObject().apply { addProperty("guid", me.guid); addProperty("is_active", true) })
