@@ -190,6 +190,33 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
+    fun `J30 a rollback after two passes offers and brings back the last passed profile`() {
+        val me = connectAccount(signedIn(), 52.0, 20.0)
+        me.permissions.addProperty("connect_plus", true)
+        val finn = connectAccount(store.addUser("Finn"), 52.01, 20.0)
+        val gus = connectAccount(store.addUser("Gus"), 52.05, 20.0)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        openConnect()
+        await(ConnectV5Activity::class.java)
+        waitUntil { located(52.0, 20.0); shows("Finn") }
+        click(R.id.ib_peace)
+        settle()
+        waitUntil { decided(me, finn) == false && shows(R.id.rollback_intro_confirm) }
+        click(R.id.rollback_intro_confirm)
+        waitUntil { !shows(R.id.rollback_intro_confirm) && shows("Gus") }
+        click(R.id.ib_peace)
+        settle()
+        // the passed card leaves the stack, which is then empty
+        waitUntil { decided(me, gus) == false && !shows(R.id.discovery_connection_cards_stack) }
+        click(R.id.discover_rollback)
+        waitUntil { shows(R.id.rollback_confirm_name) }
+        assertEquals("Gus", (views().last { it.id == R.id.rollback_confirm_name } as TextView).text.toString())
+        click(R.id.rollback_confirm)
+        waitUntil { decided(me, gus) == null }
+        assertEquals(false, decided(me, finn))
+    }
+
+    @Test
     fun `J31 a card's bond condition locks its go-deeper for others and opens its read for a Connect+ member, back returns to the cards`() {
         val me = connectAccount(signedIn(), 20.0, 30.0)
         connectAccount(store.addUser("Eve"), 20.01, 30.0)
