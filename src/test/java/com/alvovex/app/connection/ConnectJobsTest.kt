@@ -217,6 +217,18 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
+    fun `J30 a card shows a 182 cm height in feet and inches`() {
+        connectAccount(signedIn(), 44.0, 20.0)
+        val ada = connectAccount(store.addUser("Ada"), 44.01, 20.0)
+        account(ada.guid).addProperty("height_cm", 182)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        openConnect()
+        await(ConnectV5Activity::class.java)
+        waitUntil { located(44.0, 20.0); shows("Ada") }
+        waitUntil { shows("6ft, 0in") }
+    }
+
+    @Test
     fun `J31 a card's bond condition locks its go-deeper for others and opens its read for a Connect+ member, back returns to the cards`() {
         val me = connectAccount(signedIn(), 20.0, 30.0)
         connectAccount(store.addUser("Eve"), 20.01, 30.0)
