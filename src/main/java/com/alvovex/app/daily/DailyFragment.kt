@@ -460,7 +460,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
         } else {
             progress = 0
             isPaused = false
-            countDownTimer?.start()
+            resumeProgress()
         }
     }
 
@@ -892,22 +892,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
         progressBar.setProgress(0, false)
         progress = 0
         // 150 ticks of 100 ms fill the bar over 15 seconds
-        countDownTimer = object : CountDownTimer(15000, 100) {
-            override fun onTick(millisUntilFinished: Long) {
-                progress++
-                progressBar.setProgress(progress, true)
-            }
-
-            override fun onFinish() {
-                // An IllegalStateException raised while advancing from the timer callback is
-                // logged instead of escaping the callback.
-                try {
-                    next()
-                } catch (e: IllegalStateException) {
-                    Logger.e("DailyFragment", e.message, e)
-                }
-            }
-        }.start()
+        resumeProgress()
     }
 
     /**
@@ -1210,7 +1195,6 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
      */
     private fun resumeProgress() {
         val progressBar = progressBars.getOrNull(currentIndex) ?: return
-        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer((150 - progress).coerceAtLeast(0) * 100L, 100) {
             override fun onTick(millisUntilFinished: Long) {
                 progress++
@@ -1218,6 +1202,8 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
             }
 
             override fun onFinish() {
+                // An IllegalStateException raised while advancing from the timer callback is
+                // logged instead of escaping the callback.
                 try {
                     next()
                 } catch (e: IllegalStateException) {
