@@ -1065,7 +1065,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
             )
             fragment.startActivity(intent)
             fragment.isPaused = false
-            fragment.countDownTimer?.start()
+            fragment.resumeProgress()
         }
 
         private fun onCloseClick(fragment: DailyFragment, view: View) {
