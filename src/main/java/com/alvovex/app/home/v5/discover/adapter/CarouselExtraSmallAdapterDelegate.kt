@@ -69,6 +69,7 @@ class CarouselExtraSmallAdapterDelegate(
             }
         } else {
             carouselExtraSmallViewHolder.binding.arrowIv.visibility = View.GONE
+            carouselExtraSmallViewHolder.binding.titleTv.setOnClickListener(null)
         }
     }
 
