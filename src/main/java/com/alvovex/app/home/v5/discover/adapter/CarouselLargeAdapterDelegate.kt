@@ -72,6 +72,8 @@ class CarouselLargeAdapterDelegate(
             }
         } else {
             carouselLargeViewHolder.binding.arrowIv.visibility = View.GONE
+            carouselLargeViewHolder.binding.carouselLargeTitleTv.setOnClickListener(null)
+            carouselLargeViewHolder.binding.carouselLargeTitleTv.isClickable = false
         }
     }
 
