@@ -68,6 +68,7 @@ class CarouselMediumAdapterDelegate(
             }
         } else {
             carouselMediumViewHolder.binding.arrowIv.visibility = View.GONE
+            carouselMediumViewHolder.binding.carouselMediumTitleTv.setOnClickListener(null)
         }
     }
 
