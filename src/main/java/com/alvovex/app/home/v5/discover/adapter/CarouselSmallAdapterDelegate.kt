@@ -60,6 +60,8 @@ internal class CarouselSmallAdapterDelegate(
             localHolder.binding.titleTv.setOnClickListener { onTitleClick(item.collection) }
         } else {
             localHolder.binding.arrowIv.visibility = View.GONE
+            localHolder.binding.titleTv.setOnClickListener(null)
+            localHolder.binding.titleTv.isClickable = false
         }
     }
 
