@@ -60,6 +60,7 @@ internal class CarouselSmallFooterAdapterDelegate(
             holder.binding.titleTv.setOnClickListener { onTitleClick(item.collection) }
         } else {
             holder.binding.arrowIv.visibility = View.GONE
+            holder.binding.titleTv.setOnClickListener(null)
         }
     }
 
