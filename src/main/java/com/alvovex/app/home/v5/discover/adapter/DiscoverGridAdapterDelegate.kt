@@ -48,6 +48,7 @@ class DiscoverGridAdapterDelegate(
             viewHolder.binding.gridTitleTv.setOnClickListener { onTitleClick(item.collection) }
         } else {
             viewHolder.binding.arrowIv.visibility = View.GONE
+            viewHolder.binding.gridTitleTv.setOnClickListener(null)
         }
     }
 }
