@@ -59,6 +59,7 @@ class DiscoverListAdapterDelegate(
             viewHolder.binding.listTitleTv.setOnClickListener { onTitleClick(item.collection) }
         } else {
             viewHolder.binding.arrowIv.visibility = View.GONE
+            viewHolder.binding.listTitleTv.setOnClickListener(null)
         }
     }
 }
