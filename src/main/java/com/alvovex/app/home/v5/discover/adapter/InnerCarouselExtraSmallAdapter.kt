@@ -47,11 +47,16 @@ class InnerCarouselExtraSmallAdapter(
     inner class DiscoverEntryViewHolder(private val binding: DiscoverCarouselExtraSmallEntryViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultCardBackground = binding.cardIv.background?.constantState
+
         fun bind(entry: CollectionEntryV5) {
 
-            // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
+            // Color.parseColor throws IllegalArgumentException on a string it cannot parse. A null
+            // colour restores the layout's background.
             entry.post?.backgroundColor?.let {
                 binding.cardIv.setBackgroundColor(Color.parseColor(it))
+            } ?: run {
+                binding.cardIv.background = defaultCardBackground?.newDrawable()
             }
 
             val cardRequestManager = Glide.with(binding.root.context)

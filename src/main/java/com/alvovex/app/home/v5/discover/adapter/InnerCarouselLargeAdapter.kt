@@ -46,11 +46,16 @@ class InnerCarouselLargeAdapter(
     inner class DiscoverEntryViewHolder(private val binding: DiscoverCarouselLargeEntryViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultCardBackground = binding.cardIv.background?.constantState
+
         fun bind(entry: CollectionEntryV5) {
 
-            // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
+            // Color.parseColor throws IllegalArgumentException on a string it cannot parse. A null
+            // colour restores the layout's background.
             entry.post?.backgroundColor?.let {
                 binding.cardIv.setBackgroundColor(Color.parseColor(it))
+            } ?: run {
+                binding.cardIv.background = defaultCardBackground?.newDrawable()
             }
 
             val requestManager = Glide.with(binding.root.context)

@@ -46,11 +46,19 @@ class InnerCarouselMediumAdapter(
     inner class DiscoverEntryViewHolder(private val binding: DiscoverCarouselMediumEntryViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultCardBackground = binding.cardIv.background?.constantState
+        private val defaultTitleColors = binding.titleTv.textColors
+        private val defaultSubtitleColors = binding.subtitleTv.textColors
+        private val defaultSymbolsColors = binding.symbolsTv.textColors
+
         fun bind(entry: CollectionEntryV5) {
 
-            // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
+            // Color.parseColor throws IllegalArgumentException on a string it cannot parse. A null
+            // colour restores the layout's background.
             entry.post?.backgroundColor?.let {
                 binding.cardIv.setBackgroundColor(Color.parseColor(it))
+            } ?: run {
+                binding.cardIv.background = defaultCardBackground?.newDrawable()
             }
 
             val requestManager = Glide.with(binding.root.context)
@@ -59,11 +67,16 @@ class InnerCarouselMediumAdapter(
             }
             binding.cardIv.setOnClickListener { onItemClick(entry) }
 
-            // A single font color is applied to the title, subtitle and symbols text alike.
+            // A single font color is applied to the title, subtitle and symbols text alike; with
+            // none they take their layout colours again.
             entry.post?.fontColor?.let {
                 binding.titleTv.setTextColor(Color.parseColor(it))
                 binding.subtitleTv.setTextColor(Color.parseColor(it))
                 binding.symbolsTv.setTextColor(Color.parseColor(it))
+            } ?: run {
+                binding.titleTv.setTextColor(defaultTitleColors)
+                binding.subtitleTv.setTextColor(defaultSubtitleColors)
+                binding.symbolsTv.setTextColor(defaultSymbolsColors)
             }
 
 

@@ -44,12 +44,17 @@ class InnerCarouselSmallAdapter(private val onItemClick: (CollectionEntryV5) -> 
 
     inner class DiscoverEntryViewHolder(private val binding: DiscoverCarouselSmallEntryViewBinding):
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultCardBackground = binding.cardIv.background?.constantState
+        private val defaultTitleColors = binding.titleTv.textColors
+
         fun bind(entry: CollectionEntryV5) {
             entry.post?.backgroundColor?.let {
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse. A
-                // null color skips this and leaves the view as it was.
+                // null color restores the layout's background.
                 val color = Color.parseColor(it)
                 binding.cardIv.setBackgroundColor(color)
+            } ?: run {
+                binding.cardIv.background = defaultCardBackground?.newDrawable()
             }
 
             binding.cardIv.setImageOnMeasured(entry.post?.backgroundImage ?: "", initializer = Glide.with(binding.root.context)::setCenterCropAvatar)
@@ -62,7 +67,7 @@ class InnerCarouselSmallAdapter(private val onItemClick: (CollectionEntryV5) -> 
             entry.post?.fontColor?.let {
                 val color = Color.parseColor(it)
                 binding.titleTv.setTextColor(color)
-            }
+            } ?: binding.titleTv.setTextColor(defaultTitleColors)
 
             // A null post sets null, clearing the title left from a recycled row.
             binding.titleTv.text = entry.post?.headline()

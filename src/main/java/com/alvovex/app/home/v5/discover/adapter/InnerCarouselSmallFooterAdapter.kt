@@ -42,12 +42,16 @@ class InnerCarouselSmallFooterAdapter(private val onItemClick: (CollectionEntryV
 
     inner class DiscoverEntryViewHolder(private val binding: DiscoverCarouselSmallFooterEntryViewBinding):
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultCardBackground = binding.cardIv.background?.constantState
+
         fun bind(entry: CollectionEntryV5) {
             entry.post?.backgroundColor?.let {
                 // Throws IllegalArgumentException if Color.parseColor cannot read the string as a
                 // color.
                 val color = Color.parseColor(it)
                 binding.cardIv.setBackgroundColor(color)
+            } ?: run {
+                binding.cardIv.background = defaultCardBackground?.newDrawable()
             }
             binding.cardIv.setImageOnMeasured(entry.post?.backgroundImage ?: "", initializer = Glide.with(binding.root.context)::setCenterCropAvatar)
             // Only the card image is clickable. The listener is replaced on each bind so recycled

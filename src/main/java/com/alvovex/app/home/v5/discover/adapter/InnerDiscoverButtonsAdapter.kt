@@ -41,17 +41,22 @@ class InnerDiscoverButtonsAdapter(private val onItemClick: (CollectionEntryV5) -
 
     inner class DiscoverButtonEntryViewHolder(private val binding: DiscoverButtonEntryViewBinding):
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.mainLayout.background?.constantState
+
         fun bind(entry: CollectionEntryV5) {
 
 
             binding.cardIv.setImageOnMeasured(entry.billboard?.primaryImageUrl ?: "", initializer = Glide.with(binding.root.context)::setCenterCropAvatar)
 
             // The background goes on mainLayout, not the image. Color.parseColor throws
-            // IllegalArgumentException on an unparseable string.
+            // IllegalArgumentException on an unparseable string. With no colour the layout's
+            // background is restored.
             entry.billboard?.let {
                 it.backgroundColor?.let { bg ->
                     binding.mainLayout.setBackgroundColor(Color.parseColor(bg))
                 }
+            } ?: run {
+                binding.mainLayout.background = defaultBackground?.newDrawable()
             }
 
             // The whole layout is the click target, unlike the carousels, where only the card

@@ -47,12 +47,18 @@ class InnerDiscoverGridAdapter(
     inner class DiscoverEntryViewHolder(private val binding: DiscoverGridEntryViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultCardBackground = binding.cardIv.background?.constantState
+        private val defaultEyebrowColors = binding.eyebrowTv.textColors
+        private val defaultSubtitleColors = binding.subtitleTv.textColors
+
         fun bind(entry: CollectionEntryV5) {
-            // parseColor takes #RRGGBB or #AARRGGBB and throws on other text. A null colour sets
-            // nothing here.
+            // parseColor takes #RRGGBB or #AARRGGBB and throws on other text. A null colour restores
+            // the layout's background.
             entry.post?.backgroundColor?.let { hex ->
                 val color = Color.parseColor(hex)
                 binding.cardIv.setBackgroundColor(color)
+            } ?: run {
+                binding.cardIv.background = defaultCardBackground?.newDrawable()
             }
             val cardRequestManager = Glide.with(binding.root.context)
             binding.cardIv.setImageOnMeasured(entry.post?.backgroundImage ?: "") { uriBuilder, imageView ->
@@ -65,11 +71,14 @@ class InnerDiscoverGridAdapter(
             binding.cardIv.setOnClickListener { onItemClick(entry) }
 
             // Only eyebrow and subtitle take the post's font colour. Headline and subheadline keep
-            // their layout colour.
+            // their layout colour. A null font colour restores the layout's colours.
             entry.post?.fontColor?.let { hex ->
                 val color = Color.parseColor(hex)
                 binding.eyebrowTv.setTextColor(color)
                 binding.subtitleTv.setTextColor(color)
+            } ?: run {
+                binding.eyebrowTv.setTextColor(defaultEyebrowColors)
+                binding.subtitleTv.setTextColor(defaultSubtitleColors)
             }
             binding.subheadlineTv.text = entry.post?.subheadline()
             binding.headlineTv.text = entry.post?.headline()

@@ -46,11 +46,16 @@ class InnerDiscoverListAdapter(
     inner class DiscoverEntryViewHolder(private val binding: DiscoverListEntryViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultCardBackground = binding.cardIv.background?.constantState
+
         fun bind(entry: CollectionEntryV5) {
-            // parseColor takes #RRGGBB or #AARRGGBB and throws on other text.
+            // parseColor takes #RRGGBB or #AARRGGBB and throws on other text. A null colour restores
+            // the layout's background.
             entry.post?.backgroundColor?.let { hex ->
                 val color = Color.parseColor(hex)
                 binding.cardIv.setBackgroundColor(color)
+            } ?: run {
+                binding.cardIv.background = defaultCardBackground?.newDrawable()
             }
             val cardRequestManager = Glide.with(binding.root.context)
             binding.cardIv.setImageOnMeasured(entry.post?.backgroundImage ?: "") { uriBuilder, imageView ->
