@@ -37,11 +37,13 @@ class PostFocusAdapterDelegate(
         holder.binding.cardIv.setImageOnMeasured(post?.backgroundImage ?: "") { uriBuilder, imageView ->
             requestManager.setCenterCropAvatar(uriBuilder, imageView)
         }
-        // A null or empty entry list sets no card click, because there is no entry to report.
+        // A null or empty entry list clears the card click, because there is no entry to report.
         if (item.collection?.entries.isNullOrEmpty().not()) {
             holder.binding.cardIv.setOnClickListener {
                 onCollectionItemClick(item.collection!!.entries[0])
             }
+        } else {
+            holder.binding.cardIv.setOnClickListener(null)
         }
         holder.binding.arrowIv.visibility = if (item.collection?.showChevron == true) View.VISIBLE else View.GONE
         // Both the arrow and the headline open the collection, but the arrow is shown only when
