@@ -13,6 +13,11 @@ class DiscoverCollectionItemHolder(
     val itemBinding: DiscoverCollectionItemViewBinding,
 ) : RecyclerView.ViewHolder(itemBinding.root) {
 
+    private val defaultTitleColors = itemBinding.collectionItemTitleTv.textColors
+    private val defaultSubtitleColors = itemBinding.collectionItemSubtitleTv.textColors
+    private val defaultSymbolsColors = itemBinding.collectionItemSymbolsTv.textColors
+    private val defaultCardBackground = itemBinding.cardIv.background?.constantState
+
     fun bind(
         collectionEntry: CollectionEntryV5,
         onItemClick: (CollectionEntryV5) -> Unit,
@@ -26,10 +31,16 @@ class DiscoverCollectionItemHolder(
                 collectionItemSubtitleTv.setTextColor(fontColor)
                 collectionItemSymbolsTv.setTextColor(fontColor)
             }
+        } ?: with(itemBinding) {
+            collectionItemTitleTv.setTextColor(defaultTitleColors)
+            collectionItemSubtitleTv.setTextColor(defaultSubtitleColors)
+            collectionItemSymbolsTv.setTextColor(defaultSymbolsColors)
         }
         collectionEntry.post?.backgroundColor?.let {
             val itBackgroundColor = Color.parseColor(it)
             itemBinding.cardIv.setBackgroundColor(itBackgroundColor)
+        } ?: run {
+            itemBinding.cardIv.background = defaultCardBackground?.newDrawable()
         }
         itemBinding.collectionItemTitleTv.text = collectionEntry.post?.headline
         // With no subheadline the subtitle is cleared, and processParams is skipped.

@@ -13,12 +13,15 @@ import com.alvovex.app.extensions.setImageOnMeasured
 class DiscoverSimpleCollectionItemHolder(val itemBinding: DiscoverSimpleCollectionItemViewBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {
 
+    private val defaultCardBackground = itemBinding.cardIv.background?.constantState
+
     fun bind(collectionEntry: CollectionEntryV5, onItemClick: (CollectionEntryV5) -> Unit) {
         with(itemBinding) {
-            // Color.parseColor throws on a malformed string. A null post or color leaves the card
-            // background as it was.
+            // Color.parseColor throws on a malformed string. A null post or color restores the
+            // layout's card background.
             val container = collectionEntry.post?.backgroundColor?.let(Color::parseColor)
             container?.let { cardIv.setBackgroundColor(container) }
+                ?: run { cardIv.background = defaultCardBackground?.newDrawable() }
             titleTv.text = collectionEntry.post?.headline
             subtitleTv.text = collectionEntry.post?.subheadline?.processParams(
                 collectionEntry.post?.parameters
