@@ -29,6 +29,9 @@ class DiscoverCollectionTabsFragment :
     // Track the current index
     private var currentIndex: Int? = null
 
+    // The page callback currently registered on the ViewPager
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override val mvpView: DiscoverCollectionTabsView = this
     override val presenter: DiscoverCollectionTabsPresenter by inject()
 
@@ -83,14 +86,15 @@ class DiscoverCollectionTabsFragment :
         }.attach()
 
         // Register a callback to listen for swipe events on the ViewPager
-        binding.libraryCollectionsViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.libraryCollectionsViewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 presenter.tabChanged(position)
 
                 // update the current index to indicate the active position
                 currentIndex = position
             }
-        })
+        }.also { binding.libraryCollectionsViewPager.registerOnPageChangeCallback(it) }
 
         // Iterate through all tabs to set gravity
         for (i in 0 until binding.libraryCollectionsTabLayout.getTabCount()) {
