@@ -5,7 +5,7 @@ private fun PostDetailPresenterImpl.setBookmark(postId: String, postDetailState:
     val state = postDetailState.copy(
         postId = postId,
         post = postDetailState.post.copy(bookmarkId = bookmarkId),
-        monetizationTestStatus = firebaseFeatureFlagDataSource.monetizationTestStatus
+        abMonetizationTestStatus = firebaseFeatureFlagDataSource.monetizationTestStatus
     )
     // State is stored even when no view is attached.
     this.state = state
