@@ -13,6 +13,7 @@ import com.alvovex.app.network.getExceptionByCode
 import com.alvovex.app.network.isConnectionProblem
 import com.alvovex.app.network.notNullResult
 import com.alvovex.app.profile.data.PublicFigureProfileDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -71,6 +72,8 @@ class RetrofitProfileDataSource(
     override suspend fun createCustomProfile(profile: EditCustomProfileDto): CustomProfileDto = withContext(ioDispatcher) {
         try {
             return@withContext server.createCustomProfile(profile)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Connection problems are checked before HttpException so they become
             // NoConnectInternetException. Any other non-HTTP failure is wrapped in
@@ -92,6 +95,8 @@ class RetrofitProfileDataSource(
     override suspend fun updateCustomProfile(profile: EditCustomProfileDto, guid: String): CustomProfileDto = withContext(ioDispatcher) {
         try {
             return@withContext server.updateCustomProfile(guid = guid, request = profile)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (e.isConnectionProblem()) {
                 throw NoConnectInternetException()

@@ -12,6 +12,7 @@ import com.alvovex.app.network.Server
 import com.alvovex.app.network.executeWithHandleException
 import com.alvovex.app.network.getExceptionByCode
 import com.alvovex.app.network.isConnectionProblem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -89,6 +90,8 @@ class DiscoverRepositoryImpl(private val server: Server, private val ioDispatche
             // Every failure path ends in a throw; nothing is returned on error.
             try {
                 server.getCollection(collectionId, guid, transitDatetime).toLibraryCollection()
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 when {
                     // Connection problems are checked first, so a matching exception becomes
