@@ -104,6 +104,8 @@ class EditCustomProfileV5Fragment :
                     materialTimePicker.hour,
                     materialTimePicker.minute
                 )
+                calendar.set(Calendar.HOUR_OF_DAY, materialTimePicker.hour)
+                calendar.set(Calendar.MINUTE, materialTimePicker.minute)
             }
             materialTimePicker.show(childFragmentManager, "timedialog")
         }.also {
