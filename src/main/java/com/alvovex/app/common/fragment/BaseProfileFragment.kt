@@ -102,8 +102,8 @@ abstract class BaseProfileFragment<VB: ViewBinding, V: PurchaseBaseView, P: Purc
             .build()
 
         timePickerBuilder.addOnPositiveButtonClickListener {
-            // Parts are not zero-padded, so 9 hours and 5 minutes become "9:5:00".
-            val formattedTime = "${timePickerBuilder.hour % 24}:${timePickerBuilder.minute}:00"
+            // Parts are zero-padded, so 9 hours and 5 minutes become "09:05:00".
+            val formattedTime = "${(timePickerBuilder.hour % 24).toString().padStart(2, '0')}:${timePickerBuilder.minute.toString().padStart(2, '0')}:00"
             onTimeChosenListener(formattedTime)
         }
         timePickerBuilder.show(childFragmentManager, "timedialog")

@@ -121,10 +121,10 @@ class CreateCustomProfileV5PresenterImpl(
             val lat = lat!!.toDouble()
             val lng = lng!!.toDouble()
             // Birth time is sent only when both hour and minute are set, otherwise null; parts are
-            // not padded, so 9 and 5 give "9:5:00".
+            // padded, so 9 and 5 give "09:05:00".
             val birthTime = birthHourOfDay?.let { hour ->
                 birthMinuteOfDay?.let { minute ->
-                    "$hour:$minute:00"
+                    "${hour.toString().padStart(2, '0')}:${minute.toString().padStart(2, '0')}:00"
                 }
             }
 

@@ -73,7 +73,7 @@ class EditCustomProfileV5PresenterImpl(
     override fun setBirthTime(hourOfDay: Int, minute: Int) {
         // Stored as 24-hour "hour:minute:00", e.g. 14 and 30 give "14:30:00". The view shows a
         // 12-hour form.
-        builder.birthTime = "$hourOfDay:$minute:00"
+        builder.birthTime = "${hourOfDay.toString().padStart(2, '0')}:${minute.toString().padStart(2, '0')}:00"
         view?.showBirthTime(DateFormatter.convertTo12HourFormat(hourOfDay, minute))
     }
 
