@@ -262,6 +262,9 @@ class FriendDetailV5Fragment : PurchaseBaseFragment<FragmentFriendDetailV5Bindin
         binding.friendPartnerButton.setVisibility(View.VISIBLE)
         binding.extraOptionsDotsIv.setVisibility(View.VISIBLE)
 
+        binding.astrologyButton.isEnabled = true
+        binding.astrologyButton.setImageTint(Color.WHITE)
+
         // Only the label reflects the current status. The actual change goes through the presenter
         // from the sheet below.
         val isPartner = profile.partnerStatus == PartnerStatus.Partner
