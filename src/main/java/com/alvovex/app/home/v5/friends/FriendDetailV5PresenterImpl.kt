@@ -73,6 +73,7 @@ class FriendDetailV5PresenterImpl(
                     action = { loadInternal(guid) }
                 )
             }
+            onLoadFinished()
         }
     }
 
