@@ -61,19 +61,22 @@ class FriendsOfFriendV5PresenterImpl(
         loadingPages.add(page)
         launchWithProgress(
             block = {
-                accountRepository.getAccountV5()?.let { accountDto ->
-                    account = accountDto.toAccount()
+                try {
+                    accountRepository.getAccountV5()?.let { accountDto ->
+                        account = accountDto.toAccount()
+                    }
+                    friend = friendRepository.loadProfile(guid)?.toProfile()
+                    friendRepository.fetchFriendsOf(guid)?.toDomain()?.let { friendsObj ->
+                        friends = PaginatedFriendsCollection(friendsObj)
+                    }
+                    friend?.let {
+                        // The view is updated only if the profile loaded; a failed friends fetch
+                        // shows an empty list.
+                        view?.showFriends(it, friends?.items ?: listOf(), account)
+                    }
+                } finally {
+                    loadingPages.remove(page)
                 }
-                friend = friendRepository.loadProfile(guid)?.toProfile()
-                friendRepository.fetchFriendsOf(guid)?.toDomain()?.let { friendsObj ->
-                    friends = PaginatedFriendsCollection(friendsObj)
-                }
-                friend?.let {
-                    // The view is updated only if the profile loaded; a failed friends fetch shows
-                    // an empty list.
-                    view?.showFriends(it, friends?.items ?: listOf(), account)
-                }
-                loadingPages.remove(page)
             }
         )
     }
@@ -87,15 +90,18 @@ class FriendsOfFriendV5PresenterImpl(
             loadingPages.add(nextPage)
             launchWithProgress(
                 block = {
-                    friend?.guid?.let {
-                        // Uses the guid of the loaded profile; without it the page marker is still
-                        // released.
-                        friendRepository.fetchFriendsOf(it, nextPage)?.toDomain()?.let { friendsObj ->
-                            friends?.addPage(friendsObj, friendsObj.count)
-                            view?.addFriends(friendsObj.results)
+                    try {
+                        friend?.guid?.let {
+                            // Uses the guid of the loaded profile; without it the page marker is
+                            // still released.
+                            friendRepository.fetchFriendsOf(it, nextPage)?.toDomain()?.let { friendsObj ->
+                                friends?.addPage(friendsObj, friendsObj.count)
+                                view?.addFriends(friendsObj.results)
+                            }
                         }
+                    } finally {
+                        loadingPages.remove(nextPage)
                     }
-                    loadingPages.remove(nextPage)
                 }
             )
         }
