@@ -147,9 +147,9 @@ class FriendsV5PresenterImpl(
      */
     private suspend fun blockUserInternal(profileLite: ProfileLite) {
         friendRepository.blockUserRequest(profileLite.guid)
-        // The count shown is decremented locally from the loaded list's total, with no refetch.
-        // This assumes the removed profile was counted in that total.
-        view?.showFriendsCount(totalFriendCount - 1, false)
+        // The count shown is refetched from the account, since the loaded list's total may
+        // belong to another tab or a search.
+        loadUserInfo()
         view?.blockedProfile(profileLite)
     }
 
@@ -264,7 +264,7 @@ class FriendsV5PresenterImpl(
 
     private suspend fun removeFriendInternal(profileLite: ProfileLite) {
         friendRepository.removeFriend(profileLite.guid)
-        view?.showFriendsCount(totalFriendCount - 1, false)
+        loadUserInfo()
         view?.friendRemoved(profileLite)
     }
 
@@ -283,12 +283,9 @@ class FriendsV5PresenterImpl(
                     profileRepository = profileRepository,
                     isSearch = isNeedSearch
                 )
-                // A failed search load is swallowed here. No error is shown and the
-                // replaced list stays current.
-                try {
-                    currentList?.loadFirstList(view, query)
-                } catch (e: Exception) {
-                }
+                // A failed search load is shown by the launch (a connection error with a retry),
+                // and the replaced list stays current.
+                currentList?.loadFirstList(view, query)
             }
         }
     }
