@@ -359,8 +359,9 @@ class VaultFragment : PurchaseBaseFragment<VaultFragmentBinding, VaultView, Vaul
 
             else -> {}
         }
+        val deeplink = item.post?.deeplink ?: return
         deepLinkSystem.process(
-            Uri.parse(item.post?.deeplink),
+            Uri.parse(deeplink),
             nextEntryPoint(),
             arguments,
         )

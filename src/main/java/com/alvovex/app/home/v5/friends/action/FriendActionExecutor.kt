@@ -192,8 +192,9 @@ class FriendActionExecutor(
             )
         }
 
+        val deeplink = collection.post?.deeplink ?: return
         deepLinkSystem.process(
-            uri = Uri.parse(collection.post?.deeplink),
+            uri = Uri.parse(deeplink),
             entryPoint = entryPoint,
             bundle = bundleOf(
                 "navigationToVaultKey" to false
