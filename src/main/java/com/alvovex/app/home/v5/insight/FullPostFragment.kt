@@ -359,19 +359,19 @@ class FullPostFragment :
                 view = binding.dialogCompose,
                 profile = profile,
                 entryPoint = entryPoint,
-                context = AnalyticContext.ChatButton,
+                context = context,
                 trackEvent = presenter::trackEvent,
                 proceed = { navigateToChat(postFullState, chatButtonHandler, action) },
                 onAcceptRequest = {
                     presenter.acceptRequest(
                         entryPoint = entryPoint,
                         profileLite = profile,
-                        context = AnalyticContext.ChatButton,
+                        context = context,
                         chatButtonHandler = chatButtonHandler,
                         action = action,
                     )
                 },
-                onFriendRequest = { presenter.friendRequest(entryPoint, it, AnalyticContext.ChatButton) },
+                onFriendRequest = { presenter.friendRequest(entryPoint, it, context) },
             )
         } else {
             navigateToChat(postFullState, chatButtonHandler, action)
