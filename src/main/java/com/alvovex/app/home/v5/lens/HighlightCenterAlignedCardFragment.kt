@@ -72,18 +72,18 @@ internal class HighlightCenterAlignedCardFragment : BaseLensFragment<HighlightCe
         }
 
         // This is parsed once and shared by every text view and the CTA tints.
-        val color = Color.parseColor(billboard.fontColor)
+        val color = billboard.fontColor?.let { Color.parseColor(it) }
 
-        binding.subtitleTv.setTextColor(color)
+        if (color != null) binding.subtitleTv.setTextColor(color)
         binding.subtitleTv.text = billboard.subtitle()
 
-        binding.symbolsTv.setTextColor(color)
+        if (color != null) binding.symbolsTv.setTextColor(color)
         binding.symbolsTv.text = billboard.astrologicalSymbols?.symbols
 
-        binding.eyebrowTv.setTextColor(color)
+        if (color != null) binding.eyebrowTv.setTextColor(color)
         binding.eyebrowTv.text = billboard.eyebrow()
 
-        binding.titleTv.setTextColor(color)
+        if (color != null) binding.titleTv.setTextColor(color)
         binding.titleTv.text = billboard.title()
 
         // The composition is disposed with the fragment's view lifecycle instead of on window
@@ -139,10 +139,12 @@ internal class HighlightCenterAlignedCardFragment : BaseLensFragment<HighlightCe
             binding.ctaButton.visibility = View.VISIBLE
 
             // All tints use the font color so the button matches the text.
-            binding.ctaButton.setTextColor(color)
-            binding.ctaButton.backgroundTintList = ColorStateList.valueOf(color)
-            binding.ctaButton.foregroundTintList = ColorStateList.valueOf(color)
-            binding.ctaButton.compoundDrawableTintList = ColorStateList.valueOf(color)
+            if (color != null) {
+                binding.ctaButton.setTextColor(color)
+                binding.ctaButton.backgroundTintList = ColorStateList.valueOf(color)
+                binding.ctaButton.foregroundTintList = ColorStateList.valueOf(color)
+                binding.ctaButton.compoundDrawableTintList = ColorStateList.valueOf(color)
+            }
 
             binding.ctaButton.text = billboard.callToActionText
             binding.ctaButton.setOnClickListener {
