@@ -57,8 +57,9 @@ class BannerFocusCardFragment : BaseLensFragment<BannerFocusCardFragmentBinding,
                     }
                 }
                 // Color.parseColor throws IllegalArgumentException on a malformed string such as
-                // "blue2". It accepts forms like "#RRGGBB" and "#AARRGGBB".
-                val fcolor = Color.parseColor(billboard.fontColor)
+                // "blue2". It accepts forms like "#RRGGBB" and "#AARRGGBB". A missing colour keeps
+                // the title's inflated one.
+                val fcolor = billboard.fontColor?.let { Color.parseColor(it) } ?: binding.titleTv.currentTextColor
                 binding.apply {
                     titleTv.setTextColor(fcolor)
                     titleTv.text = billboard.title()

@@ -51,7 +51,7 @@ class BondCardFragment :
                 }
             }
             // One parsed colour tints the three texts and every part of the CTA button.
-            val fontColor = Color.parseColor(it.fontColor)
+            val fontColor = it.fontColor?.let(Color::parseColor) ?: binding.titleTv.currentTextColor
             binding.subtitleTv.apply {
                 setTextColor(fontColor)
                 text = it.subtitle()

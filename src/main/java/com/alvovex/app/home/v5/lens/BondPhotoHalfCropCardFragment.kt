@@ -62,7 +62,7 @@ class BondPhotoHalfCropCardFragment :
                 }
                 // Color.parseColor throws IllegalArgumentException for an unrecognised colour
                 // string; this one colour drives all text, tints and the button.
-                val fontColor = Color.parseColor(billboard.fontColor)
+                val fontColor = billboard.fontColor?.let { Color.parseColor(it) } ?: binding.titleTv.currentTextColor
                 binding.subtitleTv.setTextColor(fontColor)
                 binding.subtitleTv.text = billboard.subtitle?.processParams(entry.billboard.parameters)
                 binding.titleTv.setTextColor(fontColor)

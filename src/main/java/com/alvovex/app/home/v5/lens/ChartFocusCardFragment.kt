@@ -58,7 +58,7 @@ class ChartFocusCardFragment: BaseLensFragment<
 
                 // One parsed colour tints every label and the call-to-action button so they stay
                 // consistent.
-                val fontColor = Color.parseColor(billboard.fontColor)
+                val fontColor = billboard.fontColor?.let { Color.parseColor(it) } ?: binding.titleTv.currentTextColor
                 binding.subtitleTv.setTextColor(fontColor)
                 binding.subtitleTv.text = billboard.subtitle?.processParams(billboard.parameters) ?: ""
 

@@ -39,9 +39,9 @@ class ChartWithPhotoCardFragment :
           billboard.backgroundColor?.let {
             hightlightLayout.setBackgroundColor(Color.parseColor(it))
           }
-          // fontColor is parsed with no null check; a bad value throws here and stops the rest of
-          // setup.
-          Color.parseColor(billboard.fontColor).let { color ->
+          // A missing fontColor keeps the title's inflated colour; a bad value throws here and
+          // stops the rest of setup.
+          (billboard.fontColor?.let { Color.parseColor(it) } ?: titleTv.currentTextColor).let { color ->
             eyebrowTv.setTextColor(color)
             eyebrowTv.text = billboard.eyebrow()
             titleTv.setTextColor(color)
@@ -74,7 +74,7 @@ class ChartWithPhotoCardFragment :
           billboard.callToActionText?.let { callToActionText ->
             if (!callToActionText.isEmpty()) {
               ctaButton.visibility = View.VISIBLE
-              Color.parseColor(billboard.fontColor).let { color ->
+              (billboard.fontColor?.let { Color.parseColor(it) } ?: titleTv.currentTextColor).let { color ->
                 ctaButton.setTextColor(color)
                 ctaButton.backgroundTintList = ColorStateList.valueOf(color)
                 ctaButton.foregroundTintList = ColorStateList.valueOf(color)

@@ -54,7 +54,7 @@ class HighlightTitleFocusCardFragment :
                 }
 
                 // One parsed font color tints every text view and the call-to-action button.
-                val colorInt = Color.parseColor(result.fontColor)
+                val colorInt = result.fontColor?.let { Color.parseColor(it) } ?: binding.titleTv.currentTextColor
                 binding.symbolsTv.setTextColor(colorInt)
                 binding.symbolsTv.text = result.astrologicalSymbols?.symbols
                 binding.eyebrowTv.setTextColor(colorInt)

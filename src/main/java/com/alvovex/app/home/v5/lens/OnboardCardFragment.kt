@@ -63,7 +63,7 @@ class OnboardCardFragment:  BaseLensFragment<OnboardCardFragmentBinding ,Onboard
                 }
                 // Parsed once and reused for every text, the button, the underline and the arrow;
                 // parseColor throws IllegalArgumentException on a string it cannot parse.
-                val textColor = Color.parseColor(billboard.fontColor)
+                val textColor = billboard.fontColor?.let { Color.parseColor(it) } ?: binding.titleTv.currentTextColor
                 binding.subtitleTv.setTextColor(textColor)
                 binding.subtitleTv.text = billboard.subtitle()
 

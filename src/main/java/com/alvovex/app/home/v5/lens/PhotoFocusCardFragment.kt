@@ -38,9 +38,9 @@ class PhotoFocusCardFragment : BaseLensFragment<PhotoFocusCardFragmentBinding, P
                         requestManager.setCenterCropAvatar(builder, imageView)
                     }
                 }
-                // Unlike backgroundColor, fontColor is parsed without a null check; it must hold a
+                // A missing fontColor keeps the title's inflated color; a present one must hold a
                 // color string parseColor accepts.
-                val fontColor = Color.parseColor(this.fontColor)
+                val fontColor = this.fontColor?.let { Color.parseColor(it) } ?: binding.titleTv.currentTextColor
                 binding.eyebrowTv.apply {
                     setTextColor(fontColor)
                     // this@run is the billboard; plain this here is the TextView.

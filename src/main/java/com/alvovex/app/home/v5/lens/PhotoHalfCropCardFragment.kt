@@ -39,7 +39,7 @@ class PhotoHalfCropCardFragment :
                     binding.hightlightLayout.setBackgroundColor(Color.parseColor(it))
                 }
                 // One font color drives every text and all the CTA tints below.
-                val fontColor = Color.parseColor(data.fontColor)
+                val fontColor = data.fontColor?.let { Color.parseColor(it) } ?: binding.titleTv.currentTextColor
                 binding.eyebrowTv.setTextColor(fontColor)
                 binding.eyebrowTv.text = data.eyebrow()
                 binding.titleTv.setTextColor(fontColor)

@@ -48,9 +48,9 @@ class TitleFocusCardFragment : BaseLensFragment<TitleFocusCardFragmentBinding, T
                 }
 
                 // Color.parseColor throws IllegalArgumentException on an unparseable string, so
-                // fontColor must be a valid colour. The one colour is shared by every text view
-                // below.
-                val textColor = Color.parseColor(entryModuleItem.fontColor)
+                // fontColor must be a valid colour or missing (the title's inflated colour is kept).
+                // The one colour is shared by every text view below.
+                val textColor = entryModuleItem.fontColor?.let { Color.parseColor(it) } ?: binding.titleTv.currentTextColor
                 binding.symbolsTv.setTextColor(textColor)
                 binding.symbolsTv.text = entryModuleItem.astrologicalSymbols?.symbols
 
