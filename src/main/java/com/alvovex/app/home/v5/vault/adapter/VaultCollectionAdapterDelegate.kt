@@ -59,12 +59,12 @@ class VaultCollectionAdapterDelegate(
                 onEntryClick(this, entry, it)
             }
 
-            // A null fontColor leaves the text colour unchanged. A malformed colour string makes
+            // A null fontColor restores the inflated text colour. A malformed colour string makes
             // Color.parseColor throw.
             entry.post?.fontColor?.also {
                 val fontColor = Color.parseColor(it)
                 itemHolder.binding.titleTv.setTextColor(fontColor)
-            }
+            } ?: itemHolder.binding.titleTv.setTextColor(itemHolder.defaultTitleColors)
 
             itemHolder.binding.titleTv.text = entry.post?.headline
         }
