@@ -28,7 +28,7 @@ class CustomProfileSelectableViewHolder(private val binding: InAppProfilesPurcha
     // product hides it.
     binding.bestValueLabel.isVisible = item.purchaseProduct?.bestValue ?: false
     val productDetails = item.productDetails
-    val currency = Currency.getInstance(productDetails?.priceCurrencyCode)
+    val currency by lazy { Currency.getInstance(productDetails?.priceCurrencyCode) }
 
     with(binding.monthlyPriceTv) {
       // OR keeps the other paint flags, and repeating it on a recycled view changes nothing.
