@@ -25,7 +25,7 @@ class GoDeeperSelectableViewHolder(private val binding: InAppPurchaseEntryV5Bind
             // percentage.
             binding.bestValueLabel.text = binding.root.context.getString(R.string.paywall_android_save_percentage,(item.args?.discountPercentage ?: 0))
             // Currency.getInstance throws for a code that is not a valid ISO 4217 currency code.
-            val currency = Currency.getInstance(item.productDetails?.priceCurrencyCode)
+            val currency by lazy { Currency.getInstance(item.productDetails?.priceCurrencyCode) }
             binding.frequencyTv.text = item.purchaseProduct?.frequency ?: ""
             if (item.purchaseProduct?.frequencySubtitle.isNullOrEmpty()) {
                 binding.frequencyDescriptionTv.isVisible = false
