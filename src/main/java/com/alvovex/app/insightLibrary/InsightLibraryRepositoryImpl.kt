@@ -9,14 +9,13 @@ import com.alvovex.app.network.Server
 import com.alvovex.app.network.executeWithHandleException
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InsightLibraryRepositoryImpl constructor(
     private val server: Server,
     private val ioDispatcher: CoroutineDispatcher
 ) : InsightLibraryRepository {
-    override suspend fun getInsightLibrary(): InsightLibrary = withContext(Dispatchers.IO) {
+    override suspend fun getInsightLibrary(): InsightLibrary = withContext(ioDispatcher) {
         executeWithHandleException(server.getInsightLibrary()).body()
     }?.toDomain() ?: error("Failed to fetch library")
 
