@@ -5,4 +5,4 @@ package com.alvovex.app.insights.data
  */
 fun Insight.canGoDeeper(): Boolean = insightSections.isNullOrEmpty()
 
-fun Insight.hasGoDeeper(): Boolean = insightSections.isNullOrEmpty()
+fun Insight.hasGoDeeper(): Boolean = !insightSections.isNullOrEmpty()
