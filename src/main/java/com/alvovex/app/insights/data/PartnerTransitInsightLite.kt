@@ -22,7 +22,7 @@ data class PartnerTransitInsightLite(
     val upcoming: Boolean
 ): Insight(
     uid,
-    headline,
+    lead,
     astrology,
     emptyList(),
     R.color.blue,

@@ -28,7 +28,7 @@ data class PartnerTransitLite(
     val audioDeeplink: String?,
 ) : Insight(
     uid,
-    headline,
+    lead,
     astrology,
     emptyList(),
     R.color.blue,

@@ -21,7 +21,7 @@ data class TransitInsightLite(
   val audio: AudioInsight?,
   val audioDeeplink: String?,
   val upcoming: Boolean
-) : Insight(uid, headline, astrology, emptyList(), R.color.blue, null, headline, emptyList(), deeplink, audio, audioDeeplink), Parcelable, CalendarEvent {
+) : Insight(uid, lead, astrology, emptyList(), R.color.blue, null, headline, emptyList(), deeplink, audio, audioDeeplink), Parcelable, CalendarEvent {
 
   companion object {
     @JvmField val CREATOR = object : Parcelable.Creator<TransitInsightLite> {
