@@ -78,6 +78,8 @@ class MoonPhasesHolder(private val itemBinding: ItemTimingMoonBinding): Recycler
              onItemClick: (MoonPhase) -> Unit,
              onAstrologyClick: (List<InsightSign>, Boolean) -> Unit,
              onAudioTapped: (MoonPhase) -> Unit) {
+        itemBinding.audioWidget.visibility = View.INVISIBLE
+        itemBinding.ivPlay.visibility = View.INVISIBLE
         if (phase.audioDeeplink != null || phase.astrology != null) {
             itemBinding.apply {
                 audioWidget.visibility = if (phase.audioDeeplink != null) View.VISIBLE else View.INVISIBLE
@@ -162,7 +164,10 @@ class MoonPhasesHolder(private val itemBinding: ItemTimingMoonBinding): Recycler
             }
 
             itemBinding.moonPhaseRoot.setOnClickListener { onItemClick.invoke(phase) }
+            itemBinding.transitImageView.clearColorFilter()
         } else {
+            itemBinding.audioWidget.setOnClickListener(null)
+            itemBinding.moonPhaseRoot.setOnClickListener(null)
             // Inactive phases are tinted semi-transparent grey.
             itemBinding.transitImageView.setColorFilter(ContextCompat.getColor(itemBinding.root.context, AppResources.color.grayDark44Alpha50))
             itemBinding.transitSymbolView.setColorFilter(ContextCompat.getColor(itemBinding.root.context, AppResources.color.grayDark44Alpha50))
