@@ -29,6 +29,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
     }
     private var nextPage: Int? = 1
     private var loading = false
+    private var loadGeneration = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,6 +39,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
         binding.notificationsList.adapter = adapter
         binding.notificationsList.setUpPagination { load() }
         binding.notificationsListRefresh.setOnRefreshListener {
+            loading = false
             nextPage = 1
             load()
         }
@@ -48,9 +50,11 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
         val page = nextPage ?: return
         if (loading) return
         loading = true
+        val generation = ++loadGeneration
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val notifications = notificationRepository.getNotifications(page)
+                if (generation != loadGeneration) return@launch
                 adapter.setNotifications(notifications.results.orEmpty(), append = page > 1)
                 nextPage = if (notifications.next != null) page + 1 else null
                 // What is on screen now has been seen.
@@ -60,7 +64,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), e.message ?: getString(R.string.error_title), Toast.LENGTH_LONG).show()
             } finally {
-                loading = false
+                if (generation == loadGeneration) loading = false
             }
             binding.notificationsListRefresh.isRefreshing = false
         }
