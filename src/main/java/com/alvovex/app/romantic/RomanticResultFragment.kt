@@ -145,7 +145,7 @@ class RomanticResultFragment :
      * Inner so it can read args. The count of 2 must match the two tab labels.
      */
     inner class RomanticResultFragmentStateAdapter(fa: FragmentActivity) :
-        FragmentStateAdapter(fa) {
+        FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun getItemCount(): Int = 2
 
         override fun createFragment(position: Int): Fragment = when (position) {
