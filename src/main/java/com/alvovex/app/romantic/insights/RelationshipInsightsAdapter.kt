@@ -76,6 +76,7 @@ class RelationshipInsightsAdapter(
 
             // Rows without an insight deeplink get no click listener; the analytics event is sent
             // after the navigation callback.
+            itemBinding.itemPatternRomanticRoot.setOnClickListener(null)
             insight.insightDeeplink?.let { deeplink ->
                 itemBinding.itemPatternRomanticRoot.setOnClickListener {
                     onClick(deeplink)
@@ -132,6 +133,8 @@ class RelationshipInsightsAdapter(
                 onShareWidgetClick(pastPartners,sharedExpText)
             }
 
+            itemBinding.audioWidget.isVisible = isAudioAttached
+            itemBinding.ivPlay.isVisible = isAudioAttached
             insight.audioDeeplink?.let { audioDeeplink ->
                 itemBinding.audioWidget.isVisible = true
                 itemBinding.ivPlay.isVisible = true
@@ -170,9 +173,11 @@ class RelationshipInsightsAdapter(
                 }
             }
 
-            Glide.with(itemBinding.root.context)
-                .load(R.drawable.bg_romantic_pattern).transform(CenterCrop(), RoundedCorners(50))
-                .into(itemBinding.romanticPatternBackground)
+            if (!isAudioAttached) {
+                Glide.with(itemBinding.root.context)
+                    .load(R.drawable.bg_romantic_pattern).transform(CenterCrop(), RoundedCorners(50))
+                    .into(itemBinding.romanticPatternBackground)
+            }
         }
 
         private fun setLabels(insight: RelationshipInsightLite) {
