@@ -40,19 +40,18 @@ class RelationshipInsightsFragment :
             ?: throw IllegalArgumentException("second guid is null")
     }
     /**
-     * Read lazily, on first access in onViewCreated. If the bundle has no Relationship, that first
-     * access throws IllegalArgumentException.
+     * Read lazily, on first access in onViewCreated. If the bundle has no Relationship, it is null.
      */
     private val relationship by lazy {
         val bundle = requireArguments()
         // From API 33 the typed lookup is used. Older versions read it untyped and cast, so a
-        // value of another type counts as absent and throws below.
+        // value of another type counts as absent and yields null.
         val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(RELATIONSHIP, Relationship::class.java)
         } else {
             bundle.getParcelable<Parcelable>(RELATIONSHIP) as? Relationship
         }
-        parcelable ?: throw IllegalArgumentException("relationship is null")
+        parcelable
     }
 
     private val amplitudeWriter: AmplitudeWriter by inject()
@@ -102,7 +101,7 @@ class RelationshipInsightsFragment :
      */
     override fun scrollToTop() {
         binding.youpatternNestedScroll.scrollTo(0, 0)
-        binding.romanticPatterns.scrollTo(0, 0)
+        binding.romanticPatterns.scrollToPosition(0)
     }
 
     private fun handleAudioItemClick(relatedRelationshipsItem: RelationshipInsightLite) {
@@ -160,8 +159,7 @@ class RelationshipInsightsFragment :
         const val RELATIONSHIP = "relationship"
 
         /**
-         * relationship defaults to null, but the fragment throws when it reads a missing one, so
-         * callers must pass it.
+         * relationship defaults to null; a missing one is passed on to the presenter as null.
          */
         fun newInstance(
             firstGuid: String,

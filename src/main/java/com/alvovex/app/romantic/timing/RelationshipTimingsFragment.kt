@@ -89,7 +89,7 @@ class RelationshipTimingsFragment :
     // scroll offset.
     override fun scrollToTop() {
         binding.relationshipTimingsNestedScroll.scrollTo(0, 0)
-        binding.relationshipTimings.scrollTo(0, 0)
+        binding.relationshipTimings.scrollToPosition(0)
     }
 
     // Each call builds a new adapter and replaces the previous one. The last shown day is kept in
