@@ -180,13 +180,13 @@ class MoonGoDeeperPresenterImpl(
         } != null
 
     /**
-     * Results are appended to bookmarks, which is never cleared, so the lookup picks the first
-     * entry whose deeplink id matches insightUid. A deeplink with no id never matches. A null
-     * fetch leaves the view unchanged.
+     * Results replace bookmarks, and the lookup picks the first entry whose deeplink id matches
+     * insightUid. A deeplink with no id never matches. A null fetch leaves the view unchanged.
      */
     private suspend fun loadBookmarks() {
         savedDataRepository.fetchBookmarks()?.let {
             it.results?.let { list ->
+                bookmarks.clear()
                 bookmarks.addAll(list.map { it.toDomain() })
             }
             insight?.let { insight ->

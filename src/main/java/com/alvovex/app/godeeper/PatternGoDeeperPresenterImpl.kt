@@ -122,7 +122,7 @@ class PatternGoDeeperPresenterImpl(
     private suspend fun loadBookmarks() {
         val result = savedDataRepository.fetchBookmarks() ?: return
         val list = result.results?.map { it.toDomain() } ?: emptyList()
-        // Appends to what is already held, so entries from earlier calls stay in the list.
+        bookmarks.clear()
         bookmarks.addAll(list)
         // assign selected bookmark
         val insight = insight ?: return

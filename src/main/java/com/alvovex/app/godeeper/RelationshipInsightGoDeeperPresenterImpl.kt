@@ -292,7 +292,7 @@ class RelationshipInsightGoDeeperPresenterImpl(
 
     private suspend fun loadBookmarks() {
         val response = savedDataRepository.fetchBookmarks() ?: return
-        // addAll keeps whatever is already in the list, so repeated calls accumulate entries.
+        bookmarks.clear()
         bookmarks.addAll(response.results?.map { it.toDomain() } ?: emptyList())
 
         val insight = insight ?: return

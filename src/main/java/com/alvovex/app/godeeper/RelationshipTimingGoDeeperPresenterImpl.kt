@@ -147,8 +147,9 @@ class RelationshipTimingGoDeeperPresenterImpl(
     private suspend fun loadBookmarks() {
         val pageData = savedDataRepository.fetchBookmarks()
         pageData?.let {
-            // Results are appended to bookmarks, and find takes the first entry whose deeplink id
-            // equals insightUid.
+            // Results replace bookmarks, and find takes the first entry whose deeplink id equals
+            // insightUid.
+            bookmarks.clear()
             bookmarks.addAll(it.results?.map { x -> x.toDomain() } ?: emptyList())
 
             insight?.let {

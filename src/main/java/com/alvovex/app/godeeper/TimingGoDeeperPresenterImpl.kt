@@ -257,6 +257,7 @@ class TimingGoDeeperPresenterImpl(
 	private suspend fun loadBookmarks() {
 		val bookmarks = savedDataRepository.fetchBookmarks()
 		bookmarks?.let { content ->
+			this.bookmarks.clear()
 			this.bookmarks.addAll(content.results?.map { it.toDomain() } ?: emptyList())
 			val currentInsight = insight
 			currentInsight?.let {

@@ -262,6 +262,7 @@ class WorldGoDeeperPresenterImpl(
 
     private suspend fun loadBookmarks() {
         val bks = (savedDataRepository.fetchBookmarks() ?: return).results
+        bookmarks.clear()
         bookmarks.addAll(bks?.map { it.toDomain() } ?: emptyList())
         val insight = this.insight ?: return
         // A bookmark matches when the insight id parsed from its deeplink equals this insight's

@@ -327,6 +327,7 @@ class WorldInsightSummaryPresenterImpl(
 
     private suspend fun loadBookmarks() {
         savedDataRepository.fetchBookmarks()?.let {
+            bookmarks.clear()
             bookmarks.addAll(it.results?.map { it.toDomain() } ?: emptyList())
 
             insight?.let { insight ->

@@ -38,7 +38,8 @@ class RelationshipSummaryPresenterImpl(
 ), RelationshipSummaryPresenter {
 
     /**
-     * Null means either no reaction page has loaded yet or the last response had no next link.
+     * Null means either no reaction page has loaded yet, the dialog is being opened again, or the
+     * last response had no next link.
      * loadReaction then fetches page 1, and loadNextPage does nothing.
      */
     private var nextPage: Int? = null
@@ -71,6 +72,7 @@ class RelationshipSummaryPresenterImpl(
 
     private suspend fun loadBookmarks() {
         val data = savedDataRepository.fetchBookmarks() ?: return
+        bookmarks.clear()
         bookmarks.addAll(data.results?.map { it.toDomain() } ?: emptyList())
         // The fetched bookmarks are still kept when no insight is loaded, but the view is not
         // updated.

@@ -62,7 +62,7 @@ class TimingSummaryPresenterImpl(
     private var nextPage :Int? = null
 
     /**
-     * Each loadBookmarks call appends to this list, so entries from earlier loads stay in it.
+     * Each loadBookmarks call replaces this list with the fetched bookmarks.
      */
     private val bookmarks = mutableListOf<Bookmark>()
 
@@ -94,6 +94,7 @@ class TimingSummaryPresenterImpl(
         val pagingListDto = savedDataRepository.fetchBookmarks()
         if (pagingListDto != null) {
             val bookmarks = pagingListDto.results?.map { it.toDomain() } ?: emptyList()
+            this@TimingSummaryPresenterImpl.bookmarks.clear()
             this@TimingSummaryPresenterImpl.bookmarks.addAll(bookmarks)
 
             insight?.let { insight ->
