@@ -411,13 +411,12 @@ class WorldInsightSummaryFragment : PurchaseBaseFragment<FragmentWorldSummaryBin
     }
 
     override fun updateGoDeeperState(isGoDeeperAvailable: Boolean, isRomantic: Boolean) {
-        // The background tint and the text colour are both set from the same resource, romantic or
-        // friendship.
+        // The background tint is set from the romantic or friendship resource; the text is white.
         updateColor(
             bgColorRes = if (isRomantic) R.color.bond_romantic_background_color else R.color.bond_friendship_background,
             view = binding.summaryGoDeeper.goDeeper
         )
-        binding.summaryGoDeeper.goDeeper.setTextColor(resources.getCompatColor(if (isRomantic) R.color.bond_romantic_background_color else R.color.bond_friendship_background))
+        binding.summaryGoDeeper.goDeeper.setTextColor(resources.getCompatColor(R.color.white))
         if (isGoDeeperAvailable) {
             binding.summaryGoDeeper.goDeeper.icon = null
         }

@@ -134,7 +134,7 @@ class RelationshipSummaryFragment : PurchaseBaseFragment<FragmentSummaryRomantic
         // Romantic bonds use the romantic color, and any other bond uses the friendship color.
         val backgroundColor = getCompatColor(resources, if (isRomantic) R.color.bond_romantic_background_color else R.color.bond_friendship_background)
         updateColor(backgroundColor, binding.summaryGoDeeper.goDeeper)
-        binding.summaryGoDeeper.goDeeper.setTextColor(getCompatColor(resources, if (isRomantic) R.color.bond_romantic_background_color else R.color.bond_friendship_background))
+        binding.summaryGoDeeper.goDeeper.setTextColor(getCompatColor(resources, R.color.white))
         // Available content drops the icon. The button is made visible either way.
         if (isGoDeeperAvailable) {
             binding.summaryGoDeeper.goDeeper.icon = null

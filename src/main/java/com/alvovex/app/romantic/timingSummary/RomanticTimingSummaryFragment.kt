@@ -300,7 +300,7 @@ class RomanticTimingSummaryFragment :
     override fun updateGoDeeperState(isGoDeeperAvailable: Boolean, isRomantic: Boolean) {
         val bgColorRes = if (isRomantic) R.color.bond_romantic_background_color else R.color.bond_friendship_background
         updateColor(bgColorRes, binding.summaryGoDeeper.goDeeper)
-        val textColorRes = if (isRomantic) R.color.bond_romantic_background_color else R.color.bond_friendship_background
+        val textColorRes = R.color.white
         binding.summaryGoDeeper.goDeeper.setTextColor(resources.getCompatColor(textColorRes))
         if (isGoDeeperAvailable) {
             binding.summaryGoDeeper.goDeeper.icon = null

@@ -452,19 +452,14 @@ class TimingSummaryFragment : PurchaseBaseFragment<FragmentTimingSummaryBinding,
         isGoDeeperAvailable: Boolean,
         isRomantic: Boolean
     ) {
-        // The button background and its text take the same color, picked by isRomantic.
+        // The button background is picked by isRomantic; its text is white.
         updateColor(
             if (isRomantic) R.color.bond_romantic_background_color
             else R.color.bond_friendship_background,
             binding.summaryGoDeeper.goDeeper
         )
 
-        binding.summaryGoDeeper.goDeeper.setTextColor(
-            resources.getCompatColor(
-                if (isRomantic) R.color.bond_romantic_background_color
-                else R.color.bond_friendship_background
-            )
-        )
+        binding.summaryGoDeeper.goDeeper.setTextColor(resources.getCompatColor(R.color.white))
 
         // The icon is removed only when Go Deeper is available. The button is shown in both cases.
         if (isGoDeeperAvailable) {
