@@ -59,6 +59,10 @@ class NotesFragment : BaseMvpFragment<FragmentNotesBinding, SavedDataView, Saved
         }
         tabLayoutMediator.attach()
 
+        if (args.showJournal) {
+            binding.bookmarksPager.setCurrentItem(1, false)
+        }
+
         binding.bookmarkToolbar.setOnNavigationClickListener {
             findNavController().navigateUp()
         }
