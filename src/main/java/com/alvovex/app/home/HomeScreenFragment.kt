@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.findNavController
@@ -207,8 +208,10 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
     }
 
     override fun show(account: Account, insights: List<PersonalInsightLight>) {
-        Glide.with(this).load(account.profile.avatarThumbUrl)
-            .transform(CenterCrop(), RoundedCorners(binding.yourIcon.width / 2)).into(binding.yourIcon)
+        binding.yourIcon.doOnLayout { yourIcon ->
+            Glide.with(this).load(account.profile.avatarThumbUrl)
+                .transform(CenterCrop(), RoundedCorners(yourIcon.width / 2)).into(binding.yourIcon)
+        }
 
         binding.homePatterns.setHasFixedSize(true)
 
@@ -446,13 +449,15 @@ class HomeScreenFragment : PurchaseBaseFragment<HomeScreenBinding, HomeScreenVie
     }
 
     override fun showPartner(profile: ProfileLite?) {
-        if (profile != null) {
-            Glide.with(this).load(profile.avatarThumbUrl)
-                .transform(CenterCrop(), RoundedCorners(binding.partnerIcon.width / 2)).into(binding.partnerIcon)
-        } else {
-            Glide.with(this)
-                .load(R.drawable.bottom_panel_tab_connect)
-                .transform(CenterCrop(), RoundedCorners(binding.partnerIcon.width / 2)).into(binding.partnerIcon)
+        binding.partnerIcon.doOnLayout { partnerIcon ->
+            if (profile != null) {
+                Glide.with(this).load(profile.avatarThumbUrl)
+                    .transform(CenterCrop(), RoundedCorners(partnerIcon.width / 2)).into(binding.partnerIcon)
+            } else {
+                Glide.with(this)
+                    .load(R.drawable.bottom_panel_tab_connect)
+                    .transform(CenterCrop(), RoundedCorners(partnerIcon.width / 2)).into(binding.partnerIcon)
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package com.alvovex.app.home.pattern
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.doOnLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -53,10 +54,11 @@ class HomePatternFragment : BaseMvpFragment<HomePatternBinding, HomePatternView,
 
     override fun showAvatar(avatarPath: String) {
 
-        // The radius is half the icon's width at call time, e.g. 96 px wide gives 48. If the view
-        // is not laid out yet, the width and radius are 0.
-        Glide.with(this).load(avatarPath).transform(
-            CircleCrop(), RoundedCorners(binding.icon.width / 2)
-        ).into(binding.icon)
+        // The radius is half the icon's width once it is laid out, e.g. 96 px wide gives 48.
+        binding.icon.doOnLayout { icon ->
+            Glide.with(this).load(avatarPath).transform(
+                CircleCrop(), RoundedCorners(icon.width / 2)
+            ).into(binding.icon)
+        }
     }
 }

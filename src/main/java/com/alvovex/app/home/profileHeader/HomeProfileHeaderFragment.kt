@@ -1,6 +1,7 @@
 package com.alvovex.app.home.profileHeader
 
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
@@ -133,10 +134,12 @@ class HomeProfileHeaderFragment : BaseMvpFragment<HomeProfileHeaderBinding, Home
     }
 
     override fun showAvatar(avatarPath: String) {
-        Glide.with(this)
-                .load(avatarPath)
-                .transform(CenterCrop(), RoundedCorners(binding.profileHeaderAvatar.width / 2))
-                .into(binding.profileHeaderAvatar)
+        binding.profileHeaderAvatar.doOnLayout { avatar ->
+            Glide.with(this)
+                    .load(avatarPath)
+                    .transform(CenterCrop(), RoundedCorners(avatar.width / 2))
+                    .into(binding.profileHeaderAvatar)
+        }
     }
 
     override fun showUsername(userName: String) {

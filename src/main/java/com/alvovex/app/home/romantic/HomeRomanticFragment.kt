@@ -3,6 +3,7 @@ package com.alvovex.app.home.romantic
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.doOnLayout
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
 import com.alvovex.app.base.BaseMvpFragment
@@ -56,19 +57,23 @@ class HomeRomanticFragment :
     }
 
     private fun showAvatar(avatarPath: String) {
-        Glide
-            .with(this)
-            .load(avatarPath)
-            .transform(CenterCrop(), RoundedCorners(binding.icon.width / 2))
-            .into(binding.icon)
+        binding.icon.doOnLayout { icon ->
+            Glide
+                .with(this)
+                .load(avatarPath)
+                .transform(CenterCrop(), RoundedCorners(icon.width / 2))
+                .into(binding.icon)
+        }
     }
 
     private fun showPartnerAvatar(avatarPath: String) {
-        Glide
-            .with(this)
-            .load(avatarPath)
-            .transform(CenterCrop(), RoundedCorners(binding.icon.width / 2))
-            .into(binding.icon2)
+        binding.icon.doOnLayout { icon ->
+            Glide
+                .with(this)
+                .load(avatarPath)
+                .transform(CenterCrop(), RoundedCorners(icon.width / 2))
+                .into(binding.icon2)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,11 +112,13 @@ class HomeRomanticFragment :
     }
 
     override fun showAddPartner() {
-        Glide
-            .with(this)
-            .load(R.drawable.bottom_panel_tab_connect)
-            .transform(CenterCrop(), RoundedCorners(binding.icon.width / 2))
-            .into(binding.icon2)
+        binding.icon.doOnLayout { icon ->
+            Glide
+                .with(this)
+                .load(R.drawable.bottom_panel_tab_connect)
+                .transform(CenterCrop(), RoundedCorners(icon.width / 2))
+                .into(binding.icon2)
+        }
     }
 
     fun reload() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.doOnLayout
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
@@ -107,10 +108,11 @@ class CreateJournalEntryFragment : BaseMvpFragment<FragmentInsightJournalBinding
     }
 
     override fun showProfileDetails(profile: ProfileLite) {
-        // Half the avatar's current width goes to B_2, and that width is 0 if the view has not
-        // been laid out yet.
-        Glide.with(this).load(profile.avatarThumbUrl)
-            .transform(CenterCrop(), RoundedCorners(binding.avatar.width / 2)).into(binding.avatar)
+        // Half the avatar's width goes to B_2, read once the view has been laid out.
+        binding.avatar.doOnLayout { avatar ->
+            Glide.with(this).load(profile.avatarThumbUrl)
+                .transform(CenterCrop(), RoundedCorners(avatar.width / 2)).into(binding.avatar)
+        }
         binding.handle.text = "@${profile.username}"
 
         // Locale.US keeps the month name in English whatever the device locale is.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.doOnLayout
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
@@ -51,10 +52,12 @@ class EditJournalEntryFragment :
     }
 
     override fun showJournalItem(entry: JournalEntry, profile: ProfileLite) {
-        Glide.with(this)
-            .load(profile.avatarThumbUrl)
-            .transform(CenterCrop(), RoundedCorners(binding.avatar.width / 2))
-            .into(binding.avatar)
+        binding.avatar.doOnLayout { avatar ->
+            Glide.with(this)
+                .load(profile.avatarThumbUrl)
+                .transform(CenterCrop(), RoundedCorners(avatar.width / 2))
+                .into(binding.avatar)
+        }
         binding.handle.text = "@${profile.username}"
         binding.date.text = entry.createdAt
         binding.feedCommentText.setText(entry.text)
