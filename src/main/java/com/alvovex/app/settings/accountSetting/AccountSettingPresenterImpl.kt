@@ -7,6 +7,7 @@ import com.alvovex.app.base.AbstractBasePresenter
 import com.alvovex.app.utils.DispatchersProvider
 import com.alvovex.app.utils.external.NetworkAvailabilityManager
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.tasks.await
 
 /**
  * The sign-in methods shown are the Firebase user's (an e-mail, a phone number); deactivating or
@@ -53,9 +54,10 @@ class AccountSettingPresenterImpl(
         launchWithProgress(dispatchersProvider, onError = ::handleError) {
             accountRepository.deleteAccount()
             try {
-                firebaseUser?.delete()
+                firebaseUser?.delete()?.await()
             } catch (e: Exception) {
                 view?.showFirebaseDeletionError()
+                return@launchWithProgress
             }
             authRepository.logout()
             view?.showSuccessDelete()
