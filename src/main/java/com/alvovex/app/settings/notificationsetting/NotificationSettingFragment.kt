@@ -165,5 +165,8 @@ class NotificationSettingFragment :
         binding.notificationSettingFriendRequestReceived.isEnabled = enable
         binding.notificationSettingFriendRequestAccepted.isEnabled = enable
         binding.notificationSettingContactJoined.isEnabled = enable
+        binding.notificationSettingQuestionOfTheDay.isEnabled = enable
+        binding.notificationSettingPublicFigures.isEnabled = enable
+        binding.notificationDirectMessages.isEnabled = enable
     }
 }
