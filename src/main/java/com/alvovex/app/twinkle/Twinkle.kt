@@ -103,7 +103,7 @@ class Twinkle(
 
         // With duration 600: grow 0–200 ms, tilt -10° 200–300, +10° 300–500, back to 0° 500–600,
         // fade 400–600, detach at 600.
-        twinkle.loop(150) { flashTwinkle(view, twinkle) }
+        flashUntil(view, twinkle, twinkle.duration.toLong())
         twinkle.delay((twinkle.duration / 3).toLong()) { rotateCounterClockwise(view, twinkle) }
         twinkle.delay(twinkle.duration.toLong()) { detachView(twinkle, view) }
     }
@@ -128,6 +128,12 @@ class Twinkle(
     private fun flashTwinkle(view: ImageView, twinkle: Twinkle) {
         view.animate().alpha(0.5f).duration = 70
         twinkle.delay(80) { dimTwinkle(view) }
+    }
+
+    private fun flashUntil(view: ImageView, twinkle: Twinkle, remaining: Long) {
+        if (remaining <= 0 || !twinkle.isRunning) return
+        flashTwinkle(view, twinkle)
+        twinkle.delay(150) { flashUntil(view, twinkle, remaining - 150) }
     }
 
     private fun rotateCounterClockwise(view: ImageView, twinkle: Twinkle) {
