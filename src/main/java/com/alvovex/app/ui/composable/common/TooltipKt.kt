@@ -106,7 +106,7 @@ fun ActionTooltip(
 	)
 
 	ActionTooltip(
-		modifier = modifier.background(Color.White, RectangleShape).clip(shape),
+		modifier = modifier.clip(shape).background(Color.White, RectangleShape),
 		tooltipState = tooltipState,
 		showTooltip = showTooltip,
 		delayed = delayed,
