@@ -24,11 +24,11 @@ object DateFormatter {
 	}
 
 	fun getBirtdateApiFormat(time: Date): String {
-		return convertDateToString(time, "yyyy-MM-dd", null)
+		return convertDateToString(time, "yyyy-MM-dd", TimeZone.getDefault())
 	}
 
 	fun getBirthdateCustomFriendFormat(time: Date): String {
-		return convertDateToString(time, "MM/dd/yyyy", null)
+		return convertDateToString(time, "MM/dd/yyyy", TimeZone.getDefault())
 	}
 
 	fun convertApiDateToFormat(
@@ -49,7 +49,7 @@ object DateFormatter {
 			set(Calendar.YEAR, year)
 			set(Calendar.MONTH, month)
 			set(Calendar.DAY_OF_MONTH, day)
-			set(Calendar.HOUR, 0)
+			set(Calendar.HOUR_OF_DAY, 0)
 			set(Calendar.MINUTE, 0)
 			set(Calendar.SECOND, 0)
 			set(Calendar.MILLISECOND, 0)

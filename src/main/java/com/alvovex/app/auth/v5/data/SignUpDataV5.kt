@@ -70,13 +70,13 @@ data class SignUpDataV5(
 
     val birthdayCalendar: Calendar
         get() {
-            // Device default time zone. toDto reads only the date part of this, through the
-            // "yyyy-MM-dd" pattern.
-            val c = Calendar.getInstance()
+            // GMT, the zone its readers format it in. toDto reads only the date part of this,
+            // through the "yyyy-MM-dd" pattern.
+            val c = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
             c[Calendar.YEAR] = birthYear
             c[Calendar.MONTH] = birthMonthOfYear
             c[Calendar.DAY_OF_MONTH] = birthDayOfMonth
-            c[Calendar.HOUR] = 0
+            c[Calendar.HOUR_OF_DAY] = 0
             c[Calendar.MINUTE] = 0
             c[Calendar.SECOND] = 0
             c[Calendar.MILLISECOND] = 0
