@@ -76,10 +76,9 @@ class DefaultBitmapUtil(
         }
 
     override suspend fun getGetBitmapFromUri(uri: Uri) = withContext(dispatchersProvider.ioDispatcher) {
-        BitmapFactory.decodeStream(
-            context
-                .contentResolver
-                .openInputStream(uri)
-        )
+        context
+            .contentResolver
+            .openInputStream(uri)
+            .use { BitmapFactory.decodeStream(it) }
     }
 }
