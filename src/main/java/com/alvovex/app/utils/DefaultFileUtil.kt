@@ -28,8 +28,8 @@ class DefaultFileUtil(private val folder: File, private val contentResolver: Con
     }
 
     private fun createFileFromUri(uri: Uri): File? {
-        // Resolves the media store DATA path for the uri. Null is returned only when the query
-        // itself returns null.
+        // Resolves the media store DATA path for the uri. Null is returned when the query returns
+        // null, has no rows, or has no path in the data column.
         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
 
         contentResolver.query(
@@ -37,8 +37,9 @@ class DefaultFileUtil(private val folder: File, private val contentResolver: Con
             filePathColumn,
             null, null, null
         )?.use { cursor ->
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return null
             val columnIndex = cursor.getColumnIndex(filePathColumn[0]) // column index
+            if (columnIndex < 0 || cursor.isNull(columnIndex)) return null
             val file = File(cursor.getString(columnIndex)) // file path
             return file
         }
@@ -77,10 +78,17 @@ class DefaultFileUtil(private val folder: File, private val contentResolver: Con
     private fun downloadOldFile(oldFile: String): Bitmap {
         val url = URL(oldFile)
         val connection = url.openConnection() as HttpURLConnection
-        connection.doInput = true
-        connection.connect()
-        val input = connection.inputStream
-        return BitmapFactory.decodeStream(input)
+        try {
+            connection.doInput = true
+            connection.connect()
+            val input = connection.inputStream
+            input.use {
+                return BitmapFactory.decodeStream(it)
+                    ?: throw IOException("Response is not a decodable image")
+            }
+        } finally {
+            connection.disconnect()
+        }
     }
 
     override suspend fun revertBitmap(fileFromCamera: File): File {
