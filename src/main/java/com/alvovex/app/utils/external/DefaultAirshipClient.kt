@@ -48,9 +48,8 @@ object DefaultAirshipClient : AirshipClient {
 
     override fun addEventTrigger(eventTrigger: NotificationTrigger, value: Boolean) {
         CustomEvent.newBuilder(eventTrigger.value)
-            // Boolean.compareTo(true) gives 0 for true and -1 for false, so the recorded value
-            // is 0 or -1, not 1 or 0.
-            .setEventValue(value.compareTo(true).toBigDecimal())
+            // The recorded value is 1 for true and 0 for false.
+            .setEventValue((if (value) 1 else 0).toBigDecimal())
             .build().track()
     }
 
