@@ -298,8 +298,8 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         }
 
     /**
-     * Age is the year difference, minus one if today's day of year is still before the birth day
-     * of year. Example: born on day 200 of 1990, today day 150 of 2024 gives 34 - 1 = 33.
+     * Age is the year difference, minus one if today's month and day are still before the birth
+     * month and day. Example: born on 19 July 1990, today 29 May 2024 gives 34 - 1 = 33.
      */
     private fun calculateAge(bd: Date): Int {
         val birthDate = Calendar.getInstance().apply {
@@ -308,7 +308,12 @@ class DefaultAmplitudeWriter : AmplitudeWriter() {
         val today = Calendar.getInstance(birthDate.timeZone)
         var age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
 
-        if (today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+        val todayMonth = today.get(Calendar.MONTH)
+        val birthMonth = birthDate.get(Calendar.MONTH)
+        if (todayMonth < birthMonth ||
+            (todayMonth == birthMonth &&
+                today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
         return age
