@@ -25,7 +25,7 @@ abstract class PaginatedList<T, V : BaseView> {
     var page: Int? = 1
     paginatedItems = PaginatedItemsCollection()
     while (page != null) {
-      val paginated = fetchList(page = page ?: 1)
+      val paginated = fetchList(page = page ?: 1) ?: break
       paginated?.run {
         paginatedItems?.addPage(paginated, count)
         page = paginatedItems?.nextPage
@@ -37,12 +37,15 @@ abstract class PaginatedList<T, V : BaseView> {
   open suspend fun loadFirstList(view: V?, query: String?=null) {
     if(loadingPages.contains(1))return
     loadingPages.add(1)
-    val paginated = fetchList(page = 1, query = query)
-    paginated?.run {
-      paginatedItems = PaginatedItemsCollection(this)
-      updatedFirstPageList(view)
+    try {
+      val paginated = fetchList(page = 1, query = query)
+      paginated?.run {
+        paginatedItems = PaginatedItemsCollection(this)
+        updatedFirstPageList(view)
+      }
+    } finally {
+      loadingPages.remove(1)
     }
-    loadingPages.remove(1)
   }
 
   open suspend fun loadNextPage(view: V?, query: String?=null) {
@@ -60,8 +63,8 @@ abstract class PaginatedList<T, V : BaseView> {
       updatedNextPageList(view, nextPage)
     }finally {
       view?.hideProgress()
+      loadingPages.remove(page)
     }
-    loadingPages.remove(page)
   }
 
   open fun getTotalItemsCount():Int{
