@@ -4,6 +4,7 @@ package com.amplitude.android.engagement.ui.formfactors
 
 import android.content.Context
 import android.view.View
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -30,7 +31,7 @@ class ContentLambda2 private constructor(
 
     /**
      * Always mode 2; changed and defaults go into index and flags, which the AndroidView branch
-     * never reads.
+     * reads back.
      */
     constructor(
         factory: Function1<*, *>,
@@ -82,11 +83,20 @@ class ContentLambda2 private constructor(
             }
             else -> {
                 // p2 is ignored here, just as in the other branches.
-                AndroidView(
-                    factory = content as (Context) -> View,
-                    modifier = detail as Modifier,
-                    update = callback as (View) -> Unit,
-                )
+                val factory = content as (Context) -> View
+                val modifier = if ((flags and 2) != 0) Modifier else detail as Modifier
+                val body: @Composable () -> Unit = {
+                    if ((flags and 4) != 0) {
+                        AndroidView(factory = factory, modifier = modifier)
+                    } else {
+                        AndroidView(
+                            factory = factory,
+                            modifier = modifier,
+                            update = callback as (View) -> Unit,
+                        )
+                    }
+                }
+                (body as Any as (Composer, Int) -> Unit)(composer, updateChangedFlags(index or 1))
                 return Unit
             }
         }
