@@ -10,6 +10,7 @@ import model.NudgeConfig
 import s00.b0_2
 import s00.h1_2
 import theme.NudgeTheme
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
 class PinPositioningCoroutine(
@@ -51,6 +52,7 @@ class PinPositioningCoroutine(
           return
         }
         val atomicReference = AtomicReference<Exception>()
+        val latch = CountDownLatch(1)
         // Elsewhere the evaluation is posted to the JS thread; an Exception it throws is stored in
         // atomicReference.
         jsEngine.handler.post {
@@ -58,9 +60,12 @@ class PinPositioningCoroutine(
             positioningLogic.invoke(jsContext)
           } catch (e: Exception) {
             atomicReference.set(e)
+          } finally {
+            latch.countDown()
           }
         }
         try {
+          latch.await()
           atomicReference.get()?.let { throw it }
         } catch (e: InterruptedException) {
           AmplitudeEngagement.logger.logError("Interrupted while waiting for evaluation", e)
