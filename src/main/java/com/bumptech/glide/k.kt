@@ -157,8 +157,8 @@ class k : ValueSupplier, ExceptionFormatter, Response2 {
 	/** @throws IOException  */
 	@Throws(IOException::class)
 	fun commit() {
-		// Passes false as the success flag, so the edit is completed as unsuccessful.
-		LruFileCache.completeEdit(this@k.third as LruFileCache?, this, false)
+		// Passes true as the success flag, so the edit is completed as successful.
+		LruFileCache.completeEdit(this@k.third as LruFileCache?, this, true)
 	}
 
 	fun addLong(value: Long, name: String?) {
