@@ -252,10 +252,13 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 if (task != null) {
                     try {
                         tag2.acquire()
-                        task.deliver(this.source.read())
+                        try {
+                            task.deliver(this.source.read())
+                        } finally {
+                            tag2.release()
+                        }
                     } catch (e: InterruptedException) {
-                    } finally {
-                        tag2.release()
+                        Thread.currentThread().interrupt()
                     }
                 }
                 Unit
