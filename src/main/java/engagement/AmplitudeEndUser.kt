@@ -21,7 +21,7 @@ class AmplitudeEndUser {
     override fun hashCode(): Int {
         var result = userId?.hashCode() ?: 0
         result = 31 * result + (deviceId?.hashCode() ?: 0)
-        result = 31 * result + userProperties!!.hashCode()
+        result = 31 * result + (userProperties?.hashCode() ?: 0)
         return result
     }
 
