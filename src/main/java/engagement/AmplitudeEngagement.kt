@@ -42,6 +42,9 @@ class AmplitudeEngagement internal constructor(
 ) : EngagementBridge {
 
     private var windowCallbackRef: WeakReference<Window.Callback>? = null
+    private var wrappedWindowRef: WeakReference<Window>? = null
+    private var resumeListener: ActivityListener? = null
+    private var isShutdown = false
     private val persistentStorage: EngagementPrefs
     val webBridge: EngagementJsRuntime
     /**
@@ -76,7 +79,7 @@ class AmplitudeEngagement internal constructor(
 
         // The resume callback covers later activities. The direct call covers an activity that was
         // already resumed before registration.
-        ActivityTracker.resumedCallbacks.add(ActivityListener(this, 0)).also {
+        ActivityTracker.resumedCallbacks.add(ActivityListener(this, 0).also { resumeListener = it }).also {
             attachLayoutListener(ActivityTracker.getCurrentActivity())
         }
 
@@ -366,6 +369,7 @@ class AmplitudeEngagement internal constructor(
             val interceptingCallback = SmartInteractionsCallback(previousCallback) { _ -> false }
 
             window.callback = interceptingCallback
+            wrappedWindowRef = WeakReference(window)
 
             logger.logDebug("Injected smart interactions window callback successfully")
         }
@@ -406,6 +410,9 @@ class AmplitudeEngagement internal constructor(
      * handlers.
      */
     private fun registerListeners() {
+        if (isShutdown) {
+            return
+        }
         touchHandlerLazy.value.onInterceptTouchEvent =
             { activity, _ ->
                 injectSmartInteractions(activity, false)
@@ -446,16 +453,20 @@ class AmplitudeEngagement internal constructor(
             logger.log(LogLevel2.DEBUG, "AmplitudeEngagement.sdk[internal]#resetSmartInteractions()")
         }
 
-        // The remembered callback is put back on the window of whichever activity is current now.
+        resumeListener?.let { ActivityTracker.resumedCallbacks.remove(it) }
+        resumeListener = null
+        layoutListenerRemover?.invoke()
+        layoutListenerRemover = null
+
+        // The remembered callback is put back on the window that was wrapped.
         // The reference is dropped only when the callback is still alive.
         windowCallbackRef?.let { ref ->
             val callback = ref.get()
 
             if (callback != null) {
-                val activity = ActivityTracker.getCurrentActivity()
-
-                val window = activity?.window
+                val window = wrappedWindowRef?.get()
                 window?.callback = callback
+                wrappedWindowRef = null
 
                 windowCallbackRef = null
             }
@@ -468,8 +479,9 @@ class AmplitudeEngagement internal constructor(
         touchHandlerLazy.value.reset()
         gestureDetectorLazy.value.reset()
 
-        // Re-registering leaves the touch hooks active after shutdown, so a later interaction can
-        // wrap the window callback again.
+        // Once shut down, registerListeners returns early, so the touch hooks stay reset and a
+        // later interaction does not wrap the window callback again.
+        isShutdown = true
         registerListeners()
     }
 
