@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class AfterTimeDataCompanion {
     public final KSerializer serializer() {
-        // Returns the static AfterTimeDataSerializer field; same object on every call.
-        return AfterTimeDataSerializer.serializer;
+        // Returns the AfterTimeDataSerializer singleton instance; same object on every call.
+        return AfterTimeDataSerializer.INSTANCE;
     }
 }
