@@ -3,6 +3,7 @@ package engagement.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -59,7 +60,9 @@ object AppReviewSerializer : GeneratedSerializer<AppReviewAction> {
             }
         }
         composite.endStructure(descriptor)
-        return AppReviewAction(seen, playStorePackageName)
+        // The key is required, so decoding fails when it was not present.
+        if (seen == 0) throw SerializationException("Field 'playStorePackageName' is required, but it was missing")
+        return AppReviewAction(playStorePackageName)
     }
 
     override fun serialize(encoder: Encoder, value: AppReviewAction) {
