@@ -48,12 +48,14 @@ public class BannerFormFactor public constructor(
         if (this.layout != other.layout) return false
         if (this.textAnimation != other.textAnimation) return false
         if (this.mediaPosition != other.mediaPosition) return false
+        if (this.primaryAction != other.primaryAction) return false
+        if (this.secondaryAction != other.secondaryAction) return false
         return true
     }
 
     public override fun hashCode(): Int {
         // The hash chains position, placement, sticky, layout, textAnimation and mediaPosition
-        // with factor 31, the same six properties equals compares.
+        // with factor 31; equals compares these six properties and both action alignments.
         var result = this.position.hashCode() * 31
         result = (this.placement.hashCode() + result) * 31
         // sticky contributes 1 when true and 0 when false.
