@@ -81,7 +81,7 @@ object ButtonMetaSerializer : GeneratedSerializer<ButtonMeta> {
             label,
             action,
             buttonType,
-            conditionalActions,
+            conditionalActions as List<NudgeConditionalAction>?,
             defaultAction,
         )
     }
