@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ClickEventCompanion {
     public final KSerializer serializer() {
-        // Returns ClickEventSerializer.instance; the same object on every call.
-        return ClickEventSerializer.instance;
+        // Returns ClickEventSerializer.INSTANCE; the same object on every call.
+        return ClickEventSerializer.INSTANCE;
     }
 }
