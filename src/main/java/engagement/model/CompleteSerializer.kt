@@ -35,7 +35,7 @@ object CompleteSerializer : GeneratedSerializer<CompleteAction> {
         decoder.beginStructure(descriptor).run {
             var flag = true
             var mask = 0
-            // Left null when absent, and the unset mask bit is what marks it missing.
+            // Left null when absent, and the default "complete" is then used.
             var dummy: String? = null
             while (flag) {
                 when (val i = decodeElementIndex(descriptor)) {
@@ -49,6 +49,6 @@ object CompleteSerializer : GeneratedSerializer<CompleteAction> {
                 }
             }
             endStructure(descriptor)
-            CompleteAction(mask, dummy)
+            CompleteAction(dummy ?: "complete")
         }
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Element indices 0..2 tie together the descriptor order, childSerializers(), the decode branches
@@ -63,9 +65,11 @@ public object EventTriggerConfigSerializer : GeneratedSerializer<EventTriggerCon
             }
         }
         composite.endStructure(descriptor)
-        // seen tells the constructor which keys were present. For example, type plus data gives 1
-        // or 2 = 3, and bit 4 stays clear when conditions is missing.
-        return EventTriggerConfig(seen, type, data, list)
+        // seen tells which keys were present. For example, type plus data gives 1 or 2 = 3, and
+        // bit 4 stays clear when conditions is missing. data is required; an absent type or
+        // conditions takes its default.
+        if ((seen and 2) == 0) throwMissingFieldException(seen, 2, descriptor)
+        return EventTriggerConfig(type ?: "analytics_event", data!!, list as List<List<JsonElement>>? ?: emptyList())
     }
 
     override fun serialize(encoder: Encoder, value: EventTriggerConfig) {

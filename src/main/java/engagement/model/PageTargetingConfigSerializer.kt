@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonElement
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -61,8 +62,8 @@ object PageTargetingConfigSerializer : GeneratedSerializer<PageTargetingConfig> 
                         serializers[0] as KSerializer<Any?>,
                         conditions
                     )
-                    // Bit 1 marks conditions and bit 2 marks configs. The constructor uses these
-                    // bits to tell an absent field from a decoded one.
+                    // Bit 1 marks conditions and bit 2 marks configs. An absent field stays null
+                    // and takes its default, an empty list.
                     seen = seen or 1
                 } else {
                     if (index == 1) {
@@ -80,9 +81,9 @@ object PageTargetingConfigSerializer : GeneratedSerializer<PageTargetingConfig> 
             }
         }
         composite.endStructure(descriptor)
-        // The casts only narrow to List, because the element serializers are held as
+        // The casts are unchecked, because the element serializers are held as
         // KSerializer<Any?>.
-        return PageTargetingConfig(seen, conditions as List<*>?, configs as List<*>?)
+        return PageTargetingConfig(conditions as List<List<JsonElement>>? ?: emptyList(), configs as List<TargetingConfig>? ?: emptyList())
     }
 
     override fun serialize(encoder: Encoder, value: PageTargetingConfig) {

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 public object PopoverSerializer : GeneratedSerializer<PopoverFormFactor> {
@@ -109,8 +110,9 @@ public object PopoverSerializer : GeneratedSerializer<PopoverFormFactor> {
         }
         composite.endStructure(descriptor)
         // For example, input with only position and titleAlignment yields seen = 1 or 16 = 17, and
-        // the other locals stay null.
-        return PopoverFormFactor(seen, position, layout, textAnimation, mediaPosition, titleAlignment, contentAlignment)
+        // the other locals stay null. position is required; an absent layout is CLASSIC.
+        if ((seen and 1) == 0) throwMissingFieldException(seen, 1, descriptor)
+        return PopoverFormFactor(position!!, layout ?: LayoutStyle.CLASSIC, textAnimation, mediaPosition, titleAlignment, contentAlignment)
     }
 
     override fun serialize(encoder: Encoder, value: PopoverFormFactor) {

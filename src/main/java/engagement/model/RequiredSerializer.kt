@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for Required, with a Boolean value element and an optional message element.
@@ -63,12 +64,11 @@ object RequiredSerializer : GeneratedSerializer<Required> {
                 }
             }
             endStructure(serialDescriptor)
-            // message comes before value here, against the element order. Their distinct types
-            // make an accidental swap a compile error.
+            // value is required; an absent message stays null.
+            if ((fieldPresentFlags and 1) == 0) throwMissingFieldException(fieldPresentFlags, 1, serialDescriptor)
             Required(
-                fieldPresentFlags,
-                message,
                 value,
+                message,
             )
         }
 

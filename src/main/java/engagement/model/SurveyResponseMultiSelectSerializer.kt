@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 public object SurveyResponseMultiSelectSerializer : GeneratedSerializer<SurveyResponseMultiSelect> {
@@ -87,7 +88,8 @@ public object SurveyResponseMultiSelectSerializer : GeneratedSerializer<SurveyRe
         composite.endStructure(descriptor)
         // For example, the three required keys plus type give seen = 1 or 2 or 4 or 16 = 23.
         // otherText then stays null with bit 8 clear.
-        return SurveyResponseMultiSelect(seen, blockId, responseValue as List<*>?, stringResponse as List<String>?, otherText, type)
+        if ((seen and 7) != 7) throwMissingFieldException(seen, 7, descriptor)
+        return SurveyResponseMultiSelect(blockId!!, responseValue as List<Int>, stringResponse as List<String>, otherText)
     }
 
     override fun serialize(encoder: Encoder, value: SurveyResponseMultiSelect) {
