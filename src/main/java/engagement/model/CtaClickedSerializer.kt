@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * The serial name is "cta_clicked". Its single optional key "dummy" maps to eventName.
+ * The serial name is "cta_clicked". Its single optional key "dummy" maps to the dummy property.
  */
 public object CtaClickedSerializer : GeneratedSerializer<CTAClickedGoal> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
@@ -33,8 +33,8 @@ public object CtaClickedSerializer : GeneratedSerializer<CTAClickedGoal> {
     ) {
         val output = encoder.beginStructure(descriptor)
 
-        val dummy = value.eventName
-        // An eventName equal to "cta_clicked" is omitted unless defaults are encoded; decoding
+        val dummy = value.dummy
+        // A dummy equal to "cta_clicked" is omitted unless defaults are encoded; decoding
         // restores it.
         if (output.shouldEncodeElementDefault(descriptor, 0) || dummy != "cta_clicked") {
             output.encodeStringElement(descriptor, 0, dummy)
@@ -45,7 +45,7 @@ public object CtaClickedSerializer : GeneratedSerializer<CTAClickedGoal> {
     override fun deserialize(decoder: Decoder): CTAClickedGoal {
         val input = decoder.beginStructure(descriptor)
 
-        // An empty object yields eventName "cta_clicked"; nothing is required, so there is no mask
+        // An empty object yields dummy "cta_clicked"; nothing is required, so there is no mask
         // check.
         var dummy: String = "cta_clicked"
         var seenMask: Int = 0
@@ -65,7 +65,7 @@ public object CtaClickedSerializer : GeneratedSerializer<CTAClickedGoal> {
         input.endStructure(descriptor)
 
         return CTAClickedGoal(
-            eventName = dummy
+            dummy = dummy
         )
     }
 
