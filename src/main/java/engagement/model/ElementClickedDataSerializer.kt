@@ -1,6 +1,7 @@
 package engagement.model
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -55,11 +56,9 @@ object ElementClickedDataSerializer : GeneratedSerializer<ElementClickedData> {
                 }
             }
             endStructure(serialDescriptor)
-            // The presence mask is passed first, so the constructor can tell an absent selector
-            // from a present one.
+            // selector is required, so decoding fails when it was not present.
             ElementClickedData(
-                fieldPresentFlags,
-                selector,
+                selector ?: throw SerializationException("Field 'selector' is required, but it was missing"),
             )
         }
 
