@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ElementClickedGoalCompanion {
     public final KSerializer serializer() {
         // Hands back the shared element-clicked goal serializer instance.
-        return ElementClickedSerializer.instance;
+        return ElementClickedSerializer.INSTANCE;
     }
 }
