@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ImageMetaCompanion {
     public final KSerializer serializer() {
         // Returns the shared ImageMetaSerializer; nothing is created per call.
-        return ImageMetaSerializer.instance;
+        return ImageMetaSerializer.INSTANCE;
     }
 }
