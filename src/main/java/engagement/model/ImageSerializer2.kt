@@ -57,9 +57,12 @@ internal object ImageMarkerSerializer : kotlinx.serialization.internal.Generated
         }
 
         compositeDecoder.endStructure(descriptor)
-        // For input holding only source and positioning, the mask is 0x3. The constructor receives
-        // it alongside the possibly null values.
-        return ImageMarker(index, source, positioning, width)
+        // For input holding only source and positioning, the mask is 0x3. A mask missing either
+        // required bit is rejected before the constructor runs.
+        if (index and 0x00000003 != 0x00000003) {
+            kotlinx.serialization.internal.throwMissingFieldException(index, 0x00000003, descriptor)
+        }
+        return ImageMarker(source!!, positioning!!, width)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: ImageMarker) {

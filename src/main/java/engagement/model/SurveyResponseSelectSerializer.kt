@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object SurveyResponseSelectSerializer : GeneratedSerializer<SurveyResponseSelect> {
@@ -52,8 +53,8 @@ object SurveyResponseSelectSerializer : GeneratedSerializer<SurveyResponseSelect
         var otherText: String? = null
         var decoding: Boolean = true
         var seen: Int = 0
-        // value starts at 0 and the others start at null until decoded. The constructor checks
-        // seen to decide whether they are usable.
+        // value starts at 0 and the others start at null until decoded. seen is checked below
+        // before they are used.
         var value: Int = 0
         var blockId: String? = null
         var stringResponse: String? = null
@@ -96,7 +97,8 @@ object SurveyResponseSelectSerializer : GeneratedSerializer<SurveyResponseSelect
             }
         }
         composite.endStructure(descriptor)
-        return SurveyResponseSelect(seen, blockId, value, stringResponse, otherText, type)
+        if ((seen and 7) != 7) throwMissingFieldException(seen, 7, descriptor)
+        return SurveyResponseSelect(blockId!!, value, stringResponse!!, otherText)
     }
 
     override fun serialize(encoder: Encoder, value: SurveyResponseSelect) {

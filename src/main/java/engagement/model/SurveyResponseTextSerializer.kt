@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @InternalSerializationApi
 @ExperimentalSerializationApi
@@ -42,8 +43,7 @@ object SurveyResponseTextSerializer : GeneratedSerializer<SurveyResponseText> {
         decoder.beginStructure(descriptor).run {
             var flag = true
             // With the three required keys and no type, the mask is 0b0111 = 7, and a type key
-            // adds 1 shl 3 for 15. The constructor receives it to tell an absent type from one
-            // that was read.
+            // adds 1 shl 3 for 15. A mask missing any of the three required bits is rejected.
             var mask = 0
             var blockId: String? = null
             var value: String? = null
@@ -72,7 +72,8 @@ object SurveyResponseTextSerializer : GeneratedSerializer<SurveyResponseText> {
                 }
             }
             endStructure(descriptor)
-            SurveyResponseText(mask, blockId, value, stringResponse, type)
+            if ((mask and 7) != 7) throwMissingFieldException(mask, 7, descriptor)
+            SurveyResponseText(blockId!!, value!!, stringResponse!!)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
