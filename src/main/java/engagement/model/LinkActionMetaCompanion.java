@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class LinkActionMetaCompanion {
     public final KSerializer serializer() {
         // Returns the LinkActionMetaSerializer instance field for all callers.
-        return LinkActionMetaSerializer.instance;
+        return LinkActionMetaSerializer.INSTANCE;
     }
 }
