@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class MarkdownMetaCompanion {
     public final KSerializer serializer() {
-        // Returns MarkdownMetaSerializer.instance, the same object on every call.
-        return MarkdownMetaSerializer.instance;
+        // Returns MarkdownMetaSerializer.INSTANCE, the same object on every call.
+        return MarkdownMetaSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class ModelCompanion {
      * Returns the single BeaconSerializer instance; nothing is created per call.
      */
     public final KSerializer serializer() {
-        return BeaconSerializer.instance;
+        return BeaconSerializer.INSTANCE;
     }
 }
