@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class NudgeConditionalActionCompanion {
     public final KSerializer serializer() {
-        // Returns NudgeConditionalActionSerializer.instance for every caller.
-        return NudgeConditionalActionSerializer.instance;
+        // Returns NudgeConditionalActionSerializer.INSTANCE for every caller.
+        return NudgeConditionalActionSerializer.INSTANCE;
     }
 }
