@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SimpleTriggerConfigCompanion {
     public final KSerializer serializer() {
         // Returns the SimpleTriggerConfigSerializer instance shared by callers.
-        return SimpleTriggerConfigSerializer.instance;
+        return SimpleTriggerConfigSerializer.INSTANCE;
     }
 }
