@@ -41,7 +41,7 @@ public object StepForwardSerializer : GeneratedSerializer<StepForwardAction> {
             }
         }
         composite.endStructure(descriptor)
-        return StepForwardAction(seen, dummy)
+        return StepForwardAction(dummy ?: "step_forward")
     }
 
     override fun serialize(encoder: Encoder, value: StepForwardAction) {
