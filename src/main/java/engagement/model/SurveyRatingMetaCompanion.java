@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SurveyRatingMetaCompanion {
     public final KSerializer serializer() {
         // Hands back the shared rating meta serializer instance.
-        return SurveyRatingMetaSerializer.instance;
+        return SurveyRatingMetaSerializer.INSTANCE;
     }
 }
