@@ -63,7 +63,7 @@ internal object SurveyRatingMetaSerializer : GeneratedSerializer<SurveyRatingMet
         var lowerLabel: String? = null
         var upperLabel: String? = null
         var options: Int? = null
-        var emojis: List<RatingEmoji?>? = null
+        var emojis: List<String>? = null
         var validation: ValidationConfig? = null
         var conditionalActions: List<RatingAction?>? = null
         var defaultAction: ExperienceType? = null
