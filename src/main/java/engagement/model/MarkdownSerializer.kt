@@ -3,6 +3,7 @@ package engagement.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -35,8 +36,7 @@ object MarkdownSerializer : GeneratedSerializer<MarkdownBlock> {
         decoder.beginStructure(descriptor).run {
             var flag = true
             var mask = 0
-            // Stays null if meta never appears. The mask is then 0, and the constructor receives
-            // both, so absence is decided there rather than here.
+            // Stays null if meta never appears, and decoding then fails with MissingFieldException.
             var meta: MarkdownMeta? = null
             while (flag) {
                 when (val i = decodeElementIndex(descriptor)) {
@@ -50,6 +50,6 @@ object MarkdownSerializer : GeneratedSerializer<MarkdownBlock> {
                 }
             }
             endStructure(descriptor)
-            MarkdownBlock(mask, meta)
+            MarkdownBlock(meta ?: throw MissingFieldException("meta", descriptor.serialName))
         }
 }

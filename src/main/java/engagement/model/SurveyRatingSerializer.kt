@@ -3,6 +3,7 @@ package engagement.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
@@ -57,6 +58,9 @@ object SurveyRatingSerializer : GeneratedSerializer<SurveyRatingBlock> {
                 }
             }
             endStructure(descriptor)
-            SurveyRatingBlock(mask, uuid, meta)
+            SurveyRatingBlock(
+                uuid ?: throw MissingFieldException("uuid", descriptor.serialName),
+                meta ?: throw MissingFieldException("meta", descriptor.serialName)
+            )
         }
 }
