@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SurveyResponseNPSCompanion {
     public final KSerializer serializer() {
         // Hands back the shared NPS response serializer field.
-        return SurveyResponseNPSSerializer.serializer;
+        return SurveyResponseNPSSerializer.INSTANCE;
     }
 }
