@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SurveyTextCompanion {
     public final KSerializer serializer() {
         // Returns the SurveyTextSerializer instance for all callers.
-        return SurveyTextSerializer.instance;
+        return SurveyTextSerializer.INSTANCE;
     }
 }
