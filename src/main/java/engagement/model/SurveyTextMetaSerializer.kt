@@ -55,7 +55,8 @@ internal object SurveyTextMetaSerializer : kotlinx.serialization.internal.Genera
         compositeDecoder.endStructure(descriptor)
         // prompt is null only when it was missing, and then bit 0 of the mask is unset. For
         // example, input with only prompt gives a mask of 0x1.
-        return SurveyTextMeta(index, prompt, validation)
+        if (prompt == null) throw kotlinx.serialization.MissingFieldException("prompt", descriptor.serialName)
+        return SurveyTextMeta(prompt, validation)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: SurveyTextMeta) {
