@@ -23,19 +23,19 @@ object TargetingConfigSerializer : GeneratedSerializer<TargetingConfig> {
         // Element order sets the indices used below: url is 0, matchType is 1, isExclude is 2.
         val (_, cso) = TargetingConfig.childSerializers
         element("url", String.serializer().descriptor)
-        element("matchType", cso.descriptor)
+        element("matchType", cso!!.descriptor)
         element("isExclude", Boolean.serializer().descriptor, isOptional = true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val (_, cso) = TargetingConfig.childSerializers
-        return arrayOf(String.serializer(), cso, Boolean.serializer())
+        return arrayOf(String.serializer(), cso!!, Boolean.serializer())
     }
 
     override fun serialize(encoder: Encoder, value: TargetingConfig) = encoder.encodeStructure(descriptor) {
         val (_, cso) = TargetingConfig.childSerializers
         encodeStringElement(descriptor, 0, value.url)
-        encodeSerializableElement(descriptor, 1, cso, value.matchType)
+        encodeSerializableElement(descriptor, 1, cso as KSerializer<MatchMode>, value.matchType)
         // isExclude defaults to false, so it is written only when true, unless defaults are
         // forced.
         if (value.isExclude || shouldEncodeElementDefault(descriptor, 2)) {
@@ -52,7 +52,7 @@ object TargetingConfigSerializer : GeneratedSerializer<TargetingConfig> {
         while (true) {
             when (val i = decodeElementIndex(descriptor)) {
                 0 -> url = decodeStringElement(descriptor, i)
-                1 -> matchType = decodeSerializableElement(descriptor, i, cso)
+                1 -> matchType = decodeSerializableElement(descriptor, i, cso as KSerializer<MatchMode>)
                 2 -> isExclude = decodeBooleanElement(descriptor, i)
                 CompositeDecoder.DECODE_DONE -> break
                 else -> throw UnknownFieldException(i)
