@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Indexes 0 and 1 must stay aligned across the descriptor, both branches below and
@@ -101,7 +102,7 @@ public object TriggerDataSerializer : GeneratedSerializer<TriggerData> {
         // Missing properties fall back to an empty map
         return TriggerData(
             event = event,
-            properties = if ((seenMask and 2) != 0) properties as Map<String, Any?> else emptyMap()
+            properties = if ((seenMask and 2) != 0) properties as Map<String, JsonElement> else emptyMap()
         )
     }
 
@@ -115,7 +116,7 @@ public object TriggerDataSerializer : GeneratedSerializer<TriggerData> {
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             StringSerializer.nullable,
-            TriggerData.serializers[1]
+            TriggerData.serializers[1]!!
         )
     }
 }
