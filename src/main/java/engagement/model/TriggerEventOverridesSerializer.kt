@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object TriggerEventOverridesSerializer : GeneratedSerializer<TriggerEventOverrides> {
     /**
-     * The single element is optional, so an empty object decodes with seen 0 and triggerFilters
-     * null.
+     * The single element is optional, so an empty object decodes with seen 0 and takes the class
+     * default.
      */
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.TriggerEventOverrides", this, 1).apply {
         addElement("triggerFilters", true)
@@ -44,8 +44,8 @@ object TriggerEventOverridesSerializer : GeneratedSerializer<TriggerEventOverrid
                 decoding = 0
             } else {
                 if (index == 0) {
-                    // An explicit null in the input still sets bit 1, so the constructor can tell
-                    // null from absent.
+                    // An explicit null in the input still sets bit 1, so null can be told from
+                    // absent.
                     triggerFilters = composite.decodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), triggerFilters)
                     seen = 1
                 } else {
@@ -54,9 +54,8 @@ object TriggerEventOverridesSerializer : GeneratedSerializer<TriggerEventOverrid
             }
         }
         composite.endStructure(descriptor)
-        // The argument order differs from the other constructors: the value comes first and seen
-        // comes last.
-        return TriggerEventOverrides(triggerFilters, seen)
+        // An absent element takes the class default (true); an explicit null stays null.
+        return if (seen == 0) TriggerEventOverrides() else TriggerEventOverrides(triggerFilters)
     }
 
     override fun serialize(encoder: Encoder, value: TriggerEventOverrides) {
