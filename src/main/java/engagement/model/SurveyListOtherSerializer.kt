@@ -85,8 +85,9 @@ object SurveyListOtherSerializer : GeneratedSerializer<SurveyListOther> {
             }
         }
         composite.endStructure(descriptor)
-        // seen lets the constructor tell an explicit null from a missing key.
-        return SurveyListOther(seen, enabled, label, placeholderLabel)
+        // Every property defaults to null, so a missing key and an explicit null give the same
+        // value.
+        return SurveyListOther(enabled, label, placeholderLabel)
     }
 
     override fun serialize(encoder: Encoder, value: SurveyListOther) {

@@ -3,6 +3,7 @@ package engagement.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -53,7 +54,7 @@ object TriggerEventPayloadSerializer : GeneratedSerializer<TriggerEventPayload> 
         decoder.beginStructure(descriptor).run {
             var flag = true
             // Bit i is set once element i is read, so with only source present the mask is 1 shl 2
-            // = 4. The constructor receives it to tell absent fields from ones that were read.
+            // = 4. It records which fields were read.
             var mask = 0
             var nudgeId: Int? = null
             var trigger: Trigger? = null
@@ -88,6 +89,11 @@ object TriggerEventPayloadSerializer : GeneratedSerializer<TriggerEventPayload> 
                 }
             }
             endStructure(descriptor)
-            TriggerEventPayload(mask, nudgeId, trigger, source, overrides)
+            TriggerEventPayload(
+                nudgeId,
+                trigger,
+                source ?: throw SerializationException("Field 'source' is required for type with serial name '${descriptor.serialName}'"),
+                overrides
+            )
         }
 }
