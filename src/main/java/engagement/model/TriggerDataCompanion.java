@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class TriggerDataCompanion {
     public final KSerializer serializer() {
-        // Returns a static serializer field rather than an INSTANCE singleton.
-        return TriggerDataSerializer.serializer;
+        // Returns the TriggerDataSerializer singleton; every caller shares one object.
+        return TriggerDataSerializer.INSTANCE;
     }
 }

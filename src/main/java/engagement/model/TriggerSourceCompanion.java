@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class TriggerSourceCompanion {
     public final KSerializer serializer() {
-        // Returns TriggerSourceSerializer.instance; every caller shares one object.
-        return TriggerSourceSerializer.instance;
+        // Returns TriggerSourceSerializer.INSTANCE; every caller shares one object.
+        return TriggerSourceSerializer.INSTANCE;
     }
 }
