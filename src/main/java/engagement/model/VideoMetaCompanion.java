@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class VideoMetaCompanion {
     public final KSerializer serializer() {
-        // Returns VideoMetaSerializer.instance; no new serializer per call.
-        return VideoMetaSerializer.instance;
+        // Returns VideoMetaSerializer.INSTANCE; no new serializer per call.
+        return VideoMetaSerializer.INSTANCE;
     }
 }
