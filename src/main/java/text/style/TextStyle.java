@@ -113,6 +113,10 @@ public final class TextStyle {
             this.featureSettings = other.featureSettings;
         }
 
+        if (this.language == null) {
+            this.language = other.language;
+        }
+
         if (!this.hasBackgroundColor && other.hasBackgroundColor) {
             this.backgroundColor = other.backgroundColor;
             this.hasBackgroundColor = true;
