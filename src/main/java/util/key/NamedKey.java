@@ -12,6 +12,9 @@ public final class NamedKey implements Serializable {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof NamedKey)) {
+            return false;
+        }
         NamedKey namedKey = (NamedKey) o;
         // Keys are equal only when both hold equal non-null strings.
         return key != null && namedKey != null && key.equals(namedKey.key);
