@@ -32,6 +32,7 @@ import com.alvovex.app.utils.external.amplitude.VaultEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class CollectionPresenterImpl(
     private val discoverRepository: DiscoverRepository,
@@ -180,12 +181,14 @@ class CollectionPresenterImpl(
 
     /**
      * Locale.US keeps the digits ASCII on any device locale. The "Z" is a literal suffix and the
-     * formatter keeps the default time zone.
+     * formatter uses the UTC time zone.
      */
     private fun toCollectionFormat(calendar: Calendar?) =
         if (calendar != null) {
             val utcTime =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).format(calendar.time)
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }.format(calendar.time)
             utcTime
         } else {
             null
