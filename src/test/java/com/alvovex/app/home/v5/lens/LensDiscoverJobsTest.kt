@@ -1,5 +1,6 @@
 package com.alvovex.app.home.v5.lens
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +8,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionFragment
@@ -19,8 +21,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J14-J16: the Lens cards, a Discover collection, a post with its bookmark, from the app's start. */
 class LensDiscoverJobsTest : AppTest() {
@@ -136,5 +140,31 @@ class LensDiscoverJobsTest : AppTest() {
         waitUntil { screen() is PostDetailFragment && shows("Saturn returns, in short") }
         bookmark()
         waitUntil { !bookmarked() }
+    }
+
+    @Test
+    fun `J15 a collection title without a chevron opens nothing, also on a row that showed one with it`() {
+        signedIn()
+        post("mars-in-aries", "Mars in Aries")
+        (1..20).forEach { i ->
+            store.table("collections").add(JsonObject().apply {
+                addProperty("collection_id", "season-$i")
+                addProperty("title", "Season $i")
+                addProperty("layout", "list")
+                addProperty("show_chevron", i < 20)
+                addProperty("deeplink", "https://link.app.example/deeplink/collections/season-$i")
+                add("post_ids", JsonArray().apply { add("mars-in-aries") })
+            })
+            store.table("discover").add(JsonObject().apply { addProperty("collection_id", "season-$i") })
+        }
+        home = openHome()
+        tab(R.string.general_mainmenudiscover)
+        waitUntil { shows("Season 1") }
+        // scrolled down, the page binds its last rows to the rows that went out of view
+        val page = screen().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { page.scrollBy(0, page.height / 2); shows("Season 20") }
+        views().last { it is TextView && it.text == "Season 20" }.performClick()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertFalse(screen() is DiscoverSimpleCollectionFragment)
     }
 }
