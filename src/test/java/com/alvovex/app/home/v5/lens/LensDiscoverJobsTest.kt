@@ -1,5 +1,8 @@
 package com.alvovex.app.home.v5.lens
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
 import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.home.v5.deeplink.handlers.CollectionsTransitTabsDeepLinkHandler
 import com.alvovex.app.home.v5.discover.collection.DiscoverSimpleCollectionFragment
 import com.alvovex.app.home.v5.discover.detail.PostDetailFragment
 import com.alvovex.app.home.v5.insight.FullPostFragment
@@ -25,6 +29,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.TimeZone
 
 /** J14-J16: the Lens cards, a Discover collection, a post with its bookmark, from the app's start. */
 class LensDiscoverJobsTest : AppTest() {
@@ -166,5 +172,42 @@ class LensDiscoverJobsTest : AppTest() {
         views().last { it is TextView && it.text == "Season 20" }.performClick()
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertFalse(screen() is DiscoverSimpleCollectionFragment)
+    }
+
+    @Test
+    fun `J15 time travel shows the picked day's collection on a device east of UTC`() {
+        val me = signedIn()
+        me.data["subscribed"] = true
+        listOf("2026-03-10" to "Transit of the tenth", "2026-03-11" to "Transit of the eleventh").forEach { (day, headline) ->
+            store.table("posts").add(JsonObject().apply {
+                addProperty("post_id", "transit-$day-${me.guid}")
+                addProperty("guid", me.guid)
+                addProperty("headline", headline)
+                addProperty("title", headline)
+                addProperty("date", day)
+                add("paragraphs", JsonArray())
+            })
+        }
+        home = openHome()
+        home.handleIntent(Intent().putExtra(HomeV5Activity.DEEPLINK, CollectionsTransitTabsDeepLinkHandler(app).uriPattern.toString()).extras, null)
+        waitUntil { views().any { it.id == R.id.date_tv } && loaded() }
+        val date = views().first { it.id == R.id.date_tv }
+        // the transit page's rows (the personal page beside it lists both posts)
+        fun texts(v: View): List<String> =
+            if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+        fun day() = texts((date.parent as View).findViewById<View>(R.id.library_rv)!!)
+        val zone = TimeZone.getDefault()
+        try {
+            // a device in Kiribati (UTC+14)
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"))
+            date.performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(2026, 2, 10)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { day().any { it == "Transit of the tenth" || it == "Transit of the eleventh" } }
+            assertFalse(day().contains("Transit of the eleventh"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
