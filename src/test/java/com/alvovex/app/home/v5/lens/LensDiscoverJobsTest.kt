@@ -96,6 +96,22 @@ class LensDiscoverJobsTest : AppTest() {
     }
 
     @Test
+    fun `J14 a centred highlight card without a font colour is shown`() {
+        signedIn()
+        store.table("lens_billboards").add(JsonObject().apply {
+            addProperty("billboard_id", "moon-in-cancer")
+            addProperty("layout", "highlight_center")
+            addProperty("title", "The Moon in Cancer")
+            addProperty("summary", "Home calls you back")
+            addProperty("banner_image_url", "")
+            addProperty("primary_image_url", "")
+            add("parameters", JsonObject())
+        })
+        home = openHome()
+        waitUntil { shows("The Moon in Cancer") }
+    }
+
+    @Test
     fun `J15 the Discover tab shows a collection and opens it`() {
         signedIn()
         post("venus-in-leo", "Venus in Leo")
