@@ -9,12 +9,16 @@ import com.alvovex.app.auth.AuthV5Activity
 import com.alvovex.app.reauth.ReauthRequestActivity
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.testing.recordAnalytics
+import com.alvovex.app.utils.external.AmplitudeWriter
 import com.alvovex.app.utils.external.amplitude.CommonEvent
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
+import engagement.ActivityTracker
+import engagement.AmplitudeEngagement
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -36,6 +40,18 @@ class SessionUpkeepTest : AppTest() {
         waitUntil { again.isFinishing }
         assertEquals(AuthV5Activity::class.java.name, startedActivity()?.component?.className)
         assertEquals("", GlobalContext.get().get<AccountRepository>().getToken().accessToken)
+    }
+
+    @Test
+    fun aLogOutLetsNoLaterScreenReachTheOldEngagement() {
+        signIn()
+        openHome()
+        val writer = GlobalContext.get().get<AmplitudeWriter>()
+        val old = writer.getAmplitudeEngagement() as AmplitudeEngagement
+        store.sessions.clear()
+        val again = openHome()
+        waitUntil { again.isFinishing && writer.getAmplitudeEngagement() !== old }
+        assertTrue(ActivityTracker.resumedCallbacks.none { it.target === old })
     }
 
     @Test
