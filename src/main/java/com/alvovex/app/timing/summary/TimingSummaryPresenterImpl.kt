@@ -111,12 +111,12 @@ class TimingSummaryPresenterImpl(
     private suspend fun loadReaction(showReaction:(reactions: List<Reaction>) -> Unit) {
         val insight = insight ?: return
 
-        // Without a stored page it falls back to page 1. nextPage is replaced only when the
-        // response has a next link.
+        // Without a stored page it falls back to page 1. nextPage is replaced by the response's
+        // next link, or cleared when there is none.
         val reactionsPagingListDto = insightsRepository.fetchInsightReactions(insight.insightUid, nextPage ?: 1, null)
         if (reactionsPagingListDto != null) {
-            reactionsPagingListDto.next?.let {
-                nextPage = getPageFromUrl(it)
+            nextPage = reactionsPagingListDto.next?.let {
+                getPageFromUrl(it)
             }
 
             showReaction(reactionsPagingListDto.results?.map {  it.toDomain() } ?: emptyList())
@@ -382,7 +382,7 @@ class TimingSummaryPresenterImpl(
                 this@TimingSummaryPresenterImpl.insight = transit
 
                 // Missing guid or transit date values are passed to the view as empty strings.
-                view?.showInsights(transit, account?.profile?.guid ?: "", transitDate ?: "")
+                view?.showInsights(transit, guid ?: "", transitDate ?: "")
 
                 showTransit(transit)
             }
