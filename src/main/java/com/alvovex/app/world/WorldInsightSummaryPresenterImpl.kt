@@ -201,6 +201,7 @@ class WorldInsightSummaryPresenterImpl(
 
             launchWithProgress {
                 val profileGuid = account?.profile?.guid ?: return@launchWithProgress
+                guid1 = profileGuid
 
                 profileRepository.fetchProfile(profileGuid)?.let {
                     profile = it
@@ -368,11 +369,9 @@ class WorldInsightSummaryPresenterImpl(
             currentInsight.insightUid, reactionPage, null
         ) ?: return
 
-        // nextPage only changes when the response carries a next link; its page number becomes the
-        // next request.
-        reactions.next?.let {
-            nextPage = it.getPageFromUrl()
-        }
+        // nextPage takes the page number of the response's next link, and is null when the
+        // response carries none.
+        nextPage = reactions.next?.getPageFromUrl()
 
         val dtoList = reactions.results?.map { it.toDomain() } ?: emptyList()
         showReaction(dtoList)
