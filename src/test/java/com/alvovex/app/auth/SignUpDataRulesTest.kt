@@ -8,6 +8,7 @@ import com.alvovex.app.customProfile.data.ProfileException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import java.util.TimeZone
 
 /** The birth time a sign-up sends: exact, or the window before / after a cusp time. */
 class SignUpDataRulesTest {
@@ -37,5 +38,16 @@ class SignUpDataRulesTest {
     @Test(expected = ProfileException::class)
     fun `a birth place without a time zone is refused before anything is sent`() {
         data(TimeRangeType.EXACT, lisbon.copy(timezone = null)).toDto(false)
+    }
+
+    @Test
+    fun `a birth date picked east of GMT is sent as that day`() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Tongatapu"))
+        try {
+            assertEquals("1990-03-20", data(TimeRangeType.EXACT).toDto(false).birthDate)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
