@@ -84,6 +84,9 @@ class ConnectJobsTest : AppTest() {
     /** Lets the main looper's clock run on (the cards' swipe is an animation). */
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    /** The cards left in the stack. */
+    private fun cards() = (views().last { it.id == R.id.discover_card_stack } as RecyclerView).adapter!!.itemCount
+
     /** The device's GPS reports this place. */
     private fun located(latitude: Double, longitude: Double) = shadowOf(app.getSystemService(LocationManager::class.java)).run {
         setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -203,7 +206,8 @@ class ConnectJobsTest : AppTest() {
         settle()
         waitUntil { decided(me, finn) == false && shows(R.id.rollback_intro_confirm) }
         click(R.id.rollback_intro_confirm)
-        waitUntil { !shows(R.id.rollback_intro_confirm) && shows("Gus") }
+        // Finn's card has left and the next page asked for after his pass has come, so it can't bring Gus back
+        waitUntil { !shows(R.id.rollback_intro_confirm) && shows("Gus") && cards() == 1 && loaded() }
         click(R.id.ib_peace)
         settle()
         // the passed card leaves the stack, which is then empty
