@@ -52,7 +52,7 @@ import com.alvovex.app.profile.SharedPreferencesProfileDataSource
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-// Koin modules of the You tab, profiles and friends (P5): the account and its repository, the vault,
+// Koin modules of the You tab, profiles and friends: the account and its repository, the vault,
 // profile search and custom profiles, friends and their requests. Only bindings whose classes are
 // in the build are here; the others join as their classes do.
 val accountModule = module {

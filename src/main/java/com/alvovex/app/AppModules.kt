@@ -47,7 +47,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.converter.gson.GsonConverterFactory
 
-// Koin modules of the start and shell (P1): system services, app-wide singletons, data, the home shell, rate-the-app, time zone.
+// Koin modules of the start and shell: system services, app-wide singletons, data, the home shell, rate-the-app, time zone.
 val systemModule = module {
     single { androidContext().getSharedPreferences("thepattern_sharedpref", Context.MODE_PRIVATE) }
     single<DispatchersProvider> { DispatchersProviderImpl }

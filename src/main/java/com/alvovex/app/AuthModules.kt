@@ -72,7 +72,7 @@ import com.alvovex.app.placeOfBirth.PlaceOfBirthPresenterImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-// Koin modules of sign-in and sign-up (P2).
+// Koin modules of sign-in and sign-up.
 val authModule = module {
     factory<AuthPresenter> { AuthPresenterImpl(get(), get(), get()) }
     single { AuthRepository(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -33,7 +33,7 @@ import com.alvovex.app.home.v5.bonds.search.BondSelectRelationshipPresenterImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-// Koin module of bonds (P4): the bonds screen, its history, the report and its tabs, the profile
+// Koin module of bonds: the bonds screen, its history, the report and its tabs, the profile
 // and relationship selectors, their repository and the report cache. Only bindings whose classes
 // are in the build are here.
 val bondModule = module {

@@ -11,7 +11,7 @@ import com.alvovex.app.utils.logger.Logger
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-// Koin module of the AI chat (P7). The chat's view models, use cases and API come from Hilt
+// Koin module of the AI chat. The chat's view models, use cases and API come from Hilt
 // (chat_ai/di), which takes ChatAIManager and TooltipManager from this container
 // (KoinBridgeModule).
 val chatAiModule = module {

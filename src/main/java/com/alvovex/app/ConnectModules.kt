@@ -82,7 +82,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 
-// Koin modules of Connect (P8).
+// Koin modules of Connect.
 
 val connectOnBoardingModule = module {
     single<ConnectAccountLocalDataSource> { InMemoryConnectAccountDataSource(OnBoarding()) }

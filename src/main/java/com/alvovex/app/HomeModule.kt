@@ -38,14 +38,14 @@ import com.alvovex.app.post.usecase.PostSeenUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-// Koin module of the v5 home shell and its Lens and Discover tabs (P1, P3).
+// Koin module of the v5 home shell and its Lens and Discover tabs.
 val homeModule = module {
-    // The shell (P1)
+    // The shell
     factory<HomeV5Presenter> {
         HomeV5PresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
     single<LandingExperience> { LandingExperienceImpl(androidContext(), get(), get(), get(), get()) }
-    // Lens (P3)
+    // Lens
     single<LensRepository> { LensRepositoryImpl(get(), get()) }
     factory<LensPresenter> { LensPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<BannerFocusCardPresenter> { BannerFocusCardPresenterImpl(get(), get()) }
@@ -63,7 +63,7 @@ val homeModule = module {
     factory<TitleFocusCardPresenter> { TitleFocusCardPresenterImpl(get(), get()) }
     factory<BaseLensPresenter<BaseLensView>> { BaseLensPresenterImpl(get(), get()) }
     factory<LensDetailPresenter> { LensDetailPresenterImpl(get(), get()) }
-    // Discover, collections, posts and pop-ups (P3)
+    // Discover, collections, posts and pop-ups
     single<DiscoverRepository> { DiscoverRepositoryImpl(get(), get()) }
     factory<DiscoverPresenter> { DiscoverPresenterImpl(get(), get(), get(), get(), get()) }
     factory<CollectionPresenter> { CollectionPresenterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -83,7 +83,7 @@ import com.alvovex.app.yourpattern.PersonalPatternRepository
 import com.alvovex.app.yourpattern.RetrofitPersonalPatternsDataSource
 import org.koin.dsl.module
 
-// Koin modules of insights and content (P9).
+// Koin modules of insights and content.
 val yourpattern = module {
     single<PersonalPatternRepository> { DefaultPersonalPatternRepository(RetrofitPersonalPatternsDataSource(get(), get())) }
 }

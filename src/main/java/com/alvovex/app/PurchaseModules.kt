@@ -101,7 +101,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-// Koin modules of purchases and audio (P10). purchaseModule also holds the deep-link system with
+// Koin modules of purchases and audio. purchaseModule also holds the deep-link system with
 // its handlers: the first handler whose pattern matches a link takes it, so fixed paths come before
 // the patterns with a {wildcard} segment that could take them.
 val purchaseModule = module {

@@ -53,7 +53,7 @@ import com.alvovex.app.settings.notificationsetting.NotificationSettingsRemoteDa
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-// Koin modules of saved data, settings and notifications (P6).
+// Koin modules of saved data, settings and notifications.
 val notes = module {
     single<NotesDataSource> { RetrofitNotesDataSource(get()) }
     single<NotesRepository> { DefaultNotesRepository(get()) }
