@@ -22,7 +22,7 @@ public final class ActionPromptsUseCase_Factory implements Factory {
   private final Provider loggerProvider;
 
   /**
-   * All four providers share the type d_2, so swapped arguments still compile; a mismatch only
+   * All four providers share the type Provider, so swapped arguments still compile; a mismatch only
    * surfaces as a ClassCastException in get().
    */
   private ActionPromptsUseCase_Factory(Provider contextProvider,

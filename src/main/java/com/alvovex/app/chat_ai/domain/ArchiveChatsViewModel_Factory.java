@@ -30,8 +30,8 @@ public final class ArchiveChatsViewModel_Factory implements Factory {
   }
 
   /**
-   * Argument order must be context, chats use case, account. Every slot is d_2, so the compiler
-   * won't catch a swap.
+   * Argument order must be context, chats use case, account. Every slot is a Provider, so the
+   * compiler won't catch a swap.
    */
   public static ArchiveChatsViewModel_Factory create(Provider contextProvider,
       Provider chatsUseCaseProvider, Provider accountProvider) {

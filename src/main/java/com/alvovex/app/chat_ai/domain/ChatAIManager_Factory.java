@@ -35,8 +35,8 @@ public final class ChatAIManager_Factory implements Factory {
   private final Provider crashlyticsProvider;
 
   /**
-   * The eight d_2 parameters are told apart only by position. Keep the order the same in create(),
-   * here and in get(), or a dependency lands in the wrong slot.
+   * The eight Provider parameters are told apart only by position. Keep the order the same in
+   * create(), here and in get(), or a dependency lands in the wrong slot.
    */
   private ChatAIManager_Factory(Provider contextProvider,
       Provider featureFlagDataSourceProvider,

@@ -37,8 +37,8 @@ public final class ChatAboutViewModel_Factory implements Factory {
   }
 
   /**
-   * The order is context, account, analytics, repository. All four are d_2, so a swap compiles and
-   * breaks only at get().
+   * The order is context, account, analytics, repository. All four are Providers, so a swap compiles
+   * and breaks only at get().
    */
   public static ChatAboutViewModel_Factory create(Provider contextProvider,
       Provider accountProvider, Provider patternAnalyticsProvider,

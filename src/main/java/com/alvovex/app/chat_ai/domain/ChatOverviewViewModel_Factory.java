@@ -32,8 +32,8 @@ public final class ChatOverviewViewModel_Factory implements Factory {
 
   /**
    * Parameter order is context, chats use case, chat operation use case, account, sign-up data,
-   * analytics, feature flags. create() and get() rely on the same order. Every slot is d_2, so a
-   * reorder compiles silently.
+   * analytics, feature flags. create() and get() rely on the same order. Every slot is a Provider, so
+   * a reorder compiles silently.
    */
   private ChatOverviewViewModel_Factory(Provider contextProvider,
       Provider chatsUseCaseProvider,

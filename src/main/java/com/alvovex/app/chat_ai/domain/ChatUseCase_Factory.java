@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import com.google.gson.Gson;
 
 /**
- * Builds a fresh ChatUseCase per get() from seven providers, one of which supplies an m_2.
+ * Builds a fresh ChatUseCase per get() from seven providers, one of which supplies a Gson.
  */
 public final class ChatUseCase_Factory implements Factory {
   private final Provider contextProvider;
@@ -32,7 +32,7 @@ public final class ChatUseCase_Factory implements Factory {
 
   /**
    * Order is context, repository, message use case, account, gsonProvider, dispatchers, logger.
-   * All slots are d_2, so a swapped pair compiles and fails only when cast.
+   * All slots are Providers, so a swapped pair compiles and fails only when cast.
    */
   private ChatUseCase_Factory(Provider contextProvider,
       Provider chatRepositoryProvider, Provider messageUseCaseProvider,
@@ -50,7 +50,7 @@ public final class ChatUseCase_Factory implements Factory {
 
   @Override
   public ChatUseCase get() {
-    // gsonProvider must yield an m_2; any other type throws ClassCastException here.
+    // gsonProvider must yield a Gson; any other type throws ClassCastException here.
     return newInstance((Context) contextProvider.get(), (ChatRepository) chatRepositoryProvider.get(), (MessageUseCase) messageUseCaseProvider.get(), (AccountProvider) accountProvider.get(), (Gson) gsonProvider.get(), (DispatchersProvider) dispatcherProvider.get(), (Logger) loggerProvider.get());
   }
 

@@ -47,7 +47,7 @@ public final class ChatViewModel_Factory implements Factory {
   private final Provider featureFlagDataSourceProvider;
 
   /**
-   * Eleven positional d_2 parameters. The order here, in create() and in get() must stay
+   * Eleven positional Provider parameters. The order here, in create() and in get() must stay
    * identical, since the compiler cannot tell the slots apart.
    */
   private ChatViewModel_Factory(Provider contextProvider,
