@@ -108,9 +108,10 @@ public final class DailyShareCardBinding implements ViewBinding {
     }
 
     /**
-     * Checks the ids in field order, and the first one for which b_2.m returns null ends the
-     * block, so later ids are never tried. rootView must be a ConstraintLayout and each result
-     * must match its cast, otherwise a ClassCastException is thrown instead.
+     * Checks the ids in field order, and the first one for which
+     * ViewBindings.findChildViewById returns null ends the block, so later ids are never tried.
+     * rootView must be a ConstraintLayout and each result must match its cast, otherwise a
+     * ClassCastException is thrown instead.
      */
     public static DailyShareCardBinding bind(View rootView) {
         int id;

@@ -62,7 +62,7 @@ public final class DialogAstrologyWelcomeBinding implements ViewBinding {
 
     /**
      * Checks btn_close, symbols_container, tv_description and tv_title in that order. The first
-     * null result from b_2.m is the one named in the NullPointerException.
+     * null result from ViewBindings.findChildViewById is the one named in the NullPointerException.
      */
     public static DialogAstrologyWelcomeBinding bind(View rootView) {
         int id;

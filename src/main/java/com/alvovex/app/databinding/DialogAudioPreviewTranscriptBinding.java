@@ -69,7 +69,7 @@ public final class DialogAudioPreviewTranscriptBinding implements ViewBinding {
 
     /**
      * Requires action_layout, iv_close, read_more, textView30 and transcript_background. The first
-     * null from b_2.m is the one reported.
+     * null from ViewBindings.findChildViewById is the one reported.
      */
     public static DialogAudioPreviewTranscriptBinding bind(View rootView) {
         int id;

@@ -109,8 +109,9 @@ public final class ShareOutSystemFeedBinding implements ViewBinding {
   }
 
   /**
-   * Throws NullPointerException naming the first id for which b_2.m yields null. The root must be
-   * a ConstraintLayout, or the final cast throws ClassCastException once all views are found.
+   * Throws NullPointerException naming the first id for which ViewBindings.findChildViewById
+   * yields null. The root must be a ConstraintLayout, or the final cast throws ClassCastException
+   * once all views are found.
    */
   @NonNull
   public static ShareOutSystemFeedBinding bind(@NonNull View rootView) {
