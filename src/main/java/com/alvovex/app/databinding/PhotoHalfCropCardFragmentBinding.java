@@ -47,7 +47,7 @@ public final class PhotoHalfCropCardFragmentBinding implements ViewBinding {
         this.topImageIv = measurableImageView;
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

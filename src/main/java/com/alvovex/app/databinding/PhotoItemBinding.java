@@ -28,7 +28,7 @@ public final class PhotoItemBinding implements ViewBinding {
         this.ivRemove = imageView2;
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

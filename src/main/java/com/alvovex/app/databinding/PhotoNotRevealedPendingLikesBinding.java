@@ -38,7 +38,7 @@ public final class PhotoNotRevealedPendingLikesBinding implements ViewBinding {
         this.tvSuperConnect = textView4;
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

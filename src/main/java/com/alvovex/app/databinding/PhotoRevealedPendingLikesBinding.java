@@ -40,7 +40,7 @@ public final class PhotoRevealedPendingLikesBinding implements ViewBinding {
         this.tvSuperConnect = textView4;
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -32,7 +32,7 @@ public final class PopupFragmentBinding implements ViewBinding {
         this.progress = progressBar;
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public NestedScrollView getRoot() {
         return this.rootView;
     }

@@ -56,7 +56,7 @@ public final class PostDetailFragmentBinding implements ViewBinding {
         this.summaryBg = view;
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

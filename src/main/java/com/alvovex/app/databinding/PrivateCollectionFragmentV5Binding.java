@@ -31,7 +31,7 @@ public final class PrivateCollectionFragmentV5Binding implements ViewBinding {
         this.titleTv = appCompatTextView;
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
