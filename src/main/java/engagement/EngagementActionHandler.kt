@@ -65,7 +65,7 @@ class EngagementActionHandler(val engagement: AmplitudeEngagement, val kind: Int
                 }
                 touchHandler.reset()
             } else {
-                // Below four taps, the pending timeout is cancelled and replaced by a DispatchTask
+                // Below four taps, the pending timeout is cancelled and replaced by a TapTimeout
                 // posted 1000 ms after this tap, so only one stays queued.
                 touchHandler.timeout?.let { timeoutRunnable ->
                     touchHandler.handler?.removeCallbacks(

@@ -14,7 +14,7 @@ class CallbackAction : ExperienceTypeSerializerHolder {
     // Used by the serializer; bits of seen mark the decoded fields.
     constructor(seen: Int, value: String?) : super() {
         // value is required. Without bit 0 the exception names the missing field from
-        // CallbackActionSerializer's descriptor.
+        // CallbackSerializer's descriptor.
         if (1 != (seen and 1)) {
             throwMissingFieldException(seen, 1, CallbackSerializer.descriptor)
         }

@@ -58,7 +58,7 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                 ),
             )
 
-            // The names pair with values() by position: the first ItemParams constant is written
+            // The names pair with values() by position: the first BackdropType constant is written
             // as "default" and the second as "overlay". The null array gives no entry any
             // annotation and has the same length.
             1 -> createAnnotatedEnumSerializer(
@@ -72,8 +72,8 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
                 null
             )
 
-            // Reordering the PinData constants swaps which one is written as "top" and which as
-            // "bottom".
+            // Reordering the VerticalPosition constants swaps which one is written as "top" and
+            // which as "bottom".
             2 -> createAnnotatedEnumSerializer(
                 "com.amplitude.android.engagement.types.BannerPosition",
                 VerticalPosition.values(),
@@ -145,7 +145,7 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
             // toolbar, whose Compose icons are not in this build.
             6 -> throw IllegalStateException("DebugStatus is not in this build")
 
-            // A new NudgeStep subclass becomes decodable through this serializer only once it is
+            // A new FormFactor subclass becomes decodable through this serializer only once it is
             // added to both arrays at the same index.
             7 -> SealedClassSerializer(
                 "com.amplitude.android.engagement.types.FormFactor",

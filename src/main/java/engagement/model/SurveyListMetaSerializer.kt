@@ -100,8 +100,8 @@ internal object SurveyListMetaSerializer : GeneratedSerializer<SurveyListMeta> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // These casts rely on cachedSerializer slots 0, 6 and 7 producing List<SurveyResponse>,
-        // List<ConditionalAction> and ExperienceType respectively.
+        // These casts rely on cachedSerializer slots 0, 6 and 7 producing List<String>,
+        // List<NudgeConditionalAction> and ExperienceTypeSerializerHolder respectively.
         @Suppress("UNCHECKED_CAST")
         return SurveyListMeta(bitmask0, options as List<String>?, listType, displayType, isOrderRandom, otherOption, validation, conditionalActions as List<*>?, defaultAction as ExperienceTypeSerializerHolder?)
     }

@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class PatternFirebaseCrashlytics {
     /**
-     * Holds no state; every call goes through b_2.a() again.
+     * Holds no state; every call goes through FirebaseCrashlytics.getInstance() again.
      */
     fun recordException(throwable: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(throwable)

@@ -37,7 +37,7 @@ public final class KoinBridgeModule_ProvideFirebaseFeatureFlagDataSourceFactory 
 
   @Override
   public FirebaseFeatureFlagDataSource get() {
-    // The cast is unchecked: a provider yielding anything but a KoinContainer throws
+    // The cast is unchecked: a provider yielding anything but a Koin throws
     // ClassCastException here, not at create().
     return provideFirebaseFeatureFlagDataSource((Koin) koinProvider.get());
   }

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 
 /**
  * Unlike the other factories here, this one depends on an application Context, not a container; it
- * produces the KoinContainer type they cast their provider output to.
+ * produces the Koin type they cast their provider output to.
  */
 public final class KoinBridgeModule_ProvideKoinFactory implements Factory {
   private final Provider applicationContextProvider;

@@ -32,7 +32,7 @@ public final class KoinBridgeModule_ProvideSignUpLocalDataSourceFactory implemen
 
   @Override
   public SignUpLocalDataSource get() {
-    // If koinProvider yields something other than a KoinContainer, ClassCastException is thrown on
+    // If koinProvider yields something other than a Koin, ClassCastException is thrown on
     // this line rather than at create().
     return provideSignUpLocalDataSource((Koin) koinProvider.get());
   }

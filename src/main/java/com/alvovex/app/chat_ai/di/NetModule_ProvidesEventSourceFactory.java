@@ -29,7 +29,7 @@ public final class NetModule_ProvidesEventSourceFactory implements Factory {
   }
 
   /**
-   * Arguments must come in the order koin, context, logger; all three are plain ValueProvider, so
+   * Arguments must come in the order koin, context, logger; all three are plain Providers, so
    * swapping two still compiles and fails only at the casts in get().
    */
   public static NetModule_ProvidesEventSourceFactory create(Provider koinProvider,

@@ -25,7 +25,7 @@ public final class NetModule_ProvidesSSEClientFactory implements Factory {
   }
 
   /**
-   * Order is eventSource then logger; both are untyped ValueProvider, so swapped arguments compile
+   * Order is eventSource then logger; both are untyped Providers, so swapped arguments compile
    * and fail only at the casts in get().
    */
   public static NetModule_ProvidesSSEClientFactory create(

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each SerializedKey keeps its field name, so renaming a property leaves the serialized name
+ * Each SerializedName keeps its field name, so renaming a property leaves the serialized name
  * unchanged.
  */
 @Parcelize

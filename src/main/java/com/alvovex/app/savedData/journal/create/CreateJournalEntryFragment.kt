@@ -108,7 +108,7 @@ class CreateJournalEntryFragment : BaseMvpFragment<FragmentInsightJournalBinding
     }
 
     override fun showProfileDetails(profile: ProfileLite) {
-        // Half the avatar's width goes to B_2, read once the view has been laid out.
+        // Half the avatar's width goes to RoundedCorners, read once the view has been laid out.
         binding.avatar.doOnLayout { avatar ->
             Glide.with(this).load(profile.avatarThumbUrl)
                 .transform(CenterCrop(), RoundedCorners(avatar.width / 2)).into(binding.avatar)

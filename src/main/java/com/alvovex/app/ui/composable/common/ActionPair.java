@@ -3,7 +3,7 @@ package com.alvovex.app.ui.composable.common;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds two a_2 callbacks, fixed at construction and never reassigned.
+ * Holds two Function0 callbacks, fixed at construction and never reassigned.
  */
 public final class ActionPair {
     public final Function0 first;

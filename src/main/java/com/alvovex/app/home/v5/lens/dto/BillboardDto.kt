@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize builds the Parcelable code from these constructor properties in declaration order, so
- * each nested DTO type here must also be Parcelable. Each JSON key is set by its JsonKey, not by
- * the property name. Only the banner and primary image URLs, title, summary, billboardId and
+ * each nested DTO type here must also be Parcelable. Each JSON key is set by its SerializedName,
+ * not by the property name. Only the banner and primary image URLs, title, summary, billboardId and
  * parameters are non-null; every other field may be null. A null containsAudio is distinct from
  * false.
  */
