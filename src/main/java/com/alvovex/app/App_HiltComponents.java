@@ -30,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The component tree Hilt generates for App (annotation processing left out: the component
- * implementations are the first commit's DaggerApp_HiltComponents_SingletonC).
+ * implementations are the checked-in DaggerApp_HiltComponents_SingletonC).
  */
 public final class App_HiltComponents {
   private App_HiltComponents() {

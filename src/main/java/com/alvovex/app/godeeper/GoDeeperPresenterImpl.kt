@@ -18,7 +18,7 @@ import com.alvovex.app.share_image.ShareImageUtil
 
 /**
  * GoDeeperPresenter of the connect bond condition's read (ConditionDeeperElementFragment), absent
- * from the first commit and written from its contract, its view and the fragment's calls: setData
+ * from the sources and written from its contract, its view and the fragment's calls: setData
  * loads the pair's relationship reading (the fragment asks for a comparison) with its reaction
  * summary; the reactions come page by page.
  */

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
  * Suggested friends (action_global_suggested_friends), absent from the sources and written from its
  * binding, view, adapter and Directions: the server's suggestions, filtered by the search text; a
  * row opens the profile (navigate_to_friend_profile), its add button sends a friend request. No code
- * of the first commit reads the phone's contacts, so the contacts list stays empty.
+ * in the app reads the phone's contacts, so the contacts list stays empty.
  */
 class SuggestedFriendsFragment : BaseMvpFragment<FragmentSuggestedFriendsBinding, SuggestedFriendsView, SuggestedFriendsPresenter>(),
     SuggestedFriendsView, SuggestedFriendClickListener {
