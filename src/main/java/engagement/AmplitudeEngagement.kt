@@ -429,7 +429,7 @@ class AmplitudeEngagement internal constructor(
 
     override fun shutdown() {
         if (4 <= logger.level.priority) {
-            logger.log(LogLevel2.DEBUG, "AmplitudeEngagement.sdk#shutdown()")
+            logger.log(LogLevel.DEBUG, "AmplitudeEngagement.sdk#shutdown()")
         }
         webBridge.evaluateAsync("window.engagement.shutdown()", null)
 
@@ -450,7 +450,7 @@ class AmplitudeEngagement internal constructor(
         integrationsState.value = null
 
         if (4 <= logger.level.priority) {
-            logger.log(LogLevel2.DEBUG, "AmplitudeEngagement.sdk[internal]#resetSmartInteractions()")
+            logger.log(LogLevel.DEBUG, "AmplitudeEngagement.sdk[internal]#resetSmartInteractions()")
         }
 
         resumeListener?.let { ActivityTracker.resumedCallbacks.remove(it) }

@@ -22,5 +22,5 @@ data class AmplitudeInitOptions(
     val cdnUrl: String? = null,
     val mediaUrl: String? = null,
     val locale: String = Locale.getDefault().language,
-    val logLevel: LogLevel2 = LogLevel2.WARN,
+    val logLevel: LogLevel = LogLevel.WARN,
 )

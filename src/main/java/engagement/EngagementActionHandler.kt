@@ -257,7 +257,7 @@ class EngagementActionHandler(val engagement: AmplitudeEngagement, val kind: Int
                 val logger = AmplitudeEngagement.logger
                 // The debug line is written only when the logger's level priority is at least 4.
                 if (4 <= logger.logLevel.priority) {
-                    logger.log(LogLevel2.DEBUG, "AmplitudeEngagement.sdk[internal]#toggleBypassCustomThrottles()")
+                    logger.log(LogLevel.DEBUG, "AmplitudeEngagement.sdk[internal]#toggleBypassCustomThrottles()")
                 }
                 engagement.webBridge.evaluateAsync(
                     "globalThis.nudgeActions.toggleBypassCustomThrottles()",

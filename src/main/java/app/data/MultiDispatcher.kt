@@ -1,7 +1,7 @@
 package app.data
 
 import android.util.Log
-import engagement.LogLevel2
+import engagement.LogLevel
 
 /**
  * The engagement SDK's logger. A message goes to logcat, under the AmplitudeEngagement tag, when
@@ -9,34 +9,34 @@ import engagement.LogLevel2
  * is logged with its stack trace.
  */
 class MultiDispatcher(val kind: Int) {
-    var level: LogLevel2 = LogLevel2.WARN
+    var level: LogLevel = LogLevel.WARN
 
-    val logLevel: LogLevel2
+    val logLevel: LogLevel
         get() = level
 
-    fun log(level: LogLevel2, vararg parts: Any?) {
-        if (level == LogLevel2.NONE || level.priority > this.level.priority) return
+    fun log(level: LogLevel, vararg parts: Any?) {
+        if (level == LogLevel.NONE || level.priority > this.level.priority) return
         val message = parts.filter { it !is Throwable }.joinToString(" ")
         val error = parts.firstOrNull { it is Throwable } as Throwable?
         when (level) {
-            LogLevel2.ERROR -> Log.e(TAG, message, error)
-            LogLevel2.WARN -> Log.w(TAG, message, error)
-            LogLevel2.VERBOSE -> Log.v(TAG, message, error)
+            LogLevel.ERROR -> Log.e(TAG, message, error)
+            LogLevel.WARN -> Log.w(TAG, message, error)
+            LogLevel.VERBOSE -> Log.v(TAG, message, error)
             else -> Log.d(TAG, message, error)
         }
     }
 
-    fun logError(vararg parts: Any?) = log(LogLevel2.ERROR, *parts)
+    fun logError(vararg parts: Any?) = log(LogLevel.ERROR, *parts)
 
-    fun logWarn(vararg parts: Any?) = log(LogLevel2.WARN, *parts)
+    fun logWarn(vararg parts: Any?) = log(LogLevel.WARN, *parts)
 
-    fun logVerbose(vararg parts: Any?) = log(LogLevel2.VERBOSE, *parts)
+    fun logVerbose(vararg parts: Any?) = log(LogLevel.VERBOSE, *parts)
 
-    fun logDebug(vararg parts: Any?) = log(LogLevel2.DEBUG, *parts)
+    fun logDebug(vararg parts: Any?) = log(LogLevel.DEBUG, *parts)
 
     /** The message is built only when debug messages are written. */
     fun logDebugLazy(message: () -> String) {
-        if (LogLevel2.DEBUG.priority <= level.priority) log(LogLevel2.DEBUG, message())
+        if (LogLevel.DEBUG.priority <= level.priority) log(LogLevel.DEBUG, message())
     }
 
     fun debug(vararg parts: Any?) = logDebug(*parts)

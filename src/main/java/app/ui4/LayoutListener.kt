@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import app.chat.adapter.Packet
 import engagement.AmplitudeEngagement
-import engagement.LogLevel2
+import engagement.LogLevel
 
 /**
  * Kind 0 expects a Packet owner and resizes its view to the visible frame. Any other kind expects
@@ -48,8 +48,8 @@ class LayoutListener(
                 val engagement = owner as AmplitudeEngagement
                 val logger = AmplitudeEngagement.logger
                 // Logs only when the threshold level is 4 or higher.
-                if (4 <= (logger.threshold as LogLevel2).level) {
-                    logger.logAtLevel(LogLevel2.DEBUG, "OnGlobalLayout Listener fired, publishing view hierarchy mutation")
+                if (4 <= (logger.threshold as LogLevel).level) {
+                    logger.logAtLevel(LogLevel.DEBUG, "OnGlobalLayout Listener fired, publishing view hierarchy mutation")
                 }
                 engagement.webBridge.evaluate("globalThis.viewHierarchyMutationActions.publishViewHierarchyMutation()", null)
             }

@@ -1,6 +1,6 @@
 package engagement;
 
-public enum LogLevel2 {
+public enum LogLevel {
     NONE(0),
     ERROR(1),
     WARN(2),
@@ -12,7 +12,7 @@ public enum LogLevel2 {
      */
     public final int priority;
 
-    LogLevel2(int priority) {
+    LogLevel(int priority) {
         this.priority = priority;
     }
 }
