@@ -388,7 +388,7 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
             // Three SnoozeInterval names, from shortest to longest.
             22 -> createAnnotatedEnumSerializer(
                 "com.amplitude.android.engagement.types.SnoozeInterval",
-                Period2.values(),
+                SnoozeInterval.values(),
                 arrayOf(
                     "hour",
                     "day",

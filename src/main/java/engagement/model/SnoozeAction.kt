@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("snooze")
 internal data class SnoozeAction(
-    val interval: Period2? = null,
+    val interval: SnoozeInterval? = null,
     val value: Int? = null
 ) : ExperienceTypeSerializerHolder()

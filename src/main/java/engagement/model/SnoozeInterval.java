@@ -3,12 +3,12 @@ package engagement.model;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-public enum Period2 {
+public enum SnoozeInterval {
     HOUR,
     DAY,
     WEEK;
 
-    public static final Period2Companion Companion = new Period2Companion();
+    public static final SnoozeIntervalCompanion Companion = new SnoozeIntervalCompanion();
     /**
      * Held as a Lazy; the serializer is built on first access.
      */
