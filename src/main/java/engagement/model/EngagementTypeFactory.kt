@@ -467,7 +467,7 @@ class EngagementTypeFactory(arity: Int, @JvmField val typeIndex: Int) : Lambda<A
             // "active" of TriggerType.
             28 -> createAnnotatedEnumSerializer(
                 "com.amplitude.android.engagement.types.TriggerSourceType",
-                Trigger2.values(),
+                TriggerSourceType.values(),
                 arrayOf(
                     "trigger",
                     "debug",

@@ -9,7 +9,7 @@ import engagement.model.Nudge
 import engagement.model.NudgeTrigger
 import engagement.model.Simple
 import engagement.model.Trigger
-import engagement.model.Trigger2
+import engagement.model.TriggerSourceType
 import engagement.model.TriggerData
 import engagement.model.TriggerEventOverrides
 import engagement.model.TriggerEventPayload
@@ -49,7 +49,7 @@ class TriggerHandler(
                         data = TriggerData(eventName = triggerConfig.config.eventSpec.eventName),
                     ),
                     triggerSource = TriggerSource(
-                        type = Trigger2.TRIGGER,
+                        type = TriggerSourceType.TRIGGER,
                         details = TriggerSourceProperties(),
                     ),
                     overrides = TriggerEventOverrides(),
@@ -120,7 +120,7 @@ class TriggerHandler(
                         action = Action.DIRECT,
                         data = null,
                     ),
-                    triggerSource = TriggerSource(type = Trigger2.DEBUG, details = null),
+                    triggerSource = TriggerSource(type = TriggerSourceType.DEBUG, details = null),
                 )
                 logger.logDebug(
                     "triggerNone calling forceTriggerSingleNudge with payload: $payload",

@@ -3,12 +3,12 @@ package engagement.model;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
-public final class TriggerCompanion {
+public final class TriggerSourceTypeCompanion {
     /**
-     * Unwraps the Trigger2 Lazy holder; the serializer is built once. Trigger itself is
+     * Unwraps the TriggerSourceType Lazy holder; the serializer is built once. Trigger itself is
      * serialized through its own generated companion, not through this class.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) Trigger2.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) TriggerSourceType.serializerLazy).getValue();
     }
 }

@@ -3,14 +3,14 @@ package engagement.model;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-public enum Trigger2 {
+public enum TriggerSourceType {
     TRIGGER,
     DEBUG,
     ACTIVE;
 
-    public static final TriggerCompanion Companion = new TriggerCompanion();
+    public static final TriggerSourceTypeCompanion Companion = new TriggerSourceTypeCompanion();
     /**
-     * Held as a Lazy; TriggerCompanion casts it to get the serializer.
+     * Held as a Lazy; TriggerSourceTypeCompanion casts it to get the serializer.
      */
     public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EngagementTypeFactory.TRIGGER_SOURCE_TYPE);
 }
