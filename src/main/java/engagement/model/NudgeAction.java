@@ -18,7 +18,7 @@ public final class NudgeAction extends ExperienceTypeSerializerHolder {
     public NudgeAction(int seen, int value) {
         if (1 != (seen & 1)) {
             // The required value was not decoded; this call throws.
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, NudgeSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NudgeActionSerializer.INSTANCE.getDescriptor());
             // Unreachable; it ends the branch for the compiler after the throwing call.
             throw null;
         }

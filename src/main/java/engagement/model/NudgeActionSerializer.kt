@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for NudgeAction under the serial name "nudge", with one required Int element "value".
  */
 @OptIn(InternalSerializationApi::class)
-object NudgeSerializer2 : GeneratedSerializer<NudgeAction> {
+object NudgeActionSerializer : GeneratedSerializer<NudgeAction> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("nudge", this, 1).apply { addElement("value", false) }
 
