@@ -186,7 +186,7 @@ fun ChatScreen(
             )
         },
     ) { innerPadding ->
-        ChatScreenLambda35(
+        ChatScreenScaffoldContent(
             listState, density, visibleContentHeight, state, showSpacing, onRetry, onBlurFinished, scope,
             statusBarHeight, onShowPaywallScreen, isFirstTime, lazyColumnSize, currentMessageContainer,
             lastUserMessageContainer, bottomContainer, isLastItemVisible, imeState, messageText,
@@ -486,7 +486,7 @@ internal fun LazyItemScope.AiMessageStreamingFooter(
     lastUserMessageContainer: MutableState<DpSize>,
     bottomContainer: MutableState<DpSize>,
 ) {
-    val height = ChatScreenLambda35.remainingSpaceHeight(
+    val height = ChatScreenScaffoldContent.remainingSpaceHeight(
         statusBarHeight, lazyColumnSize, lastUserMessageContainer, currentMessageContainer, bottomContainer,
     ).coerceAtLeast(0f).dp
     ChatScreenBottomSpacer(height).run { invoke() }

@@ -22,7 +22,7 @@ import com.alvovex.app.utils.external.amplitude.AnalyticContext
 import kotlinx.coroutines.CoroutineScope
 
 // Scaffold content of ChatScreen: tracks the visible list height and lays out the chat in a ConstraintLayout.
-class ChatScreenLambda35(
+class ChatScreenScaffoldContent(
     private val listState: LazyListState,
     private val density: Density,
     private val visibleContentHeight: MutableState<Dp>,
