@@ -19,7 +19,7 @@ extends LinkMovementMethod
     public
     boolean onTouchEvent(TextView view, Spannable spannable, MotionEvent event) {
         // From API 35 on, the superclass handles every touch unchanged.
-        if(Build.VERSION.SDK_INT < 35) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             int i = event.getAction();
             // Only ACTION_DOWN (0) and ACTION_UP (1) are tested for a miss.
             if(i == 1 || i == 0) {

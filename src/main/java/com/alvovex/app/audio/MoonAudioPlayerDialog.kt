@@ -22,7 +22,7 @@ class MoonAudioPlayerDialog : BaseAudioPlayerDialogFragment<DialogMoonAudioBindi
 
     private val insight by lazy {
         val bundle = requireArguments()
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(INSIGHT, MoonPhase::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -57,7 +57,7 @@ class BondConditionDialogFragment : BaseDialogFragment<DialogBondConditionBindin
         val bundle = requireArguments()
         // API 33 has a typed lookup. Older versions cast instead, so a wrong type becomes null and
         // fails the check below.
-        val value = if (Build.VERSION.SDK_INT >= 33) {
+        val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("condition", ConditionUI::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -68,7 +68,7 @@ class BondConditionDialogFragment : BaseDialogFragment<DialogBondConditionBindin
 
     private val insight: Insight by lazy {
         val bundle = requireArguments()
-        val value = if (Build.VERSION.SDK_INT >= 33) {
+        val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("insight", Insight::class.java)
         } else {
             @Suppress("DEPRECATION")

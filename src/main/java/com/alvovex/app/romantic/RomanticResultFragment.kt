@@ -41,7 +41,7 @@ class RomanticResultFragment :
         val bundle = requireArguments()
         // The typed getParcelable overload exists from API 33. Older releases use the untyped call
         // and a safe cast, so a wrong type becomes null.
-        val profile = if (Build.VERSION.SDK_INT >= 33) {
+        val profile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(FIRST_PROFILE, Profile::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -56,7 +56,7 @@ class RomanticResultFragment :
      */
     private val person2 by lazy {
         val bundle = requireArguments()
-        val profile = if (Build.VERSION.SDK_INT >= 33) {
+        val profile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(SECOND_PROFILE, Profile::class.java)
         } else {
             @Suppress("DEPRECATION")

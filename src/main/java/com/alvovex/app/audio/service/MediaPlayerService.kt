@@ -261,7 +261,7 @@ class MediaPlayerService : Service() {
 
                 // From API 31 the system wraps custom notification views in its own padded
                 // template, so padding is only added on older versions.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     val padding =
                         resources.getDimension(R.dimen.audio_notification_view_padding).toInt()
                     setViewPadding(R.id.root, padding, padding, padding, padding)
@@ -289,7 +289,7 @@ class MediaPlayerService : Service() {
                 mediaPlayer?.getCurrentSeconds() ?: 0,
                 false
             )
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 val padding =
                     resources.getDimension(R.dimen.audio_notification_view_padding).toInt()
                 setViewPadding(R.id.root, padding, padding, padding, padding)

@@ -66,7 +66,7 @@ class BondReadingFriendsDialogFragment :
         requireArguments().let {
             // The typed getParcelable overload exists only from API 33 on
             (when {
-                Build.VERSION.SDK_INT >= 33 -> it.getParcelable(PROFILE1, ProfileLite::class.java)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> it.getParcelable(PROFILE1, ProfileLite::class.java)
                 else -> @Suppress("DEPRECATION") it.getParcelable<Parcelable>(PROFILE1) as? ProfileLite
             }) ?: throw IllegalArgumentException("first profile with state is null")
         }
@@ -74,7 +74,7 @@ class BondReadingFriendsDialogFragment :
     private val profile2: ProfileLite by lazy {
         requireArguments().let {
             (when {
-                Build.VERSION.SDK_INT >= 33 -> it.getParcelable(PROFILE2, ProfileLite::class.java)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> it.getParcelable(PROFILE2, ProfileLite::class.java)
                 else -> @Suppress("DEPRECATION") it.getParcelable<Parcelable>(PROFILE2) as? ProfileLite
             }) ?: throw IllegalArgumentException("second profile with state is null")
         }

@@ -348,7 +348,7 @@ class PendingFragment :
 
 // Reads a typed Parcelable, using the class-based lookup on API 33 and newer.
 private inline fun <reified T : Parcelable> Bundle.getParcelableCompat(key: String): T? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // Typed lookup, available from API 33.
         getParcelable(key, T::class.java)
     } else {

@@ -54,7 +54,7 @@ class CreateCustomProfileV5Fragment : BaseProfileFragment<FragmentCreateCustomPr
         setFragmentResultListener(
             "PLACE_OF_BIRTH_KEY"
         ) { _, bundle ->
-            val place = (if (Build.VERSION.SDK_INT >= 33) {
+            val place = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("PLACE_OF_BIRTH_KEY", Geoname::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -49,7 +49,7 @@ class EditCustomProfileV5Fragment :
 
     private fun initPlaceOfBirthFragmentResultListener() {
         setFragmentResultListener("PLACE_OF_BIRTH_KEY") { _, result ->
-            val geoname = if (Build.VERSION.SDK_INT >= 33) {
+            val geoname = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.getParcelable("PLACE_OF_BIRTH_KEY", Geoname::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -392,7 +392,7 @@ class BondsReportFragment :
             val selectorIndex = bundle.getInt("SELECTOR_INDEX")
             // The typed getParcelable overload exists only from API 33. Older releases need the
             // deprecated untyped call and a safe cast, which yields null for a wrong type.
-            val profile = if (Build.VERSION.SDK_INT >= 33) {
+            val profile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("PROFILE_SELECTED", ProfileLite::class.java)
             } else {
                 @Suppress("DEPRECATION")
