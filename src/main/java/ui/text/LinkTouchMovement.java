@@ -22,7 +22,7 @@ extends LinkMovementMethod
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             int i = event.getAction();
             // Only ACTION_DOWN (0) and ACTION_UP (1) are tested for a miss.
-            if(i == 1 || i == 0) {
+            if(i == MotionEvent.ACTION_UP || i == MotionEvent.ACTION_DOWN) {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
                 // Maps view coordinates into layout coordinates. For example, x 50 with left

@@ -46,11 +46,11 @@ class SignupNoBirthTimePresenterImpl(
     val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
     calendar.setTime(getJulianDate())
     val updatedData = signupDataV5.copy(
-        birthYear = calendar.get(1),
-        birthMonthOfYear = calendar.get(2),
-        birthDayOfMonth = calendar.get(5),
-        birthHourOfDay = calendar.get(11),
-        birthMinuteOfDay = calendar.get(12),
+        birthYear = calendar.get(Calendar.YEAR),
+        birthMonthOfYear = calendar.get(Calendar.MONTH),
+        birthDayOfMonth = calendar.get(Calendar.DAY_OF_MONTH),
+        birthHourOfDay = calendar.get(Calendar.HOUR_OF_DAY),
+        birthMinuteOfDay = calendar.get(Calendar.MINUTE),
         rangeType = TimeRangeType.BEFORE
     )
     view?.navigateToSummary(updatedData)
@@ -61,11 +61,11 @@ class SignupNoBirthTimePresenterImpl(
     val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
     calendar.setTime(getJulianDate())
     val updatedData = signupDataV5.copy(
-        birthYear = calendar.get(1),
-        birthMonthOfYear = calendar.get(2),
-        birthDayOfMonth = calendar.get(5),
-        birthHourOfDay = calendar.get(11),
-        birthMinuteOfDay = calendar.get(12),
+        birthYear = calendar.get(Calendar.YEAR),
+        birthMonthOfYear = calendar.get(Calendar.MONTH),
+        birthDayOfMonth = calendar.get(Calendar.DAY_OF_MONTH),
+        birthHourOfDay = calendar.get(Calendar.HOUR_OF_DAY),
+        birthMinuteOfDay = calendar.get(Calendar.MINUTE),
         rangeType = TimeRangeType.AFTER
     )
     view?.navigateToSummary(updatedData)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
 import com.alvovex.app.R
 import com.alvovex.app.getMinDate
 import com.alvovex.app.inapppurchase.PurchaseBaseDialogFragment
@@ -95,7 +96,7 @@ abstract class BaseProfileFragment<VB: ViewBinding, V: PurchaseBaseView, P: Purc
         // picker.
         val calendar = getCalendarByText(timeText, timeFormat)
         val timePickerBuilder = MaterialTimePicker.Builder()
-            .setTimeFormat(0)
+            .setTimeFormat(TimeFormat.CLOCK_12H)
             .setHour(calendar[Calendar.HOUR_OF_DAY])
             .setMinute(calendar[Calendar.MINUTE])
             .setTitleText(R.string.time_picker_title)

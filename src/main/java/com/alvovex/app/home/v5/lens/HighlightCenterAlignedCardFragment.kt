@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -104,7 +105,7 @@ internal class HighlightCenterAlignedCardFragment : BaseLensFragment<HighlightCe
                         R.id.lens_details_fragment,
                         NavigationParam(
                             nextEntryPoint(),
-                            bundleOf("billboardId" to entry.billboard.billboardId, "gravity" to 1)
+                            bundleOf("billboardId" to entry.billboard.billboardId, "gravity" to Gravity.CENTER_HORIZONTAL)
                         )
                     )
                 }

@@ -10,6 +10,7 @@ import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.Priority
 import com.alvovex.app.R
 import com.alvovex.app.connection.onboarding.ui.BaseConnectOnBoardingFragment
 import com.alvovex.app.databinding.FragmentFinalOnboardingBinding
@@ -56,7 +57,7 @@ class FinalOnboardingFragment : BaseConnectOnBoardingFragment<FragmentFinalOnboa
 
     private fun onPermissionsGranted() {
         // A single high-accuracy update with a 10-minute interval
-        val mLocationRequest = LocationRequest.Builder(100, 600000L)
+        val mLocationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 600000L)
             .setMaxUpdates(1)
             .build()
         try {

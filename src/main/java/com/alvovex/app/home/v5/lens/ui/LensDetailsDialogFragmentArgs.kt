@@ -1,6 +1,7 @@
 package com.alvovex.app.home.v5.lens.ui
 
 import android.os.Bundle
+import android.view.Gravity
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
@@ -11,7 +12,7 @@ import androidx.navigation.NavArgs
 data class LensDetailsDialogFragmentArgs(
     val entryId: Int,
     val billboardId: String,
-    val gravity: Int = 3
+    val gravity: Int = Gravity.LEFT
 ) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
@@ -49,7 +50,7 @@ data class LensDetailsDialogFragmentArgs(
             if (bundle.containsKey("gravity")) {
                 __gravity = bundle.getInt("gravity")
             } else {
-                __gravity = 3
+                __gravity = Gravity.LEFT
             }
             val __billboardId : String?
             if (bundle.containsKey("billboardId")) {
@@ -87,7 +88,7 @@ data class LensDetailsDialogFragmentArgs(
                     throw IllegalArgumentException("Argument \"gravity\" of type integer does not support null values")
                 }
             } else {
-                __gravity = 3
+                __gravity = Gravity.LEFT
             }
             val __billboardId : String?
             if (savedStateHandle.contains("billboardId")) {
