@@ -455,7 +455,7 @@ class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, 
     mediaPlayer?.also {
       fragmentBinding.ivRewind.isEnabled = false
       // 15000 is on the same scale as progress * 1000, so this steps back 15 seconds.
-      it.seekTo(it.currentPosition - 15000)
+      it.seekTo(it.currentPosition - AudioUtils.SKIP_MILLISECONDS)
       fragmentBinding.ivRewind.isEnabled = true
       fragmentBinding.seekBar.progress = it.currentSeconds.toInt()
       fragmentBinding.tvGone.text = DateUtils.formatElapsedTime(it.currentSeconds)

@@ -10,5 +10,5 @@ data class Height(
      * Null parts count as 0. Example: 5 ft 7 in is 152.4 + 17.78 = 170.18, rounded to 170.
      */
     val inCentimeters: Int
-        get() = ((feets ?: 0) * 30.48 + (inches ?: 0) * 2.54).roundToInt()
+        get() = ((feets ?: 0) * CM_IN_FEET + (inches ?: 0) * CM_IN_INCH).roundToInt()
 }

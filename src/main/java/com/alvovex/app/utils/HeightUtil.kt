@@ -6,7 +6,7 @@ object HeightUtil {
      */
     fun feetInchToCm(feet: Int?, inches: Int?): Float? {
         if (feet == null || inches == null) return null
-        return (feet * 30.48 + inches * 2.54).toFloat()
+        return (feet * CM_IN_FEET + inches * CM_IN_INCH).toFloat()
     }
 
     /**
@@ -14,8 +14,8 @@ object HeightUtil {
      * last, for 86 in total.
      */
     fun getAllAvailableHeight(): List<Height> {
-        return (2..8).flatMap {
-            (0..11).map { inch -> Height(it, inch) }
+        return (MIN_FEET..MAX_FEET).flatMap {
+            (MIN_INCH..MAX_INCH).map { inch -> Height(it, inch) }
         }.toMutableList().apply {
             add(0, Height(0, 0))
             add(Height(null, null))

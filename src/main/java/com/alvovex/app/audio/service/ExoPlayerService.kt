@@ -26,6 +26,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.alvovex.app.R
+import com.alvovex.app.audio.AudioUtils
 import com.alvovex.app.audio.asElapsedTime
 import com.alvovex.app.audio.currentSeconds
 import com.alvovex.app.audio.seconds
@@ -125,13 +126,13 @@ class ExoPlayerService : Service() {
             ACTION_FORWARD -> {
                 val player = mediaPlayer
                 if (player != null) {
-                    player.seekTo(player.currentPosition + 15000) // Forwards 15 seconds
+                    player.seekTo(player.currentPosition + AudioUtils.SKIP_MILLISECONDS) // Forwards 15 seconds
                 }
             }
             ACTION_REWIND ->  {
                 val player = mediaPlayer
                 if (player != null) {
-                    player.seekTo(player.currentPosition - 15000) // Backwards 15 seconds
+                    player.seekTo(player.currentPosition - AudioUtils.SKIP_MILLISECONDS) // Backwards 15 seconds
                 }
             }
         }

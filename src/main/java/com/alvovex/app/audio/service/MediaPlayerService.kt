@@ -17,6 +17,7 @@ import android.text.format.DateUtils
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.alvovex.app.R
+import com.alvovex.app.audio.AudioUtils
 import com.alvovex.app.audio.getAsElapsedTime
 import com.alvovex.app.audio.getCurrentSeconds
 import com.alvovex.app.audio.getSeconds
@@ -67,14 +68,14 @@ class MediaPlayerService : Service() {
             ACTION_FORWARD -> {
                 mediaPlayer?.apply {
                     // This moves 15 seconds ahead, for example from 40000 ms to 55000 ms.
-                    val currentTimeMillis = currentPosition + 15000
+                    val currentTimeMillis = currentPosition + AudioUtils.SKIP_MILLISECONDS
                     seekTo(currentTimeMillis)
                 }
             }
             ACTION_REWIND -> {
                 mediaPlayer?.apply {
                     // This moves 15 seconds back, for example from 40000 ms to 25000 ms.
-                    val currentTimeMillis = currentPosition - 15000
+                    val currentTimeMillis = currentPosition - AudioUtils.SKIP_MILLISECONDS
                     seekTo(currentTimeMillis)
                 }
             }

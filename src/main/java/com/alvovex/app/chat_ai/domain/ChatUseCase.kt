@@ -210,7 +210,7 @@ class ChatUseCase(
             when (it) {
                 ChatUIEvent.OnOpen -> {
                     // Wait until at least 1200 ms have passed since the request started
-                    val delay = (1200 - (System.currentTimeMillis() - currentTimeMillis)).let { delay ->
+                    val delay = (LOADING_DELAY - (System.currentTimeMillis() - currentTimeMillis)).let { delay ->
                         if (delay < 0) {
                             0
                         } else {
@@ -299,7 +299,7 @@ class ChatUseCase(
                     appendMessage(it.message)
                     // Collection is sequential, so this pause holds back the next chunk and caps
                     // updates at about ten per second.
-                    delay(100L)
+                    delay(STREAM_DELAY)
                 }
 
                 ChatUIEvent.OnEndMessage -> {

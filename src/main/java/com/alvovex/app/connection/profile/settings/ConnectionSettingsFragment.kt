@@ -12,10 +12,13 @@ import com.alvovex.app.base.BaseMvpFragment
 import com.alvovex.app.connection.data.model.GenderType
 import com.alvovex.app.connection.discovery.data.MeasureUnitProvider
 import com.alvovex.app.connection.profile.model.ConnectPreferenceParameters
+import com.alvovex.app.connection.profile.model.MAX_AGE
 import com.alvovex.app.connection.profile.model.MAX_RADIUS_IN_KILOMETERS
 import com.alvovex.app.connection.profile.model.MAX_RADIUS_IN_MILES
+import com.alvovex.app.connection.profile.model.MIN_AGE
 import com.alvovex.app.connection.profile.model.MIN_RADIUS_IN_KILOMETERS
 import com.alvovex.app.connection.profile.model.MIN_RADIUS_IN_MILES
+import com.alvovex.app.connection.profile.model.MIN_SEPARATION_AGES
 import com.alvovex.app.databinding.FragmentConnectionSettingsBinding
 import com.alvovex.app.dialog.ActivateUserDialogFragment
 import com.alvovex.app.dialog.ActiveUserListener
@@ -177,9 +180,9 @@ class ConnectionSettingsFragment : BaseMvpFragment<FragmentConnectionSettingsBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.initialDataLoad()
-        binding.sliderAges.setMinSeparationValue(3.0F)
-        binding.sliderAges.valueFrom = 18.0F
-        binding.sliderAges.valueTo = 75.0F
+        binding.sliderAges.setMinSeparationValue(MIN_SEPARATION_AGES)
+        binding.sliderAges.valueFrom = MIN_AGE
+        binding.sliderAges.valueTo = MAX_AGE
         // The back arrow saves, the same as onBackPressed.
         binding.ivBack.setOnClickListener(::onSaveClicked)
         binding.tvDescription.setOnClickListener(::onActiveStatusClicked)

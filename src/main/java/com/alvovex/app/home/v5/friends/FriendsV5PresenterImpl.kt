@@ -70,7 +70,7 @@ class FriendsV5PresenterImpl(
         position < 2 &&
                 newQuerySearch != null &&
                 !newQuerySearch.isBlank() &&
-                newQuerySearch.length >= 3
+                newQuerySearch.length >= SEARCH_THRESHOLD
 
     /**
      * onError shows the message and returns true. onRetry reruns the same request and analytics
@@ -271,7 +271,7 @@ class FriendsV5PresenterImpl(
     override fun search(position: Int, newQuerySearch: String) {
         // Fewer than 3 characters, or only whitespace, still replaces the list, but with the tab's
         // plain list rather than a search list. The length counts spaces, so " ab" passes.
-        val isNeedSearch = !newQuerySearch.isBlank() && newQuerySearch.length >= 3
+        val isNeedSearch = !newQuerySearch.isBlank() && newQuerySearch.length >= SEARCH_THRESHOLD
         // The comparison ignores case, so "Anna" after "anna" starts no new load. Clearing query
         // elsewhere lets the same text run again.
         if (!newQuerySearch.equals(query, ignoreCase = true)) {
