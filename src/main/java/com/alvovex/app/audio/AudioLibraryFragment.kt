@@ -53,17 +53,17 @@ class AudioLibraryFragment : BaseMvpFragment<FragmentAudioLibraryBinding, AudioL
      * then the playlists list with its adapter.
      */
     override fun show(library: AudioLibrary) {
-        (binding as FragmentAudioLibraryBinding).navigationBar.text = library.title
-        (binding as FragmentAudioLibraryBinding).navigationBar.setNavigationIconResourceId(R.drawable.ic_left_arrow_grey)
-        (binding as FragmentAudioLibraryBinding).navigationBar.onNavigationClickListener = { navigateBack() }
+        binding.navigationBar.text = library.title
+        binding.navigationBar.setNavigationIconResourceId(R.drawable.ic_left_arrow_grey)
+        binding.navigationBar.onNavigationClickListener = { navigateBack() }
 
-        (binding as FragmentAudioLibraryBinding).libraryDescription.text = library.description
+        binding.libraryDescription.text = library.description
 
-        (binding as FragmentAudioLibraryBinding).playlists.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentAudioLibraryBinding).playlists.isNestedScrollingEnabled = true
+        binding.playlists.layoutManager = LinearLayoutManager(context)
+        binding.playlists.isNestedScrollingEnabled = true
 
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-        (binding as FragmentAudioLibraryBinding).playlists.adapter = AudioLibraryAdapter(library, handleItemClick)
+        binding.playlists.adapter = AudioLibraryAdapter(library, handleItemClick)
     }
 }

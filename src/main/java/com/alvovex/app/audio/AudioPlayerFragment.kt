@@ -29,7 +29,7 @@ import kotlin.properties.Delegates
 class AudioPlayerFragment : BaseAudioPlayerFragment<FragmentAudioPlayerBinding, AudioPlayerView, AudioPlayerPresenter>(), AudioPlayerView, AudioOptionsMenuDialogClickListener {
 
   private val fragmentBinding: FragmentAudioPlayerBinding
-    get() = binding as FragmentAudioPlayerBinding
+    get() = binding
 
   override val presenter: AudioPlayerPresenter by inject()
 

@@ -155,11 +155,10 @@ class RetrofitFriendRequestDataSource(
      * except REJECTED.
      */
     private fun getStateChecker(friendActionType: FriendActionType): (FriendRequestState) -> Boolean {
-        val stateChecker = when (friendActionType) {
+        return when (friendActionType) {
             FriendActionType.IGNORED -> { it: FriendRequestState -> it == FriendRequestState.REJECTED }
             else -> { it: FriendRequestState -> it != FriendRequestState.REJECTED }
         }
-        return stateChecker
     }
 
     /**

@@ -40,8 +40,7 @@ class DefaultFileUtil(private val folder: File, private val contentResolver: Con
             if (!cursor.moveToFirst()) return null
             val columnIndex = cursor.getColumnIndex(filePathColumn[0]) // column index
             if (columnIndex < 0 || cursor.isNull(columnIndex)) return null
-            val file = File(cursor.getString(columnIndex)) // file path
-            return file
+            return File(cursor.getString(columnIndex)) // file path
         }
 
         return null
@@ -161,13 +160,12 @@ class DefaultFileUtil(private val folder: File, private val contentResolver: Con
 
     fun getImageOrientation(imagePath: String): Float {
         // Flipped and transposed EXIF orientations fall through to 0, meaning no rotation.
-        val rotate = when (getOrientation(imagePath)) {
+        return when (getOrientation(imagePath)) {
             ExifInterface.ORIENTATION_ROTATE_90 -> 90F
             ExifInterface.ORIENTATION_ROTATE_180 -> 180F
             ExifInterface.ORIENTATION_ROTATE_270 -> 270F
             else -> 0F
         }
-        return rotate
     }
 
     fun getOrientation(imagePath: String): Int {

@@ -48,7 +48,7 @@ class AspectsFragment : PurchaseBaseFragment<FragmentAstrologyAspectsBinding, As
 
         adapter = AspectsAdapter { onAspectClick(it as AspectsAdapter.AspectItem.Aspect) }
 
-        (binding as FragmentAstrologyAspectsBinding).aspectsRecycler.run {
+        binding.aspectsRecycler.run {
             layoutManager = LinearLayoutManager(requireContext())
             setHasFixedSize(true)
             // Qualified because inside run the bare name refers to the RecyclerView's own adapter.

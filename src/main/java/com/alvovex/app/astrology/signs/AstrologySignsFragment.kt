@@ -36,9 +36,9 @@ class AstrologySignsFragment : PurchaseBaseFragment<FragmentAstrologySignsBindin
 
     override fun showSigns(astroSigns: List<Position>) {
         val shownSigns = astroSigns.filter { it.showInList }
-        (binding as FragmentAstrologySignsBinding).signRows.weightSum = shownSigns.size.toFloat()
+        binding.signRows.weightSum = shownSigns.size.toFloat()
         shownSigns.forEach { planet ->
-            AstrologySignRowBinding.inflate(layoutInflater, (binding as FragmentAstrologySignsBinding).signRows, false).also { row ->
+            AstrologySignRowBinding.inflate(layoutInflater, binding.signRows, false).also { row ->
                 row.tvAstrologySignKey.text = planet.name.uppercase()
                 // A null from the mapper leaves the row's sign icon unset instead of failing.
                 AstrologyMapper.astroConverter(planet.signSymbol.trim())?.let { drawableRes ->
@@ -58,7 +58,7 @@ class AstrologySignsFragment : PurchaseBaseFragment<FragmentAstrologySignsBindin
                         deepLinkSystem.process(deepLinkUri, nextEntryPoint())
                     }
                 }
-                (binding as FragmentAstrologySignsBinding).signRows.addView(row.root)
+                binding.signRows.addView(row.root)
             }
         }
     }

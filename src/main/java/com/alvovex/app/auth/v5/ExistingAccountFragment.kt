@@ -35,7 +35,7 @@ class ExistingAccountFragment: BaseAuthMVPFragment<FragmentExistingAccountBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentExistingAccountBinding).viewMyPatternButton.setOnClickListener {
+        binding.viewMyPatternButton.setOnClickListener {
             // The event is tracked before navigateHome, which finishes the activity.
             patternAnalytics.trackEvent(LoginEvent.ButtonLogIn(entryPoint))
             navigateHome()
@@ -61,8 +61,8 @@ class ExistingAccountFragment: BaseAuthMVPFragment<FragmentExistingAccountBindin
             string.length,
             0
         )
-        (binding as FragmentExistingAccountBinding).customerSupportTextView.text = spanText
-        (binding as FragmentExistingAccountBinding).customerSupportTextView.movementMethod = LinkMovementMethod.getInstance()
+        binding.customerSupportTextView.text = spanText
+        binding.customerSupportTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun navigateHome() {

@@ -42,7 +42,7 @@ class SigninEmailVerificationFragment :
         get() = this
     override val presenter: SigninEmailVerificationPresenter by inject()
     private val signinBinding: FragmentSigninEmailVerificationBinding
-        get() = binding as FragmentSigninEmailVerificationBinding
+        get() = binding
 
     private val args: SigninEmailVerificationFragmentArgs by navArgs()
 

@@ -35,26 +35,26 @@ class SignupNoBirthTimeFragment :
      * The same date fills the placeholder in both the before and after labels.
      */
     override fun showCusps(date: String?) {
-        (binding as FragmentSignupNoBirthTimeV5Binding).beforeBtnV5.text =
+        binding.beforeBtnV5.text =
             getString(R.string.general_specialdaybeforebtn, date)
-        (binding as FragmentSignupNoBirthTimeV5Binding).afterBtnV5.text =
+        binding.afterBtnV5.text =
             getString(R.string.general_specialdayafterbtn, date)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentSignupNoBirthTimeV5Binding).skipBtnV5.setOnClickListener {
+        binding.skipBtnV5.setOnClickListener {
             // All three buttons pass the navigation argument data unchanged and leave the next
             // step to the presenter.
             presenter.processSkip(args.data)
         }
 
-        (binding as FragmentSignupNoBirthTimeV5Binding).beforeBtnV5.setOnClickListener {
+        binding.beforeBtnV5.setOnClickListener {
             presenter.processBefore(args.data)
         }
 
-        (binding as FragmentSignupNoBirthTimeV5Binding).afterBtnV5.setOnClickListener {
+        binding.afterBtnV5.setOnClickListener {
             presenter.processAfter(args.data)
         }
 

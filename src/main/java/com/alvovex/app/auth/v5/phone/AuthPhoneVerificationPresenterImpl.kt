@@ -100,21 +100,19 @@ class AuthPhoneVerificationPresenterImpl(
     }
 
     override fun onCodeSent(verificationId: String): PhoneAuth {
-        val phone = PhoneAuth.Verification(phoneNumber, countrySelected, verificationId).also {
+        return PhoneAuth.Verification(phoneNumber, countrySelected, verificationId).also {
             // This replaces the stored PhoneAuth with the new verification id and keeps the
             // current number and country.
             startSendCode(it)
         }
-        return phone
     }
 
     override fun onVerificationCompleted(credential: PhoneAuthCredential): PhoneAuth {
-        val phone = PhoneAuth.Credential(phoneNumber, countrySelected, credential).also {
+        return PhoneAuth.Credential(phoneNumber, countrySelected, credential).also {
             // Because startSendCode gets a Credential here, verification starts without user
             // input.
             startSendCode(it)
         }
-        return phone
     }
 
     override fun retryVerifyCode() {

@@ -20,12 +20,11 @@ data class ConnectPreferenceParameters(var interestGenders: List<GenderType> = e
    */
   fun getRadius(minimum: Float, maximum: Float): Float {
     val userRadius = searchRadius ?: minimum
-    val distance = when {
+    return when {
       userRadius < minimum -> minimum
       userRadius > maximum -> maximum
       else -> userRadius
     }
-    return distance
   }
 
   // Out-of-bounds or missing ages fall back to the 18..75 limits

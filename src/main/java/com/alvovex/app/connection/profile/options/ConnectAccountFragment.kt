@@ -39,7 +39,6 @@ import com.alvovex.app.connection.profile.options.dialog.ConnectAccountFavorites
 import com.alvovex.app.connection.profile.options.dialog.ConnectAccountInterestsDialogFragment
 import com.alvovex.app.databinding.DialogConnectAccountPostalCodeBinding
 import com.alvovex.app.databinding.FragmentProfileOptionsBinding
-import com.alvovex.app.databinding.WidgetConnectAccountSpinnerOptionBinding
 import com.alvovex.app.dialog.TwoOptionsDialogFragment
 import com.alvovex.app.dialog.TwoOptionsListener
 import com.alvovex.app.extensions.getCompatColor
@@ -342,7 +341,7 @@ class ConnectAccountFragment :
             height
         )
         binding.optionHeight.binding.apply {
-            (this as WidgetConnectAccountSpinnerOptionBinding).spinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -378,7 +377,7 @@ class ConnectAccountFragment :
             parameters?.educationLevel
         )
         binding.optionEducation.binding.apply {
-            (this as WidgetConnectAccountSpinnerOptionBinding).spinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -416,7 +415,7 @@ class ConnectAccountFragment :
             parameters?.drinking
         )
         binding.optionDrinking.binding.apply {
-            (this as WidgetConnectAccountSpinnerOptionBinding).spinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -450,7 +449,7 @@ class ConnectAccountFragment :
             parameters?.smoking
         )
         binding.optionSmoking.binding.apply {
-            (this as WidgetConnectAccountSpinnerOptionBinding).spinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -484,7 +483,7 @@ class ConnectAccountFragment :
             parameters?.cannabis
         )
         binding.optionCannabis.binding.apply {
-            (this as WidgetConnectAccountSpinnerOptionBinding).spinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -518,7 +517,7 @@ class ConnectAccountFragment :
             parameters?.drugs
         )
         binding.optionDrugs.binding.apply {
-            (this as WidgetConnectAccountSpinnerOptionBinding).spinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -552,7 +551,7 @@ class ConnectAccountFragment :
             parameters?.kids
         )
         binding.optionKids.binding.apply {
-            (this as WidgetConnectAccountSpinnerOptionBinding).spinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -586,7 +585,7 @@ class ConnectAccountFragment :
             parameters?.religion
         )
         binding.optionReligion.binding.apply {
-            (this as WidgetConnectAccountSpinnerOptionBinding).spinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -620,7 +619,7 @@ class ConnectAccountFragment :
             parameters?.pronouns
         )
         binding.optionPronouns.binding.apply {
-            (this as WidgetConnectAccountSpinnerOptionBinding).spinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,

@@ -162,12 +162,11 @@ class AstrologyV5DialogFragment : BaseDialogFragment<DialogInsightAstrologyV5Bin
             entryPoint: EntryPoint,
         ): AstrologyV5DialogFragment {
             // The entry point is stored in the same arguments bundle as the astrology data.
-            val astrologyDialog = AstrologyV5DialogFragment().apply {
+            return AstrologyV5DialogFragment().apply {
                 arguments = bundleOf(
                     ASTROLOGY to astrology
                 ).addEntryPoint(entryPoint)
             }
-            return astrologyDialog
         }
     }
 }

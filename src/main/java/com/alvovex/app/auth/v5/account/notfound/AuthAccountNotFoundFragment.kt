@@ -24,13 +24,13 @@ class AuthAccountNotFoundFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentAuthMethodNotFoundBinding).forgotLoginButton.setOnClickListener {
+        binding.forgotLoginButton.setOnClickListener {
             // The event is tracked before navigating, so it is recorded even if the navigation
             // then fails.
             amplitudeWriter.track(ForgotLoginEvent.ButtonForgotLogin)
             navigateTo(AuthAccountNotFoundFragmentDirections.navigateToForgotLoginV5(entryId = nextEntryPoint().id))
         }
-        (binding as FragmentAuthMethodNotFoundBinding).returnToLoginButton.setOnClickListener {
+        binding.returnToLoginButton.setOnClickListener {
             navigateBack()
         }
     }

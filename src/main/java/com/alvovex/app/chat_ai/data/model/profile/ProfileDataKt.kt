@@ -29,7 +29,7 @@ fun ProfileData.isCurrentUser(currentUserProfileId: String?): Boolean {
 fun ChatUser.toChatMessage(content: String, prompt: Prompt?): Message {
     // An existing chat id appends to that chat; otherwise a new chat is created, with astroChat
     // false when there is no context.
-    val chatMessage = latestChatId?.let { id -> ChatMessage(id, content) }
+    return latestChatId?.let { id -> ChatMessage(id, content) }
         ?: CreateChatMessage(
             message = content,
             relationshipCategory = relationship.value,
@@ -39,5 +39,4 @@ fun ChatUser.toChatMessage(content: String, prompt: Prompt?): Message {
             postId = chatContext?.postId,
             billboardId = chatContext?.billboardId,
         )
-    return chatMessage
 }

@@ -25,8 +25,7 @@ abstract class BaseLensFragment<VB : ViewBinding, V : BaseView, P : BaseLensPres
      */
     val entry: LensEntryV5?
         get() {
-            @Suppress("UNCHECKED_CAST")
-            return (presenter as BaseLensPresenter<V>).getEntry(requireArguments().getString(LENS_ENTRY, "")!!)
+            return presenter.getEntry(requireArguments().getString(LENS_ENTRY, "")!!)
         }
 
     companion object {
