@@ -11,7 +11,7 @@ import kotlin.math.floor
 import kotlin.math.sin
 
 /**
- * Sign-in and sign-up endpoints (P2). A signed-in Firebase user is named by its ID token, which the
+ * Sign-in and sign-up endpoints. A signed-in Firebase user is named by its ID token, which the
  * Firebase Auth stand-in makes equal to its uid ("phone:+1...", "email:a@b.c", "google:...");
  * each user keeps the uids it signs in with in data["identities"]. Also: user name suggestions,
  * birth-day cusps (the Sun's entry into a sign, from its apparent longitude), place search over

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 
 /**
- * Bonds (P4): a bond report between two profiles (v5.0/bonds/{guid1}/{guid2}?relationship=),
+ * Bonds: a bond report between two profiles (v5.0/bonds/{guid1}/{guid2}?relationship=),
  * its timing and chart wheel tabs (v5.0/bonds/timing/.., v5.0/bonds/wheel/..), the user's bonds
  * history and remaining count (v5.0/bonds/history, v5.0/bonds/count), the removal of a profile from
  * the user's pattern recognition (v5.0/pattern-recognition/{guid}); and the friends and profiles the

@@ -11,7 +11,7 @@ import java.util.TimeZone
 import java.util.UUID
 
 /**
- * The AI chat's endpoints (P7): the signed-in user's chats (v5.0/ai-chat), one chat with its
+ * The AI chat's endpoints: the signed-in user's chats (v5.0/ai-chat), one chat with its
  * messages, deleting a chat, the prompts of a relationship category, the age-policy check, and the
  * reply to a message, streamed as server-sent events in the lines the app parses
  * (`2:[meta]`, `0:"text"`, `d:{}`; `3:"error"`).

@@ -17,7 +17,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /**
- * Connect's endpoints (P8): the connect account and its photos and prompts, the signed photo upload
+ * Connect's endpoints: the connect account and its photos and prompts, the signed photo upload
  * (an S3-style POST form the stand-in checks and keeps), discovery, decisions, matches, pending
  * likes and reveals, rollback, second look, reports, the bond with a profile and the full reading of
  * one of its conditions (served through RomanticRoutes' v4.0/insight/relationship). Tables:

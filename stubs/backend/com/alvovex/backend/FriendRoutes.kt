@@ -9,7 +9,7 @@ import java.time.ZoneId
 import java.util.UUID
 
 /**
- * You, profiles and friends (P5): the You tab (v5.0/vault), the user's own account and its edits
+ * You, profiles and friends: the You tab (v5.0/vault), the user's own account and its edits
  * (v4.0/me GET and PATCH, the avatar upload v4.0/avatar/, the partner v4.0/partner), other profiles
  * (v5.0/profiles/{guid}, v4.0/profile, searches v5.0/profiles and v4.0/search, public figures
  * v5.0/public_figures and v3.0/trending-public-figures/), custom profiles (v4.0/custom ...), friends

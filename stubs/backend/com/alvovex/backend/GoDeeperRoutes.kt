@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 
 /**
- * Stand-in routes of the go-deeper long reads (P9), not the real backend: the reading of a personal
+ * Stand-in routes of the go-deeper long reads, not the real backend: the reading of a personal
  * pattern (v4.0/insight/personal), of a transit (v4.0/insight/transit), of the world's week from a
  * day (v4.0/insight/world) and of a pair's week (v4.0/insight/timing: one person's side, its uid
  * twice the week's first day plus the person, 1 or 2, as the romantic result's timings number

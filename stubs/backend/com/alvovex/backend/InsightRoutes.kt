@@ -8,7 +8,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 /**
- * Insights and content (P9): a profile's transits of a month and the upcoming ones (v4.0/transit,
+ * Insights and content: a profile's transits of a month and the upcoming ones (v4.0/transit,
  * v4.0/transit/next), the phases of a lunar cycle (v4.0/moons), the astrology chart wheel and chart data of a profile (v5.0/wheel,
  * v5.1/chart), a profile's personal patterns (v4.0/personal: one, of its sun sign), the daily patterns and their seen marks (v4.0/daily, v4.0/daily/seen), and the
  * comments on an insight with their replies, reactions and reports (v4.0/insight-comment,

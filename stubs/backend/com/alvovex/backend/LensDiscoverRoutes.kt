@@ -8,7 +8,7 @@ import java.time.LocalDate
 import java.util.UUID
 
 /**
- * Lens, Discover, collections and posts (P3): the Lens cards (v5.0/lens), the Discover page
+ * Lens, Discover, collections and posts: the Lens cards (v5.0/lens), the Discover page
  * (v5.0/discover), collections (v5.0/collections/{id}, by date for time travel), a post's preview,
  * full text and pop-up (v5.0/posts/{id}, .../full, v5.0/popups/{id}), posts seen (v5.0/posts/seen)
  * and bookmarks of posts (v5.0/bookmarks, v5.0/bookmarks/delete).

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 
 /**
- * Romantic partner results (P9), a stand-in for the backend's: the relationship readings of two
+ * Romantic partner results, a stand-in for the backend's: the relationship readings of two
  * profiles (v4.0/relationship) and one of them in full (v4.0/insight/relationship?uid=), their
  * relationship timings of a day (v4.0/timing) and the notables of the pair (v4.0/notables).
  *

@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /**
- * Saved data, settings and notifications (P6): the bookmarks folder (v5.0/bookmarks, made from the
+ * Saved data, settings and notifications: the bookmarks folder (v5.0/bookmarks, made from the
  * bookmarks of posts that LensDiscoverRoutes keeps), the legacy journal bookmarks and notes
  * (v4.0/journal/...), the notification preferences (v4.0/push_settings), the notification centre
  * (v4.0/notifications/, mark_all_as_read), the account's privacy, deactivation, deletion and data
@@ -18,7 +18,7 @@ import java.time.temporal.ChronoUnit
  * Tables: `post_bookmarks` and `posts`, `posts_seen` (LensDiscoverRoutes), `journal_bookmarks`,
  * `journal_notes`, `notifications` (guid of the recipient, the NotificationDto fields, is_read),
  * `data_exports` (guid, email, created), `general_info` (id, title, content). A user's preferences
- * are `data["push_settings"]`; the data export goes to the profile's e-mail (PATCH v4.0/me, P5) or
+ * are `data["push_settings"]`; the data export goes to the profile's e-mail (PATCH v4.0/me, FriendRoutes) or
  * the one given at sign-up; `data["deactivated"]` marks a deactivated account (AuthRoutes refuses
  * its log-in).
  */

@@ -3,7 +3,7 @@ package com.alvovex.backend
 import com.google.gson.JsonObject
 
 /**
- * The start and shell's endpoints (P1): the signed-in user's account (v5.0/me), the device time
+ * The start and shell's endpoints: the signed-in user's account (v5.0/me), the device time
  * zone, the push token registration.
  */
 object ShellRoutes : Routes {
