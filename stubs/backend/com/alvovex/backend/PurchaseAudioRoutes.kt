@@ -8,7 +8,7 @@ import kotlin.math.PI
 import kotlin.math.sin
 
 /**
- * Purchases and audio (P10): the products the paywalls offer (v4.0/products, v5.0/products), the
+ * Purchases and audio: the products the paywalls offer (v4.0/products, v5.0/products), the
  * check of a store receipt (v5.0/purchases/google), the legacy audio library and its playlists
  * (v4.0/audio/library, v4.0/audio/playlist/{id}), soundbaths (v4.0/soundbath, v4.0/soundbath/full),
  * a post's audio chapters (v5.0/posts/{post_id}/audios) and the audio files they point at

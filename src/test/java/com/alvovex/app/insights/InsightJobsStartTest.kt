@@ -28,7 +28,7 @@ import java.time.Duration
 /**
  * J32-J35 from the app's start: App and the launcher, signed in against the backend stand-in, then
  * each job through the pieces the app wires for it (its Koin modules). A legacy link opens the older
- * home on its start screen; most legacy screens beyond it stay out of the build (build/excluded/P9.txt
+ * home on its start screen; most legacy screens beyond it stay out of the build (build/excluded/insights.txt
  * says why).
  */
 class InsightJobsStartTest : AppTest() {
