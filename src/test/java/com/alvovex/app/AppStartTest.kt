@@ -10,7 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** J1 and J2: App starts as Android starts it; the launcher routes signed-out and signed-in users. */
+/** App starts as Android starts it; the launcher routes signed-out and signed-in users. */
 class AppStartTest : AppTest() {
 
     @Test

@@ -24,7 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J6: what keeps a session right: the time-zone upload, the 401 log-out, re-authentication, screenshot events. */
+/** What keeps a session right: the time-zone upload, the 401 log-out, re-authentication, screenshot events. */
 class SessionUpkeepTest : AppTest() {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** J40: the app's events reach the Amplitude SDK; offline, a screen's request shows the no-internet dialog and retries. */
+/** The app's events reach the Amplitude SDK; offline, a screen's request shows the no-internet dialog and retries. */
 class AnalyticsOfflineTest : AuthFlowTest() {
 
     /** The event types the app's Amplitude client processes from now on. */
@@ -42,7 +42,7 @@ class AnalyticsOfflineTest : AuthFlowTest() {
         .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, state))
 
     @Test
-    fun `J40 the send-link tap reaches Amplitude, offline it shows the no-internet dialog, whose retry sends the link`() {
+    fun `the send-link tap reaches Amplitude, offline it shows the no-internet dialog, whose retry sends the link`() {
         user("email:ada@example.com")
         signIn(R.id.auth_login, R.id.select_auth_type_email)
         val events = amplitudeEvents()

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The chart wheel and data (J35) through the app's data source, against the backend stand-in. */
+/** The chart wheel and data through the app's data source, against the backend stand-in. */
 class AstrologyRulesTest {
     @Test
     fun chartOfAPrivateProfileIsRefusedUntilFriends() = runBlocking {

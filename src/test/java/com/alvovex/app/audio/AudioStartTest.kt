@@ -19,13 +19,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J37 from the app's start: a post's audio link opens its player, which plays in the playback service. */
+/** From the app's start: a post's audio link opens its player, which plays in the playback service. */
 class AudioStartTest : AppTest() {
     @After
     fun realServices() { System.clearProperty("robolectric.bindRealServices") }
 
     @Test
-    fun `J37 the post audio link plays the post's chapter with its notification, shows its transcript, bookmarks it and removes the bookmark`() {
+    fun `the post audio link plays the post's chapter with its notification, shows its transcript, bookmarks it and removes the bookmark`() {
         returningUser(signIn())
         // bindService creates and binds the manifest's service, unbindService only unbinds, as Android does
         System.setProperty("robolectric.bindRealServices", "true")

@@ -21,10 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J37, the legacy part: the older home's audio library, a playlist and its player. */
+/** Audio, the legacy part: the older home's audio library, a playlist and its player. */
 class LegacyAudioStartTest : AppTest() {
     @Test
-    fun `J37 the older home's audio library opens a playlist from the stand-in, whose track plays to its end`() {
+    fun `the older home's audio library opens a playlist from the stand-in, whose track plays to its end`() {
         signIn()
         PurchaseAudioRoutes.addMedia(store, "drift.wav", PurchaseAudioRoutes.wav(3.0))
         val base = app.getString(R.string.base_url).trimEnd('/')

@@ -17,10 +17,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J7-J10: signing in from the first screen by phone code, e-mail link and Google, and what an unknown or known account gets. */
+/** Signing in from the first screen by phone code, e-mail link and Google, and what an unknown or known account gets. */
 class SignInTest : AuthFlowTest() {
     @Test
-    fun `J7 phone sign-in sends a code by SMS and the code opens home`() {
+    fun `phone sign-in sends a code by SMS and the code opens home`() {
         user("phone:+12125550123")
         signIn(R.id.auth_login, R.id.select_auth_type_phone_number)
         type(R.id.signin_phone_et, "2125550123")
@@ -34,7 +34,7 @@ class SignInTest : AuthFlowTest() {
     }
 
     @Test
-    fun `J7 the back key on the ways in goes back one screen, and leaves the app only from the first`() {
+    fun `the back key on the ways in goes back one screen, and leaves the app only from the first`() {
         controller = launch()
         click(R.id.auth_login)
         at(R.id.select_auth_type_v5)
@@ -52,7 +52,7 @@ class SignInTest : AuthFlowTest() {
     }
 
     @Test
-    fun `J8 e-mail link sign-in, the link sent opens the verification and signs in`() {
+    fun `e-mail link sign-in, the link sent opens the verification and signs in`() {
         user("email:ada@example.com")
         signIn(R.id.auth_login, R.id.select_auth_type_email)
         type(R.id.signin_email_et, "ada@example.com")
@@ -63,7 +63,7 @@ class SignInTest : AuthFlowTest() {
     }
 
     @Test
-    fun `J8 when the verification screen is made again its paste-link button still opens the paste modal`() {
+    fun `when the verification screen is made again its paste-link button still opens the paste modal`() {
         signIn(R.id.auth_login, R.id.select_auth_type_email)
         type(R.id.signin_email_et, "grace@example.com")
         click(R.id.signin_send_link_email_confirm)
@@ -76,7 +76,7 @@ class SignInTest : AuthFlowTest() {
     }
 
     @Test
-    fun `J9 Google sign-in hands the device account to Firebase and the backend`() {
+    fun `Google sign-in hands the device account to Firebase and the backend`() {
         user("google:ada@gmail.com")
         shadowOf(AccountManager.get(app)).addAccount(Account("ada@gmail.com", "com.google"))
         signIn(R.id.auth_login, R.id.select_auth_type_gmail)
@@ -84,7 +84,7 @@ class SignInTest : AuthFlowTest() {
     }
 
     @Test
-    fun `J10 an unknown login finds no account, a known sign-up finds the existing one and views its pattern`() {
+    fun `an unknown login finds no account, a known sign-up finds the existing one and views its pattern`() {
         signIn(R.id.auth_login, R.id.select_auth_type_email)
         type(R.id.signin_email_et, "nobody@example.com")
         click(R.id.signin_send_link_email_confirm)

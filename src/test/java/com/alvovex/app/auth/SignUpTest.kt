@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J11-J13: completing the profile after a first sign-in, the summary and the account made, the forgotten-login tree. */
+/** Completing the profile after a first sign-in, the summary and the account made, the forgotten-login tree. */
 class SignUpTest : AuthFlowTest() {
 
     private fun birthDate(year: Int, month: Int, day: Int) {
@@ -51,14 +51,14 @@ class SignUpTest : AuthFlowTest() {
     }
 
     @Test
-    fun `J11 a user name in use is refused before the place of birth`() {
+    fun `a user name in use is refused before the place of birth`() {
         completeProfile(taken = "nia")
         waitUntil { activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.username_v5_il).error != null }
         assertTrue(currentDestination() == R.id.complete_my_pattern)
     }
 
     @Test
-    fun `J12 a cusp day without a birth time asks before or after, the summary makes the account`() {
+    fun `a cusp day without a birth time asks before or after, the summary makes the account`() {
         completeProfile(number = "2125550199", username = "nian")
         place("Lisb")
         at(R.id.signup_no_birth_time_v5)
@@ -74,7 +74,7 @@ class SignUpTest : AuthFlowTest() {
     }
 
     @Test
-    fun `J13 forgotten login finds the phone an account signs in with`() {
+    fun `forgotten login finds the phone an account signs in with`() {
         store.addUser("Katherine", "Johnson", "1990-03-05").apply {
             account.addProperty("birth_city", "Lisbon")
             account.addProperty("birth_country", "Portugal")

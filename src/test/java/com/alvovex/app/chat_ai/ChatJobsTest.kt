@@ -14,7 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J27, J28: the Chat tab's overview and a chat, from the app's start. */
+/** The Chat tab's overview and a chat, from the app's start. */
 class ChatJobsTest : AppTest() {
 
     private fun message(id: Int, role: String, text: String) = JsonObject().apply {
@@ -48,13 +48,13 @@ class ChatJobsTest : AppTest() {
     fun chatFlagOff() = FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap<String, Any>()).let { task -> waitUntil { task.isComplete } }
 
     @Test
-    fun `J27 the Chat tab's overview lists the user's chats`() {
+    fun `the Chat tab's overview lists the user's chats`() {
         openChatTab()
         waitUntil { ComposeNodes.shows("Grace H.") && ComposeNodes.shows("Do we get along?") }
     }
 
     @Test
-    fun `J28 a chat opens with its messages, a sent message's reply streams in`() {
+    fun `a chat opens with its messages, a sent message's reply streams in`() {
         openChatTab()
         waitUntil { ComposeNodes.shows("Do we get along?") }
         ComposeNodes.click("Do we get along?")
@@ -67,7 +67,7 @@ class ChatJobsTest : AppTest() {
     }
 
     @Test
-    fun `J28 who the chat is about is chosen on the screen, a romance with a minor is refused by the age-policy check`() {
+    fun `who the chat is about is chosen on the screen, a romance with a minor is refused by the age-policy check`() {
         val me = signIn()
         val kid = store.addUser("Kid", "Young").apply { profile.addProperty("is_minor", true) }
         val tess = store.addUser("Tess", "Custom").apply { profile.addProperty("profile_type", "Custom"); data["owner"] = me.guid }

@@ -33,7 +33,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J29-J31: Connect from the app's start, reached by its app link. */
+/** Connect from the app's start, reached by its app link. */
 class ConnectJobsTest : AppTest() {
 
     /** A returning user: the first session's redirect to the personal collections has already run. */
@@ -125,7 +125,7 @@ class ConnectJobsTest : AppTest() {
     private fun account(guid: String) = store.table("connect_accounts").map { it.asJsonObject }.first { it["guid"].asString == guid }
 
     @Test
-    fun `J29 onboarding with preferences, a photo from the gallery, about you, location, then Connect opens`() {
+    fun `onboarding with preferences, a photo from the gallery, about you, location, then Connect opens`() {
         val me = signedIn()
         openConnect()
         val onboarding = await(OnboardingActivity::class.java)
@@ -160,7 +160,7 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
-    fun `J30 the cards, a like returned is a match and a pass, then the matches and the pending likes list them`() {
+    fun `the cards, a like returned is a match and a pass, then the matches and the pending likes list them`() {
         // a place of its own: the stand-in's accounts outlive a test
         val me = connectAccount(signedIn(), 9.70, 10.0)
         val bob = connectAccount(store.addUser("Bob"), 10.01, 10.0)
@@ -193,7 +193,7 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
-    fun `J30 a rollback after two passes offers and brings back the last passed profile`() {
+    fun `a rollback after two passes offers and brings back the last passed profile`() {
         val me = connectAccount(signedIn(), 52.0, 20.0)
         me.permissions.addProperty("connect_plus", true)
         val finn = connectAccount(store.addUser("Finn"), 52.01, 20.0)
@@ -221,7 +221,7 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
-    fun `J30 a card shows a 182 cm height in feet and inches`() {
+    fun `a card shows a 182 cm height in feet and inches`() {
         connectAccount(signedIn(), 44.0, 20.0)
         val ada = connectAccount(store.addUser("Ada"), 44.01, 20.0)
         account(ada.guid).addProperty("height_cm", 182)
@@ -233,7 +233,7 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
-    fun `J31 a card's bond condition locks its go-deeper for others and opens its read for a Connect+ member, back returns to the cards`() {
+    fun `a card's bond condition locks its go-deeper for others and opens its read for a Connect+ member, back returns to the cards`() {
         val me = connectAccount(signedIn(), 20.0, 30.0)
         connectAccount(store.addUser("Eve"), 20.01, 30.0)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -258,7 +258,7 @@ class ConnectJobsTest : AppTest() {
     }
 
     @Test
-    fun `J31 a match's chat takes a text, an image and a GIF, then the partner's profile shows the bond, and the chat left after it closes`() {
+    fun `a match's chat takes a text, an image and a GIF, then the partner's profile shows the bond, and the chat left after it closes`() {
         val me = connectAccount(signedIn(), 38.70, -9.10)
         val bob = connectAccount(store.addUser("Bob"), 38.71, -9.10)
         account(bob.guid).addProperty("about_me", "Rock climber")

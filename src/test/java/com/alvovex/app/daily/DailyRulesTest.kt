@@ -8,7 +8,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Daily patterns and their seen marks (J32) through the app's repository, against the backend stand-in. */
+/** Daily patterns and their seen marks through the app's repository, against the backend stand-in. */
 class DailyRulesTest {
     @Test
     fun aPatternMarkedSeenComesBackSeenAndTheOthersDoNot() = runBlocking {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J39: an app link routed by DeepLinkSystem to its screen; the handlers the app binds each take their own links; a fixed path is never taken by an earlier {wildcard} pattern. */
+/** An app link routed by DeepLinkSystem to its screen; the handlers the app binds each take their own links; a fixed path is never taken by an earlier {wildcard} pattern. */
 class DeepLinkRoutingTest : AppTest() {
     private val system get() = GlobalContext.get().get<DeepLinkSystem>()
 
@@ -57,7 +57,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 an app link opens the app, whose DeepLinkSystem routes the discover link to home's discover tab`() {
+    fun `an app link opens the app, whose DeepLinkSystem routes the discover link to home's discover tab`() {
         signIn()
         val link = DiscoverDeepLinkHandler.discoverUri
         launch { action = Intent.ACTION_VIEW; data = link }
@@ -71,7 +71,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 the pattern-list link in the v5 home opens the v5 home, the app keeps running`() {
+    fun `the pattern-list link in the v5 home opens the v5 home, the app keeps running`() {
         val me = signIn()
         val home = openHome()
         waitUntil { UAirship.shared().deepLinkListener != null }
@@ -82,7 +82,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 a notification's link while no screen is alive opens the v5 home on the link's screen`() {
+    fun `a notification's link while no screen is alive opens the v5 home on the link's screen`() {
         signIn()
         val bob = store.addUser("Bob", "Stone")
         launch().pause().stop().destroy()
@@ -95,7 +95,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 an audio player link with a non-numeric playlist in the v5 home is refused, the app keeps running`() {
+    fun `an audio player link with a non-numeric playlist in the v5 home is refused, the app keeps running`() {
         signIn()
         val home = openHome()
         waitUntil { UAirship.shared().deepLinkListener != null }
@@ -104,7 +104,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 a bond link while no screen is alive opens the older home on the bonds screen`() {
+    fun `a bond link while no screen is alive opens the older home on the bonds screen`() {
         val me = signIn()
         val bo = store.addUser("Bo")
         launch().pause().stop().destroy()
@@ -116,7 +116,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 links only a home's graph holds, opened from the launcher, open that home on their screen`() {
+    fun `links only a home's graph holds, opened from the launcher, open that home on their screen`() {
         val me = signIn()
         val bo = store.addUser("Bo")
         fun open(path: String) = "thepattern://deeplink/$path".also { launch { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
@@ -138,7 +138,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 the suggested friends link in the v5 home opens the older home on suggested friends`() {
+    fun `the suggested friends link in the v5 home opens the older home on suggested friends`() {
         signIn()
         openHome()
         waitUntil { UAirship.shared().deepLinkListener != null }
@@ -149,7 +149,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 the friend detail link in the v5 home opens the older home on the friend, the v5 home kept`() {
+    fun `the friend detail link in the v5 home opens the older home on the friend, the v5 home kept`() {
         signIn()
         val bob = store.addUser("Bob", "Stone")
         val home = openHome()
@@ -162,7 +162,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 the connect matches, pending and profile links in the v5 home open Connect on their section, the home not restarted`() {
+    fun `the connect matches, pending and profile links in the v5 home open Connect on their section, the home not restarted`() {
         val me = signIn()
         store.table("connect_accounts").add(JsonObject().apply { addProperty("guid", me.guid); addProperty("is_active", true) })
         openHome()
@@ -178,7 +178,7 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
-    fun `J39 the pattern-list link in the v5 Connect screen opens the v5 home, the app keeps running`() {
+    fun `the pattern-list link in the v5 Connect screen opens the v5 home, the app keeps running`() {
         val me = signIn().also { returningUser(it) }
         store.table("connect_accounts").add(JsonObject().apply { addProperty("guid", me.guid); addProperty("is_active", true) })
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("https://open.alvovex.com/deeplink/connect") }

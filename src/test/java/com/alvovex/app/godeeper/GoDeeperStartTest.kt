@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J34 and J24 from the app's start: the older home's pattern card opens the go-deeper long read of the reading; its note goes to the journal. */
+/** From the app's start: the older home's pattern card opens the go-deeper long read of the reading; its note goes to the journal. */
 class GoDeeperStartTest : AppTest() {
     /** The older home from the timing link, then its first pattern card's long read, loaded. */
     private fun openRead(firstName: String): HomeActivity {
@@ -36,7 +36,7 @@ class GoDeeperStartTest : AppTest() {
     }
 
     @Test
-    fun `J34 a pattern card of the older home opens its long read, which is bookmarked, liked and shared as a card`() {
+    fun `a pattern card of the older home opens its long read, which is bookmarked, liked and shared as a card`() {
         val me = signIn("Grace", "Hopper")
         val home = openRead("Grace")
 
@@ -60,7 +60,7 @@ class GoDeeperStartTest : AppTest() {
     }
 
     @Test
-    fun `J34 a like on a long read is taken back by a second tap`() {
+    fun `a like on a long read is taken back by a second tap`() {
         val me = signIn("Alan", "Turing")
         val home = openRead("Alan")
         val like = { home.findViewById<View>(R.id.control_panel_like) }
@@ -73,7 +73,7 @@ class GoDeeperStartTest : AppTest() {
     }
 
     @Test
-    fun `J34 the reactions of a liked long read open in their list`() {
+    fun `the reactions of a liked long read open in their list`() {
         val me = signIn("Barbara", "Liskov")
         val home = openRead("Barbara")
         home.findViewById<View>(R.id.control_panel_like).performClick()
@@ -83,7 +83,7 @@ class GoDeeperStartTest : AppTest() {
     }
 
     @Test
-    fun `J24 a note written from a long read is listed in the older home's journal, edited and deleted`() {
+    fun `a note written from a long read is listed in the older home's journal, edited and deleted`() {
         val me = signIn("Edsger", "Dijkstra")
         val home = openRead("Edsger")
         fun note() = store.table("journal_notes").map { it.asJsonObject }.filter { it.get("guid").asString == me.guid }

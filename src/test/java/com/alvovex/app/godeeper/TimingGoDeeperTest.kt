@@ -18,7 +18,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * J34 from the app's start: the older home's notification centre opens a timing reading (a go-deeper
+ * From the app's start: the older home's notification centre opens a timing reading (a go-deeper
  * link), which loads from the stand-in; a like reaches the stand-in and the reaction it answers shows.
  */
 class TimingGoDeeperTest : AppTest() {
@@ -28,7 +28,7 @@ class TimingGoDeeperTest : AppTest() {
     }
 
     @Test
-    fun `J34 a timing reading opened from the older home's notifications is liked`() {
+    fun `a timing reading opened from the older home's notifications is liked`() {
         val me = signIn()
         val uid = LocalDate.now().withDayOfMonth(15).toEpochDay().toInt()
         store.table("notifications").add(JsonObject().apply {

@@ -26,7 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J38: a premium post's paywall, from an app link: unpaid by default, bought when the test sets the purchase,
+ * A premium post's paywall, from an app link: unpaid by default, bought when the test sets the purchase,
  * restored when the store already holds it.
  */
 class PostPaywallTest : AppTest() {
@@ -77,7 +77,7 @@ class PostPaywallTest : AppTest() {
         waitUntil { views().any { it.id == R.id.read_insight_button && (it as TextView).text == app.getString(R.string.general_insightdetailfooterbutton) } }
 
     @Test
-    fun `J38 a premium post's paywall buys Go Deeper+ only when the store completes it`() {
+    fun `a premium post's paywall buys Go Deeper+ only when the store completes it`() {
         val analytics = recordAnalytics()
         val me = openPremiumPost("p38")
 
@@ -95,7 +95,7 @@ class PostPaywallTest : AppTest() {
     }
 
     @Test
-    fun `J38 buying again what the store already holds restores it and unlocks the post`() {
+    fun `buying again what the store already holds restores it and unlocks the post`() {
         val analytics = recordAnalytics()
         val me = openPremiumPost("p38-restore")
 

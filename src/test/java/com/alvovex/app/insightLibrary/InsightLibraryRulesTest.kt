@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The insight library (J34) through the app's repository, against the backend stand-in. */
+/** The insight library through the app's repository, against the backend stand-in. */
 class InsightLibraryRulesTest {
     @Test
     fun eachCollectionHoldsAsManyReadingsAsTheLibraryCountsAndAnUnknownOneIsRefused() = runBlocking {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J32-J35 from the app's start: App and the launcher, signed in against the backend stand-in, then
+ * From the app's start: App and the launcher, signed in against the backend stand-in, then
  * each job through the pieces the app wires for it (its Koin modules). A legacy link opens the older
  * home on its start screen; most legacy screens beyond it stay out of the build (build/excluded/insights.txt
  * says why).
@@ -38,7 +38,7 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J32 the daily screen shows the stand-in's patterns, marks each shown seen and shares one as a card`() {
+    fun `the daily screen shows the stand-in's patterns, marks each shown seen and shares one as a card`() {
         val me = signIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
@@ -63,7 +63,7 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J32 a hold on the daily screen pauses the pattern, which after the release runs only its remaining time`() {
+    fun `a hold on the daily screen pauses the pattern, which after the release runs only its remaining time`() {
         signIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
@@ -84,7 +84,7 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J33 the timing of a month and the phases of the moon's cycle`() = runBlocking {
+    fun `the timing of a month and the phases of the moon's cycle`() = runBlocking {
         val me = signIn()
         val timing = started<TimingRepository>()
         assertEquals(3, timing.fetchPersonalTimings(me.guid, "2026-03-10T09:00:00")!!.elements.size)
@@ -94,7 +94,7 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J33 the legacy timing link opens the older home, whose moon cycle leads to the earlier phases`() {
+    fun `the legacy timing link opens the older home, whose moon cycle leads to the earlier phases`() {
         signIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
@@ -104,7 +104,7 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J34 the library link opens the older home's insight library, whose collection lists its insights`() {
+    fun `the library link opens the older home's insight library, whose collection lists its insights`() {
         signIn()
         ComposeNodes.install()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/library") }
@@ -115,7 +115,7 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J35 the older home's settings, chart and timing buttons open the settings, the signed-in user's chart and this month's timings, whose row opens its read`() {
+    fun `the older home's settings, chart and timing buttons open the settings, the signed-in user's chart and this month's timings, whose row opens its read`() {
         signIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
@@ -139,7 +139,7 @@ class InsightJobsStartTest : AppTest() {
     }
 
     @Test
-    fun `J35 the chart wheel of the signed-in profile`() = runBlocking {
+    fun `the chart wheel of the signed-in profile`() = runBlocking {
         val me = signIn("Ada", "Lovelace")
         assertEquals("Ada's Sun in Taurus", started<AstrologyRepository>().fetchWheel(me.guid, null).pointKeys.single().name)
     }

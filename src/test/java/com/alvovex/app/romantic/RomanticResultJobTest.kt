@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J34 from the app's start: the older home (opened by a legacy link) leads from its romantic section
+ * From the app's start: the older home (opened by a legacy link) leads from its romantic section
  * to the result of the user and the partner, whose readings, timings and notables the stand-in
  * computes from the two profiles.
  */
@@ -25,7 +25,7 @@ class RomanticResultJobTest : AppTest() {
     private fun shows(text: String) = views().any { it is TextView && it.text.contains(text) }
 
     @Test
-    fun `J34 the partner's romantic result shows the readings and timings sent, the partner is removed, a reading's summary opens`() {
+    fun `the partner's romantic result shows the readings and timings sent, the partner is removed, a reading's summary opens`() {
         val me = signIn("Ada", "Lovelace")
         val partner = store.addUser("Grace", "Hopper", "1985-12-09")
         me.account.addProperty("partner_guid", partner.guid)

@@ -16,7 +16,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Comments on an insight (J36) through the app's repository, against the backend stand-in. */
+/** Comments on an insight through the app's repository, against the backend stand-in. */
 class SharedExperiencesRulesTest {
     private val ada = backend.store.addUser("Ada")
     private val bob = backend.store.addUser("Bob")

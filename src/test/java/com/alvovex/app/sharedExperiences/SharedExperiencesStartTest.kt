@@ -15,13 +15,13 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J36 from the app's start: the comments on a go-deeper read of the older home. */
+/** From the app's start: the comments on a go-deeper read of the older home. */
 class SharedExperiencesStartTest : AppTest() {
     private fun row(text: String) = views().firstOrNull { it.id == R.id.item_shared_exp_root && it.findViewById<TextView>(R.id.item_shared_exp_content)?.text == text }
     private fun shown(text: String) = views().any { it.id == R.id.item_shared_exp_content && (it as TextView).text == text }
 
     @Test
-    fun `J36 a long read's comments show, a comment is published and shows, a reply shows, and the comment is deleted`() {
+    fun `a long read's comments show, a comment is published and shows, a reply shows, and the comment is deleted`() {
         val me = signIn("Grace", "Hopper")
         val other = store.addUser("Alan", "Turing")
         // another user's comment on the reading the home's pattern card opens (its uid is the sun sign's)

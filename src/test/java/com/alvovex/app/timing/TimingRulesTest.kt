@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Personal timing (J33) through the app's timing repository, against the backend stand-in. */
+/** Personal timing through the app's timing repository, against the backend stand-in. */
 class TimingRulesTest {
     @Test
     fun monthAndUpcomingTransitsOfTheDayInTheDevicesZone() = runBlocking {

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** J3-J5: the tab shell, links into it, the landing experience and the first-session prompts. */
+/** The tab shell, links into it, the landing experience and the first-session prompts. */
 class HomeShellTest : AppTest() {
 
     private fun flags(vararg values: Pair<String, Any>) =

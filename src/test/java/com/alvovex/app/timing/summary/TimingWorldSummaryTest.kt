@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J33 from the app's start: the older home (opened by the legacy timing link), then a transit's
+ * From the app's start: the older home (opened by the legacy timing link), then a transit's
  * timing summary and a world summary as the stand-in sends them, a like and a bookmark sent and taken back.
  * No section of the older home calls its actions to these screens (the sources hold no caller), so
  * the test takes the home screen's own actions (HomeScreenFragmentDirections) in the home's navigator.
@@ -26,7 +26,7 @@ class TimingWorldSummaryTest : AppTest() {
     private fun mine(table: String, key: String, guid: String) = store.table(table).map { it.asJsonObject }.filter { it.get(key).asString == guid }
 
     @Test
-    fun `J33 a transit's timing summary and a world summary from the older home, liked and bookmarked, then not`() {
+    fun `a transit's timing summary and a world summary from the older home, liked and bookmarked, then not`() {
         val me = signIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }

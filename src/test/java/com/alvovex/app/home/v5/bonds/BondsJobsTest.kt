@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J17-J18: the Bonds tab, the bond report and its tabs, the history, from the app's start. */
+/** The Bonds tab, the bond report and its tabs, the history, from the app's start. */
 class BondsJobsTest : AppTest() {
     private lateinit var home: HomeV5Activity
 
@@ -64,7 +64,7 @@ class BondsJobsTest : AppTest() {
     private fun remaining(n: Int) = home.resources.getQuantityString(R.plurals.general_bondscount, n, n)
 
     @Test
-    fun `J17 the bond link in the older home opens the bonds screen on the link's two profiles as friends`() {
+    fun `the bond link in the older home opens the bonds screen on the link's two profiles as friends`() {
         val (me, bob) = signedIn()
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val older = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
@@ -75,7 +75,7 @@ class BondsJobsTest : AppTest() {
     }
 
     @Test
-    fun `J17 two profiles and a friendship run the bond report, its tabs load from the stand-in`() {
+    fun `two profiles and a friendship run the bond report, its tabs load from the stand-in`() {
         signedIn()
         home = openHome()
         tab(R.string.general_mainmenubonds)
@@ -96,7 +96,7 @@ class BondsJobsTest : AppTest() {
     }
 
     @Test
-    fun `J18 a bond of the history reopens free, its type changes for a bond, it is shared, its last snapshot is behind the paywall`() {
+    fun `a bond of the history reopens free, its type changes for a bond, it is shared, its last snapshot is behind the paywall`() {
         val (me, bob) = signedIn()
         store.table("bonds").add(JsonObject().apply {
             addProperty("owner", me.guid)

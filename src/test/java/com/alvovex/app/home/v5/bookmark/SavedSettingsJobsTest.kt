@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import zendesk.support.guide.HelpCenterActivity
 
-/** J24-J26: the bookmarks folder and the settings through the You tab, and a push, from the app's start. */
+/** The bookmarks folder and the settings through the You tab, and a push, from the app's start. */
 class SavedSettingsJobsTest : AppTest() {
     private lateinit var home: HomeV5Activity
 
@@ -68,7 +68,7 @@ class SavedSettingsJobsTest : AppTest() {
     private fun titles() = views().filter { it.id == R.id.title_tv }.map { (it as TextView).text.toString() }.toList()
 
     @Test
-    fun `J24 bookmarks are listed, sorted by last opened, filtered keeping the sort, and one removed`() {
+    fun `bookmarks are listed, sorted by last opened, filtered keeping the sort, and one removed`() {
         val me = signedIn()
         // created in this order; opened: Inner compass last, Sun walk before it, Moon school never
         val bookmarked = listOf(Triple("Inner compass", "me", "2026-05"), Triple("Moon school", "education", null), Triple("Sun walk", "me", "2026-04"))
@@ -111,7 +111,7 @@ class SavedSettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun `J25 settings change a notification preference, open help and a legal page, then deactivate the account`() {
+    fun `settings change a notification preference, open help and a legal page, then deactivate the account`() {
         val me = signedIn()
         store.table("general_info").add(JsonObject().apply {
             addProperty("id", "privacy_policy")
@@ -188,7 +188,7 @@ class SavedSettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun `J26 a new token reaches the stand-in, a push opens the notification centre, which marks all read`() {
+    fun `a new token reaches the stand-in, a push opens the notification centre, which marks all read`() {
         val me = signedIn()
         store.table("notifications").add(JsonObject().apply {
             addProperty("id", 1)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-/** J19-J23: the You tab, the own profile, custom profiles, friends and requests, from the app's start. */
+/** The You tab, the own profile, custom profiles, friends and requests, from the app's start. */
 class YouAndFriendsTest : AppTest() {
     private lateinit var home: HomeV5Activity
 
@@ -65,7 +65,7 @@ class YouAndFriendsTest : AppTest() {
     })
 
     @Test
-    fun `J19 the You tab shows the account and the vault's highlight until the user dismisses it`() {
+    fun `the You tab shows the account and the vault's highlight until the user dismisses it`() {
         val me = signedIn()
         store.table("vault_highlights").add(JsonObject().apply {
             addProperty("guid", me.guid)
@@ -87,7 +87,7 @@ class YouAndFriendsTest : AppTest() {
     }
 
     @Test
-    fun `J20 the own profile and its avatar are edited and saved`() {
+    fun `the own profile and its avatar are edited and saved`() {
         val me = signedIn()
         home = openHome()
         tab(R.string.general_you)
@@ -112,7 +112,7 @@ class YouAndFriendsTest : AppTest() {
     }
 
     @Test
-    fun `J21 a custom profile is created, opened and its place edited, one past the allowed number is refused`() {
+    fun `a custom profile is created, opened and its place edited, one past the allowed number is refused`() {
         signedIn()
         home = openHome()
         tab(R.string.general_you)
@@ -162,7 +162,7 @@ class YouAndFriendsTest : AppTest() {
     }
 
     @Test
-    fun `J22 friends are listed and searched, a friend's detail and friends open`() {
+    fun `friends are listed and searched, a friend's detail and friends open`() {
         val me = signedIn()
         val bob = store.addUser("Bob", "Stone")
         val cid = store.addUser("Cid", "Moss")
@@ -180,7 +180,7 @@ class YouAndFriendsTest : AppTest() {
     }
 
     @Test
-    fun `J23 the invite link opens the friends, a request is accepted from the requests tab, then blocked`() {
+    fun `the invite link opens the friends, a request is accepted from the requests tab, then blocked`() {
         val me = signedIn()
         val eve = store.addUser("Eve", "Park")
         befriend(eve, me, "Pending")
@@ -214,7 +214,7 @@ class YouAndFriendsTest : AppTest() {
     }
 
     @Test
-    fun `J23 in the older home the suggestions link lists a friend's friend, whom the add button asks`() {
+    fun `in the older home the suggestions link lists a friend's friend, whom the add button asks`() {
         val me = signIn()
         val bo = store.addUser("Bo").also { befriend(me, it) }
         val cy = store.addUser("Cyan").also { befriend(bo, it) }

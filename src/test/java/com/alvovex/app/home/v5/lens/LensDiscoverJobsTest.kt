@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.TimeZone
 
-/** J14-J16: the Lens cards, a Discover collection, a post with its bookmark, from the app's start. */
+/** The Lens cards, a Discover collection, a post with its bookmark, from the app's start. */
 class LensDiscoverJobsTest : AppTest() {
     private lateinit var home: HomeV5Activity
 
@@ -78,7 +78,7 @@ class LensDiscoverJobsTest : AppTest() {
     })
 
     @Test
-    fun `J14 the Lens tab shows the cards from the stand-in and a card's details sheet`() {
+    fun `the Lens tab shows the cards from the stand-in and a card's details sheet`() {
         signedIn()
         store.table("lens_billboards").add(JsonObject().apply {
             addProperty("billboard_id", "mercury-direct")
@@ -96,7 +96,7 @@ class LensDiscoverJobsTest : AppTest() {
     }
 
     @Test
-    fun `J14 a centred highlight card without a font colour is shown`() {
+    fun `a centred highlight card without a font colour is shown`() {
         signedIn()
         store.table("lens_billboards").add(JsonObject().apply {
             addProperty("billboard_id", "moon-in-cancer")
@@ -112,7 +112,7 @@ class LensDiscoverJobsTest : AppTest() {
     }
 
     @Test
-    fun `J15 the Discover tab shows a collection and opens it`() {
+    fun `the Discover tab shows a collection and opens it`() {
         signedIn()
         post("venus-in-leo", "Venus in Leo")
         store.table("collections").add(JsonObject().apply {
@@ -132,7 +132,7 @@ class LensDiscoverJobsTest : AppTest() {
     }
 
     @Test
-    fun `J16 a post opens from Discover, is reported seen, bookmarked, read in full, and its bookmark removed`() {
+    fun `a post opens from Discover, is reported seen, bookmarked, read in full, and its bookmark removed`() {
         val me = signedIn()
         post("saturn-returns", "Saturn returns", "First paragraph of the reading", "Second paragraph")
         store.table("collections").add(JsonObject().apply {
@@ -165,7 +165,7 @@ class LensDiscoverJobsTest : AppTest() {
     }
 
     @Test
-    fun `J15 a collection title without a chevron opens nothing, also on a row that showed one with it`() {
+    fun `a collection title without a chevron opens nothing, also on a row that showed one with it`() {
         signedIn()
         post("mars-in-aries", "Mars in Aries")
         (1..20).forEach { i ->
@@ -191,7 +191,7 @@ class LensDiscoverJobsTest : AppTest() {
     }
 
     @Test
-    fun `J15 time travel shows the picked day's collection on a device east of UTC`() {
+    fun `time travel shows the picked day's collection on a device east of UTC`() {
         val me = signedIn()
         me.data["subscribed"] = true
         listOf("2026-03-10" to "Transit of the tenth", "2026-03-11" to "Transit of the eleventh").forEach { (day, headline) ->
