@@ -63,6 +63,9 @@ class BondsJobsTest : AppTest() {
 
     private fun remaining(n: Int) = home.resources.getQuantityString(R.plurals.general_bondscount, n, n)
 
+    /** The bonds the user ran: other tests of this run leave theirs in the shared stand-in. */
+    private fun bonds(owner: String) = store.table("bonds").count { it.asJsonObject["owner"].asString == owner }
+
     @Test
     fun `the bond link in the older home opens the bonds screen on the link's two profiles as friends`() {
         val (me, bob) = signedIn()
@@ -112,13 +115,13 @@ class BondsJobsTest : AppTest() {
         see { screen() is BondsHistoryFragment && shows(remaining(2)) && shows("& Bob") }
         click(R.id.entry_cv)
         see { screen() is BondsReportFragment && shows("Amazing between Ada and Bob") }
-        assertEquals(1, store.table("bonds").size())
+        assertEquals(1, bonds(me.guid))
         click(R.id.bonds_type_selector)
         see { views().any { it.id == R.id.as_romantic_partners_tv } }
         click(R.id.as_romantic_partners_tv)
         see { shows(home.getString(R.string.ok)) }
         click(home.getString(R.string.ok))
-        see { store.table("bonds").size() == 2 && (views().last { it.id == R.id.bonds_report_tab_layout } as TabLayout).tabCount == 4 }
+        see { bonds(me.guid) == 2 && (views().last { it.id == R.id.bonds_report_tab_layout } as TabLayout).tabCount == 4 }
         click(R.id.share_button)
         val link = "/deeplink/bonds/${me.guid}/${bob.guid}?relationship=romantic"
         assertTrue(generateSequence { startedActivity() }.any {
