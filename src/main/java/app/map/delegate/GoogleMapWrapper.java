@@ -61,8 +61,8 @@ public final class GoogleMapWrapper {
             CameraUpdateImpl update = (CameraUpdateImpl)cameraUpdate.delegate;
             Parcel parcel = map.zza();
             zzc.zzg(parcel, update);
-            // The only difference from animateCamera is the code: 5 here, 4 there.
-            map.zzc(5, parcel);
+            // The only difference from animateCamera is the code: 4 here, 5 there.
+            map.zzc(4, parcel);
         } catch (RemoteException e) {
             throw new h0_2(e);
         }
@@ -130,7 +130,7 @@ public final class GoogleMapWrapper {
             CameraUpdateImpl update = (CameraUpdateImpl)cameraUpdate.delegate;
             Parcel parcel = map.zza();
             zzc.zzg(parcel, update);
-            map.zzc(4, parcel);
+            map.zzc(5, parcel);
         } catch (RemoteException e) {
             throw new h0_2(e);
         }
