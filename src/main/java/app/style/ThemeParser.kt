@@ -431,10 +431,10 @@ object ThemeParser {
             fontSizeBase = parsedThemeVars.opt("--font-size-base") as? Float ?: defaultTheme.fontSizeBase,
             fontSizeLarge = parsedThemeVars.opt("--font-size-large") as? Float ?: defaultTheme.fontSizeLarge,
             fontSizeXL = parsedThemeVars.opt("--font-size-extra-large") as? Float ?: defaultTheme.fontSizeXL,
-            fontWeightRegular = parsedThemeVars.opt("--font-weight-regular") as? Int ?: defaultTheme.fontWeightRegular,
-            fontWeightMedium = parsedThemeVars.opt("--font-weight-medium") as? Int ?: defaultTheme.fontWeightMedium,
-            fontWeightSemiBold = parsedThemeVars.opt("--font-weight-semibold") as? Int ?: defaultTheme.fontWeightSemiBold,
-            fontWeightBold = parsedThemeVars.opt("--font-weight-bold") as? Int ?: defaultTheme.fontWeightBold,
+            fontWeightRegular = parsedThemeVars.optFontWeight("--font-weight-regular") ?: defaultTheme.fontWeightRegular,
+            fontWeightMedium = parsedThemeVars.optFontWeight("--font-weight-medium") ?: defaultTheme.fontWeightMedium,
+            fontWeightSemiBold = parsedThemeVars.optFontWeight("--font-weight-semibold") ?: defaultTheme.fontWeightSemiBold,
+            fontWeightBold = parsedThemeVars.optFontWeight("--font-weight-bold") ?: defaultTheme.fontWeightBold,
             lineHeightNone = parsedThemeVars.opt("--font-line-height-none") as? Float
                 ?: defaultTheme.lineHeightNone,
             lineHeightTight = parsedThemeVars.opt("--font-line-height-tight") as? Float
@@ -602,6 +602,13 @@ object ThemeParser {
     }
 
     /**
+     * A font weight as parseCssValue leaves it: a Float from a JSON number, or the text of a
+     * number from a variable. For example, 600, 600.0 and "600" all give 600; anything else gives
+     * null.
+     */
+    private fun JSONObject.optFontWeight(key: String): Int? = opt(key)?.toString()?.toFloatOrNull()?.toInt()
+
+    /**
      * Applies font weight override to form control themes.
      *
      * Looks first for a `--font-weight-semibold` override then a base `--font-weight-medium` variable.
@@ -617,8 +624,8 @@ object ThemeParser {
     ): FormControlTheme {
         // Override and base scopes are read under different keys here. Absence returns the
         // receiver so its weight stands.
-        val themeFontWeight = overrideProperties.opt("--font-weight-semibold") as? Int
-            ?: baseProperties.opt("--font-weight-medium") as? Int
+        val themeFontWeight = overrideProperties.optFontWeight("--font-weight-semibold")
+            ?: baseProperties.optFontWeight("--font-weight-medium")
 
         // If no font weight is specified, return the theme unchanged to allow
         // parents to cascade their effects if any.
@@ -740,8 +747,8 @@ object ThemeParser {
 
         // The weight always resolves, ending at the default theme's medium weight.
         return theme.copy(
-            fontWeight = overrideProperties.opt("--font-weight-medium") as? Int
-                ?: baseProperties.opt("--font-weight-medium") as? Int
+            fontWeight = overrideProperties.optFontWeight("--font-weight-medium")
+                ?: baseProperties.optFontWeight("--font-weight-medium")
                 ?: default.fontWeightMedium,
         )
     }
@@ -764,8 +771,8 @@ object ThemeParser {
         // This replaces whatever weight applyFontWeight set inside buildTertiaryButtonStyle.
         return theme.copy(
             // Falls back to the default theme's medium weight
-            fontWeight = overrideProperties.opt("--font-weight-medium") as? Int
-                ?: baseProperties.opt("--font-weight-medium") as? Int
+            fontWeight = overrideProperties.optFontWeight("--font-weight-medium")
+                ?: baseProperties.optFontWeight("--font-weight-medium")
                 ?: default.fontWeightMedium,
         )
     }
@@ -821,8 +828,8 @@ object ThemeParser {
                 ?: baseProperties.opt("--content-secondary") as? Color ?: default.contentSecondaryColor,
             cornerRadius = overrideProperties.opt("--layout-radius-button") as? Float
                 ?: baseProperties.opt("--layout-radius-button") as? Float ?: default.formControlCornerRadius,
-            fontWeight = overrideProperties.opt("--font-weight-medium") as? Int
-                ?: baseProperties.opt("--font-weight-medium") as? Int ?: default.fontWeightMedium,
+            fontWeight = overrideProperties.optFontWeight("--font-weight-medium")
+                ?: baseProperties.optFontWeight("--font-weight-medium") ?: default.fontWeightMedium,
         ).applyFormControlOverrides(baseProperties, overrideProperties)
     }
 
