@@ -1,5 +1,7 @@
 package app.ui.layout;
 
+import android.view.View;
+
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import backpress.BackPressCallback;
@@ -18,5 +20,15 @@ public final class SlidingPaneBackCallback extends BackPressCallback implements 
     @Override
     public final void handleBack() {
         this.owner.navigateBack();
+    }
+
+    @Override
+    public final void onPanelOpened(View panel) {
+        setEnabled(true);
+    }
+
+    @Override
+    public final void onPanelClosed(View panel) {
+        setEnabled(false);
     }
 }
