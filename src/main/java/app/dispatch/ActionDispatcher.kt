@@ -389,8 +389,8 @@ class ActionDispatcher : SpanCallback, OnCompleteListener<Uri>, TrackedEvent, k0
         when (kind) {
             25 -> {
                 val listener = first as ConversationListener
-                val date = Date()
-                listener.onEvent(ConversationEvent("response_option_clicked", date))
+                val date: Date = (second as DateProvider).now()
+                listener.onEvent(ConversationEvent("response_option_clicked", option, date))
                 return
             }
             else -> {
