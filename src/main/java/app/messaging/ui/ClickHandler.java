@@ -20,27 +20,30 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object payload;
+    public final ActionOption option;
 
     /**
-     * The option is not stored. This form always has kind 0.
+     * This form always has kind 0; the click event is built by the factory for the option.
      */
     public ClickHandler(final EventHandler target, final EventFactory eventFactory, final ActionOption option) {
         this.kind = 0;
         this.target = target;
         this.payload = eventFactory;
+        this.option = option;
     }
 
     public ClickHandler(final int kind, final Object target, final Object payload) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+        this.option = null;
     }
 
     @Override
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
-                ((EventHandler) this.target).onEvent(new Event("action_option_clicked", new Date()));
+                ((EventHandler) this.target).onEvent(((EventFactory) this.payload).actionOptionClicked(this.option));
                 return;
             }
             case 1: {
