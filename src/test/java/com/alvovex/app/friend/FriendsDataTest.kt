@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alvovex.app.UserNotExistException
 import com.alvovex.app.account.FriendStatus
 import com.alvovex.app.account.Gender
+import com.alvovex.app.account.toProfile
 import com.alvovex.app.customProfile.CustomProfileRepositoryImpl
 import com.alvovex.app.customProfile.data.EditCustomProfileDto
 import com.alvovex.app.exception.LimitException
@@ -68,6 +69,16 @@ class FriendsDataTest {
         assertThrows(UserNotExistException::class.java) { runBlocking { bobs.sendFriendRequest(ada.guid) } }
         adas.unblockUserRequest(bob.guid)
         assertEquals(emptyList<Any>(), adas.loadBlockedUser(null))
+    }
+
+    @Test
+    fun `a loaded profile keeps its full, medium and thumbnail avatars`() = runBlocking {
+        val avatars = listOf("image", "med", "thumb").map { "http://127.0.0.1:8095/media/bob_$it.jpg" }
+        listOf("avatar_image_url", "avatar_med_url", "avatar_thumb_url").zip(avatars).forEach { (key, url) -> bob.profile.addProperty(key, url) }
+        val adas = friends(ada)
+        listOf(adas.loadProfile(bob.guid)!!.toProfile(), adas.loadProfileV5(bob.guid)!!.toProfile()).forEach {
+            assertEquals(avatars, listOf(it.avatarImageUrl, it.avatarMedUrl, it.avatarThumbUrl))
+        }
     }
 
     private fun dto(name: String) = EditCustomProfileDto(
