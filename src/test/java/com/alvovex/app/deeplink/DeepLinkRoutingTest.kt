@@ -10,6 +10,7 @@ import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.connect.ConnectV5Activity
 import com.alvovex.app.home.v5.deeplink.handlers.DiscoverDeepLinkHandler
+import com.alvovex.app.home.v5.deeplink.handlers.SignInWithEmailDeepLinkHandler
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.app.utils.external.getEntryPoint
@@ -92,6 +93,20 @@ class DeepLinkRoutingTest : AppTest() {
         val handed = generateSequence { startedActivity() }.first { it.hasExtra(HomeV5Activity.DEEPLINK) }
         val home = Robolectric.buildActivity(HomeV5Activity::class.java, handed).setup().also { opened = it }.get()
         waitUntil { home.navigator.currentDestination?.id == R.id.friend_detail_fragment }
+    }
+
+    @Test
+    fun `an e-mail sign-in link while no screen is alive is handed to the v5 home`() {
+        launch().pause().stop().destroy()
+        while (startedActivity() != null) Unit
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        val link = SignInWithEmailDeepLinkHandler.getUriPattern(app).buildUpon().clearQuery()
+            .appendQueryParameter("apiKey", "key").appendQueryParameter("mode", "signIn").appendQueryParameter("oobCode", "code1")
+            .appendQueryParameter("continueUrl", "https://open.app.example/signin").appendQueryParameter("lang", "en").build()
+        UAirship.shared().deepLinkListener!!.onDeepLink(link.toString())
+        // the home shell starts as a fresh task with the link as its `deeplink` extra, which it hands to DeepLinkSystem
+        val handed = generateSequence { startedActivity() }.first { it.component?.className == HomeV5Activity::class.java.name }
+        assertEquals("code1", handed.getStringExtra(HomeV5Activity.DEEPLINK)?.toUri()?.getQueryParameter("oobCode"))
     }
 
     @Test

@@ -42,10 +42,12 @@ class SignInWithEmailDeepLinkHandler(
         val host = appContext.applicationContext.let { it as App }.currentActivity
         when (host) {
             // With no current activity, the home screen is started as a fresh task. NEW_TASK is
-            // needed because appContext is not an activity. The link itself is not forwarded here.
+            // needed because appContext is not an activity. The link goes with it as its
+            // "deeplink" extra, which the home hands back to the deep link system.
             null -> {
                 appContext.startActivity(
                     Intent(appContext, HomeV5Activity::class.java).apply {
+                        putExtra(HomeV5Activity.DEEPLINK, uri.toString())
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     }
                 )
