@@ -8,7 +8,9 @@ import java.time.LocalDate
 /**
  * Romantic partner results, a stand-in for the backend's: the relationship readings of two
  * profiles (v4.0/relationship) and one of them in full (v4.0/insight/relationship?uid=), their
- * relationship timings of a day (v4.0/timing) and the notables of the pair (v4.0/notables).
+ * relationship timings of a day (v4.0/timing) and the notables of the pair (v4.0/notables); the
+ * full reading lists the signed-in user's past partners (the "past_partners" table), and
+ * v3.0/partner/past?guid= removes one.
  *
  * No served package computes astrological charts: every reading here is plain text the stand-in
  * makes from the two profiles (first names and the sun signs their birth dates fall in) and says
@@ -43,8 +45,14 @@ object RomanticRoutes : Routes {
                 add("sections", JsonNull.INSTANCE)
                 addProperty("comment_count", 0)
                 addProperty("new_comments", false)
-                add("previous_partners", JsonArray())
+                add("previous_partners", JsonArray().apply {
+                    pastPartners(call).forEach { add(call.store.users.getValue(it.get("partner_guid").asString).profile.deepCopy()) }
+                })
             })
+        }
+        backend.delete("v3.0/partner/past") { call ->
+            call.store.table("past_partners").removeAll { it.asJsonObject.let { row -> row.get("guid").asString == call.user && row.get("partner_guid").asString == call.query("guid") } }
+            Reply.ok()
         }
         backend.get("v4.0/timing") { call ->
             val (user1, user2) = pair(call) ?: return@get Reply.error(404, "user_not_found")
@@ -71,6 +79,9 @@ object RomanticRoutes : Routes {
         val user2 = call.query("guid2")?.let { call.store.users[it] } ?: return null
         return user1 to user2
     }
+
+    /** The signed-in user's past partners: rows of "past_partners" (guid, partner_guid). */
+    private fun pastPartners(call: Call) = call.store.table("past_partners").map { it.asJsonObject }.filter { it.get("guid").asString == call.user }
 
     private fun name(user: Store.User) = user.profile.get("first_name").asString
 

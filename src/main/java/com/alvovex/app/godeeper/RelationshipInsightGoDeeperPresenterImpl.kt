@@ -236,7 +236,8 @@ class RelationshipInsightGoDeeperPresenterImpl(
         launchWithoutProgress {
             romanticRepository.removePastPartner(guid)
             val insight = insight ?: return@launchWithoutProgress
-            insight.patternUsers?.filterNot { it.guid == guid }
+            this@RelationshipInsightGoDeeperPresenterImpl.insight =
+                insight.copy(patternUsers = insight.patternUsers?.filterNot { it.guid == guid })
         }
     }
 

@@ -11,10 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alvovex.app.R
 import com.alvovex.app.home.HomeActivity
+import com.alvovex.app.insights.data.RelationshipInsight
 import com.alvovex.app.testing.AppTest
+import com.alvovex.backend.BondRoutes
+import com.alvovex.backend.RomanticRoutes
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -128,5 +133,24 @@ class GoDeeperStartTest : AppTest() {
         waitUntil { views().any { it is Button && it.text.toString() == home.getString(R.string.yes) } }
         views().last { it is Button && it.text.toString() == home.getString(R.string.yes) }.performClick()
         waitUntil { row("On the sun, later") == null }
+    }
+
+    @Test
+    fun `a past partner removed on a relationship reading's long read is dropped from the reading's partners`() {
+        val me = signIn("Ada")
+        val basil = store.addUser("Basil")
+        val cosmo = store.addUser("Cosmo")
+        store.table("past_partners").add(JsonObject().apply { addProperty("guid", me.guid); addProperty("partner_guid", cosmo.guid) })
+        // the first of the pair's readings (RomanticRoutes: its uid is the two sun signs' and the theme's)
+        val uid = (BondRoutes.sign(me) * 12 + BondRoutes.sign(basil)) * RomanticRoutes.THEMES.size + 1
+        // no control of the long read's screen removes a partner: the screen's presenter, as the app binds it, is asked
+        val presenter = GlobalContext.get().get<RelationshipInsightGoDeeperPresenter>()
+        val insight = RelationshipInsightGoDeeperPresenterImpl::class.java.getDeclaredField("insight").apply { isAccessible = true }
+        fun partners() = (insight.get(presenter) as RelationshipInsight?)?.patternUsers?.map { it.guid }
+        presenter.load(me.guid, basil.guid, uid)
+        waitUntil { partners() == listOf(cosmo.guid) }
+        presenter.removePastPartner(cosmo.guid)
+        waitUntil { store.table("past_partners").none { it.asJsonObject.get("guid").asString == me.guid } }
+        waitUntil { partners() == emptyList<String>() }
     }
 }
