@@ -21,7 +21,7 @@ class FriendsOfFriendV5PresenterImpl(
     override val internetAvailabilityManager: NetworkAvailabilityManager
 ) : AbstractBasePresenter<FriendsOfFriendV5View>(), FriendsOfFriendV5Presenter {
 
-    private lateinit var account: Account
+    private var account: Account? = null
     private var friend: Profile? = null
     private var friends: PaginatedFriendsCollection? = null
     /**
@@ -70,9 +70,9 @@ class FriendsOfFriendV5PresenterImpl(
                         friends = PaginatedFriendsCollection(friendsObj)
                     }
                     friend?.let {
-                        // The view is updated only if the profile loaded; a failed friends fetch
-                        // shows an empty list.
-                        view?.showFriends(it, friends?.items ?: listOf(), account)
+                        // The view is updated only if the profile and the account loaded; a failed
+                        // friends fetch shows an empty list.
+                        view?.showFriends(it, friends?.items ?: listOf(), account ?: return@launchWithProgress)
                     }
                 } finally {
                     loadingPages.remove(page)

@@ -13,7 +13,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
+import com.alvovex.app.account.AccountRepository
+import com.alvovex.app.account.ProfileLite
+import com.alvovex.app.account.data.Account
 import com.alvovex.app.account.editprofile.EditProfileFragment
+import com.alvovex.app.auth.signup.data.AccountV5ResponseDto
+import com.alvovex.app.common.model.Profile
 import com.alvovex.app.friend.suggested.SuggestFriendsAdapter
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -25,6 +30,7 @@ import com.urbanairship.UAirship
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -177,6 +183,36 @@ class YouAndFriendsTest : AppTest() {
         waitUntil { screen() is FriendDetailV5Fragment && shows("@bobstone") }
         click(R.id.friends_count_tv)
         waitUntil { shows("Cid Moss") }
+    }
+
+    @Test
+    fun `a friend's friends load without an error while the account comes back empty`() {
+        val me = signedIn()
+        val bob = store.addUser("Bob", "Stone").also { befriend(me, it) }
+        val koin = GlobalContext.get()
+        val accounts = koin.get<AccountRepository>()
+        // the account fetch answers nothing (the repository then reports the lost session itself); the friend's profile loads
+        val presenter = FriendsOfFriendV5PresenterImpl(koin.get(), object : AccountRepository by accounts {
+            override suspend fun getAccountV5(forceRefresh: Boolean): AccountV5ResponseDto? = null
+        }, koin.get())
+        val errors = mutableListOf<String>()
+        var done = false
+        presenter.attachView(object : FriendsOfFriendV5View {
+            override fun friendAdded(profileLite: ProfileLite) {}
+            override fun navigateToAccount() {}
+            override fun navigateToFriend(guid: String) {}
+            override fun showFriends(friend: Profile, friendList: List<ProfileLite>, account: Account) {}
+            override fun addFriends(friends: List<ProfileLite>) {}
+            override fun showProgress() {}
+            override fun hideProgress() { done = true }
+            override fun showServerError() { errors += "server error" }
+            override fun isAirplaneModeOn() = false
+            override fun showError(title: String, message: String, onOkClick: () -> Unit) { errors += message }
+            override fun showNetworkStateError(isCancelable: Boolean, onClickAction: () -> Unit) { errors += "network error" }
+        })
+        presenter.loadFriendData(bob.guid)
+        waitUntil { done }
+        assertEquals(emptyList<String>(), errors)
     }
 
     @Test
