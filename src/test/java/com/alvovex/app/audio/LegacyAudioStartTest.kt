@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.media3.common.Player
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
 import com.alvovex.app.audio.service.ExoPlayerService
@@ -16,6 +17,7 @@ import com.alvovex.app.testing.AppTest
 import com.alvovex.backend.PurchaseAudioRoutes
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -71,6 +73,27 @@ class LegacyAudioStartTest : AppTest() {
         }
         check(player.currentMediaItem!!.localConfiguration!!.uri.toString() == "$base/media/drift.wav")
         service.destroy()
+    }
+
+    @Test
+    fun `a group the stand-in lays out horizontally shows its playlists side by side`() {
+        signIn()
+        listOf(21 to "Morning light", 22 to "Evening calm").forEach { (id, title) ->
+            store.table("audio_playlists").add(JsonObject().apply {
+                addProperty("id", id)
+                addProperty("title", title)
+                addProperty("group", "Focus") // two playlists: the stand-in marks the group horizontal
+                add("tracks", JsonArray())
+            })
+        }
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val home = follow(HomeActivity::class.java)
+        waitUntil { home.findViewById<View>(R.id.audioLibrary)?.hasOnClickListeners() == true }
+        home.findViewById<View>(R.id.audioLibrary).performClick()
+        waitUntil { views().any { it is TextView && it.text == "Morning light" } }
+        var row = views().first { it is TextView && it.text == "Morning light" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertEquals(LinearLayoutManager.HORIZONTAL, ((row.parent as RecyclerView).layoutManager as LinearLayoutManager).orientation)
     }
 
     private fun clickRow(text: String) {

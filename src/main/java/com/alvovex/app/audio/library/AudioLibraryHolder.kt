@@ -13,7 +13,7 @@ class AudioLibraryHolder(val itemBinding: ItemAudioLibraryGroupBinding) : Recycl
      * nested list from the given group.
      */
     fun bind(group: AudioPlaylistGroup, onItemClick: (String) -> Unit) {
-        val layoutManager =  LinearLayoutManager(itemBinding.root.context, LinearLayoutManager.VERTICAL, false)
+        val layoutManager =  LinearLayoutManager(itemBinding.root.context, if (group.isHorizontal) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL, false)
         itemBinding.playlists.layoutManager = layoutManager
         itemBinding.playlists.isNestedScrollingEnabled = true
         itemBinding.playlists.setHasFixedSize(true)
