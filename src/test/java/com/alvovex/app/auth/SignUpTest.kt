@@ -7,6 +7,10 @@ import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import android.widget.TextView
 import com.alvovex.app.R
+import com.alvovex.app.auth.signup.forgotlogin.ForgotLoginCompletedFragmentArgs
+import com.alvovex.app.auth.signup.forgotlogin.ForgotLoginDto
+import com.alvovex.app.auth.signup.forgotlogin.ForgotLoginMethodDto
+import com.alvovex.app.base.NavControllerProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,5 +92,15 @@ class SignUpTest : AuthFlowTest() {
         click(R.id.btn_next)
         at(R.id.forgot_login_phone_found)
         assertTrue((shown(R.id.description_tv) as TextView).text.contains("77"))
+    }
+
+    @Test
+    fun `the completed forgotten-login screen names the found account's login method`() {
+        controller = launch()
+        // nothing in this version opens the completed screen: the test navigates to it with an account found
+        val found = ForgotLoginDto("single", listOf(ForgotLoginMethodDto("Katherine", "Johnson", "kj", "PHONE", "+12125550177", "g1")))
+        (activity as NavControllerProvider).navigator.navigate(R.id.forgot_login_completed, ForgotLoginCompletedFragmentArgs(found).toBundle())
+        at(R.id.forgot_login_completed)
+        assertEquals(activity.getString(R.string.forgot_login_account_found_text, "kj", "PHONE"), (shown(R.id.screen_text) as TextView).text.toString())
     }
 }

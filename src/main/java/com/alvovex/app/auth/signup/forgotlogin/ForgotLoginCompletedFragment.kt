@@ -28,7 +28,7 @@ class ForgotLoginCompletedFragment : BaseAuthMVPFragment<FragmentForgotLoginComp
             screenText.text = getString(
                 R.string.forgot_login_account_found_text,
                 dto.methods?.firstOrNull()?.username,
-                dto.methods
+                dto.methods?.mapNotNull { it.loginMethod }?.joinToString()
             )
 
             screenSubText.text = getString(R.string.forgot_login_account_found_sub_text)
