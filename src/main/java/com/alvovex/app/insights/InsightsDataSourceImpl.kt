@@ -98,8 +98,8 @@ class InsightsDataSourceImpl(
         page: Int,
         paragraph: Int?
     ): Response<PagingListDto<ReactionDto>> = withContext(Dispatchers.IO) {
-        // The paragraph is not sent; page size is fixed at 100.
-        executeWithHandleException(server.fetchInsightReactions(uid, page, 100, null))
+        // Page size is fixed at 100.
+        executeWithHandleException(server.fetchInsightReactions(uid, page, 100, paragraph?.toString()))
     }
 
     override suspend fun createInsightReaction(

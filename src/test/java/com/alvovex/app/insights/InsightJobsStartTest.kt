@@ -12,6 +12,7 @@ import com.alvovex.app.HomeGraphDirections
 import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyRepository
 import com.alvovex.app.home.HomeActivity
+import com.alvovex.app.insights.data.ReactionType
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.testing.ComposeNodes
 import com.alvovex.app.timing.TimingRepository
@@ -91,6 +92,15 @@ class InsightJobsStartTest : AppTest() {
         val moons = timing.fetchCurrentMoonCycle()!!.events
         assertEquals(listOf(Phase.NEW, Phase.FIRST_QUARTER, Phase.FULL, Phase.LAST_QUARTER), moons.map { it.phase })
         assertTrue(timing.fetchMoons(moons.first().date).events.last().date < moons.first().date)
+    }
+
+    @Test
+    fun `the reactions asked for one paragraph of a reading are that paragraph's`() = runBlocking {
+        signIn()
+        val insights = started<InsightsRepository>()
+        insights.createInsightReaction(4711, 1, ReactionType.LIKE, null, null)
+        insights.createInsightReaction(4711, 2, ReactionType.LIKE, null, null)
+        assertEquals(1, insights.fetchInsightReactions(4711, 1, 2)!!.results!!.size)
     }
 
     @Test
