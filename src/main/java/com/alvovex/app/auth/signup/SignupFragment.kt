@@ -122,6 +122,7 @@ class SignupFragment : BaseMvpFragment(), SignupView {
     val picker = builder.build()
     picker.addOnPositiveButtonClickListener { timestamp ->
       calendar.timeInMillis = timestamp
+      editProfileBirthday.setText(dateFormat.format(calendar.time))
     }
     picker.show(childFragmentManager, "datedialog")
   }
