@@ -17,6 +17,7 @@ import com.alvovex.app.placeOfBirth.PlaceAdapter
 import com.alvovex.app.profile.EditProfilePhotoDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.koin.android.ext.android.inject
@@ -102,6 +103,9 @@ class SignupFragment : BaseMvpFragment(), SignupView {
         putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0)
         putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0)
       }
+    }
+    picker.addOnPositiveButtonClickListener {
+      editProfileTimeBirth.setText(timeFormat.format(Date((picker.hour * 60L + picker.minute) * 60_000L)))
     }
     picker.show(childFragmentManager, "timedialog")
   }
