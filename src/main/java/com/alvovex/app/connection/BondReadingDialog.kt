@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.core.os.BundleCompat
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
 import androidx.core.text.toSpannable
@@ -21,16 +22,16 @@ import com.alvovex.app.utils.external.addEntryPoint
  */
 class BondReadingDialog : BaseDialogFragment<DialogBondReadingBinding>() {
 
-	private lateinit var bond: Bond
+	private val bond: Bond by lazy { BundleCompat.getParcelable(requireArguments(), BOND_KEY, Bond::class.java)!! }
 
 	companion object {
+		private const val BOND_KEY = "bond"
 
 		fun newInstance(bond: Bond, entryPoint: EntryPoint): BondReadingDialog =
 				BondReadingDialog().apply {
-					// Only the entry point goes into the arguments bundle; the bond is assigned
-					// directly on the instance.
-					arguments = Bundle().addEntryPoint(entryPoint)
-					this.bond = bond
+					// The bond goes into the arguments bundle with the entry point, so a dialog the
+					// system makes again after rotation or process death still has it.
+					arguments = Bundle().addEntryPoint(entryPoint).apply { putParcelable(BOND_KEY, bond) }
 				}
 
 	}

@@ -12,13 +12,19 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.R
+import com.alvovex.app.bond.model.Bond
+import com.alvovex.app.bond.model.BondCategory
+import com.alvovex.app.bond.model.BondInsight
+import com.alvovex.app.bond.model.CategoryUI
 import com.alvovex.app.connection.onboarding.OnboardingActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.connect.ConnectV5Activity
 import com.alvovex.app.testing.AppTest
+import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.backend.Store
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.ui.views.GiphyDialogFragment
@@ -31,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Connect from the app's start, reached by its app link. */
@@ -301,5 +308,19 @@ class ConnectJobsTest : AppTest() {
         type(R.id.et_chat_text, "Bye")
         Handler(Looper.getMainLooper()).post { connect.onBackPressedDispatcher.onBackPressed() }
         waitUntil { !shows(R.id.et_chat_text) && shows("Bob") }
+    }
+
+    @Test
+    fun `the bond reading dialog shows its bond again when the screen is made again`() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val insight = BondInsight(1, "Shared wonder", "You light each other up", null)
+        val bond = Bond("Close", listOf(BondCategory("Amazing", CategoryUI.Amazing.categoryPositionAndId.second, 2, listOf(insight), true)), 0, 0)
+        BondReadingDialog.newInstance(bond, EntryPoint.DISCOVER).show(host.get().supportFragmentManager, "bond")
+        waitUntil { shows("Shared wonder") }
+        host.recreate()
+        // the dialog the system makes again in the new screen
+        val remade = host.get().supportFragmentManager.findFragmentByTag("bond")!!
+        waitUntil { remade.view?.findViewById<TextView>(R.id.tv_bond)?.text?.contains("Shared wonder") == true }
+        host.pause().stop().destroy()
     }
 }
