@@ -1,9 +1,19 @@
 package com.alvovex.app.connection
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.alvovex.app.R
+import com.alvovex.app.bond.model.Bond
+import com.alvovex.app.bond.model.BondCategory
+import com.alvovex.app.bond.model.BondInsight
+import com.alvovex.app.bond.model.CategorySlice
+import com.alvovex.app.bond.model.CategoryUI
 import com.alvovex.app.connection.cards_stack.ConnectCardsStackDataManagerImpl
 import com.alvovex.app.connection.cards_stack.ConnectCardsStackView
 import com.alvovex.app.connection.cards_stack.adapter.CardActionListener
@@ -32,7 +42,9 @@ import com.alvovex.app.utils.external.DefaultNetworkAvailabilityManager
 import com.alvovex.backend.Backend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -41,6 +53,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -150,5 +163,31 @@ class CardStackRulesTest {
         chats.unMatch(chat.chatId, bob.guid)
         assertEquals(0, chats.getConnectChats(ada.guid).size)
         assertTrue("Bob" !in profiles())
+    }
+
+    @Test
+    fun `a card shown again for another profile's bond moves its pie with that bond's carousel`() {
+        val stack = profiles()
+        val me = runBlocking { accounts.getMyConnectAccount() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val parent = FrameLayout(activity).also { activity.setContentView(it) }
+        val holder = adapter.onCreateViewHolder(parent, 0).also { parent.addView(it.itemView) }
+        fun bond(vararg categories: CategoryUI) = Bond("Close", categories.map {
+            BondCategory(it.categoryName, it.categoryPositionAndId.second, 1, listOf(BondInsight(1, it.categoryName, "", null)), true)
+        }, 0, 0)
+        val bob = ConnectCardStackProfile(stack.getValue("Bob"), bond(CategoryUI.Triggers, CategoryUI.Amazing))
+        val cy = ConnectCardStackProfile(stack.getValue("Cy"), bond(CategoryUI.Amazing, CategoryUI.Triggers))
+        holder.bind(bob)
+        holder.showBond(bob, me)
+        holder.bind(cy)
+        holder.showBond(cy, me)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the user swipes Cy's carousel on to its second condition
+        val carousel = holder.itemView.findViewById<RecyclerView>(R.id.rv_category_carousel)
+        carousel.smoothScrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val shown = (carousel.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+        val selected = holder.itemView.findViewById<PieWidgetWithIcon>(R.id.pie_widget).slices.single { it.isSelected } as CategorySlice
+        assertEquals(cy.bond!!.getConditions()[shown].categoryUI, selected.categoryUI)
     }
 }

@@ -178,6 +178,9 @@ class ConnectCardStackHolder(
                     onCardActionListener.onReadingMoreClick(condition, bond, cardStackProfile)
                 }, { }
             )
+            // Drops the scroll listeners added for an earlier bond, as this RecyclerView is reused
+            // each time the holder shows one; the reading indicator attaches again afterwards.
+            clearOnScrollListeners()
             // Keeps the pie selection in sync with the carousel item the user scrolled to
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
