@@ -74,8 +74,9 @@ class GenerateBondsDialogFragment : DialogFragment(R.layout.dialog_fragment_gene
         },
         onSuperLikeClick = presenter::superLike,
         onSlideToLeft = {
+            // the peace itself is sent from onCardSwiped
             swipeToLeft()
-            presenter.sendPeaceProfile(it)
+            presenter::sendPeaceProfile
         },
         onSlideToRight = {
             // the like itself is sent from onCardSwiped
