@@ -54,6 +54,14 @@ class ChatJobsTest : AppTest() {
     }
 
     @Test
+    fun `the introduce-chat modal's button shows its label`() {
+        openChatTab()
+        waitUntil { ComposeNodes.shows(app.getString(R.string.chat_introduce_chat_modal_title)) }
+        ComposeNodes.click(app.getString(R.string.chat_introduce_chat_cta_title))
+        waitUntil { !ComposeNodes.shows(app.getString(R.string.chat_introduce_chat_modal_title)) }
+    }
+
+    @Test
     fun `a chat opens with its messages, a sent message's reply streams in`() {
         openChatTab()
         waitUntil { ComposeNodes.shows("Do we get along?") }
@@ -103,3 +111,4 @@ class ChatJobsTest : AppTest() {
         waitUntil { ComposeNodes.shows("This chat is about Tess and you") }
     }
 }
+

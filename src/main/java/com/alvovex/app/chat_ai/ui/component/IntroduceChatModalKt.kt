@@ -125,7 +125,7 @@ fun IntroduceChatModal(
 
                 Button(
                     onClick = tryChat,
-                    content = {},
+                    content = IntroduceChatModalComposables.lambda1,
                     colors = ButtonDefaults.primaryColors(),
                     contentPadding = PaddingValues(horizontal = 48.dp),
                 )
