@@ -2,17 +2,25 @@ package com.alvovex.app.chat_ai
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.alvovex.app.R
+import com.alvovex.app.chat_new.chat_screen.ChatScreenCreateBondDialogClickListener
+import com.alvovex.app.chat_new.chat_screen.ChatScreenCreateBondDialogFragment
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.testing.ComposeNodes
+import com.alvovex.app.utils.external.EntryPoint
 import com.alvovex.backend.Store
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** The Chat tab's overview and a chat, from the app's start. */
 class ChatJobsTest : AppTest() {
@@ -59,6 +67,19 @@ class ChatJobsTest : AppTest() {
         waitUntil { ComposeNodes.shows(app.getString(R.string.chat_introduce_chat_modal_title)) }
         ComposeNodes.click(app.getString(R.string.chat_introduce_chat_cta_title))
         waitUntil { !ComposeNodes.shows(app.getString(R.string.chat_introduce_chat_modal_title)) }
+    }
+
+    @Test
+    fun `the create-bond dialog still creates the bond after the screen is made again`() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(CreateBondHost(), "host").commitNow()
+        val host = controller.get().supportFragmentManager.findFragmentByTag("host") as CreateBondHost
+        ChatScreenCreateBondDialogFragment.newInstance("Grace", host::onFriendshipBond, host::onRomanticBond, EntryPoint.CONNECT)
+            .showNow(host.childFragmentManager, "bond")
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("host")!!.childFragmentManager.findFragmentByTag("bond") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.chat_screen_create_bond_friendship).performClick()
+        assertEquals(listOf("friendship"), CreateBondHost.bonds)
     }
 
     @Test
@@ -112,3 +133,12 @@ class ChatJobsTest : AppTest() {
     }
 }
 
+/** A screen that shows the create-bond dialog and takes its choice. */
+class CreateBondHost : Fragment(), ChatScreenCreateBondDialogClickListener {
+    override fun onFriendshipBond() { bonds += "friendship" }
+    override fun onRomanticBond() { bonds += "romantic" }
+
+    companion object {
+        val bonds = mutableListOf<String>()
+    }
+}

@@ -19,6 +19,19 @@ class ChatScreenCreateBondDialogFragment :
      */
     private val userName by lazy { requireArguments().getString(USER_NAME) ?: "" }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A dialog the system recreates (rotation, process restore) has lost the callbacks given
+        // to newInstance, so it takes them from the parent fragment that shows it.
+        if (savedInstanceState != null) {
+            (parentFragment as? ChatScreenCreateBondDialogClickListener)?.let { listener ->
+                onFriendshipBond = listener::onFriendshipBond
+                onRomanticBond = listener::onRomanticBond
+            }
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -57,7 +70,8 @@ class ChatScreenCreateBondDialogFragment :
         ): ChatScreenCreateBondDialogFragment {
             return ChatScreenCreateBondDialogFragment().apply {
                 arguments = bundleOf(USER_NAME to userName).addEntryPoint(entryPoint)
-                // The callbacks are kept in fields. Only the name goes into arguments.
+                // The callbacks are kept in fields. Only the name goes into arguments; a recreated
+                // dialog gets them again from its parent's ChatScreenCreateBondDialogClickListener.
                 this.onFriendshipBond = onFriendshipBond
                 this.onRomanticBond = onRomanticBond
             }
