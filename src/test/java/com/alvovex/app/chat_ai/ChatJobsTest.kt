@@ -1,5 +1,6 @@
 package com.alvovex.app.chat_ai
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -21,6 +22,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The Chat tab's overview and a chat, from the app's start. */
 class ChatJobsTest : AppTest() {
@@ -91,7 +94,8 @@ class ChatJobsTest : AppTest() {
         ComposeNodes.type("What next?")
         waitUntil { runCatching { ComposeNodes.click("Send") }.isSuccess } // the button takes clicks once the typed text reached the state
         val replies = mutableSetOf<String>()
-        waitUntil { ComposeNodes.texts().filter { it.startsWith("You asked") }.also { replies += it }.any { it.endsWith("2 questions so far.") } }
+        // a frame each look, as a screen draws while the reply streams in
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); ComposeNodes.texts().filter { it.startsWith("You asked") }.also { replies += it }.any { it.endsWith("2 questions so far.") } }
         assertTrue(replies.size > 1)
     }
 
