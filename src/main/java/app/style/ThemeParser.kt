@@ -290,7 +290,8 @@ object ThemeParser {
         // reference to a key not yet handled gets its raw text, and any var() left in that text is
         // caught on the next pass of the while loop.
         varDefaults.keys().forEach { key ->
-            var value = varDefaults.optString(key, null) ?: return@forEach
+            // Only text can hold a var(); a JSON number is left as the number the copy holds.
+            var value = varDefaults.opt(key) as? String ?: return@forEach
             // A var() is replaced textually, one match at a time. For example, with "--a" = "4px",
             // the value "var(--a) var(--a)" becomes "4px var(--a)" and then "4px 4px".
             var match = VAR_PATTERN.find(value)
