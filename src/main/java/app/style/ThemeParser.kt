@@ -295,12 +295,20 @@ object ThemeParser {
             // A var() is replaced textually, one match at a time. For example, with "--a" = "4px",
             // the value "var(--a) var(--a)" becomes "4px var(--a)" and then "4px 4px".
             var match = VAR_PATTERN.find(value)
+            // How many replacements deep each var() came in. A chain of references without a loop
+            // passes each variable once at most, so a var() as deep as there are variables comes
+            // from references that lead back to themselves; like an unknown name, it stops
+            // resolution for this key.
+            val depths = mutableMapOf<String, Int>()
             while (match != null) {
+                val depth = depths[match.value] ?: 0
+                if (depth >= resolvedVariables.length()) break
                 // The captured name is looked up with a "--" prefix added. An unknown name stops
                 // resolution for this key and leaves the remaining var() text in place, so later
                 // parsing sees a plain string.
                 val resolvedValue =
                     resolvedVariables.optString("--${match.groupValues[1]}", null) ?: break
+                VAR_PATTERN.findAll(resolvedValue).forEach { depths[it.value] = maxOf(depths[it.value] ?: 0, depth + 1) }
                 value = value.replace(match.value, resolvedValue)
                 match = VAR_PATTERN.find(value)
             }
