@@ -63,8 +63,8 @@ class SignUpBirthdayPresenterImpl constructor(
                 view?.goBack()
             } else {
                 when {
-                    // Outside the edit flow, continuing needs a place chosen through setGeoname in
-                    // this presenter.
+                    // Outside the edit flow, continuing needs a place chosen through setGeoname or
+                    // the stored one that load shows.
                     geoname != null -> view?.goNext() ?: view?.showGeoError()
 
                     else -> view?.showGeoError()
@@ -78,7 +78,10 @@ class SignUpBirthdayPresenterImpl constructor(
     override fun load() {
         launchWithProgress {
 
-            repository.getGeoname()?.let { geoname -> view?.showLocation(geoname.fullName) }
+            repository.getGeoname()?.let { geoname ->
+                this@SignUpBirthdayPresenterImpl.geoname = geoname
+                view?.showLocation(geoname.fullName)
+            }
         }
     }
 
