@@ -1,10 +1,12 @@
 package credentials;
 
+import android.os.Bundle;
+
 /**
- * Subclasses get no bundles and no type set from this constructor.
+ * Subclasses get empty bundles and no type set from this constructor.
  */
 public abstract class EmptyCredentialOption extends CredentialRequestParams {
     protected EmptyCredentialOption() {
-        super(null, null, null);
+        super(new Bundle(), new Bundle(), null);
     }
 }

@@ -84,6 +84,12 @@ class SignInTest : AuthFlowTest() {
     }
 
     @Test
+    fun `a credential option with no data of its own can be made`() {
+        val option = object : credentials.EmptyCredentialOption() {}
+        assertEquals(500, option.firstBundle.getInt("androidx.credentials.BUNDLE_KEY_TYPE_PRIORITY_VALUE"))
+    }
+
+    @Test
     fun `an unknown login finds no account, a known sign-up finds the existing one and views its pattern`() {
         signIn(R.id.auth_login, R.id.select_auth_type_email)
         type(R.id.signin_email_et, "nobody@example.com")
