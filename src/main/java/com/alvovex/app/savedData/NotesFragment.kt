@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.alvovex.app.R
 import com.alvovex.app.account.AccountDto
 import com.alvovex.app.base.BaseMvpFragment
 import com.alvovex.app.databinding.FragmentNotesBinding
@@ -77,7 +78,7 @@ class NotesFragment : BaseMvpFragment<FragmentNotesBinding, SavedDataView, Saved
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> binding.bookmarkToolbar.setActionIconResourceId(0)
-                    1 -> binding.bookmarkToolbar.setActionIconResourceId(0)
+                    1 -> binding.bookmarkToolbar.setActionIconResourceId(R.drawable.ic_toolbar_journal)
                     else -> throw IllegalStateException("Invalid position")
                 }
             }

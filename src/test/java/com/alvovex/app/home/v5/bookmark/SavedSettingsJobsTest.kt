@@ -3,14 +3,17 @@ package com.alvovex.app.home.v5.bookmark
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.alvovex.app.R
 import com.alvovex.app.auth.AuthV5Activity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.reauth.ReauthRequestActivity
+import com.alvovex.app.savedData.NotesFragment
 import com.alvovex.app.testing.AppTest
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
@@ -25,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import zendesk.support.guide.HelpCenterActivity
 
-/** The bookmarks folder and the settings through the You tab, and a push, from the app's start. */
+/** The bookmarks folder and the settings through the You tab, and a push, from the app's start; the older home's notes screen. */
 class SavedSettingsJobsTest : AppTest() {
     private lateinit var home: HomeV5Activity
 
@@ -108,6 +111,19 @@ class SavedSettingsJobsTest : AppTest() {
         click(R.id.bookmark_button)
         waitUntil { store.table("post_bookmarks").map { it.asJsonObject }.filter { it.get("guid").asString == me.guid }.map { it.get("bookmark_id").asString } == listOf("b0", "b1") }
         waitUntil { titles() == listOf("\"Inner compass\"") }
+    }
+
+    /** The older home's notes screen (bookmarks and journal pages), in an activity of its own. */
+    private fun openNotes() = Robolectric.buildActivity(FragmentActivity::class.java).setup().also {
+        it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, NotesFragment().apply { arguments = Bundle() }, "notes").commitNow()
+    }
+
+    @Test
+    fun `the notes screen's journal page shows the toolbar's create-entry icon`() {
+        signedIn()
+        val activity = openNotes().get()
+        activity.findViewById<TabLayout>(R.id.bookmarks_tabs).getTabAt(1)!!.select()
+        waitUntil { activity.findViewById<View>(R.id.toolbar_action_icon).visibility == View.VISIBLE }
     }
 
     @Test
