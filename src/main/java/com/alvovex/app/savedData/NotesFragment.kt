@@ -14,6 +14,7 @@ import com.alvovex.app.account.AccountDto
 import com.alvovex.app.base.BaseMvpFragment
 import com.alvovex.app.databinding.FragmentNotesBinding
 import com.alvovex.app.savedData.bookmark.BookmarkFragment
+import com.alvovex.app.savedData.journal.CreateJournalEntryDialogClickListener
 import com.alvovex.app.savedData.journal.CreateJournalEntryDialogFragment
 import com.alvovex.app.savedData.journal.JournalFragment
 import org.koin.android.ext.android.inject
@@ -22,7 +23,7 @@ import org.koin.android.ext.android.inject
  * Hosts the bookmarks and journal pages in a tabbed pager and serves as its own SavedDataView.
  */
 class NotesFragment : BaseMvpFragment<FragmentNotesBinding, SavedDataView, SavedDataPresenter>(),
-    SavedDataView {
+    SavedDataView, CreateJournalEntryDialogClickListener {
 
     companion object {
         fun newInstance(): NotesFragment {
@@ -113,5 +114,10 @@ class NotesFragment : BaseMvpFragment<FragmentNotesBinding, SavedDataView, Saved
             presenter.createJournalEntry(text, JournalQuoteType.USER_POST)
         }
         createDialog.show(childFragmentManager, "CreateJournalEntryDialog")
+    }
+
+    // A recreated create dialog saves through here.
+    override fun onJournalEntrySaved(text: String) {
+        presenter.createJournalEntry(text, JournalQuoteType.USER_POST)
     }
 }

@@ -3,6 +3,7 @@ package com.alvovex.app.savedData.journal
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -21,7 +22,8 @@ import java.util.Locale
 class CreateJournalEntryDialogFragment : BaseBottomSheetDialogFragment<DialogFragmentCreateJournalEntryBinding>() {
 
     /**
-     * Set only through newInstance; the default ignores the text.
+     * Set through newInstance, or from the parent's CreateJournalEntryDialogClickListener when the
+     * dialog is recreated; the default ignores the text.
      */
     private var onSaveClicked: (text: String) -> Unit = {}
     private var profile: ProfileDto? = null
@@ -41,6 +43,20 @@ class CreateJournalEntryDialogFragment : BaseBottomSheetDialogFragment<DialogFra
 
     private fun initBehavior(sheet: View) {
         BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A dialog the system recreates (rotation, process restore) has lost the callback and the
+        // profile given to newInstance: the callback comes from the parent fragment that shows it,
+        // the profile from the account in the arguments.
+        if (savedInstanceState != null) {
+            (parentFragment as? CreateJournalEntryDialogClickListener)?.let { listener ->
+                onSaveClicked = listener::onJournalEntrySaved
+            }
+            profile = BundleCompat.getParcelable(requireArguments(), ACCOUNT, AccountDto::class.java)?.profile
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

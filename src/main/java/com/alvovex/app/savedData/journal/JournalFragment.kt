@@ -13,7 +13,8 @@ import com.alvovex.app.savedData.NotesFragmentDirections
 import com.alvovex.app.savedData.data.JournalEntryLite
 import org.koin.android.ext.android.inject
 
-class JournalFragment : BaseMvpFragment<FragmentJournalBinding, JournalView, JournalPresenter>(), JournalView {
+class JournalFragment : BaseMvpFragment<FragmentJournalBinding, JournalView, JournalPresenter>(), JournalView,
+    CreateJournalEntryDialogClickListener {
 
     override val mvpView: JournalView
         get() = this
@@ -80,6 +81,11 @@ class JournalFragment : BaseMvpFragment<FragmentJournalBinding, JournalView, Jou
         CreateJournalEntryDialogFragment.newInstance(account) {
             presenter.createJournalEntry(it, JournalQuoteType.USER_POST)
         }.show(childFragmentManager, "CreateJournalEntryDialog")
+    }
+
+    // A recreated create dialog saves through here.
+    override fun onJournalEntrySaved(text: String) {
+        presenter.createJournalEntry(text, JournalQuoteType.USER_POST)
     }
 
     override fun showJournal(entries: List<JournalEntryLite>?) {

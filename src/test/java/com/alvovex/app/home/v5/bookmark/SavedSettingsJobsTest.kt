@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.alvovex.app.R
 import com.alvovex.app.auth.AuthV5Activity
@@ -124,6 +125,19 @@ class SavedSettingsJobsTest : AppTest() {
         val activity = openNotes().get()
         activity.findViewById<TabLayout>(R.id.bookmarks_tabs).getTabAt(1)!!.select()
         waitUntil { activity.findViewById<View>(R.id.toolbar_action_icon).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun `a journal entry typed after the notes screen is made again is saved`() {
+        val me = signedIn()
+        val controller = openNotes()
+        controller.get().findViewById<View>(R.id.action_button).performClick()
+        val dialog = { controller.get().supportFragmentManager.findFragmentByTag("notes")!!.childFragmentManager.findFragmentByTag("CreateJournalEntryDialog") as DialogFragment? }
+        waitUntil { dialog() != null }
+        controller.recreate()
+        dialog()!!.requireView().findViewById<EditText>(R.id.comment_text).setText("Rain at noon")
+        dialog()!!.requireView().findViewById<View>(R.id.action_button).performClick()
+        waitUntil { store.table("journal_notes").map { it.asJsonObject }.any { it.get("guid").asString == me.guid && it.get("text").asString == "Rain at noon" } }
     }
 
     @Test
