@@ -197,6 +197,7 @@ fun StackedFabPreview() {
                 FabIdentify(R.drawable.ic_love_with_stars, true)
             ),
             showExpandable = true,
+            expanded = true,
             handler = hideTooltipHandler,
         )
     }
