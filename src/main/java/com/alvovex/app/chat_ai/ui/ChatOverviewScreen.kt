@@ -90,8 +90,9 @@ fun ChatOverviewScreen(
                 onFirstTimeModalConfirmed(onFinishFlow)
             }
         ) {
-            // Dismissing the first-time modal sends FirstTimeModalEnded and finishes the flow with
-            // false. Continuing finishes it with true and sends no event.
+            // Continuing past the first-time modal's last page sends FirstTimeModalEnded (tracked as
+            // the carousel's try-chat button) and finishes the flow with false. Dismissing finishes
+            // it with true and sends no event.
             onFirstTimeModalEnded(viewModel, onFinishFlow)
         }
     }
