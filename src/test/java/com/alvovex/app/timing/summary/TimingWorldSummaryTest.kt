@@ -4,15 +4,19 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.alvovex.app.R
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.HomeScreenFragmentDirections
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.widget.ControlPanelWidget
 import com.alvovex.app.widget.toolbar.PatternToolbar
+import com.alvovex.app.world.WorldInsightSummaryView
 import com.alvovex.backend.InsightRoutes
+import com.google.android.material.button.MaterialButton
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -53,5 +57,23 @@ class TimingWorldSummaryTest : AppTest() {
         assertEquals(listOf(text(home, R.id.summary_description)), mine("journal_bookmarks", "guid", me.guid).map { it.get("text").asString })
         worldPanel.findViewById<View>(R.id.control_panel_bookmark).performClick()
         waitUntil { !worldPanel.bookmark && mine("journal_bookmarks", "guid", me.guid).isEmpty() }
+    }
+
+    @Test
+    fun `the world summary's go-deeper label stands out from its romantic and friendship tint`() {
+        signIn()
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        waitUntil { text(home, R.id.up_next_title) != null }
+        val start = LocalDate.now().withDayOfMonth(5)
+        home.navigator.navigate(HomeScreenFragmentDirections.actionHomescreenToWorldInsightSummaryFragment(start.toEpochDay().toInt(), "${start}T00:00:00+0000"))
+        waitUntil { text(home, R.id.summary_description)?.startsWith("The world: ") == true }
+        val summary = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as WorldInsightSummaryView
+        val button = home.findViewById<MaterialButton>(R.id.summary_go_deeper)
+        listOf(true, false).forEach { romantic ->
+            summary.updateGoDeeperState(true, romantic)
+            // the white label on its tint keeps at least the 3:1 contrast a button's large text needs
+            assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.backgroundTintList!!.defaultColor) >= 3)
+        }
     }
 }
