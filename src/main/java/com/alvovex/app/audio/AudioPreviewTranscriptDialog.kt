@@ -4,18 +4,22 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import androidx.annotation.DrawableRes
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.alvovex.app.base.BaseDialogFragment
 import com.alvovex.app.databinding.DialogAudioPreviewTranscriptBinding
 
-class AudioPreviewTranscriptDialog(
-    private val transcript: String,
-    @DrawableRes private val background: Int,
-    private val showPaywall: () -> Unit,
-) :
+class AudioPreviewTranscriptDialog :
     BaseDialogFragment<DialogAudioPreviewTranscriptBinding>() {
+
+    private val transcript: String by lazy { requireArguments().getString(TRANSCRIPT_KEY)!! }
+    @get:DrawableRes
+    private val background: Int by lazy { requireArguments().getInt(BACKGROUND_KEY) }
+    // A dialog the system recreates has lost the lambda given to newInstance, so it opens the
+    // paywall through its parent fragment's AudioPreviewTranscriptDialogClickListener.
+    private var showPaywall: () -> Unit = { (parentFragment as? AudioPreviewTranscriptDialogClickListener)?.showPaywall() }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onCloseClick(view: View) {
@@ -49,10 +53,17 @@ class AudioPreviewTranscriptDialog(
     }
 
     companion object {
+        private const val TRANSCRIPT_KEY = "transcript"
+        private const val BACKGROUND_KEY = "background"
+
         /**
-         * Takes background first, while the constructor takes transcript first.
+         * Takes background first, then transcript. Both go into the arguments, so a dialog the
+         * system makes again after rotation or process death still shows them.
          */
         fun newInstance(@DrawableRes background: Int, transcript: String, showPaywall: () -> Unit) =
-            AudioPreviewTranscriptDialog(transcript, background, showPaywall)
+            AudioPreviewTranscriptDialog().apply {
+                arguments = bundleOf(TRANSCRIPT_KEY to transcript, BACKGROUND_KEY to background)
+                this.showPaywall = showPaywall
+            }
     }
 }

@@ -2,9 +2,13 @@ package com.alvovex.app.audio
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.net.toUri
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.alvovex.app.R
 import com.alvovex.app.audio.v5.AudioPlayerV5Fragment
 import com.alvovex.app.home.v5.HomeV5Activity
@@ -17,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** From the app's start: a post's audio link opens its player, which plays in the playback service. */
@@ -87,5 +92,28 @@ class AudioStartTest : AppTest() {
         views().single { it.id == R.id.iv_play }.performClick()
         waitUntil { player.childFragmentManager.fragments.any { it is PurchaseGoDeeperPlusV5Dialog } }
         assertNull(player.mediaPlayer)
+    }
+
+    @Test
+    fun `the audio preview transcript shows its text again when the screen is made again, its read more still opens the paywall`() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(TranscriptHost(), "host").commitNow()
+        val host = controller.get().supportFragmentManager.findFragmentByTag("host")!!
+        AudioPreviewTranscriptDialog.newInstance(R.drawable.audio_pill, "Breathe in", {}).showNow(host.childFragmentManager, "transcript")
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("host")!!.childFragmentManager.findFragmentByTag("transcript") as DialogFragment
+        assertEquals("Breathe in", dialog.requireView().findViewById<TextView>(R.id.textView30).text.toString())
+        dialog.requireView().findViewById<View>(R.id.read_more).performClick()
+        assertEquals(1, TranscriptHost.paywalls)
+        controller.pause().stop().destroy()
+    }
+}
+
+/** A screen that shows the audio preview transcript and opens the paywall for its read more. */
+class TranscriptHost : Fragment(), AudioPreviewTranscriptDialogClickListener {
+    override fun showPaywall() { paywalls++ }
+
+    companion object {
+        var paywalls = 0
     }
 }
