@@ -1,5 +1,6 @@
 package com.alvovex.app.audio
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
@@ -10,7 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alvovex.app.R
+import com.alvovex.app.audio.common.BaseAudioPlayerBottomSheetDialogFragment
 import com.alvovex.app.audio.v5.AudioPlayerV5Fragment
+import com.alvovex.app.databinding.DialogAudioPreviewTranscriptBinding
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.inapppurchase.v5.PurchaseGoDeeperPlusV5Dialog
 import com.alvovex.app.testing.AppTest
@@ -107,6 +110,25 @@ class AudioStartTest : AppTest() {
         assertEquals(1, TranscriptHost.paywalls)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun `a bottom-sheet player binds the playback service and takes its player`() {
+        System.setProperty("robolectric.bindRealServices", "true")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val sheet = SheetPlayer().apply { audioPath = "file:///sheet.wav" }
+        sheet.showNow(host.get().supportFragmentManager, "sheet")
+        sheet.tryStartMediaService()
+        // the player is set up once the bound service connects
+        waitUntil { sheet.started }
+        host.pause().stop().destroy()
+    }
+}
+
+/** A bottom-sheet player over any layout, telling when its player is set up. */
+class SheetPlayer : BaseAudioPlayerBottomSheetDialogFragment<DialogAudioPreviewTranscriptBinding>() {
+    var started = false
+    override fun initializeMediaPlayer() { super.initializeMediaPlayer(); started = true }
 }
 
 /** A screen that shows the audio preview transcript and opens the paywall for its read more. */

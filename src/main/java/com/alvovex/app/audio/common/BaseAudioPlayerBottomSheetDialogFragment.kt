@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.media3.exoplayer.ExoPlayer
 import com.alvovex.app.audio.service.ExoPlayerService
 import com.alvovex.app.base.BaseBottomSheetDialogFragment
+import com.alvovex.app.utils.PermissionUtils
 import androidx.viewbinding.ViewBinding
 import androidx.media3.common.MediaItem
 
@@ -63,6 +64,18 @@ abstract class BaseAudioPlayerBottomSheetDialogFragment<VB : ViewBinding> :
             // BIND_AUTO_CREATE creates the service if needed. Playback starts from
             // onServiceConnected, not here.
             requireActivity().bindService(it, mediaServiceConnection, Context.BIND_AUTO_CREATE)
+        }
+    }
+
+    /**
+     * Without notification permission the launcher asks for it first; its result binds the
+     * service, or builds a local player when the permission is refused.
+     */
+    fun tryStartMediaService() {
+        if (!PermissionUtils.hasNotificationPermission(requireContext())) {
+            requestPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            launchMediaService()
         }
     }
 
