@@ -56,7 +56,9 @@ class BondReadingDialog : BaseDialogFragment<DialogBondReadingBinding>() {
 
 						appendLine()
 
-						category.insights.forEach { insight ->
+						category.insights.forEachIndexed { index, insight ->
+							// Each insight after the first starts on a line of its own.
+							if (index > 0) appendLine()
 							appendLine(insight.headline)
 							append(insight.summary)
 						}

@@ -323,4 +323,16 @@ class ConnectJobsTest : AppTest() {
         waitUntil { remade.view?.findViewById<TextView>(R.id.tv_bond)?.text?.contains("Shared wonder") == true }
         host.pause().stop().destroy()
     }
+
+    @Test
+    fun `the bond reading dialog starts each insight's headline on a line of its own`() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val insights = listOf(BondInsight(1, "Shared wonder", "You light each other up", null), BondInsight(2, "Calm", "You rest easy", null))
+        val bond = Bond("Close", listOf(BondCategory("Amazing", CategoryUI.Amazing.categoryPositionAndId.second, 2, insights, true)), 0, 0)
+        BondReadingDialog.newInstance(bond, EntryPoint.DISCOVER).show(host.get().supportFragmentManager, "bond")
+        waitUntil { shows("Calm") }
+        assertEquals("Amazing\nShared wonder\nYou light each other up\nCalm\nYou rest easy", (views().last { it.id == R.id.tv_bond } as TextView).text.toString())
+        host.pause().stop().destroy()
+    }
+
 }
