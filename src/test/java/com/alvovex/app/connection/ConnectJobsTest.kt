@@ -20,6 +20,8 @@ import com.alvovex.app.bond.model.Bond
 import com.alvovex.app.bond.model.BondCategory
 import com.alvovex.app.bond.model.BondInsight
 import com.alvovex.app.bond.model.CategoryUI
+import com.alvovex.app.connection.data.model.ConnectIntroSlide
+import com.alvovex.app.connection.onboarding.ui.preview.adapter.ConnectIntroAdapter
 import com.alvovex.app.connection.onboarding.OnboardingActivity
 import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.home.v5.connect.ConnectV5Activity
@@ -335,4 +337,13 @@ class ConnectJobsTest : AppTest() {
         host.pause().stop().destroy()
     }
 
+    @Test
+    fun `a page of Connect's intro shows its title again when the screen is made again`() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val page = ConnectIntroAdapter(host.get().supportFragmentManager, listOf(ConnectIntroSlide(0, "Meet people near you", ""))).getItem(0)
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        host.recreate()
+        waitUntil { shows("Meet people near you") }
+        host.pause().stop().destroy()
+    }
 }

@@ -37,5 +37,5 @@ class ConnectIntroAdapter(manager: FragmentManager, private val slides: List<Con
     /**
      * position is always below getCount, so both indexes stay in range.
      */
-    override fun getItem(position: Int): Fragment = ConnectIntroFragment(slides[position].title, previewImageStep[position])
+    override fun getItem(position: Int): Fragment = ConnectIntroFragment.newInstance(slides[position].title, previewImageStep[position])
 }
