@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.alvovex.app.bond.model.BondCategory
 import com.alvovex.app.bond.model.BondInsight
 import com.alvovex.app.bond.model.CategorySlice
 import com.alvovex.app.bond.model.CategoryUI
+import com.alvovex.app.connection.cards_stack.ConnectCardsStack
 import com.alvovex.app.connection.cards_stack.ConnectCardsStackDataManagerImpl
 import com.alvovex.app.connection.cards_stack.ConnectCardsStackView
 import com.alvovex.app.connection.cards_stack.adapter.CardActionListener
@@ -189,5 +191,31 @@ class CardStackRulesTest {
         val shown = (carousel.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         val selected = holder.itemView.findViewById<PieWidgetWithIcon>(R.id.pie_widget).slices.single { it.isSelected } as CategorySlice
         assertEquals(cy.bond!!.getConditions()[shown].categoryUI, selected.categoryUI)
+    }
+
+    @Test
+    fun `a like refused for want of likes, its paywall left, puts the card back on top, and its like then moves on to the next card`() {
+        ada.permissions.addProperty("likes", 0)
+        val stack = profiles()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val cards = ConnectCardsStack(activity).also { activity.setContentView(it) }
+        cards.purchaseFlowActionListener = { calls += "startPurchaseFlow" to listOf(it) }
+        cards.loadMoreProfilesActionListener = { calls += "loadNextProfiles" to emptyList() }
+        cards.initConnectCardsStackManager(manager)
+        cards.addProfiles(listOf(stack.getValue("Bob"), stack.getValue("Cy")))
+        fun like() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            cards.findViewById<View>(R.id.ib_like).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        like()
+        assertEquals(listOf(ProductType.CONNECT_PLUS), await("startPurchaseFlow"))
+        // the paywall is left unpaid; with a like granted after all, the like goes to Bob's card, back on top
+        cards.cancelSwipe()
+        ada.permissions.addProperty("likes", 1)
+        like()
+        await("loadNextProfiles")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, cards.findViewById<RecyclerView>(R.id.discover_card_stack).childCount)
     }
 }

@@ -157,7 +157,13 @@ class ConnectCardsStackAdapter(
         return rollbackProfiles.size
     }
 
+    /**
+     * A like that did not go through leaves its card first in the list while the stack has been
+     * swiped past it. Announcing that card removed and inserted again moves the stack's top back
+     * onto it.
+     */
     fun addProfileToTop() {
+        notifyItemRemoved(0)
         notifyItemRangeInserted(0, 1)
     }
 
