@@ -42,6 +42,8 @@ import com.alvovex.app.inapppurchase.domain.model.ProductType
 import com.alvovex.app.network.RetrofitManager
 import com.alvovex.app.utils.external.DefaultNetworkAvailabilityManager
 import com.alvovex.backend.Backend
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon
@@ -217,5 +219,28 @@ class CardStackRulesTest {
         await("loadNextProfiles")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, cards.findViewById<RecyclerView>(R.id.discover_card_stack).childCount)
+    }
+
+    @Test
+    fun `a card's super-connect played a second time tells its end once`() {
+        var ends = 0
+        val adapter = ConnectCardsStackAdapter(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CardActionListener::class.java)) { _, method, _ ->
+            if (method.name == "onEndSuperConnectAnimation") ends++
+            null
+        } as CardActionListener)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val parent = FrameLayout(activity).also { activity.setContentView(it) }
+        val holder = adapter.onCreateViewHolder(parent, 0).also { parent.addView(it.itemView) }
+        val label = """{"v":"5.5.2","fr":30,"ip":0,"op":3,"w":1,"h":1,"layers":[]}"""
+        holder.itemView.findViewById<LottieAnimationView>(R.id.super_connect_overlay_lottie).apply {
+            setComposition(LottieCompositionFactory.fromJsonStringSync(label, null).value!!)
+            // shown on the card, as a laid-out card's label is
+            drawable.setVisible(true, false)
+        }
+        repeat(2) {
+            holder.startSuperConnectAnimation(profiles().getValue("Cy"))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        assertEquals(2, ends)
     }
 }

@@ -544,6 +544,9 @@ class ConnectCardStackHolder(
     private fun startSuperConnectLabelAnimation() {
         with(itemBinding.superConnectOverlayLottie) {
             playAnimation()
+            // A reused card plays the label again; the listener of its earlier play is dropped, so
+            // the end is told once.
+            removeAllAnimatorListeners()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
