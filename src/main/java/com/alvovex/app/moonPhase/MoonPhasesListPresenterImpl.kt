@@ -11,7 +11,6 @@ import com.alvovex.app.moonPhase.data.toDomain
 import com.alvovex.app.timing.TimingRepository
 import com.alvovex.app.utils.external.AmplitudeWriter
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MoonPhasesListPresenterImpl
@@ -25,17 +24,14 @@ constructor(
 ) : PurchaseBasePresenter<MoonPhaseListView>(purchaseRepository, accountRepository, amplitudeWriter), MoonPhaseListPresenter {
     override fun load() {
         launchWithProgress({
-            // Loading continues in the presenter scope after the progress block returns
-            scope.launch {
-                account = withContext(ioDispatcher) {
-                    accountRepository.getAccount()
-                }
-
-                val timings = timingRepository.fetchMoons(oldestMoonPhase)
-
-                // Events are shown newest first by date.
-                view?.show(timings.events.map { it.toDomain() }.sortedByDescending { it.date })
+            account = withContext(ioDispatcher) {
+                accountRepository.getAccount()
             }
+
+            val timings = timingRepository.fetchMoons(oldestMoonPhase)
+
+            // Events are shown newest first by date.
+            view?.show(timings.events.map { it.toDomain() }.sortedByDescending { it.date })
         })
     }
 

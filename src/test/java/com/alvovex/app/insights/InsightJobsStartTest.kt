@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.HomeGraphDirections
+import com.alvovex.app.NoConnectInternetException
 import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyRepository
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.insights.data.ReactionType
+import com.alvovex.app.moonPhase.data.MoonPhaseResponseDto
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.testing.ComposeNodes
 import com.alvovex.app.timing.TimingRepository
@@ -23,6 +25,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -111,6 +115,21 @@ class InsightJobsStartTest : AppTest() {
         waitUntil { home.findViewById<TextView>(R.id.up_next_title)?.text?.startsWith("New Moon in ") == true }
         home.findViewById<View>(R.id.button_moon_list).performClick()
         waitUntil { home.findViewById<RecyclerView>(R.id.moon_phase_list)?.adapter?.itemCount == 4 }
+    }
+
+    @Test
+    fun `the moon phase list that meets no network says so`() {
+        signIn()
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        waitUntil { home.findViewById<TextView>(R.id.up_next_title)?.text?.startsWith("New Moon in ") == true }
+        // the list's fetch of the earlier phases finds no connection
+        val timings = GlobalContext.get().get<TimingRepository>()
+        loadKoinModules(module { single<TimingRepository> { object : TimingRepository by timings {
+            override suspend fun fetchMoons(before: String?): MoonPhaseResponseDto = throw NoConnectInternetException()
+        } } })
+        home.findViewById<View>(R.id.button_moon_list).performClick()
+        waitUntil { views().any { it is TextView && it.text == home.getString(R.string.general_nointernetemptystatetitle) } }
     }
 
     @Test
