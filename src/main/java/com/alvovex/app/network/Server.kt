@@ -564,7 +564,8 @@ interface Server {
     fun searchProfiles(
         @Query("limit") limit: Int,
         @Query("q") query: String,
-        @Query("friends") friends: Boolean
+        @Query("friends") friends: Boolean,
+        @Query("page") page: Int? = null
     ): Call<PaginatedProfiles>
 
     /**

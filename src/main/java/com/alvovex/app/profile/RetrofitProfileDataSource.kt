@@ -41,7 +41,7 @@ class RetrofitProfileDataSource(
 
         // Always asks for 50 results across all profiles, not friends only.
         val profiles = server.searchProfiles(
-            50, query, false
+            50, query, false, page
         ).executeWithHandleException().body() ?: PaginatedProfiles()
         val account = accountRepository.getAccount()
         val me = account?.profile

@@ -22,11 +22,13 @@ import com.alvovex.app.common.model.Profile
 import com.alvovex.app.friend.suggested.SuggestFriendsAdapter
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.v5.HomeV5Activity
+import com.alvovex.app.profile.ProfileRemoteDataSource
 import com.alvovex.app.testing.AppTest
 import com.alvovex.backend.Store
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.urbanairship.UAirship
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -213,6 +215,14 @@ class YouAndFriendsTest : AppTest() {
         presenter.loadFriendData(bob.guid)
         waitUntil { done }
         assertEquals(emptyList<String>(), errors)
+    }
+
+    @Test
+    fun `profile searches go on page by page`() = runBlocking {
+        signedIn()
+        repeat(55) { store.addUser("Zeno", "N$it") }
+        val profiles = GlobalContext.get().get<ProfileRemoteDataSource>()
+        assertEquals(5, profiles.searchProfiles("Zeno", 2).results.size)
     }
 
     @Test
