@@ -111,6 +111,6 @@ class RetrofitProfileDataSource(
     }
 
     override fun fetchPublicFiguresPage(page: Int?, limit: Int?, query: String?): Response<PaginatedFriendsDto> {
-        return server.fetchPublicFiguresPage(page, limit).executeWithHandleException()
+        return server.fetchPublicFiguresPage(page, limit, query).executeWithHandleException()
     }
 }

@@ -218,11 +218,14 @@ class YouAndFriendsTest : AppTest() {
     }
 
     @Test
-    fun `profile searches go on page by page`() = runBlocking {
+    fun `profile searches go on page by page, and a public figures page keeps its search`() = runBlocking {
         signedIn()
         repeat(55) { store.addUser("Zeno", "N$it") }
+        val pia = store.addUser("Pia", "Star").apply { profile.addProperty("profile_type", "Public") }
+        store.addUser("Quin", "Star").profile.addProperty("profile_type", "Public")
         val profiles = GlobalContext.get().get<ProfileRemoteDataSource>()
         assertEquals(5, profiles.searchProfiles("Zeno", 2).results.size)
+        assertEquals(listOf(pia.guid), profiles.fetchPublicFiguresPage(1, 50, "Pia").body()!!.results.map { it.guid })
     }
 
     @Test
