@@ -59,8 +59,8 @@ class CreateCustomProfilePresenterImpl(
             launchWithProgress(block = {
                 customProfileRepository.createCustomProfile(dto)?.also { profile ->
                     builder = fromDto(profile)
-                    // With an avatar set, navigation happens only if both file creation and upload
-                    // return non-null.
+                    // With an avatar set, it is uploaded first; the profile opens even when the
+                    // bitmap, the file or the upload comes back null, as it exists by now.
                     if (!avatarPath.isNullOrEmpty()) {
                         avatarPath?.let { avatar ->
                             withContext(ioDispatcher) {
@@ -68,14 +68,10 @@ class CreateCustomProfilePresenterImpl(
                                 bitmapUtil.getGetBitmapFromUri(uri)?.let { fileUtils.createFile(it) }
                             }?.also { file ->
                                 customProfileRepository.uploadAvatar(file, profile.guid)
-                                    ?.also {
-                                        view?.navigateToProfile(profile.guid)
-                                    }
                             }
                         }
-                    } else {
-                        view?.navigateToProfile(profile.guid)
                     }
+                    view?.navigateToProfile(profile.guid)
                 }
             }, onError = { e ->
                 when(e) {
