@@ -70,7 +70,7 @@ class GoDeeperPresenterImpl(
             ?.toDomain() ?: return
         reaction = summary.userReaction
         view?.updateReactionState(summary.userReaction != null)
-        view?.showReactionCount(summary.reactionCounts?.size ?: 0)
+        view?.showReactionCount(summary.reactionCounts?.sumOf { it.count } ?: 0)
     }
 
     private suspend fun loadReaction(showReaction: (List<Reaction>) -> Unit) {

@@ -228,8 +228,8 @@ class MoonGoDeeperPresenterImpl(
             insightsRepository.fetchInsightReactionSummary(it.insightUid, index, guid1, guid2)?.let {
                 val reactionSummary = it.toDomain()
                 reaction = reactionSummary.userReaction
-                // This counts the entries in reactionCounts, not the sum of the reactions.
-                val count = reactionSummary.reactionCounts?.size ?: 0
+                // The sum of the reactions of every kind.
+                val count = reactionSummary.reactionCounts?.sumOf { it.count } ?: 0
                 getView()?.updateReactionState(reactionSummary.userReaction != null)
                 getView()?.showReactionCount(count)
             }

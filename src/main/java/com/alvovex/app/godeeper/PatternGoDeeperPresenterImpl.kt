@@ -153,8 +153,8 @@ class PatternGoDeeperPresenterImpl(
                 currentIndex, guid, null) ?: return
         val summary = dto.toDomain()
         this.reaction = summary.userReaction
-        // Shows how many entries reactionCounts has, not a sum of the counts inside them.
-        val count = summary.reactionCounts?.size ?: 0
+        // Shows the sum of the counts in reactionCounts, the reactions of every kind.
+        val count = summary.reactionCounts?.sumOf { it.count } ?: 0
         view?.updateReactionState(summary.userReaction != null)
         view?.showReactionCount(count)
     }

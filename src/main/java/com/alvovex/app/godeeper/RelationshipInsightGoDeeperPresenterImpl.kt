@@ -338,9 +338,9 @@ class RelationshipInsightGoDeeperPresenterImpl(
         // not reacted.
         reaction = summary.userReaction
 
-        // This is the number of entries in reactionCounts, not the sum of their counts. A null
+        // This is the sum of the counts in reactionCounts, the reactions of every kind. A null
         // list gives 0.
-        val reactionCount = summary.reactionCounts?.size ?: 0
+        val reactionCount = summary.reactionCounts?.sumOf { it.count } ?: 0
 
         view?.updateReactionState(summary.userReaction != null)
         view?.showReactionCount(reactionCount)

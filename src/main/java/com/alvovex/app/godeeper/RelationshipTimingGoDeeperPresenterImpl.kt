@@ -278,7 +278,7 @@ class RelationshipTimingGoDeeperPresenterImpl(
         insightsRepository.fetchInsightReactionSummary(insight.insightUid, currentIndex, guid1, guid2)
             ?.toDomain()
             ?.let { reactionSummary ->
-                val reactionCounts = reactionSummary.reactionCounts?.size ?: 0
+                val reactionCounts = reactionSummary.reactionCounts?.sumOf { it.count } ?: 0
                 // deleteReaction uses this. When it is null, no delete is sent.
                 reaction = reactionSummary.userReaction
 

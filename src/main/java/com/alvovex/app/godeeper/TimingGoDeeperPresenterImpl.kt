@@ -302,9 +302,9 @@ class TimingGoDeeperPresenterImpl(
 			val modelSummary = it.toDomain()
 			this.reaction = modelSummary.userReaction
 			
-			// Counts entries in reactionCounts, not individual reactions. A missing list counts as
+			// Counts individual reactions, summed over reactionCounts. A missing list counts as
 			// 0.
-			val countePeople = modelSummary.reactionCounts?.size ?: 0
+			val countePeople = modelSummary.reactionCounts?.sumOf { it.count } ?: 0
 			view?.updateReactionState(modelSummary.userReaction != null)
 			view?.showReactionCount(countePeople)
 		}

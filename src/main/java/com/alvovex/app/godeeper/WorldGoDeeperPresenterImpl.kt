@@ -254,8 +254,8 @@ class WorldGoDeeperPresenterImpl(
         val content = response.toDomain()
         // Kept for deleteReaction, which removes exactly this reaction.
         reaction = response.userReaction?.toDomain()
-        // Shows how many entries reactionCounts has, not a sum of the counts inside them.
-        val numbers = content.reactionCounts?.size ?: 0
+        // Shows the sum of the counts in reactionCounts, the reactions of every kind.
+        val numbers = content.reactionCounts?.sumOf { it.count } ?: 0
         view?.updateReactionState(content.userReaction != null)
         view?.showReactionCount(numbers)
     }

@@ -88,6 +88,19 @@ class GoDeeperStartTest : AppTest() {
     }
 
     @Test
+    fun `a long read shows how many reactions it has, each of the same kind counted`() {
+        val me = signIn("Hedy", "Lamarr").apply { account.addProperty("birth_date", "1990-01-02") }
+        listOf("Bo", "Cy").map { store.addUser(it) }.forEachIndexed { i, other ->
+            store.table("insight_reactions").add(JsonObject().apply {
+                addProperty("id", 9100 + i); addProperty("uid", BondRoutes.sign(me) + 1); addProperty("paragraph", 0)
+                addProperty("type", "like"); addProperty("created_by", other.guid)
+            })
+        }
+        openRead("Hedy")
+        waitUntil { views().any { it.id == R.id.widget_reactions_count && (it as TextView).text == "2" } }
+    }
+
+    @Test
     fun `a note written from a long read is listed in the older home's journal, edited and deleted`() {
         val me = signIn("Edsger", "Dijkstra")
         val home = openRead("Edsger")
