@@ -115,7 +115,8 @@ object ChatRoutes : Routes {
             fun send(line: String) {
                 out.write((line + "\n").toByteArray())
                 out.flush()
-                Thread.sleep(30)
+                // a pace a reader can follow, so a screen shows the reply while it streams in
+                Thread.sleep(100)
             }
             send("2:$meta")
             reply.split(" ").chunked(3).forEachIndexed { i, words ->
