@@ -50,6 +50,7 @@ import com.zenrovik.flower_pie_indicator.PieWidgetWithIcon
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -109,13 +110,17 @@ class CardStackRulesTest {
     private fun profiles(): Map<String, ConnectProfile> =
         runBlocking { repository.fetchDiscoverProfiles() }.results.associate { it.firstName to it.toDomain(it.distance, "km", null) }
 
-    private fun await(name: String): List<Any?> {
+    private fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (calls.none { it.first == name }) {
-            check(System.currentTimeMillis() < end) { "no $name in $calls" }
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what in $calls" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    private fun await(name: String): List<Any?> {
+        until(name) { calls.any { it.first == name } }
         return calls.first { it.first == name }.second
     }
 
@@ -205,8 +210,10 @@ class CardStackRulesTest {
         cards.loadMoreProfilesActionListener = { calls += "loadNextProfiles" to emptyList() }
         cards.initConnectCardsStackManager(manager)
         cards.addProfiles(listOf(stack.getValue("Bob"), stack.getValue("Cy")))
+        fun busy() = manager.scope.coroutineContext[Job]!!.children.any { it.isActive }
         fun like() {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // the like waits for a still stack, no request out: the bond of a card come on top, drawn mid-swipe, stops the swipe
+            until("still stack") { !busy().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } && !busy() }
             cards.findViewById<View>(R.id.ib_like).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
