@@ -30,7 +30,6 @@ import com.alvovex.app.utils.external.AmplitudeWriter
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WorldInsightSummaryPresenterImpl(
@@ -190,42 +189,40 @@ class WorldInsightSummaryPresenterImpl(
 
     override fun loadData(insightUid: Int, transitDate: String) = launchWithProgress {
         this@WorldInsightSummaryPresenterImpl.transitDate = transitDate
-        scope.launch {
-            account = withContext(ioDispatcher) {
-                accountRepository.getAccount()?.toDomain()
+        account = withContext(ioDispatcher) {
+            accountRepository.getAccount()?.toDomain()
+        }
+
+        // The first load runs before insight is set, so the bookmarks are only collected here;
+        // updateStates later matches them once the insight has arrived.
+        loadBookmarks()
+
+        launchWithProgress {
+            val profileGuid = account?.profile?.guid ?: return@launchWithProgress
+            guid1 = profileGuid
+
+            profileRepository.fetchProfile(profileGuid)?.let {
+                profile = it
             }
 
-            // The first load runs before insight is set, so the bookmarks are only collected here;
-            // updateStates later matches them once the insight has arrived.
-            loadBookmarks()
+            insightsRepository.fetchWorldInsightDetail(
+                insightUid,
+                transitDate
+            )?.toDomain()
+                ?.let {
+                    insight = it
 
-            launchWithProgress {
-                val profileGuid = account?.profile?.guid ?: return@launchWithProgress
-                guid1 = profileGuid
+                    view?.showInsights(it, profileGuid, transitDate)
+                    showTransit(it)
+                    showFriendsShare()
+                    updateStates()
 
-                profileRepository.fetchProfile(profileGuid)?.let {
-                    profile = it
+                    loadReactions()
                 }
 
-                insightsRepository.fetchWorldInsightDetail(
-                    insightUid,
-                    transitDate
-                )?.toDomain()
-                    ?.let {
-                        insight = it
-
-                        view?.showInsights(it, profileGuid, transitDate)
-                        showTransit(it)
-                        showFriendsShare()
-                        updateStates()
-
-                        loadReactions()
-                    }
-
-                // This runs even when the insight fetch fails, and then shows the list from
-                // before.
-                view?.setShareWidgetFriends(sharedFriends)
-            }
+            // This runs even when the insight fetch fails, and then shows the list from
+            // before.
+            view?.setShareWidgetFriends(sharedFriends)
         }
     }
 

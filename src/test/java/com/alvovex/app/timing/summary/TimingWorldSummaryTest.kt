@@ -5,12 +5,17 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import com.alvovex.app.NoConnectInternetException
 import com.alvovex.app.R
+import com.alvovex.app.account.AccountDto
+import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.home.HomeScreenFragmentDirections
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.widget.ControlPanelWidget
 import com.alvovex.app.widget.toolbar.PatternToolbar
+import com.alvovex.app.world.WorldInsightSummaryPresenter
+import com.alvovex.app.world.WorldInsightSummaryPresenterImpl
 import com.alvovex.app.world.WorldInsightSummaryView
 import com.alvovex.backend.InsightRoutes
 import com.google.android.material.button.MaterialButton
@@ -18,6 +23,9 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
 /**
  * From the app's start: the older home (opened by the legacy timing link), then a transit's
@@ -27,6 +35,15 @@ import org.junit.Test
  */
 class TimingWorldSummaryTest : AppTest() {
     private fun text(home: HomeActivity, id: Int) = home.findViewById<TextView>(id)?.text?.toString()
+    private fun older(): HomeActivity {
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        return follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }.also { home -> waitUntil { text(home, R.id.up_next_title) != null } }
+    }
+    // an account repository whose account fetch finds no connection (given to the screen's presenter alone: an
+    // overridden single would outlive the test in its module)
+    private fun noAccount() = GlobalContext.get().get<AccountRepository>().let { accounts -> object : AccountRepository by accounts {
+        override suspend fun getAccount(forceRefresh: Boolean): AccountDto? = throw NoConnectInternetException()
+    } }
     private fun mine(table: String, key: String, guid: String) = store.table(table).map { it.asJsonObject }.filter { it.get(key).asString == guid }
 
     @Test
@@ -75,5 +92,15 @@ class TimingWorldSummaryTest : AppTest() {
             // the white label on its tint keeps at least the 3:1 contrast a button's large text needs
             assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.backgroundTintList!!.defaultColor) >= 3)
         }
+    }
+
+    @Test
+    fun `a world summary whose account fetch meets no network says so`() {
+        signIn()
+        val home = older()
+        loadKoinModules(module { factory<WorldInsightSummaryPresenter> { WorldInsightSummaryPresenterImpl(get(), noAccount(), get(), get(), get(), get(), get(), get(), get()) } })
+        val start = LocalDate.now().withDayOfMonth(5)
+        home.navigator.navigate(HomeScreenFragmentDirections.actionHomescreenToWorldInsightSummaryFragment(start.toEpochDay().toInt(), "${start}T00:00:00+0000"))
+        waitUntil { views().any { it is TextView && it.text == home.getString(R.string.general_nointernetemptystatetitle) } }
     }
 }
