@@ -29,7 +29,6 @@ import com.alvovex.app.utils.DateFormatter
 import com.alvovex.app.utils.external.AmplitudeWriter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 import java.util.Date
@@ -237,40 +236,36 @@ class TimingSummaryPresenterImpl(
 
             // The account is loaded first so the guid comparison below can see the user's own
             // guid.
-            scope.apply {
-                launch {
-                    account = withContext (ioDispatcher) {
-                        accountRepository.getAccount()?.toDomain()
-                    }
+            account = withContext (ioDispatcher) {
+                accountRepository.getAccount()?.toDomain()
+            }
 
-                    launchWithProgress {
-                        // With no guid, nothing after the account load runs.
-                        if (guid == null) return@launchWithProgress
+            launchWithProgress {
+                // With no guid, nothing after the account load runs.
+                if (guid == null) return@launchWithProgress
 
-                        profile = withContext(ioDispatcher) {
-                            profileRepository.fetchProfile(guid)
-                        }
+                profile = withContext(ioDispatcher) {
+                    profileRepository.fetchProfile(guid)
+                }
 
-                        val theirGuid = account?.profile?.guid
-                        // A null guid is sent when viewing the user's own timing. Any other
-                        // profile's guid is sent as is.
-                        val insightGuid = if (guid == theirGuid) null else guid
-                        val transitDto = insightsRepository.fetchTransitInsightDetail(insightUid, insightGuid, transitDate)
+                val theirGuid = account?.profile?.guid
+                // A null guid is sent when viewing the user's own timing. Any other
+                // profile's guid is sent as is.
+                val insightGuid = if (guid == theirGuid) null else guid
+                val transitDto = insightsRepository.fetchTransitInsightDetail(insightUid, insightGuid, transitDate)
 
-                        if (transitDto != null) {
-                            val transit = transitDto.toDomain()
-                            insight = transit
+                if (transitDto != null) {
+                    val transit = transitDto.toDomain()
+                    insight = transit
 
-                            view?.showInsights(transit, guid, transitDate)
-                            view?.showSharedExperienceWidget()
+                    view?.showInsights(transit, guid, transitDate)
+                    view?.showSharedExperienceWidget()
 
-                            // Reactions and bookmarks are loaded only after insight is set, since
-                            // both return early without it.
-                            showTransit(transit)
-                            loadReactions()
-                            loadBookmarks()
-                        }
-                    }
+                    // Reactions and bookmarks are loaded only after insight is set, since
+                    // both return early without it.
+                    showTransit(transit)
+                    loadReactions()
+                    loadBookmarks()
                 }
             }
         }

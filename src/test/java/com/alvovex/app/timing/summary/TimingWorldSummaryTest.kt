@@ -103,4 +103,14 @@ class TimingWorldSummaryTest : AppTest() {
         home.navigator.navigate(HomeScreenFragmentDirections.actionHomescreenToWorldInsightSummaryFragment(start.toEpochDay().toInt(), "${start}T00:00:00+0000"))
         waitUntil { views().any { it is TextView && it.text == home.getString(R.string.general_nointernetemptystatetitle) } }
     }
+
+    @Test
+    fun `a timing summary whose account fetch meets no network says so`() {
+        val me = signIn()
+        val home = older()
+        loadKoinModules(module { factory<TimingSummaryPresenter> { TimingSummaryPresenterImpl(get(), get(), noAccount(), get(), get(), get(), get(), get(), get(), get()) } })
+        val start = LocalDate.now().withDayOfMonth(5)
+        home.navigator.navigate(HomeScreenFragmentDirections.actionHomescreenToTimingSummaryFragment(me.guid, start.toEpochDay().toInt(), "${start}T00:00:00+0000"))
+        waitUntil { views().any { it is TextView && it.text == home.getString(R.string.general_nointernetemptystatetitle) } }
+    }
 }
