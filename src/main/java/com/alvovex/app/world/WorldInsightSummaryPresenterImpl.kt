@@ -348,8 +348,9 @@ class WorldInsightSummaryPresenterImpl(
             insightUid, null, profileGuid, null
         )?.toDomain()?.let {
             val reactions = it.reactionCounts
-            // The count shown is the number of entries in reactionCounts, and a null list shows 0.
-            val reactionCount = reactions?.size ?: 0
+            // The count shown is the sum of the counts in reactionCounts, the reactions of every
+            // kind, and a null list shows 0.
+            val reactionCount = reactions?.sumOf { it.count } ?: 0
 
             reaction = it.userReaction
             view?.updateReactionState(it.userReaction != null)

@@ -104,8 +104,8 @@ class RelationshipSummaryPresenterImpl(
         val guid1 = guid1 ?: return
         val reactionSummaryDTO = insightsRepository.fetchInsightReactionSummary(insight.insightUid, null, guid1, null)
         reactionSummaryDTO?.toDomain()?.apply {
-            // This counts the entries in reactionCounts, not the sum of their values.
-            val reactionCount = reactionCounts?.size ?: 0
+            // This is the sum of the counts in reactionCounts, the reactions of every kind.
+            val reactionCount = reactionCounts?.sumOf { it.count } ?: 0
             // A non-null userReaction means the current user has already reacted.
             view?.updateReactionState(userReaction != null)
             view?.showReactionCount(reactionCount)

@@ -130,8 +130,8 @@ class TimingSummaryPresenterImpl(
         val reactionSummaryDTO = insightsRepository.fetchInsightReactionSummary(insight.insightUid, null, guid, null)
         if (reactionSummaryDTO != null) {
             val reaction = reactionSummaryDTO.toDomain()
-            // This is the number of entries in reactionCounts, or 0 when that list is absent.
-            val count = reaction.reactionCounts?.size ?: 0
+            // This is the sum of the counts in reactionCounts, or 0 when that list is absent.
+            val count = reaction.reactionCounts?.sumOf { it.count } ?: 0
 
             view?.updateReactionState(reaction.userReaction != null)
             view?.showReactionCount(count)

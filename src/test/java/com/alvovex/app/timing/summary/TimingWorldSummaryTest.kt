@@ -19,6 +19,7 @@ import com.alvovex.app.world.WorldInsightSummaryPresenterImpl
 import com.alvovex.app.world.WorldInsightSummaryView
 import com.alvovex.backend.InsightRoutes
 import com.google.android.material.button.MaterialButton
+import com.google.gson.JsonObject
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +93,20 @@ class TimingWorldSummaryTest : AppTest() {
             // the white label on its tint keeps at least the 3:1 contrast a button's large text needs
             assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.backgroundTintList!!.defaultColor) >= 3)
         }
+    }
+
+    @Test
+    fun `a world summary shows how many reactions it has, each of the same kind counted`() {
+        signIn()
+        val start = LocalDate.now().withDayOfMonth(5)
+        listOf("Bo", "Cy").map { store.addUser(it) }.forEachIndexed { i, other ->
+            store.table("insight_reactions").add(JsonObject().apply {
+                addProperty("id", 9100 + i); addProperty("uid", start.toEpochDay().toInt()); addProperty("type", "like"); addProperty("created_by", other.guid)
+            })
+        }
+        val home = older()
+        home.navigator.navigate(HomeScreenFragmentDirections.actionHomescreenToWorldInsightSummaryFragment(start.toEpochDay().toInt(), "${start}T00:00:00+0000"))
+        waitUntil { home.findViewById<View>(R.id.summary_reactions)?.findViewById<TextView>(R.id.widget_reactions_count)?.text == "2" }
     }
 
     @Test
