@@ -3,6 +3,7 @@ package com.alvovex.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * Bonds: a bond report between two profiles (v5.0/bonds/{guid1}/{guid2}?relationship=),
@@ -120,9 +121,13 @@ object BondRoutes : Routes {
         }
     }
 
+    /** A user's birth date; the app's custom-profile form writes it unpadded (1990-3-7). */
+    fun birthDate(user: Store.User): LocalDate =
+        LocalDate.parse(user.account.get("birth_date").asString, DateTimeFormatter.ofPattern("u-M-d"))
+
     /** The sun sign of a user's birth date, as an index into [SIGNS]. */
     fun sign(user: Store.User): Int {
-        val date = LocalDate.parse(user.account.get("birth_date").asString)
+        val date = birthDate(user)
         // the first day of each sign, January first: Aquarius from the 20th, Pisces from the 19th ...
         val starts = intArrayOf(20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22)
         return (date.monthValue - (if (date.dayOfMonth < starts[date.monthValue - 1]) 1 else 0) + 12) % 12

@@ -326,7 +326,7 @@ object InsightRoutes : Routes {
     /** The chart data: the sun's position in the birth date's sign, and the birth data as given. */
     private fun chart(user: Store.User): JsonObject {
         val sign = BondRoutes.SIGNS[BondRoutes.sign(user)]
-        val date = LocalDate.parse(user.account.get("birth_date").asString)
+        val date = BondRoutes.birthDate(user)
         return JsonObject().apply {
             add("positions", JsonArray().apply {
                 add(JsonObject().apply {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import com.alvovex.app.R
 import com.alvovex.app.customProfile.create.CreateCustomProfileFragment
+import com.alvovex.app.customProfile.create.CreateCustomProfilePresenter
 import com.alvovex.app.customProfile.create.CreateCustomProfilePresenterImpl
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.testing.AppTest
@@ -45,9 +46,11 @@ class LegacyCustomProfileStartTest : AppTest() {
         val me = signIn()
         // the photo picked decodes to no bitmap
         val bitmaps = GlobalContext.get().get<BitmapUtil>()
-        loadKoinModules(module { single<BitmapUtil> { object : BitmapUtil by bitmaps {
+        val unread = object : BitmapUtil by bitmaps {
             override suspend fun getGetBitmapFromUri(uri: Uri): Bitmap? = null
-        } } })
+        }
+        // the form's presenter takes it; an app-wide single replaced once made would outlive this test
+        loadKoinModules(module { factory<CreateCustomProfilePresenter> { CreateCustomProfilePresenterImpl(get(), get(), get(), get(), get(), get(), unread, get()) } })
         launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
         val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
         waitUntil { UAirship.shared().deepLinkListener != null }

@@ -14,6 +14,8 @@ import com.alvovex.app.R
 import com.alvovex.app.astrology.AstrologyRepository
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.insights.data.ReactionType
+import com.alvovex.app.moonPhase.MoonPhaseListPresenter
+import com.alvovex.app.moonPhase.MoonPhasesListPresenterImpl
 import com.alvovex.app.moonPhase.data.MoonPhaseResponseDto
 import com.alvovex.app.testing.AppTest
 import com.alvovex.app.testing.ComposeNodes
@@ -125,9 +127,11 @@ class InsightJobsStartTest : AppTest() {
         waitUntil { home.findViewById<TextView>(R.id.up_next_title)?.text?.startsWith("New Moon in ") == true }
         // the list's fetch of the earlier phases finds no connection
         val timings = GlobalContext.get().get<TimingRepository>()
-        loadKoinModules(module { single<TimingRepository> { object : TimingRepository by timings {
+        val offline = object : TimingRepository by timings {
             override suspend fun fetchMoons(before: String?): MoonPhaseResponseDto = throw NoConnectInternetException()
-        } } })
+        }
+        // the list's presenter takes it; an app-wide single replaced once made would outlive this test
+        loadKoinModules(module { factory<MoonPhaseListPresenter> { MoonPhasesListPresenterImpl(get(), get(), offline, get(), get(), get()) } })
         home.findViewById<View>(R.id.button_moon_list).performClick()
         waitUntil { views().any { it is TextView && it.text == home.getString(R.string.general_nointernetemptystatetitle) } }
     }

@@ -64,7 +64,8 @@ class YouAndFriendsTest : AppTest() {
 
     private fun screen(): Fragment = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
 
-    private fun user(name: String) = store.users.values.first { it.profile.get("first_name").asString == name }
+    // the latest of that name: the stand-in is shared by every test of the run
+    private fun user(name: String) = store.users.values.last { it.profile.get("first_name").asString == name }
 
     private fun befriend(a: Store.User, b: Store.User, status: String = "Friend") = store.table("friends").add(JsonObject().apply {
         addProperty("guid1", a.guid)
