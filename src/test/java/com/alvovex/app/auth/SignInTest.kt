@@ -83,7 +83,9 @@ class SignInTest : AuthFlowTest() {
         homeOpens()
     }
 
+    // with a plain Application: the app's start would still be setting up in the background when this quick case ends and Koin stops
     @Test
+    @org.robolectric.annotation.Config(application = android.app.Application::class)
     fun `a credential option with no data of its own can be made`() {
         val option = object : credentials.EmptyCredentialOption() {}
         assertEquals(500, option.firstBundle.getInt("androidx.credentials.BUNDLE_KEY_TYPE_PRIORITY_VALUE"))
