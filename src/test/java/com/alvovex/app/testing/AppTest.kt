@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.test.core.app.ApplicationProvider
+import com.alvovex.app.App
 import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.account.AuthToken
 import com.alvovex.app.dialog.ProgressDialog
@@ -66,6 +67,7 @@ abstract class AppTest {
 
     /** Starts the launcher activity the manifest names, with [configure] applied to its intent. */
     fun launch(configure: Intent.() -> Unit = {}): ActivityController<Activity> {
+        awaitAppSetup()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply(configure)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -124,6 +126,17 @@ abstract class AppTest {
         return follow(HomeV5Activity::class.java)
     }
 
+    /**
+     * Waits until App.onCreate's background setup has read each of App's injected fields (the last
+     * is read after Amplitude and Airship are set up): a test then tracks through a set-up client,
+     * and Koin is stopped only once that setup no longer reads it.
+     */
+    private fun awaitAppSetup() {
+        val app = app as? App ?: return
+        val fields = App::class.java.declaredFields.filter { it.type == Lazy::class.java }.onEach { it.isAccessible = true }
+        waitUntil { fields.all { (it.get(app) as Lazy<*>).isInitialized() } }
+    }
+
     private val started = mutableListOf<ActivityController<*>>()
 
     @After
@@ -132,6 +145,7 @@ abstract class AppTest {
         started.forEach { runCatching { it.pause().stop().destroy() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         (app as? Closeable)?.close()
+        awaitAppSetup()
         stopKoin()
     }
 
