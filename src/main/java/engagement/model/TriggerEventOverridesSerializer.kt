@@ -62,9 +62,9 @@ object TriggerEventOverridesSerializer : GeneratedSerializer<TriggerEventOverrid
         val triggerFilters = value.triggerFilters
         val descriptor: SerialDescriptor = this.descriptor
         val composite: CompositeEncoder = encoder.beginStructure(descriptor)
-        // A null value is skipped unless defaults are requested. Writing then reading back
-        // therefore yields "absent" (seen 0) rather than an explicit null.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || triggerFilters != null) {
+        // The default true is skipped unless defaults are requested, and reads back as absent
+        // (seen 0), which takes the default again. A null is written as an explicit null.
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || triggerFilters != true) {
             composite.encodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), triggerFilters)
         }
         composite.endStructure(descriptor)
