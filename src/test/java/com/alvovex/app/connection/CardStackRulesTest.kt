@@ -201,6 +201,27 @@ class CardStackRulesTest {
     }
 
     @Test
+    fun `a card shown again for a profile with no photos shows none of the earlier profile's photos`() {
+        (0..1).forEach { store.table("connect_images").add(JsonObject().apply {
+            addProperty("id", it + 1); addProperty("guid", bob.guid); addProperty("url", "${url}photos/bob$it.jpg"); addProperty("position", it)
+        }) }
+        val stack = profiles()
+        val me = runBlocking { accounts.getMyConnectAccount() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val parent = FrameLayout(activity).also { activity.setContentView(it) }
+        val holder = adapter.onCreateViewHolder(parent, 0).also { parent.addView(it.itemView) }
+        val bond = CategoryUI.Amazing.run {
+            Bond("Close", listOf(BondCategory(categoryName, categoryPositionAndId.second, 1, listOf(BondInsight(1, categoryName, "", null)), true)), 0, 0)
+        }
+        listOf("Bob", "Cy").forEach { name ->
+            val card = ConnectCardStackProfile(stack.getValue(name), bond)
+            holder.bind(card)
+            holder.showBond(card, me)
+        }
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.iv_image_second).visibility)
+    }
+
+    @Test
     fun `a like refused for want of likes, its paywall left, puts the card back on top, and its like then moves on to the next card`() {
         ada.permissions.addProperty("likes", 0)
         val stack = profiles()

@@ -333,10 +333,13 @@ class ConnectCardStackHolder(
             itemBinding.discoveryCardProfile.cardProfileInfo.ivImageFifth,
             itemBinding.discoveryCardProfile.cardProfileInfo.ivImageSixth
         )
-        // With no images, only the main avatar gets the placeholder; the other image views are
-        // left as they were.
+        // With no images, the main avatar gets the placeholder and the other image views are
+        // hidden, as views past the end of the image list are.
         profile.images.takeIf { it.isNotEmpty() }?.let { fillProfileImages(it, imagesViews) }
-            ?: setEmptyAvatarPlaceholder()
+            ?: run {
+                fillProfileImages(emptyList(), imagesViews.drop(1))
+                setEmptyAvatarPlaceholder()
+            }
 
         itemBinding.discoveryCardProfile.cardProfileInfo.fromThePatternContainer.visibility = View.GONE
         val patternContent = profile.patternContent
