@@ -134,7 +134,7 @@ class ConnectCardsStackDataManagerImpl(
     /**
      * Returns whether the exception was consumed here; false leaves it unhandled.
      */
-    private fun onCreateBondError(exception: Exception): Boolean {
+    fun onCreateBondError(exception: Exception): Boolean {
         val isHandled = when (exception) {
             is LimitException -> {
                 startBondPurchase()
@@ -153,12 +153,12 @@ class ConnectCardsStackDataManagerImpl(
         return isHandled
     }
 
-    private fun onReportUserError(exception: Exception): Boolean {
+    fun onReportUserError(exception: Exception): Boolean {
         view?.handleDiscoverState(true)
         return false
     }
 
-    private fun onRollbackError(exception: Exception): Boolean {
+    fun onRollbackError(exception: Exception): Boolean {
         // Only a NoRollbacksException opens the purchase flow; discovery is re-enabled in every
         // case.
         val isHandled = handleNoRollbackException(exception) {
@@ -168,7 +168,7 @@ class ConnectCardsStackDataManagerImpl(
         return isHandled
     }
 
-    private fun onSecondLookError(exception: Exception): Boolean {
+    fun onSecondLookError(exception: Exception): Boolean {
         val isHandled = handleNoRollbackException(exception) {
             startSecondLookPurchase()
         }
@@ -181,7 +181,7 @@ class ConnectCardsStackDataManagerImpl(
         return isHandled
     }
 
-    private fun onSendLikeError(exception: Exception): Boolean {
+    fun onSendLikeError(exception: Exception): Boolean {
         // Only a LimitException is consumed here, by opening the Connect Plus purchase.
         return when (exception) {
             is LimitException -> {
@@ -192,7 +192,7 @@ class ConnectCardsStackDataManagerImpl(
         }
     }
 
-    private fun onSuperLikeError(exception: Exception): Boolean {
+    fun onSuperLikeError(exception: Exception): Boolean {
         val isHandled = handleLimitException(exception) {
             startConnectsPurchase()
         }

@@ -21,12 +21,12 @@ public final class ConnectCardsStackExceptionPredicate implements Function1 {
         // 0 to 4 select the rollback, send-like, second-look, create-bond and super-like handlers;
         // any other index uses report-user. A non-Exception Throwable throws ClassCastException.
         switch (caseIndex) {
-            case 0: result = ConnectCardsStackDataManagerImpl.onRollbackError(impl, (Exception) throwable); break;
-            case 1: result = ConnectCardsStackDataManagerImpl.onSendLikeError(impl, (Exception) throwable); break;
-            case 2: result = ConnectCardsStackDataManagerImpl.onSecondLookError(impl, (Exception) throwable); break;
-            case 3: result = ConnectCardsStackDataManagerImpl.onCreateBondError(impl, (Exception) throwable); break;
-            case 4: result = ConnectCardsStackDataManagerImpl.onSuperLikeError(impl, (Exception) throwable); break;
-            default: result = ConnectCardsStackDataManagerImpl.onReportUserError(impl, (Exception) throwable); break;
+            case 0: result = this.impl.onRollbackError((Exception) throwable); break;
+            case 1: result = this.impl.onSendLikeError((Exception) throwable); break;
+            case 2: result = this.impl.onSecondLookError((Exception) throwable); break;
+            case 3: result = this.impl.onCreateBondError((Exception) throwable); break;
+            case 4: result = this.impl.onSuperLikeError((Exception) throwable); break;
+            default: result = this.impl.onReportUserError((Exception) throwable); break;
         }
 
         // Box primitive result using cached values
