@@ -199,6 +199,9 @@ object FriendRoutes : Routes {
 
     private fun blocked(call: Call, guid: String) = linkOf(call.store, call.user!!, guid)?.get("status")?.asString == "Blocked"
 
+    /** The caller's friends (users and custom profiles). */
+    fun friends(call: Call) = friendsOf(call.store, call.user!!).mapNotNull { call.store.users[it] }
+
     private fun friendsOf(store: Store, guid: String) = store.table("friends").map { it.asJsonObject }
         .filter { it.get("status").asString == "Friend" && (it.get("guid1").asString == guid || it.get("guid2").asString == guid) }
         .map { if (it.get("guid1").asString == guid) it.get("guid2").asString else it.get("guid1").asString }
@@ -236,7 +239,7 @@ object FriendRoutes : Routes {
     }
 
     /** ProfileLiteDto: the profile as the caller sees it. */
-    private fun lite(call: Call, user: Store.User) = JsonObject().apply {
+    fun lite(call: Call, user: Store.User) = JsonObject().apply {
         listOf("guid", "first_name", "last_name", "username", "avatar_thumb_url").forEach { add(it, user.profile.get(it)) }
         addProperty("is_minor", user.profile.get("is_minor")?.asBoolean ?: false)
         addProperty("is_private", user.profile.get("is_private")?.asBoolean ?: false)

@@ -358,19 +358,21 @@ object InsightRoutes : Routes {
         }
     }
 
-    /** The day's patterns for the user: the horoscope of the sun sign and one of the user's own. */
+    /** The day's patterns for the user: the horoscope of the sun sign, one of the user's own and one of each friendship (about the friend). */
     private fun daily(call: Call): JsonArray {
         val me = call.me
         val sign = BondRoutes.SIGNS[BondRoutes.sign(me)]
         val day = call.query("date")?.take(10) ?: LocalDate.now().toString()
         val seen = call.store.table("daily_seen").map { it.asJsonObject }.filter { it.get("owner").asString == call.user }.map { it.get("id").asString }
+        val friendships = FriendRoutes.friends(call).map { Triple("friendship", "You and ${name(it)} today", it) }
         return JsonArray().apply {
-            listOf("horoscope" to "$sign today", "user" to "${name(me)}'s pattern today").forEachIndexed { index, (type, title) ->
-                val id = "$day-$type".hashCode() and 0x7fffffff
+            (listOf(Triple("horoscope", "$sign today", null), Triple("user", "${name(me)}'s pattern today", null)) + friendships).forEachIndexed { index, (type, title, about) ->
+                val id = "$day-$type${about?.guid.orEmpty()}".hashCode() and 0x7fffffff
                 add(JsonObject().apply {
                     addProperty("id", id)
                     addProperty("insight_uid", id)
                     addProperty("type", type)
+                    about?.let { add("about_profile", FriendRoutes.lite(call, it)) }
                     addProperty("category", type)
                     addProperty("datetime", "${day}T00:00:00")
                     addProperty("title", title)

@@ -25,10 +25,12 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.alvovex.app.R
+import com.alvovex.app.account.AccountProvider
 import com.alvovex.app.account.ProfileLite
 import com.alvovex.app.account.ProfileType
 import com.alvovex.app.account.fullName
 import com.alvovex.app.account.toDomain
+import com.alvovex.app.common.model.toProfileLite
 import com.alvovex.app.databinding.DailyShareCardBinding
 import com.alvovex.app.databinding.FragmentDailyBinding
 import com.alvovex.app.deeplink.DeepLinkSystem
@@ -77,6 +79,8 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
     private var items: List<DailyPatternDto>? = null
 
     internal val deepLinkSystem: DeepLinkSystem by inject()
+
+    internal val accountProvider: AccountProvider by inject()
 
     /**
      * elapsedRealtime of the last ACTION_DOWN, used to tell a tap from a hold.
@@ -756,7 +760,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
                 )
                 // setupContentAvatars runs after setUserDataInHeader, so its "You + name" text
                 // replaces the header subtitle set from the profile.
-                setupContentAvatars(profile, profile)
+                setupContentAvatars(accountProvider.account?.profile?.toProfileLite(), profile)
             }
 
             DailyPatternType.FRIENDSHIP -> {
@@ -780,7 +784,7 @@ class DailyFragment : PurchaseBaseFragment<FragmentDailyBinding, DailyView, Dail
                     audioButtonShadowColorRes = color,
                     audioButtonRippleColorRes = R.color.graDarkAlpha30,
                 )
-                setupContentAvatars(profile, profile)
+                setupContentAvatars(accountProvider.account?.profile?.toProfileLite(), profile)
             }
 
             DailyPatternType.IMMERSIVE_AUDIO -> {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.app.HomeGraphDirections
 import com.alvovex.app.NoConnectInternetException
 import com.alvovex.app.R
+import com.alvovex.app.account.AccountRepository
 import com.alvovex.app.astrology.AstrologyRepository
 import com.alvovex.app.home.HomeActivity
 import com.alvovex.app.insights.data.ReactionType
@@ -22,6 +23,7 @@ import com.alvovex.app.testing.ComposeNodes
 import com.alvovex.app.timing.TimingRepository
 import com.alvovex.app.timing.data.Phase
 import com.alvovex.backend.InsightRoutes
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +90,31 @@ class InsightJobsStartTest : AppTest() {
         assertTrue(text().endsWith(", 1)"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         waitUntil { text().endsWith(", 2)") }
+    }
+
+    @Test
+    fun `a friendship pattern on the daily screen shows the user's avatar beside the friend's`() {
+        val me = signIn()
+        val bob = store.addUser("Bob", "Stone")
+        store.table("friends").add(JsonObject().apply { addProperty("guid1", me.guid); addProperty("guid2", bob.guid); addProperty("status", "Friend") })
+        me.profile.addProperty("avatar_thumb_url", "ada.png")
+        bob.profile.addProperty("avatar_thumb_url", "bob.png")
+        runBlocking { GlobalContext.get().get<AccountRepository>().getAccountV5(forceRefresh = true) }
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+        home.navigator.navigate(HomeGraphDirections.actionGlobalDailyFragment(null, null))
+        val bars = { home.findViewById<ViewGroup>(R.id.progress_cell) }
+        val text = { home.findViewById<TextView>(R.id.dailyTextView).text.toString() }
+        waitUntil { bars()?.childCount == 6 && text().endsWith(", 1)") }
+        val root = bars().parent as View
+        // two taps on the right edge: the third pattern, the friendship with Bob
+        (2..3).forEach { n ->
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, root.width.toFloat(), 1f, 0)) }
+            waitUntil { text().endsWith(", $n)") }
+        }
+        // the source each avatar view's Glide request loads
+        val loaded = { id: Int -> "${home.findViewById<View>(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)}".substringAfter("[model=").substringBefore(",") }
+        assertEquals(listOf("ada.png", "bob.png"), listOf(loaded(R.id.contentAvatar1), loaded(R.id.contentAvatar2)))
     }
 
     @Test
