@@ -131,6 +131,18 @@ class DeepLinkRoutingTest : AppTest() {
     }
 
     @Test
+    fun `a bond link in the v5 home opens the older home on the bonds screen`() {
+        val me = signIn()
+        val bo = store.addUser("Bo")
+        openHome()
+        waitUntil { UAirship.shared().deepLinkListener != null }
+        UAirship.shared().deepLinkListener!!.onDeepLink("thepattern://deeplink/bond?guid1=${me.guid}&guid2=${bo.guid}&mode=friendship")
+        // the v5 home's graph has no bond action: the older home's has
+        val older = follow(HomeActivity::class.java)
+        waitUntil { older.navigator.currentDestination?.id == R.id.bonds_fragment }
+    }
+
+    @Test
     fun `links only a home's graph holds, opened from the launcher, open that home on their screen`() {
         val me = signIn()
         val bo = store.addUser("Bo")

@@ -6,12 +6,10 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import com.alvovex.app.App
 import com.alvovex.app.R
-import com.alvovex.app.base.NavControllerProvider
 import com.alvovex.app.deeplink.DeepLinkHandler
 import com.alvovex.app.deeplink.NavigationParam
 import com.alvovex.app.extensions.callWhenResumed
 import com.alvovex.app.home.HomeActivity
-import com.alvovex.app.home.v5.HomeV5Activity
 import com.alvovex.app.utils.external.AmplitudeWriter
 
 class BondDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
@@ -29,13 +27,13 @@ class BondDeepLinkHandler(override val appContext: Context) : DeepLinkHandler {
             val target = bundleOf("guid1" to guid1, "guid2" to guid2, "relationship" to "friend")
 
             // Only the older home's graph holds action_global_bond: there callWhenResumed
-            // navigates once it is resumed; another NavControllerProvider but HomeV5Activity (the
-            // launcher's screen) opens the older home with the link.
+            // navigates once it is resumed; any other activity (the v5 home, the launcher's
+            // screen) opens the older home with the link.
             if (activity is HomeActivity) {
                 activity.callWhenResumed {
                     activity.navigator.navigate(R.id.action_global_bond, target)
                 }
-            } else if (activity is NavControllerProvider && activity !is HomeV5Activity) {
+            } else {
                 appContext.startActivity(Intent(appContext, HomeActivity::class.java)
                     .putExtra("deeplink", uri.toString())
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
