@@ -20,10 +20,10 @@ public final class FacebookRecoveryClickListener implements View.OnClickListener
         // out-of-range index never throws.
         switch (this.switching_field) {
             case 0:
-                FacebookRecoveryInputFragment.onNextClicked(this.fragment, view);
+                this.fragment.trackNextAndSubmit();
                 return;
             default:
-                FacebookRecoveryInputFragment.openBirthTimePicker(this.fragment, view);
+                this.fragment.showBirthTimePicker();
                 return;
         }
     }

@@ -140,7 +140,7 @@ class FacebookRecoveryInputFragment : BaseAuthMVPFragment<FragmentFacebookRecove
         )
     }
 
-    private fun trackNextAndSubmit() {
+    fun trackNextAndSubmit() {
         patternAnalytics.trackEvent(
             LoginEvent.ButtonNext(
                 entryPoint,
@@ -152,7 +152,7 @@ class FacebookRecoveryInputFragment : BaseAuthMVPFragment<FragmentFacebookRecove
         presenter.submit(args.guid.orEmpty())
     }
 
-    private fun showBirthTimePicker() {
+    fun showBirthTimePicker() {
         patternAnalytics.trackEvent(ForgotLoginEvent.ButtonSelectBirthTime)
 
         // The picker opens at the current local time, not at a time picked earlier.
