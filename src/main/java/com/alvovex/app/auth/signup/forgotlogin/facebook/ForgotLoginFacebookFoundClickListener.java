@@ -20,10 +20,10 @@ public final class ForgotLoginFacebookFoundClickListener implements View.OnClick
         // exit handler instead of failing.
         switch (this.switching_field) {
             case 0:
-                ForgotLoginFacebookFoundFragment.onUpdateLoginClick(this.fragment, view);
+                this.fragment.trackAndNavigateToRecoveryInput(view);
                 return;
             default:
-                ForgotLoginFacebookFoundFragment.onExitClick(this.fragment, view);
+                this.fragment.trackExitAndNavigateBack(view);
                 return;
         }
     }

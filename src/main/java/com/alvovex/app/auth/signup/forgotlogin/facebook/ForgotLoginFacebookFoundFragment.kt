@@ -41,7 +41,7 @@ class ForgotLoginFacebookFoundFragment : BaseAuthMVPFragment<FragmentForgotLogin
         amplitudeWriter.track(ForgotLoginEvent.ViewAccountRecoverySuccessInfo(ForgotLoginMethod.FACEBOOK))
     }
 
-    private fun trackAndNavigateToRecoveryInput(view: View) {
+    fun trackAndNavigateToRecoveryInput(view: View) {
         amplitudeWriter.track(ForgotLoginEvent.ButtonUpdateLogin)
 
         // Passes the guid from this screen's arguments on to recovery input, along with the next
@@ -54,7 +54,7 @@ class ForgotLoginFacebookFoundFragment : BaseAuthMVPFragment<FragmentForgotLogin
         )
     }
 
-    private fun trackExitAndNavigateBack(view: View) {
+    fun trackExitAndNavigateBack(view: View) {
         // The exit event is tagged with the recovery-success screen.
         amplitudeWriter.track(ForgotLoginEvent.ButtonExit(ForgotLoginScreen.RECOVERY_SUCCESS))
 
