@@ -19,17 +19,17 @@ public final class FacebookPhoneMethodClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                FacebookPhoneMethodFragment.onExitClicked(this.fragment, view);
+                this.fragment.onExitClicked(this.fragment.getBinding());
                 return;
             case 1:
-                FacebookPhoneMethodFragment.onSendCodeClicked(this.fragment, view);
+                this.fragment.onSendCodeClicked(this.fragment.getBinding());
                 return;
             case 2:
-                FacebookPhoneMethodFragment.openConfirmCountryPicker(this.fragment, view);
+                this.fragment.openConfirmCountryPicker(this.fragment.getBinding());
                 return;
             // Any other id, not only 3, opens the country picker.
             default:
-                FacebookPhoneMethodFragment.openCountryPicker(this.fragment, view);
+                this.fragment.openCountryPicker(this.fragment.getBinding());
                 return;
         }
     }

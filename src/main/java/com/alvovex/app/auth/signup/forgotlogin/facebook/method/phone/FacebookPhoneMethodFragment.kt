@@ -236,15 +236,15 @@ internal class FacebookPhoneMethodFragment :
      * Both pickers open the same destination and answer on the same result key, so a pick from
      * either one updates the main and confirm fields together.
      */
-    private fun FragmentFacebookPhoneMethodBinding.openCountryPicker() {
+    fun FragmentFacebookPhoneMethodBinding.openCountryPicker() {
         navigateTo(R.id.country_picker_fragment, NavigationParam(nextEntryPoint()))
     }
 
-    private fun FragmentFacebookPhoneMethodBinding.openConfirmCountryPicker() {
+    fun FragmentFacebookPhoneMethodBinding.openConfirmCountryPicker() {
         navigateTo(R.id.country_picker_fragment, NavigationParam(nextEntryPoint()))
     }
 
-    private fun FragmentFacebookPhoneMethodBinding.onExitClicked() {
+    fun FragmentFacebookPhoneMethodBinding.onExitClicked() {
         patternAnalytics.trackEvent(ForgotLoginEvent.ButtonExit(ForgotLoginScreen.UPDATE_LOGIN))
         navigateBack()
     }
@@ -253,7 +253,7 @@ internal class FacebookPhoneMethodFragment :
      * Without an auth token argument the click does nothing; newInstance puts the token there.
      * Both entries are trimmed the same way as in the validation listeners.
      */
-    private fun FragmentFacebookPhoneMethodBinding.onSendCodeClicked() {
+    fun FragmentFacebookPhoneMethodBinding.onSendCodeClicked() {
         requireArguments().getParcelable<AuthToken>(AUTH_TOKEN_PARAM)?.let {
             presenter.sendPhoneCode(
                 entryPoint,
