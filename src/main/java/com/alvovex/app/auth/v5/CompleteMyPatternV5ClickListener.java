@@ -19,17 +19,17 @@ public final class CompleteMyPatternV5ClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                CompleteMyPatternV5Fragment.onBirthdateClicked(this.fragment, view);
+                this.fragment.onBirthdateClicked(view);
                 return;
             case 1:
-                CompleteMyPatternV5Fragment.onBirthTimeClicked(this.fragment, view);
+                this.fragment.onBirthTimeClicked(view);
                 return;
             case 2:
-                CompleteMyPatternV5Fragment.onClearBirthTimeClicked(this.fragment, view);
+                this.fragment.onClearBirthTimeClicked(view);
                 return;
             // Any id outside 0 to 2 confirms, so an out-of-range id submits instead of failing.
             default:
-                CompleteMyPatternV5Fragment.onConfirmClicked(this.fragment, view);
+                this.fragment.onConfirmClicked(view);
                 return;
         }
     }

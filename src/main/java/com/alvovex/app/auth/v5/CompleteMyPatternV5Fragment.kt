@@ -116,7 +116,7 @@ class CompleteMyPatternV5Fragment :
         }
     }
 
-    private fun onBirthdateClicked(view: View) {
+    fun onBirthdateClicked(view: View) {
         val minDate: Long = presenter.getMinBirthdayAvailableDate()
         val maxDate: Long = presenter.getMaxBirthdayAvailableDate()
         // The picker opens on today's date, limited to the range the presenter allows.
@@ -141,7 +141,7 @@ class CompleteMyPatternV5Fragment :
         )
     }
 
-    private fun onBirthTimeClicked(view: View) {
+    fun onBirthTimeClicked(view: View) {
         // The picker opens at the current local hour and minute.
         val timeToUse = Calendar.getInstance()
         val hourOfDay = timeToUse.get(Calendar.HOUR_OF_DAY)
@@ -161,7 +161,7 @@ class CompleteMyPatternV5Fragment :
         presenter.setBirthTime(picker.hour, picker.minute)
     }
 
-    private fun onClearBirthTimeClicked(view: View) {
+    fun onClearBirthTimeClicked(view: View) {
         presenter.clearBirthTime()
     }
 
@@ -185,7 +185,7 @@ class CompleteMyPatternV5Fragment :
         presenter.checkUsername(entryPoint, username, true)
     }
 
-    private fun onConfirmClicked(view: View) {
+    fun onConfirmClicked(view: View) {
         val firstName = binding.firstNameV5Et.text.toString().trim()
         val lastName = binding.lastNameV5Et.text.toString().trim()
         val username = binding.usernameV5Et.text.toString().trim()
