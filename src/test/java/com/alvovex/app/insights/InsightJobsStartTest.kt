@@ -49,10 +49,7 @@ class InsightJobsStartTest : AppTest() {
     @Test
     fun `the daily screen shows the stand-in's patterns, marks each shown seen and shares one as a card`() {
         val me = signIn()
-        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
-        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
-        // nothing in this version opens the daily screen (the home's daily link leads to the v5 home): the test takes the graph's global action
-        home.navigator.navigate(HomeGraphDirections.actionGlobalDailyFragment(null, null))
+        val home = openDaily()
         val bars = { home.findViewById<ViewGroup>(R.id.progress_cell) }
         val text = { home.findViewById<TextView>(R.id.dailyTextView).text.toString() }
         val seen = { store.table("daily_seen").map { it.asJsonObject }.filter { it.get("owner").asString == me.guid }.map { it.get("id").asString } }
@@ -71,12 +68,18 @@ class InsightJobsStartTest : AppTest() {
         assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!.endsWith("share_0.png"))
     }
 
+    /** Opens the older home (through its timing link) and there the daily screen. */
+    private fun openDaily(): HomeActivity {
+        // nothing in this version opens the daily screen (the home's daily link leads to the v5 home): the test takes the graph's global action
+        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
+        return follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
+            .also { it.navigator.navigate(HomeGraphDirections.actionGlobalDailyFragment(null, null)) }
+    }
+
     @Test
     fun `a hold on the daily screen pauses the pattern, which after the release runs only its remaining time`() {
         signIn()
-        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
-        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
-        home.navigator.navigate(HomeGraphDirections.actionGlobalDailyFragment(null, null))
+        val home = openDaily()
         val bars = { home.findViewById<ViewGroup>(R.id.progress_cell) }
         val text = { home.findViewById<TextView>(R.id.dailyTextView).text.toString() }
         waitUntil { bars()?.childCount == 4 && text().endsWith(", 1)") }
@@ -100,9 +103,7 @@ class InsightJobsStartTest : AppTest() {
         me.profile.addProperty("avatar_thumb_url", "ada.png")
         bob.profile.addProperty("avatar_thumb_url", "bob.png")
         runBlocking { GlobalContext.get().get<AccountRepository>().getAccountV5(forceRefresh = true) }
-        launch { action = Intent.ACTION_VIEW; data = Uri.parse("thepattern://deeplink/your-pattern/timing") }
-        val home = follow(HomeActivity::class.java) { it.getBooleanExtra("timing", false) }
-        home.navigator.navigate(HomeGraphDirections.actionGlobalDailyFragment(null, null))
+        val home = openDaily()
         val bars = { home.findViewById<ViewGroup>(R.id.progress_cell) }
         val text = { home.findViewById<TextView>(R.id.dailyTextView).text.toString() }
         waitUntil { bars()?.childCount == 6 && text().endsWith(", 1)") }
