@@ -1,15 +1,15 @@
 package com.alvovex.app.friend.requests
 
-import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.alvovex.app.R
+import com.alvovex.app.databinding.ItemPendingFriendNewBinding
 import com.alvovex.app.extensions.withOutCache
 
-class PendingViewHolder(view: View,
-                        onClickAction: (Int, Int) -> Unit) : FriendRequestViewHolder(view, onClickAction) {
+class PendingViewHolder(itemBinding: ItemPendingFriendNewBinding,
+                        onClickAction: (Int, Int) -> Unit) : FriendRequestViewHolder(itemBinding, onClickAction) {
 
     init {
         // 3 = cancel
