@@ -93,7 +93,7 @@ class UserPostCommentRepliesPresenterImpl(
 
     private suspend fun loadAccountGuid() = accountRepository.account().body()?.guid ?: ""
 
-    override fun openUserByGuid(guid: String) {
+    override fun openUserByGuid(guid: String?) {
         // The user's own guid opens their own patterns instead of a friend profile.
         if (guid == this.guid) view?.openYourPatterns() else view?.openFriend(guid)
     }
