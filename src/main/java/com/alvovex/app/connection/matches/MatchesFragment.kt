@@ -96,11 +96,11 @@ class MatchesFragment : BaseMvpFragment<FragmentMatchesBinding, MatchesView, Mat
         binding.refresherBtn.isRefreshing = false
     }
 
-    private fun createChatForConnection(chat: ConnectionChat) {
+    fun createChatForConnection(chat: ConnectionChat) {
         presenter.createChat(chat.partnerGuid)
     }
 
-    private fun createChatForMatch(match: ConnectMatchDto) {
+    fun createChatForMatch(match: ConnectMatchDto) {
         presenter.createChat(match.guid)
     }
 

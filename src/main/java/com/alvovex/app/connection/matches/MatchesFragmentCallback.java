@@ -3,6 +3,7 @@ package com.alvovex.app.connection.matches;
 import com.alvovex.app.connection.matches.model.ConnectMatchDto;
 import com.alvovex.app.connection.matches.model.ConnectionChat;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Shared callback for MatchesFragment; kind selects which handler receives the argument.
@@ -19,13 +20,15 @@ public final class MatchesFragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 passes a ConnectMatchDto to onMatchClicked; every other kind treats the argument
-        // as a ConnectionChat, so a mismatched argument fails with ClassCastException.
+        // Kind 0 passes a ConnectMatchDto to createChatForMatch; every other kind treats the
+        // argument as a ConnectionChat, so a mismatched argument fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                return MatchesFragment.onMatchClicked(this.fragment, (ConnectMatchDto) obj);
+                this.fragment.createChatForMatch((ConnectMatchDto) obj);
+                return Unit.INSTANCE;
             default:
-                return MatchesFragment.onChatClicked(this.fragment, (ConnectionChat) obj);
+                this.fragment.createChatForConnection((ConnectionChat) obj);
+                return Unit.INSTANCE;
         }
     }
 }
